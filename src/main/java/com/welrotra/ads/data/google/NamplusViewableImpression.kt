@@ -1,0 +1,17 @@
+package com.welrotra.ads.data.google
+
+import java.util.UUID
+
+/**
+ * Same fields as NamplusImpression. Timestamp is fixed when the object is constructed, not when it
+ * is sent.
+ */
+class NamplusViewableImpression(
+  override val userId: Long?= null,
+  override val adSessionId: UUID? = null,
+  override val feedPosition: Int? = null,
+  override val context: String? = null,
+  override val analyticsPayload: String? = null,
+  override val feedType: String? = null,
+  override val timestamp: Long? = System.currentTimeMillis()) : Namplus(
+  userId, adSessionId, feedPosition, context, analyticsPayload, feedType, timestamp)

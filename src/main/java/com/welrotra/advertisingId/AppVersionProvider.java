@@ -1,0 +1,8 @@
+package com.welrotra.advertisingId;
+
+/**
+ * Single-method source of an app version string.
+ */
+public interface AppVersionProvider {
+  String appVersion();
+}

@@ -1,0 +1,8 @@
+package com.welrotra.api.common
+
+data class Profiles(
+
+    val userProfiles: List<ResidenceProfile>,
+
+    val businessPages: List<BusinessPage>
+)

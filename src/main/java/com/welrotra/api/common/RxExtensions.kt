@@ -1,0 +1,6 @@
+package com.welrotra.api.common
+
+/**
+ * Tag class for the logger of the Rx extension functions.
+ */
+class RxExtensions

@@ -1,0 +1,12 @@
+package com.welrotra.apollo
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.welrotra.apollo.fragment.StyledButtonFragment
+
+/**
+ * Stateless singleton usable wherever a (ResponseReader) -> StyledButtonFragment function is
+ * expected.
+ */
+internal object ActionButtonStyledButtonFragmentReader : Function1<ResponseReader, StyledButtonFragment> {
+  override fun invoke(reader: ResponseReader) = StyledButtonFragment.invoke(reader)
+}

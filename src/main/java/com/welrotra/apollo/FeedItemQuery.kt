@@ -1,0 +1,2914 @@
+package com.welrotra.apollo
+
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.welrotra.apollo.fragment.FeedItemFragment
+import com.welrotra.apollo.fragment.NuxStatesFragment
+import com.welrotra.apollo.fragment.ShowModerationActionsFragment
+import com.welrotra.apollo.type.CustomType
+import com.welrotra.apollo.type.FeedItemQueryType
+import com.welrotra.apollo.type.PagedCommentsMode
+import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+/**
+ * Holds the five variables of the FeedItem query and ties them to QUERY_DOCUMENT, OPERATION_ID,
+ * OPERATION_NAME and the Data mapper. As a data class, equals and hashCode cover only the five
+ * constructor parameters. Two queries with the same arguments compare equal whatever their
+ * variables object.
+ */
+data class FeedItemQuery(
+    val feedItemQueryType: FeedItemQueryType,
+    val feedItemId: String,
+    val timeZone: String,
+    val commentsMode: PagedCommentsMode,
+    val pinnedCommentId: Input<String> = Input.absent()
+) : Query<FeedItemQuery.Data, FeedItemQuery.Data, Operation.Variables> {
+    @Transient
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        // The names written here must match the ${'$'} declarations in QUERY_DOCUMENT exactly. A
+        // misspelt name leaves the declared variable unset, and because four of them are non-null
+        // the server then rejects the request. Enums are written as rawValue strings, so the value
+        // sent is the GraphQL enum name, not the Kotlin constant.
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+            writer.writeString("feedItemQueryType", this@FeedItemQuery.feedItemQueryType.rawValue)
+            // feedItemId is written as the NEXTDOORID custom scalar rather than as a plain string.
+            // It goes through whatever adapter the ScalarTypeAdapters passed at compose time hold
+            // for that type. The query declares it as WelrotraID!.
+            writer.writeCustom("feedItemId", CustomType.NEXTDOORID, this@FeedItemQuery.feedItemId)
+            writer.writeString("timeZone", this@FeedItemQuery.timeZone)
+            writer.writeString("commentsMode", this@FeedItemQuery.commentsMode.rawValue)
+            // Input separates "not given" from "given as null". Input.absent() skips this block
+            // entirely, so the key never appears in the request variables. A defined Input whose
+            // value is null still reaches writeCustom with null.
+            if (this@FeedItemQuery.pinnedCommentId.defined) {
+                writer.writeCustom("pinnedCommentId", CustomType.NEXTDOORID, this@FeedItemQuery.pinnedCommentId.value)
+            }
+        }
+
+        // Unlike marshaller(), this map holds the Kotlin enum objects themselves for
+        // feedItemQueryType and commentsMode, not their rawValue strings. Code comparing the two
+        // views sees different types for those two keys.
+        override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+            put("feedItemQueryType", feedItemQueryType)
+            put("feedItemId", feedItemId)
+            put("timeZone", timeZone)
+            put("commentsMode", commentsMode)
+            // The key is added only when the Input is defined. containsKey("pinnedCommentId")
+            // therefore tells an absent value apart from an explicit null, mirroring the
+            // marshaller above.
+            if (pinnedCommentId.defined) put("pinnedCommentId", pinnedCommentId.value)
+        }
+    }
+
+    /**
+     * Root mapper. It builds Data from the top-level reader exactly as Data.Mapper() does.
+     */
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
+        Data(it)
+    }
+
+    /**
+     * Returns the minified text, not the indented source. It must stay the document that
+     * OPERATION_ID stands for.
+     */
+    override fun queryDocument(): String = QUERY_DOCUMENT
+
+    override fun variables(): Operation.Variables = variables
+
+    /**
+     * Must name the same operation as the `query FeedItem` line in QUERY_DOCUMENT.
+     */
+    override fun name(): OperationName = OPERATION_NAME
+
+    /**
+     * Reads a whole response from source and maps its data through responseFieldMapper(). An
+     * IOException from the source propagates to the caller.
+     */
+    @Throws(IOException::class)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    /**
+     * The ByteString is written into a new okio Buffer and parsing consumes that buffer. The
+     * caller's ByteString, being immutable, is left as it was.
+     */
+    @Throws(IOException::class)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    /**
+     * Falls back to ScalarTypeAdapters.DEFAULT, not to adapters configured elsewhere, so custom
+     * scalars are decoded with the defaults.
+     */
+    @Throws(IOException::class)
+    override fun parse(source: BufferedSource): Response<Data> =
+        parse(source, ScalarTypeAdapters.DEFAULT)
+
+    /**
+     * Same fallback to ScalarTypeAdapters.DEFAULT as the BufferedSource overload.
+     */
+    @Throws(IOException::class)
+    override fun parse(byteString: ByteString): Response<Data> =
+        parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    /**
+     * The positional booleans are autoPersistQueries = false and withQueryDocument = true. The
+     * body always embeds the full minified document here, and the caller's adapters encode
+     * NEXTDOORID values.
+     */
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    /**
+     * Same as the overload above but with ScalarTypeAdapters.DEFAULT. NEXTDOORID values are then
+     * encoded with the default adapters, not any configured elsewhere.
+     */
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    /**
+     * Full control over the body. With autoPersistQueries true and withQueryDocument false, the
+     * body leaves out the document text and relies on OPERATION_ID alone. The shorter overloads
+     * fix both flags.
+     */
+    override fun composeRequestBody(
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString =
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+    override fun operationId(): String = OPERATION_ID
+
+    /**
+     * Data is both the data and the wrapped type parameter of this Query, so the value passes
+     * through unchanged, null included.
+     */
+    override fun wrapData(data: Data?): Data? = data
+
+    /**
+     * Root result. requestId and feedItem are required and never null once parsed. me is nullable
+     * because its ResponseField is marked optional.
+     */
+    data class Data(
+        val requestId: String,
+        val feedItem: FeedItemQuery.FeedItem,
+        val me: FeedItemQuery.Me?
+    ) : Operation.Data {
+        /**
+         * Fields are written in the order of RESPONSE_FIELDS, using the same indexes invoke()
+         * reads.
+         */
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], this@Data.requestId)
+            writer.writeObject(RESPONSE_FIELDS[1], this@Data.feedItem.marshaller())
+            // When me is null, writeObject receives a null marshaller instead of an object.
+            writer.writeObject(RESPONSE_FIELDS[2], this@Data.me?.marshaller())
+        }
+
+        companion object {
+            /**
+             * Arguments to forString and forObject are responseName, fieldName, arguments,
+             * optional and conditions. The optional flags false, false, true match the non-null
+             * requestId and feedItem and the nullable me. The marshaller and invoke both address
+             * fields by index, so reordering this array means updating both.
+             */
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("requestId", "requestId", null, false, null),
+                ResponseField.forObject("feedItem", "feedItem", mapOf<String, Any>("feedItemQueryType" to mapOf<String, Any>(
+                    "kind" to "Variable",
+                    "variableName" to "feedItemQueryType"
+                ), "feedItemId" to mapOf<String, Any>(
+                    "kind" to "Variable",
+                    "variableName" to "feedItemId"
+                )), false, null),
+                ResponseField.forObject("me", "me", null, true, null)
+            )
+
+            /**
+             * Wraps invoke() for callers that need the ResponseFieldMapper interface rather than
+             * the operator function.
+             */
+            fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
+                invoke(it)
+            }
+
+            /**
+             * Reads the three root fields in RESPONSE_FIELDS order. Each nested object gets its
+             * own reader scoped to that JSON object.
+             */
+            operator fun invoke(reader: ResponseReader): Data = reader.run {
+                // The field is declared non-optional, so a missing or null requestId ends parsing
+                // here with a NullPointerException.
+                val requestId = readString(RESPONSE_FIELDS[0])!!
+                // Same rule as requestId. A null feedItem throws after the nested read returns,
+                // and the FeedItem mapper is not called for a null object.
+                val feedItem = readObject<FeedItem>(RESPONSE_FIELDS[1]) { itemReader ->
+                    FeedItem(itemReader)
+                }!!
+                // No assertion here. A null or missing me leaves Data.me null and parsing
+                // continues.
+                val me = readObject<Me>(RESPONSE_FIELDS[2]) { meReader ->
+                    Me(meReader)
+                }
+                Data(requestId, feedItem, me)
+            }
+        }
+    }
+
+    /**
+     * __typename plus the fields of FeedItemFragment, which sit in the same JSON object, not under
+     * a nested key. The default "FeedItem" applies only when an instance is built by hand.
+     * invoke() always passes the value read from the response.
+     */
+    data class FeedItem(
+        val __typename: String = "FeedItem",
+        val fragments: FeedItemQuery.FeedItem.Fragments
+    ) {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], this@FeedItem.__typename)
+            // Fragment fields are written into this same writer, not nested under a key. This
+            // mirrors invoke(), which reads them from the same reader as __typename.
+            this@FeedItem.fragments.marshaller().marshal(writer)
+        }
+
+        /**
+         * FeedItemFragment is spread unconditionally on FeedItem in the query, so it is required
+         * here.
+         */
+        data class Fragments(val feedItemFragment: FeedItemFragment) {
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+                writer.writeFragment(this@Fragments.feedItemFragment.marshaller())
+            }
+
+            companion object {
+                /**
+                 * forFragment with null conditions puts no type-condition filter on this field.
+                 * readFragment is attempted for every FeedItem.
+                 */
+                private val RESPONSE_FIELDS: Array<ResponseField> =
+                    arrayOf(ResponseField.forFragment("__typename", "__typename", null))
+
+                fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+                    invoke(it)
+                }
+
+                operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+                    // A null result from readFragment throws a NullPointerException here instead
+                    // of leaving the fragment empty.
+                    val feedItemFragment = readFragment<FeedItemFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
+                        FeedItemFragment(fragmentReader)
+                    }!!
+                    Fragments(feedItemFragment)
+                }
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null) // fragments: FeedItemFragment
+            )
+
+            fun Mapper(): ResponseFieldMapper<FeedItem> = ResponseFieldMapper.invoke {
+                invoke(it)
+            }
+
+            operator fun invoke(reader: ResponseReader): FeedItem = reader.run {
+                val __typename = readString(RESPONSE_FIELDS[0])!!
+                // The reader is passed through, not opened with readObject, because the fragment's
+                // fields share this JSON object. __typename is read first and the fragment fields
+                // after it.
+                val fragments = Fragments(reader)
+                FeedItem(__typename, fragments)
+            }
+        }
+    }
+
+    /**
+     * me object. __typename is required. user may be null, in which case neither user fragment is
+     * read. The default "Me" applies only to hand-built instances.
+     */
+    data class Me(
+        val __typename: String = "Me",
+        val user: User?
+    ) {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], this@Me.__typename)
+            // A null user passes a null marshaller, matching the optional flag on
+            // RESPONSE_FIELDS[1].
+            writer.writeObject(RESPONSE_FIELDS[1], this@Me.user?.marshaller())
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("user", "user", null, true, null)
+            )
+
+            fun Mapper(): ResponseFieldMapper<Me> = ResponseFieldMapper.invoke {
+                invoke(it)
+            }
+
+            operator fun invoke(reader: ResponseReader): Me = reader.run {
+                // A null __typename throws a NullPointerException, like the required fields on
+                // Data.
+                val __typename = readString(RESPONSE_FIELDS[0])!!
+                // No assertion. A null user is kept as null.
+                val user = readObject<User>(RESPONSE_FIELDS[1]) { userReader ->
+                    User(userReader)
+                }
+                Me(__typename, user)
+            }
+        }
+    }
+
+    /**
+     * The default "UserProfile" is the type both NuxStatesFragment and
+     * ShowModerationActionsFragment are declared on. invoke() always overwrites it with the value
+     * read.
+     */
+    data class User(
+        val __typename: String = "UserProfile",
+        val fragments: User.Fragments
+    ) {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], this@User.__typename)
+            // As with FeedItem, fragment fields go into this object's writer directly, after
+            // __typename.
+            this@User.fragments.marshaller().marshal(writer)
+        }
+
+        /**
+         * Both fragments are spread without a condition on UserProfile, so both are required.
+         * Either being null fails the whole parse.
+         */
+        data class Fragments(
+            val nuxStatesFragment: NuxStatesFragment,
+            val showModerationActionsFragment: ShowModerationActionsFragment
+        ) {
+            /**
+             * Fragments are written in declaration order, the same order invoke() reads them.
+             */
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+                writer.writeFragment(this@Fragments.nuxStatesFragment.marshaller())
+                writer.writeFragment(this@Fragments.showModerationActionsFragment.marshaller())
+            }
+
+            companion object {
+                /**
+                 * One entry per fragment. Index 0 feeds nuxStatesFragment and index 1 feeds
+                 * showModerationActionsFragment, both in invoke() below.
+                 */
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment("__typename", "__typename", null),
+                    ResponseField.forFragment("__typename", "__typename", null)
+                )
+
+                fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+                    invoke(it)
+                }
+
+                operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+                    // A null from readFragment throws a NullPointerException.
+                    val nuxStatesFragment = readFragment<NuxStatesFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
+                        NuxStatesFragment(fragmentReader)
+                    }!!
+                    // A null from readFragment throws here too, after nuxStatesFragment has
+                    // already been read.
+                    val showModerationActionsFragment =
+                        readFragment<ShowModerationActionsFragment>(RESPONSE_FIELDS[1]) { fragmentReader ->
+                            ShowModerationActionsFragment(fragmentReader)
+                        }!!
+                    Fragments(nuxStatesFragment, showModerationActionsFragment)
+                }
+            }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null) // fragments: NuxStatesFragment + ShowModerationActionsFragment
+            )
+
+            fun Mapper(): ResponseFieldMapper<User> = ResponseFieldMapper.invoke {
+                invoke(it)
+            }
+
+            operator fun invoke(reader: ResponseReader): User = reader.run {
+                val __typename = readString(RESPONSE_FIELDS[0])!!
+                // Both fragments are read from this same reader, because their fields share the
+                // user JSON object with __typename.
+                val fragments = Fragments(reader)
+                User(__typename, fragments)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * operationId() returns this value, and request bodies built with autoPersistQueries set
+         * carry it. It is paired with QUERY_DOCUMENT: editing the document without replacing this
+         * value leaves the two out of step.
+         */
+        const val OPERATION_ID: String = "9536eaf3fe79a9394ad8f34e4a256027848551f48f362de461603f8d5f4840c7"
+
+        /**
+         * Kotlin raw strings have no backslash escapes, so every GraphQL variable sigil is written
+         * as ${'$'}. A bare $ followed by a name would be read as Kotlin string interpolation, not
+         * as a GraphQL variable.
+         */
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+            """
+        query FeedItem(${'$'}feedItemQueryType: FeedItemQueryType!, ${'$'}feedItemId: WelrotraID!, ${'$'}timeZone: String!, ${'$'}commentsMode: PagedCommentsMode!, ${'$'}pinnedCommentId: WelrotraID) {
+          requestId
+          feedItem(feedItemQueryType: ${'$'}feedItemQueryType, feedItemId: ${'$'}feedItemId) {
+            __typename
+            ...FeedItemFragment
+          }
+          me {
+            __typename
+            user {
+              __typename
+              ...NuxStatesFragment
+              ...ShowModerationActionsFragment
+            }
+          }
+        }
+        fragment FeedItemFragment on FeedItem {
+          __typename
+          analyticsPayload
+          trackingId
+          ...FeedItemPostFragment
+          ...FeedItemClassifiedFragment
+          ...FeedItemPromoFragment
+          ...FeedItemCarouselRollupFragment
+          ...FeedItemListRollupFragment
+          ...FeedItemGridRollupFragment
+          ...GenericFeedItemFragment
+          ...FeedItemUnpostedEventFragment
+        }
+        fragment FeedItemPostFragment on FeedItemPost {
+          __typename
+          post {
+            __typename
+            ...PostFragment
+          }
+        }
+        fragment FeedItemClassifiedFragment on FeedItemClassified {
+          __typename
+          legacyAnalyticsId
+          footerText
+          footerLink
+          classified {
+            __typename
+            ...ClassifiedFragment
+          }
+        }
+        fragment FeedItemPromoFragment on FeedItemPromo {
+          __typename
+          promo {
+            __typename
+            promoType
+            id
+          }
+          staticPromoA: promo {
+            __typename
+            ...StaticPromoFragment
+          }
+          offersCarouselPromo: promo {
+            __typename
+            ...OffersPromoFragment
+          }
+          channelsPromo: promo {
+            __typename
+            ...ChannelsPromoFragment
+          }
+          postcardRewardsPromo: promo {
+            __typename
+            ...PostcardRewardsPromoFragment
+          }
+          realEstateListingsPromo: promo {
+            __typename
+            ...RealEstateListingsPromoFragment
+          }
+          thirdPartyAdPromo: promo {
+            __typename
+            ...ThirdPartyAdPromoFragment
+          }
+          classifiedsPromo: promo {
+            __typename
+            ...ClassifiedsPromoFragment
+          }
+          homeDashBoardPromo:promo {
+            __typename
+            ...HomeDashBoardPromoFragment
+          }
+          sponsoredPostPromo:promo {
+            __typename
+            ...SponsoredPostPromoFragment
+          }
+          promptRecommendationPromo:promo {
+            __typename
+            ...PromptRecommendationsPromoFragment
+          }
+          realEstateLeadGenTipsPromo: promo {
+            __typename
+            ...RealEstateLeadGenTipsPromoFragment
+          }
+          realEstateLeadGenQuestionsPromo: promo {
+            __typename
+            ...RealEstateLeadGenQuestionsPromoFragment
+          }
+          ad: promo {
+            __typename
+            ...AdFragment
+          }
+        }
+        fragment FeedItemCarouselRollupFragment on FeedItemCarouselRollup {
+          __typename
+          legacyAnalyticsId
+          analyticsScope
+          analyticsPayload
+          feedItemRollupType
+          rollupItems {
+            __typename
+            item {
+              __typename
+              legacyAnalyticsId
+              analyticsPayload
+              trackingId
+            }
+            rollupItemType
+            ...RollupItemImageCardFragment
+            ...RollupItemImageCaptionCardFragment
+            ...RollupItemCTAEndCardFragment
+          }
+          rollupTitle {
+            __typename
+            ...StyledTextFragment
+          }
+          rollupSubtitle {
+            __typename
+            ...StyledTextFragment
+          }
+          rollupProgressBar {
+            __typename
+            text {
+              __typename
+              ...StyledTextFragment
+            }
+            completionPercentage
+          }
+          rollupCTA {
+            __typename
+            url
+            text {
+              __typename
+              ...StyledTextFragment
+            }
+          }
+          rollupCTAButton {
+            __typename
+            ...StyledButtonFragment
+          }
+          rollupByline {
+            __typename
+            bottomText {
+              __typename
+              ...StyledTextFragment
+            }
+            link
+            photo {
+              __typename
+              ...StyledImageFragment
+            }
+            topText {
+              __typename
+              ...StyledTextFragment
+            }
+            additionalPromoTrackingData {
+              __typename
+              ...PromoTrackingDataFragment
+            }
+            viewEvent
+          }
+          promoTrackingData {
+            __typename
+            ...PromoTrackingDataFragment
+          }
+          rollupContentType
+          feedItemMenu {
+            __typename
+            ...FeedItemMenuFragment
+          }
+          rollupName
+        }
+        fragment FeedItemListRollupFragment on FeedItemListRollup {
+          __typename
+          legacyAnalyticsId
+          analyticsScope
+          analyticsPayload
+          rollupItems {
+            __typename
+            item {
+              __typename
+              legacyAnalyticsId
+              analyticsPayload
+              trackingId
+            }
+            rollupItemType
+            ...RollupItemListCardFragment
+          }
+          rollupTitle {
+            __typename
+            ...StyledTextFragment
+          }
+          rollupSubtitle {
+            __typename
+            ...StyledTextFragment
+          }
+          rollupCTAButton {
+            __typename
+            ...StyledButtonFragment
+          }
+          promoTrackingData {
+            __typename
+            ...PromoTrackingDataFragment
+          }
+          rollupContentType
+          feedItemMenu {
+            __typename
+            ...FeedItemMenuFragment
+          }
+        }
+        fragment FeedItemGridRollupFragment on FeedItemGridRollup {
+          __typename
+          legacyAnalyticsId
+          analyticsScope
+          analyticsPayload
+          feedItemRollupType
+          rollupTitle {
+            __typename
+            ...StyledTextFragment
+          }
+          rollupSubtitle {
+            __typename
+            ...StyledTextFragment
+          }
+          rollupItems {
+            __typename
+            item {
+              __typename
+              legacyAnalyticsId
+              analyticsPayload
+              trackingId
+            }
+            rollupItemType
+            ...RollupItemImageCardFragment
+            ...RollupItemImageCaptionCardFragment
+            ...RollupItemCTAEndCardFragment
+            ...TextImageCardFragment
+            ...GridImageCardFragment
+          }
+          rollupCTAButton {
+            __typename
+            ...StyledButtonFragment
+          }
+          rollupContentType
+          feedItemMenu {
+            __typename
+            ...FeedItemMenuFragment
+          }
+        }
+        fragment GenericFeedItemFragment on GenericFeedItem {
+          __typename
+          analyticsPayload
+          contentId
+          contentType
+          legacyAnalyticsId
+          contentV1 {
+            __typename
+            title {
+              __typename
+              ...StyledTextFragment
+            }
+            subtitle {
+              __typename
+              ...StyledTextFragment
+            }
+            verticalSpacePoints
+            ctaButton {
+              __typename
+              ...StyledButtonFragment
+            }
+            background {
+              __typename
+              ...StyledImageFragment
+            }
+          }
+          contentV2 {
+            __typename
+            title {
+              __typename
+              ...StyledTextFragment
+            }
+            subtitle {
+              __typename
+              ...StyledTextFragment
+            }
+            verticalSpacePoints
+            ctaButton {
+              __typename
+              ...StyledButtonFragment
+            }
+            background {
+              __typename
+              ...StyledImageFragment
+            }
+            borderless
+          }
+          promoTrackingData {
+            __typename
+            ...PromoTrackingDataFragment
+          }
+          viewEvent {
+            __typename
+            ...ViewEventFragment
+          }
+          feedItemMenu {
+            __typename
+            ...FeedItemMenuFragment
+          }
+        }
+        fragment FeedItemUnpostedEventFragment on FeedItemUnpostedEvent {
+          __typename
+          legacyAnalyticsId
+          author {
+            __typename
+            ...AuthorFragment
+          }
+          event {
+            __typename
+            ...EventFragment
+          }
+        }
+        fragment PostFragment on Post {
+          __typename
+          ...PostWithoutRepostFragment
+          repostInfo {
+            __typename
+            ...RepostInfoFragment
+          }
+        }
+        fragment PostWithoutRepostFragment on Post {
+          __typename
+          id
+          legacyPostId
+          subject
+          body
+          feedItemType
+          postType
+          author {
+            __typename
+            ...AuthorFragment
+          }
+          imageCropType
+          commentCloseTimeText
+          createdAt {
+            __typename
+            asDateTime(timeZone: ${'$'}timeZone) {
+              __typename
+              shortRelativeTime
+            }
+          }
+          editedAt {
+            __typename
+            asDateTime(timeZone: ${'$'}timeZone) {
+              __typename
+              shortRelativeTime
+            }
+          }
+          isBookmarked
+          isNew
+          reactionSummaries {
+            __typename
+            ...ReactionSummariesFragment
+          }
+          reactionsConfig {
+            __typename
+            ...ReactionsConfigFragment
+          }
+          group {
+            __typename
+            ...SourceGroupFragment
+          }
+          detailLink {
+            __typename
+            ...DetailLinkFragment
+          }
+          topics {
+            __typename
+            ...PostTopicFragment
+          }
+          event {
+            __typename
+            ...EventFragment
+          }
+          taggedContent {
+            __typename
+            ...BusinessFragment
+          }
+          attachments {
+            __typename
+            ...AttachmentFragment
+          }
+          taggedInterest {
+            __typename
+            ...TaggedInterestFragment
+          }
+          links {
+            __typename
+            ...SmartLinkFragment
+          }
+          presentationFeatures {
+            __typename
+            ...PresentationFeaturesFragment
+          }
+          audience {
+            __typename
+            ...AudienceFragment
+          }
+          poll {
+            __typename
+            ...PollFragment
+          }
+          actions {
+            __typename
+            ...PostActionsFragment
+          }
+          comments(mode: ${'$'}commentsMode, pinnedCommentId: ${'$'}pinnedCommentId) {
+            __typename
+            pinnedCommentId
+            totalCommentCount
+            unreadCommentCount
+            pagedComments {
+              __typename
+              ...RootPagedCommentsConnectionFragment
+            }
+          }
+          mediaAttachments {
+            __typename
+            ...MediaAttachmentFragment
+          }
+          socialShareMetadata(sharePlatform: GENERIC) {
+            __typename
+            ...SocialShareMetadataFragment
+          }
+          shareId
+          styledBody {
+            __typename
+            ...StyledTextFragment
+          }
+          markdownBody
+          moderationInfo {
+            __typename
+            ...ModerationInfoFragment
+          }
+          geoTags {
+            __typename
+            ...GeoTagConnectionFragment
+          }
+        }
+        fragment RepostInfoFragment on RepostInfo {
+          __typename
+          repostItemNotExistReason {
+            __typename
+            text {
+              __typename
+              ...StyledTextFragment
+            }
+          }
+          item {
+            __typename
+            ...PostWithoutRepostFragment
+          }
+        }
+        fragment AuthorFragment on Author {
+          __typename
+          ...UserAuthorFragment
+          ...PageAuthorFragment
+          ...NewsPageAuthorFragment
+          ...CityAgencyAuthor
+          ...AuthorCommonFragment
+          ...AnonymizedAuthorFragment
+        }
+        fragment UserAuthorFragment on UserAuthor {
+          __typename
+          ...AuthorCommonFragment
+          user {
+            __typename
+            legacyUserId
+            name {
+              __typename
+              givenName
+            }
+          }
+          originationNeighborhood {
+            __typename
+            legacyId
+            shortName
+            slug
+          }
+        }
+        fragment PageAuthorFragment on PageAuthor {
+          __typename
+          ...AuthorCommonFragment
+          supporterCount
+          page {
+            __typename
+            ...PageFragment
+          }
+        }
+        fragment NewsPageAuthorFragment on NewsPageAuthor {
+          __typename
+          ...AuthorCommonFragment
+          supporterCount
+          page {
+            __typename
+            ...PageFragment
+          }
+          isNgcAuthor
+        }
+        fragment CityAgencyAuthor on CityAgencyAuthor {
+          __typename
+          ...AuthorCommonFragment
+          user {
+            __typename
+            legacyUserId
+          }
+          municipalPage: page {
+            __typename
+            ...PageFragment
+          }
+        }
+        fragment AuthorCommonFragment on Author {
+          __typename
+          authorType
+          url
+          avatar {
+            __typename
+            ...ImageFragment
+          }
+          badges {
+            __typename
+            ...BadgesFragment
+          }
+          displayName
+        }
+        fragment AnonymizedAuthorFragment on AnonymizedAuthor {
+          __typename
+          ...AuthorCommonFragment
+          locationHint
+          neighborhood {
+            __typename
+            id
+            shortName
+            slug
+          }
+        }
+        fragment ImageFragment on Image {
+          __typename
+          url
+          imageMetadata {
+            __typename
+            imageDimensions {
+              __typename
+              widthPx
+              heightPx
+            }
+          }
+        }
+        fragment BadgesFragment on Badges {
+          __typename
+          foundingMember
+          lead
+          inviteCount
+          agency
+        }
+        fragment PageFragment on Page {
+          __typename
+          legacyId
+          name
+        }
+        fragment ReactionSummariesFragment on ReactionSummaries {
+          __typename
+          summaries {
+            __typename
+            ...ReactionSummaryFragment
+          }
+        }
+        fragment ReactionSummaryFragment on ReactionSummary {
+          __typename
+          count
+          reaction {
+            __typename
+            ...ReactionFragment
+          }
+          legacyUserReactionId
+          userReactionId
+        }
+        fragment ReactionFragment on Reaction {
+          __typename
+          name
+          color
+          defaultResources {
+            __typename
+            ...ReactionResourcesFragment
+          }
+          popupResources {
+            __typename
+            ...ReactionResourcesFragment
+          }
+          unselectedResources {
+            __typename
+            ...ReactionResourcesFragment
+          }
+          selectedResources {
+            __typename
+            ...ReactionResourcesFragment
+          }
+        }
+        fragment ReactionResourcesFragment on ReactionResources {
+          __typename
+          title
+          png42Url
+        }
+        fragment ReactionsConfigFragment on ReactionsConfig {
+          __typename
+          reactions {
+            __typename
+            ...ReactionFragment
+          }
+        }
+        fragment SourceGroupFragment on SourceGroup {
+          __typename
+          id
+        }
+        fragment DetailLinkFragment on DetailLink {
+          __typename
+          title
+          href
+          type
+        }
+        fragment PostTopicFragment on Topic {
+          __typename
+          rootCategoryId
+          name {
+            __typename
+            singularName
+          }
+          url
+        }
+        fragment EventFragment on Event {
+          __typename
+          id
+          legacyEventId
+          time {
+            __typename
+            localStartDateTime {
+              __typename
+              year
+              month
+              day
+            }
+          }
+          location {
+            __typename
+            name
+            address1
+            latLon {
+              __typename
+              latDegrees
+              lonDegrees
+              latRadians
+              lonRadians
+            }
+          }
+          categoryInfo {
+            __typename
+            category
+            name
+          }
+          photo {
+            __typename
+            ...ImageFragment
+          }
+          isPublic
+          userResponse
+          title
+          description
+          moderationInfo {
+            __typename
+            ...ModerationInfoFragment
+          }
+        }
+        fragment ModerationInfoFragment on ContentModerationInfo {
+          __typename
+          moderationSummaryV3 {
+            __typename
+            ...ModerationSummaryCollapsedEventsFragment
+            ...ModerationSummaryExpandedEventsFragment
+          }
+        }
+        fragment ModerationSummaryCollapsedEventsFragment on ModerationSummaryCollapsedV2 {
+          __typename
+          trackingMetadata
+          leftText {
+            __typename
+            ...StyledTextFragment
+          }
+          rightText {
+            __typename
+            ...StyledTextFragment
+          }
+          backgroundColor {
+            __typename
+            ...StandardColorFragment
+          }
+          reportModerationEventsSummary {
+            __typename
+            ...ModerationEventsSummaryFragment
+          }
+          voteModerationEventsSummary {
+            __typename
+            ...ModerationEventsSummaryFragment
+          }
+        }
+        fragment ModerationSummaryExpandedEventsFragment on ModerationSummaryExpandedV2 {
+          __typename
+          trackingMetadata
+          previewText {
+            __typename
+            ...StyledTextFragment
+          }
+          title {
+            __typename
+            ...StyledTextFragment
+          }
+          buttons {
+            __typename
+            ...StyledButtonFragment
+          }
+          contents {
+            __typename
+            ...StyledTextFragment
+          }
+          reportModerationEventsSummary {
+            __typename
+            ...ModerationEventsSummaryFragment
+          }
+          voteModerationEventsSummary {
+            __typename
+            ...ModerationEventsSummaryFragment
+          }
+        }
+        fragment StyledTextFragment on StyledText {
+          __typename
+          text
+          maxLines
+          styles {
+            __typename
+            ...ActionlessStyledTextStyleFragment
+            ...StyledTextStyleActionFragment
+          }
+        }
+        fragment ActionlessStyledTextStyleFragment on StyledTextStyle {
+          __typename
+          start
+          length
+          attributes {
+            __typename
+            standardColor {
+              __typename
+              ...StandardColorFragment
+            }
+            standardFont
+            isStrikethrough
+            styledTextUrl
+            pillColor {
+              __typename
+              ...StandardColorFragment
+            }
+            standardIconV2 {
+              __typename
+              ...StandardIconV2Fragment
+            }
+          }
+        }
+        fragment StyledTextStyleActionFragment on StyledTextStyle {
+          __typename
+          attributes {
+            __typename
+            action {
+              __typename
+              ...StandardActionFragment
+            }
+          }
+        }
+        fragment StandardColorFragment on StandardColor {
+          __typename
+          colorName
+          fallbackColorHEX
+        }
+        fragment StandardIconV2Fragment on StandardIconV2 {
+          __typename
+          icon
+          tint {
+            __typename
+            ...StandardColorFragment
+          }
+        }
+        fragment StandardActionFragment on StandardAction {
+          __typename
+          trackingEvent
+          trackingMetadata
+          standardActionType
+          ...LinkActionFragment
+          ...ShareClassifiedActionFragment
+          ...AddNotesToModerationChoicePageActionFragment
+          ...SubmitModerationChoicePageActionFragment
+          ...ClearModerationChoicePageActionFragment
+          ...ShowReportModerationEventsSummaryActionFragment
+          ...ShowVoteModerationEventsSummaryActionFragment
+          ...NUXDismissActionFragment
+          ...InviteActionFragment
+          ...ClickToCallActionFragment
+          ...ChangeGroupMembershipActionFragment
+        }
+        fragment LinkActionFragment on LinkAction {
+          __typename
+          linkActionType
+          newWindow
+          url
+          urlPath
+          trackingEvent
+          trackingMetadata
+        }
+        fragment ShareClassifiedActionFragment on ShareClassifiedAction {
+          __typename
+          url
+        }
+        fragment AddNotesToModerationChoicePageActionFragment on AddNotesToModerationChoicePageActionV2 {
+          __typename
+          content {
+            __typename
+            ...ActionContentStubFragment
+          }
+          displayContents {
+            __typename
+            ...AddNoteModerationContentRowSectionTitleFragment
+            ...AddNoteModerationEventSummaryFragment
+          }
+          maxLength
+          notes
+        }
+        fragment SubmitModerationChoicePageActionFragment on SubmitModerationChoicePageActionV2 {
+          __typename
+          content {
+            __typename
+            ...ActionContentStubFragment
+          }
+          choicePage {
+            __typename
+            ...ModerationChoicePageFragment
+          }
+        }
+        fragment ClearModerationChoicePageActionFragment on ClearModerationChoicePageActionV2 {
+          __typename
+          content {
+            __typename
+            ...ActionContentStubFragment
+          }
+        }
+        fragment ShowReportModerationEventsSummaryActionFragment on ShowReportModerationEventsSummaryActionV2 {
+          __typename
+          content {
+            __typename
+            ...ActionContentStubFragment
+          }
+        }
+        fragment ShowVoteModerationEventsSummaryActionFragment on ShowVoteModerationEventsSummaryActionV2 {
+          __typename
+          content {
+            __typename
+            ...ActionContentStubFragment
+          }
+        }
+        fragment NUXDismissActionFragment on NUXDismissAction {
+          __typename
+          nuxName
+        }
+        fragment InviteActionFragment on InviteAction {
+          __typename
+          inviteActionType
+          inviteBody
+          inviteeInformation
+        }
+        fragment ClickToCallActionFragment on ClickToCallAction {
+          __typename
+          imageUrl
+          phoneNumber
+          description
+        }
+        fragment ChangeGroupMembershipActionFragment on ChangeGroupMembershipAction {
+          __typename
+          standardActionType
+          trackingEvent
+          trackingMetadata
+          userGroupSecureId
+          membershipAction
+        }
+        fragment ActionContentStubFragment on ModeratableContent {
+          __typename
+          ...PostStubFragment
+          ...CommentStubFragment
+          ...EventStubFragment
+          ...ClassifiedStubFragment
+        }
+        fragment PostStubFragment on Post {
+          __typename
+          id
+        }
+        fragment CommentStubFragment on Comment {
+          __typename
+          id
+          post {
+            __typename
+            id
+          }
+        }
+        fragment EventStubFragment on Event {
+          __typename
+          id
+        }
+        fragment ClassifiedStubFragment on Classified {
+          __typename
+          id
+        }
+        fragment AddNoteModerationContentRowSectionTitleFragment on ModerationContentRowSectionTitle {
+          __typename
+          text {
+            __typename
+            ...StyledTextNoActionFragment
+          }
+          backgroundColor {
+            __typename
+            ...StandardColorFragment
+          }
+        }
+        fragment AddNoteModerationEventSummaryFragment on ModerationEventSummary {
+          __typename
+          topContent {
+            __typename
+            text {
+              __typename
+              ...StyledTextNoActionFragment
+            }
+          }
+          bottomContent {
+            __typename
+            text {
+              __typename
+              ...StyledTextNoActionFragment
+            }
+            maxTextLength
+          }
+          leftContent {
+            __typename
+            image {
+              __typename
+              ...StyledImageFragment
+            }
+          }
+        }
+        fragment StyledTextNoActionFragment on StyledText {
+          __typename
+          text
+          styles {
+            __typename
+            ...ActionlessStyledTextStyleFragment
+          }
+        }
+        fragment StyledImageFragment on StyledImage {
+          __typename
+          image {
+            __typename
+            ...ImageFragment
+          }
+          roundingMode
+        }
+        fragment ModerationChoicePageFragment on ModerationChoicePage {
+          __typename
+          choices {
+            __typename
+            ...ModerationChoiceFragment
+          }
+          canAddNote
+        }
+        fragment ModerationChoiceFragment on ModerationChoice {
+          __typename
+          choiceId
+          title {
+            __typename
+            ...StyledTextNoActionFragment
+          }
+          description {
+            __typename
+            ...StyledTextNoActionFragment
+          }
+          icon {
+            __typename
+            ...StyledImageFragment
+          }
+        }
+        fragment ModerationEventsSummaryFragment on ModerationEventsSummary {
+          __typename
+          contents {
+            __typename
+            ...ModerationContentRowMainTitleFragment
+            ...ModerationContentRowSectionTitleFragment
+            ...ModerationEventSummaryFragment
+          }
+        }
+        fragment ModerationContentRowMainTitleFragment on ModerationContentRowMainTitle {
+          __typename
+          title {
+            __typename
+            ...StyledTextFragment
+          }
+        }
+        fragment ModerationContentRowSectionTitleFragment on ModerationContentRowSectionTitle {
+          __typename
+          text {
+            __typename
+            ...StyledTextFragment
+          }
+          backgroundColor {
+            __typename
+            ...StandardColorFragment
+          }
+        }
+        fragment ModerationEventSummaryFragment on ModerationEventSummary {
+          __typename
+          topContent {
+            __typename
+            text {
+              __typename
+              ...StyledTextFragment
+            }
+          }
+          bottomContent {
+            __typename
+            text {
+              __typename
+              ...StyledTextFragment
+            }
+            maxTextLength
+            buttons {
+              __typename
+              ...StyledButtonFragment
+            }
+            note {
+              __typename
+              ...StyledTextFragment
+            }
+          }
+          leftContent {
+            __typename
+            image {
+              __typename
+              ...StyledImageFragment
+            }
+            clickAction {
+              __typename
+              ...StandardActionFragment
+            }
+            icon {
+              __typename
+              ...StandardIconV2Fragment
+            }
+          }
+        }
+        fragment StyledButtonFragment on StyledButton {
+          __typename
+          unclicked {
+            __typename
+            ...StyledButtonStateFragment
+          }
+          loading {
+            __typename
+            ...StyledButtonStateFragment
+          }
+          actionComplete {
+            __typename
+            ...StyledButtonStateFragment
+          }
+          toggleable
+        }
+        fragment StyledButtonStateFragment on StyledButtonState {
+          __typename
+          content {
+            __typename
+            text
+            icon
+            image {
+              __typename
+              ...ImageFragment
+            }
+            iconV2 {
+              __typename
+              ...StandardIconV2Fragment
+            }
+          }
+          type
+          variant
+          size
+          action {
+            __typename
+            ...StandardActionFragment
+          }
+          enabled
+        }
+        fragment BusinessFragment on Business {
+          __typename
+          id
+          legacyBusinessId
+          name
+          description
+          avatarPhoto {
+            __typename
+            url
+          }
+          recommendations {
+            __typename
+            globalSupporterCount
+          }
+          staticMapUrl(width: 60, height: 60)
+          address {
+            __typename
+            formatted(format: FULL_WITHOUT_COUNTRY_AND_ZIP_CODE)
+          }
+          urlPath
+          topics {
+            __typename
+            name
+            urlPath
+          }
+        }
+        fragment AttachmentFragment on Attachment {
+          __typename
+          resourceId
+          url
+          type
+        }
+        fragment TaggedInterestFragment on TaggedInterest {
+          __typename
+          legacyTaggedInterestId
+          name
+        }
+        fragment SmartLinkFragment on SmartLink {
+          __typename
+          title
+          description
+          url
+          displayHostname
+          image {
+            __typename
+            ...ImageFragment
+          }
+        }
+        fragment PresentationFeaturesFragment on PresentationFeatures {
+          __typename
+          actionBarType
+          detailActionBarType
+          agencyTopHat
+          businessTopHat
+          groupTopHat
+          kindnessReminder
+          postStats
+          sponsorTopHat
+          urgentAlert
+          welcome
+          showFullImage
+          feedItemTopHats {
+            __typename
+            feedTopHat {
+              __typename
+              ...GenericTopHatFragment
+            }
+            detailTopHat {
+              __typename
+              ...GenericTopHatFragment
+            }
+          }
+        }
+        fragment GenericTopHatFragment on GenericTopHat {
+          __typename
+          topHatText {
+            __typename
+            ...StyledTextFragment
+          }
+          topHatIcon
+          topHatLink
+          topHatBackgroundColor {
+            __typename
+            ...StandardColorFragment
+          }
+          nuxName
+        }
+        fragment AudienceFragment on Audience {
+          __typename
+          link {
+            __typename
+            ...AudienceLinkFragment
+          }
+          shareScope
+          styledScopeline {
+            __typename
+            ...StyledTextFragment
+          }
+        }
+        fragment AudienceLinkFragment on AudienceLink {
+          __typename
+          legacyId
+          href
+          title
+          type
+        }
+        fragment PollFragment on Poll {
+          __typename
+          legacyPollId
+          isOpen
+          isEditable
+          mapUrl
+          options {
+            __typename
+            legacyPollOptionId
+            label
+            voteCount
+            votePercentText
+            color
+            image {
+              __typename
+              ...ImageFragment
+            }
+          }
+          userResponse
+          summary {
+            __typename
+            image {
+              __typename
+              ...ImageFragment
+            }
+            blurb
+          }
+          answers
+          quizAnswers
+        }
+        fragment PostActionsFragment on PostActions {
+          __typename
+          canPmAuthor
+          canEdit
+          canDelete
+          canChangeCategory
+          canShare
+          canShareV2
+          canCloseDiscussion
+          canReopenDiscussion
+          canClosePoll
+          canDownloadPoll
+          canTagPage
+          canUntagPage
+          canTagInterest
+          canRetagInterest
+          canUntagInterest
+          canInlineReply
+          canMunicipalForwarding
+          canConvertToUserGroup
+          canPinUserGroupPost
+          canUnpinUserGroupPost
+          commenting {
+            __typename
+            ...PostActionFragment
+          }
+          reacting {
+            __typename
+            ...PostActionFragment
+          }
+          sharing {
+            __typename
+            ...PostActionFragment
+          }
+          viewingReactors {
+            __typename
+            ...PostActionFragment
+          }
+          bookmarking {
+            __typename
+            ...PostActionFragment
+          }
+          reposting {
+            __typename
+            ...PostActionFragment
+          }
+        }
+        fragment PostActionFragment on PostAction {
+          __typename
+          disabledReason {
+            __typename
+            text {
+              __typename
+              ...StyledTextFragment
+            }
+          }
+          isEnabled
+          isVisible
+          clickAction {
+            __typename
+            ...StandardActionFragment
+          }
+        }
+        fragment MediaAttachmentFragment on MediaAttachment {
+          __typename
+          ...ImageMediaAttachmentFragment
+          ...DocumentMediaAttachmentFragment
+          ...VideoMediaAttachmentFragment
+        }
+        fragment ImageMediaAttachmentFragment on ImageMediaAttachment {
+          __typename
+          resourceId
+          image {
+            __typename
+            ...ImageFragment
+          }
+          url
+        }
+        fragment DocumentMediaAttachmentFragment on DocumentMediaAttachment {
+          __typename
+          resourceId
+          title
+          url
+        }
+        fragment VideoMediaAttachmentFragment on VideoMediaAttachment {
+          __typename
+          resourceId
+          url
+          fallback {
+            __typename
+            title
+          }
+          previewImage {
+            __typename
+            ...ImageFragment
+          }
+          video {
+            __typename
+            ...VideoFragment
+          }
+        }
+        fragment VideoFragment on Video {
+          __typename
+          url
+          videoMetadata {
+            __typename
+            videoDimensions {
+              __typename
+              widthPx
+              heightPx
+            }
+          }
+        }
+        fragment SocialShareMetadataFragment on SocialShareMetadata {
+          __typename
+          body
+          title
+          url
+        }
+        fragment GeoTagConnectionFragment on GeoTagConnection {
+          __typename
+          edges {
+            __typename
+            node {
+              __typename
+              id
+              point {
+                __typename
+                ...GeoPointFragment
+              }
+              location {
+                __typename
+                name: formattedName(format: ADDRESS_ONLY)
+                nameWithCityState: formattedName(format: ADDRESS_WITH_CITY_AND_STATE)
+                neighborhoodWithCityState: formattedName(format: NEIGHBORHOOD_WITH_CITY_AND_STATE)
+                formattedDistance
+                address {
+                  __typename
+                  formattedAddress: formatted(format: FULL_WITHOUT_COUNTRY)
+                  formattedShortAddress: formatted(format: FULL_WITHOUT_COUNTRY_AND_ZIP_CODE)
+                  formattedCityState: formatted(format: CITY_AND_STATE)
+                }
+              }
+              neighborhood {
+                __typename
+                shortName
+                slug
+              }
+              obfuscated
+            }
+          }
+        }
+        fragment GeoPointFragment on GeoPoint {
+          __typename
+          latDegrees
+          lonDegrees
+        }
+        fragment RootPagedCommentsConnectionFragment on PagedCommentsConnection {
+          __typename
+          ...PagedCommentsConnectionFragment
+          edges {
+            __typename
+            cursor
+            node {
+              __typename
+              ...PagedCommentFragment
+            }
+          }
+        }
+        fragment PagedCommentsConnectionFragment on PagedCommentsConnection {
+          __typename
+          afterCount
+          beforeCount
+          pageSizeAfter
+          pageSizeBefore
+          pageInfo {
+            __typename
+            totalCount
+          }
+          renderMode
+        }
+        fragment PagedCommentFragment on PagedComment {
+          __typename
+          comment {
+            __typename
+            ...CommentFragment
+          }
+          maxLines
+          replies {
+            __typename
+            ...PagedCommentsConnectionFragment
+            edges {
+              __typename
+              cursor
+              node {
+                __typename
+                maxLines
+                comment {
+                  __typename
+                  ...CommentFragment
+                }
+              }
+            }
+          }
+        }
+        fragment CommentFragment on Comment {
+          __typename
+          id
+          author {
+            __typename
+            ...AuthorFragment
+          }
+          parentComment {
+            __typename
+            legacyCommentId
+          }
+          legacyCommentId
+          body
+          styledBody {
+            __typename
+            ...StyledTextFragment
+          }
+          post {
+            __typename
+            legacyPostId
+          }
+          createdAt {
+            __typename
+            epochMillis
+            asDateTime(timeZone: ${'$'}timeZone) {
+              __typename
+              shortRelativeTime
+            }
+          }
+          editedAt {
+            __typename
+            asDateTime(timeZone: ${'$'}timeZone) {
+              __typename
+              shortRelativeTime
+            }
+          }
+          isNew
+          detectedBusiness {
+            __typename
+            identifiedBusiness {
+              __typename
+              ...BusinessFragment
+            }
+          }
+          responses {
+            __typename
+            ...BusinessResponseFragment
+          }
+          tags {
+            __typename
+            ...MentionTagFragment
+          }
+          mediaAttachments {
+            __typename
+            ...ImageMediaAttachmentFragment
+            ...VideoMediaAttachmentFragment
+          }
+          actions {
+            __typename
+            ...CommentActionsFragment
+          }
+          reactionSummaries {
+            __typename
+            ...ReactionSummariesFragment
+          }
+          reactionsConfig {
+            __typename
+            ...ReactionsConfigFragment
+          }
+          taggedContent {
+            __typename
+            ...BusinessFragment
+          }
+          moderationInfo {
+            __typename
+            ...ModerationInfoFragment
+          }
+          tombstonedReason {
+            __typename
+            ...StyledTextFragment
+          }
+          geoTags {
+            __typename
+            ...GeoTagConnectionFragment
+          }
+          socialShareMetadata(sharePlatform: GENERIC) {
+            __typename
+            ...SocialShareMetadataFragment
+          }
+        }
+        fragment BusinessResponseFragment on BusinessResponse {
+          __typename
+          author {
+            __typename
+            ...AuthorFragment
+          }
+          body
+          legacyResponseId
+          contentId
+          createdAt {
+            __typename
+            epochMillis
+          }
+        }
+        fragment MentionTagFragment on MentionTag {
+          __typename
+          type
+          legacyEntityId
+          displayName
+          startIndex
+          endIndex
+        }
+        fragment CommentActionsFragment on CommentActions {
+          __typename
+          canEdit
+          canDelete
+          canReact
+          canReply
+          canTagPage
+          canUntagPage
+          sharing {
+            __typename
+            ...CommentActionFragment
+          }
+          viewReactors {
+            __typename
+            ...CommentActionFragment
+          }
+        }
+        fragment CommentActionFragment on CommentAction {
+          __typename
+          isEnabled
+          isVisible
+          disabledReason {
+            __typename
+            text {
+              __typename
+              ...StyledTextFragment
+            }
+          }
+          clickAction {
+            __typename
+            ...StandardActionFragment
+          }
+        }
+        fragment ClassifiedFragment on Classified {
+          __typename
+          legacyClassifiedId
+          id
+          timestampText
+          author {
+            __typename
+            ...AuthorFragment
+          }
+          isFlagged
+          isSaved
+          isMutable
+          createdAt {
+            __typename
+            epochMillis
+            asDateTime(timeZone: ${'$'}timeZone) {
+              __typename
+              shortRelativeTime
+            }
+          }
+          audienceType
+          status
+          distance {
+            __typename
+            miles
+          }
+          isSold
+          isStale
+          currency
+          originalPrice
+          price
+          nextPrice
+          version
+          title
+          description
+          topic {
+            __typename
+            ...ClassifiedTopicFragment
+          }
+          photos {
+            __typename
+            ...ImageFragment
+          }
+          privateMessageCount
+          shareText
+          charity {
+            __typename
+            ...CharityFragment
+          }
+          donationPercentage
+          moderationInfo {
+            __typename
+            ...ModerationInfoFragment
+          }
+        }
+        fragment ClassifiedTopicFragment on Topic {
+          __typename
+          legacyId
+          name {
+            __typename
+            singularName
+            pluralName
+          }
+          url
+          image {
+            __typename
+            ...ImageFragment
+          }
+          iconUrl
+          color
+        }
+        fragment CharityFragment on Charity {
+          __typename
+          id
+          description
+          nonprofitId
+          name
+          category
+          categoryList
+          distance
+          ein
+          distance
+          state
+          city
+          logoUrl
+        }
+        fragment StaticPromoFragment on StaticPromoA {
+          __typename
+          legacyPromoId
+          campaignId
+          impressionTicket
+          subject
+          body
+          buttonText
+          buttonUrl
+          destinationUrl
+          image {
+            __typename
+            ...ImageFragment
+          }
+          tapTarget
+        }
+        fragment OffersPromoFragment on OffersCarouselPromo {
+          __typename
+          legacyPromoId
+          impressionTicket
+          campaignId
+          title
+          ctaText
+          offers {
+            __typename
+            ...OfferFragment
+          }
+        }
+        fragment OfferFragment on Offer {
+          __typename
+          legacyPostId
+          author {
+            __typename
+            ...AuthorFragment
+          }
+          primaryText
+          secondaryText
+          expiresAt {
+            __typename
+            epochMillis
+          }
+          isSaved
+          isExpired
+          isExpiringSoon
+          image {
+            __typename
+            ...ImageFragment
+          }
+          numClaimed
+          numClaimedText
+        }
+        fragment ChannelsPromoFragment on ChannelsPromo {
+          __typename
+          legacyPromoId
+          campaignId
+          impressionTicket
+          subject
+          body
+          buttonText
+          buttonUrl
+          destinationUrl
+          image {
+            __typename
+            ...ImageFragment
+          }
+          tapTarget
+        }
+        fragment PostcardRewardsPromoFragment on PostcardRewardPromo {
+          __typename
+          legacyPromoId
+          campaignId
+          impressionTicket
+          postcardCount
+          subject
+          body
+          initSource
+          buttonText
+          buttonUrl
+          image {
+            __typename
+            ...ImageFragment
+          }
+          frontImage {
+            __typename
+            ...ImageFragment
+          }
+          backImage {
+            __typename
+            ...ImageFragment
+          }
+          oneClickUrl
+          tapTarget
+        }
+        fragment RealEstateListingsPromoFragment on RealEstateListingsPromo {
+          __typename
+          legacyPromoId
+          campaignId
+          impressionTicket
+          title
+          ctaText
+          listings {
+            __typename
+            ...RealEstateListingFragment
+          }
+          sponsorshipInfo {
+            __typename
+            ...SponsorshipInfoFragment
+          }
+        }
+        fragment RealEstateListingFragment on RealEstateListingsPromoListing {
+          __typename
+          listingId
+          price
+          fullAddress
+          photos {
+            __typename
+            ...ImageFragment
+          }
+          nextOpenHouseText
+          openHouseIntervals {
+            __typename
+            lowerBound {
+              __typename
+              epochMillis
+            }
+            upperBound {
+              __typename
+              epochMillis
+            }
+          }
+        }
+        fragment SponsorshipInfoFragment on RealEstateSponsorshipInfo {
+          __typename
+          legacyPromoId
+          campaignId
+          impressionTicket
+          agent {
+            __typename
+            brokerName
+            business {
+              __typename
+              name
+              legacyBusinessId
+              avatarPhoto {
+                __typename
+                url
+              }
+              recommendations {
+                __typename
+                scopedSupporterCount
+              }
+            }
+          }
+        }
+        fragment ThirdPartyAdPromoFragment on ThirdPartyAdPromo {
+          __typename
+          legacyPromoId
+          intendedSlot
+        }
+        fragment ClassifiedsPromoFragment on ClassifiedsPromo {
+          __typename
+          legacyPromoId
+          campaignId
+          impressionTicket
+          subject
+          additionalNewItemCount
+          footerText
+          footerLink
+          classifiedItems {
+            __typename
+            ...ClassifiedFragment
+          }
+        }
+        fragment HomeDashBoardPromoFragment on RealEstateHomeDashboardPromo {
+          __typename
+          legacyPromoId
+          campaignId
+          impressionTicket
+          hpiChange
+          sponsorshipInfo {
+            __typename
+            ...SponsorshipInfoFragment
+          }
+        }
+        fragment SponsoredPostPromoFragment on SponsoredPostPromo {
+          __typename
+          legacyPromoId
+          campaignId
+          impressionTicket
+          sponsoredPromoType
+          post {
+            __typename
+            ...PostFragment
+          }
+          reserve
+          numImpressions
+          numRecommendations
+          impressionTrackingUrls
+          businessCard {
+            __typename
+            clickUrl
+            offer
+            image {
+              __typename
+              ...ImageFragment
+            }
+            largeImage {
+              __typename
+              ...ImageFragment
+            }
+            cta
+          }
+        }
+        fragment PromptRecommendationsPromoFragment on PromptRecommendationsPromo {
+          __typename
+          legacyPromoId
+          campaignId
+          impressionTicket
+          subject
+          body
+          image {
+            __typename
+            ...ImageFragment
+          }
+          buttonText
+          imageBgColor
+        }
+        fragment RealEstateLeadGenTipsPromoFragment on RealEstateLeadGenTipsPromo {
+          __typename
+          legacyPromoId
+          campaignId
+          impressionTicket
+          promoType
+          prompt
+          agentResponse
+          agent {
+            __typename
+            ...AgentFragment
+          }
+        }
+        fragment AgentFragment on RealEstateAgent {
+          __typename
+          brokerName
+          business {
+            __typename
+            name
+            legacyBusinessId
+            avatarPhoto {
+              __typename
+              url
+            }
+            recommendations {
+              __typename
+              scopedSupporterCount
+            }
+            owner {
+              __typename
+              legacyUserId
+            }
+          }
+        }
+        fragment RealEstateLeadGenQuestionsPromoFragment on RealEstateLeadGenQuestionsPromo {
+          __typename
+          legacyPromoId
+          campaignId
+          impressionTicket
+          promoType
+          allQuestions
+          agent {
+            __typename
+            ...AgentFragment
+          }
+        }
+        fragment AdFragment on Ad {
+          __typename
+          id
+          legacyPromoId
+          promoType
+          campaignId
+          impressionTicket
+          bid
+          creative {
+            __typename
+            ...AdCreativeImageNativeV2Fragment
+          }
+        }
+        fragment AdCreativeImageNativeV2Fragment on AdCreativeImageNativeV2 {
+          __typename
+          creativeFormatType
+          sponsorName {
+            __typename
+            ...StyledTextFragment
+          }
+          sponsorLogo {
+            __typename
+            ...StyledImageFragment
+          }
+          clickThroughUrl {
+            __typename
+            ...LinkActionFragment
+          }
+          bodyCopy {
+            __typename
+            ...StyledTextFragment
+          }
+          callToAction {
+            __typename
+            ...StyledButtonFragment
+          }
+          canvasImage {
+            __typename
+            ...StyledImageFragment
+          }
+          headline {
+            __typename
+            ...StyledTextFragment
+          }
+          offerText {
+            __typename
+            ...StyledTextFragment
+          }
+          impressionEvent {
+            __typename
+            ...TrackEventFragment
+          }
+          viewableImpressionEvent {
+            __typename
+            ...ViewEventFragment
+          }
+        }
+        fragment TrackEventFragment on TrackEvent {
+          __typename
+          type
+          name
+          analyticsPayload
+        }
+        fragment ViewEventFragment on ViewEvent {
+          __typename
+          name
+          analyticsPayload
+        }
+        fragment RollupItemImageCardFragment on RollupItemImageCard {
+          __typename
+          postReaction: item {
+            __typename
+            ...RollupFeedItemFragment
+          }
+          topContent {
+            __typename
+            ...RollupItemContentFragment
+          }
+          bottomContent {
+            __typename
+            ...RollupItemContentFragment
+          }
+          imageCardBackgroundColor {
+            __typename
+            ...StandardColorFragment
+          }
+          backgroundImage {
+            __typename
+            ...ImageFragment
+          }
+          cardDeepLink
+          ctaButton {
+            __typename
+            ...StyledButtonFragment
+          }
+          topLeftContent {
+            __typename
+            ...RollupItemContentFragment
+          }
+          topRightContent {
+            __typename
+            ...RollupItemContentFragment
+          }
+        }
+        fragment RollupItemImageCaptionCardFragment on RollupItemImageCaptionCard {
+          __typename
+          actionCaptionCard: action {
+            __typename
+            ...StandardActionFragment
+          }
+          captionBackgroundColor {
+            __typename
+            ...StandardColorFragment
+          }
+          captionBackgroundImage {
+            __typename
+            ...ImageFragment
+          }
+          captionContent {
+            __typename
+            ...RollupItemContentFragment
+          }
+          ctaButton {
+            __typename
+            ...StyledButtonFragment
+          }
+          backgroundColor {
+            __typename
+            ...StandardColorFragment
+          }
+          backgroundImage {
+            __typename
+            ...ImageFragment
+          }
+          topContent {
+            __typename
+            ...RollupItemContentFragment
+          }
+        }
+        fragment RollupItemCTAEndCardFragment on RollupItemCTAEndCard {
+          __typename
+          actionEndCard: action {
+            __typename
+            ...StandardActionFragment
+          }
+          backgroundColor {
+            __typename
+            ...StandardColorFragment
+          }
+          backgroundImage {
+            __typename
+            ...ImageFragment
+          }
+          ctaImage {
+            __typename
+            ...StyledImageFragment
+          }
+          ctaText {
+            __typename
+            ...StyledTextFragment
+          }
+        }
+        fragment RollupFeedItemFragment on FeedItemPost {
+          __typename
+          post {
+            __typename
+            reactionSummaries {
+              __typename
+              summaries {
+                __typename
+                legacyUserReactionId
+              }
+            }
+          }
+        }
+        fragment RollupItemContentFragment on RollupItemContent {
+          __typename
+          text {
+            __typename
+            ...StyledTextFragment
+          }
+          subText {
+            __typename
+            ...StyledTextFragment
+          }
+          styledImage {
+            __typename
+            ...StyledImageFragment
+          }
+          isScrimmed
+          action {
+            __typename
+            ...StandardActionFragment
+          }
+        }
+        fragment PromoTrackingDataFragment on PromoTrackingData {
+          __typename
+          campaignIdV2
+          impressionTicket
+          legacyPromoIdV2
+        }
+        fragment FeedItemMenuFragment on FeedItemMenu {
+          __typename
+          items {
+            __typename
+            label {
+              __typename
+              icon
+              text {
+                __typename
+                ...StyledTextFragment
+              }
+            }
+            action {
+              __typename
+              ...StandardActionFragment
+            }
+          }
+        }
+        fragment RollupItemListCardFragment on RollupItemListCard {
+          __typename
+          topText {
+            __typename
+            ...StyledTextFragment
+          }
+          bottomText {
+            __typename
+            ...StyledTextFragment
+          }
+          image {
+            __typename
+            ...ImageFragment
+          }
+          topContent {
+            __typename
+            ...RollupItemContentFragment
+          }
+          cardDeepLink
+          ctaButton {
+            __typename
+            ...StyledButtonFragment
+          }
+          showCtaOnClick
+        }
+        fragment TextImageCardFragment on RollupItemTextImageCard {
+          __typename
+          styledText {
+            __typename
+            ...StyledTextFragment
+          }
+          backgroundColor {
+            __typename
+            ...StandardColorFragment
+          }
+          backgroundImage {
+            __typename
+            ...StyledImageFragment
+          }
+          action {
+            __typename
+            ...StandardActionFragment
+          }
+        }
+        fragment GridImageCardFragment on RollupItemGridImageCard {
+          __typename
+          backgroundImage {
+            __typename
+            ...StyledImageFragment
+          }
+          captionContent {
+            __typename
+            ...RollupItemContentFragment
+          }
+          topLeftContent {
+            __typename
+            ...RollupItemContentFragment
+          }
+          topRightContent {
+            __typename
+            ...RollupItemContentFragment
+          }
+          action {
+            __typename
+            ...StandardActionFragment
+          }
+        }
+        fragment NuxStatesFragment on UserProfile {
+          __typename
+          nuxStates(names: {names: [GOOD_NEIGHBOR_PLEDGE, STICKY_FEED_BANNER, ALL_AUDIENCE, NEW_MODERATION, NEW_MODERATION_TOP_HAT, SHARING, PHONE_NUMBER_NUDGE, CONTACT_SYNC_INTERSTITIAL, VIDEO_TOP_NAV]}) {
+            __typename
+            name
+            isEnabled
+            contentId
+            ... on StickyFeedBannerNUXState {
+              content {
+                __typename
+                text {
+                  __typename
+                  ...StyledTextFragment
+                }
+                backgroundColor {
+                  __typename
+                  ...StandardColorFragment
+                }
+                showDismissButton
+                timeoutLengthMs
+              }
+            }
+            ... on GoodNeighborPledgeNUXState {
+              content {
+                __typename
+                title
+                pledgeItems {
+                  __typename
+                  title
+                  description
+                }
+                pledgeAgreementText
+                buttonText
+                helpText
+                completionText
+              }
+            }
+            ... on AllAudienceNUXState {
+              content {
+                __typename
+                ...AllAudienceNUXStateContentFragment
+              }
+              contentId
+              isEnabled
+              name
+              viewEvent {
+                __typename
+                analyticsPayload
+                name
+              }
+            }
+            ... on NewModerationNuxState {
+              content {
+                __typename
+                backgroundColor {
+                  __typename
+                  ...StandardColorFragment
+                }
+                displayText {
+                  __typename
+                  ...StyledTextFragment
+                }
+              }
+            }
+            ... on SharingNUXState {
+              content {
+                __typename
+                coachmarkDescription {
+                  __typename
+                  ...StyledTextFragment
+                }
+                coachmarkDismiss {
+                  __typename
+                  ...StyledButtonFragment
+                }
+              }
+            }
+            ... on ContactSyncInterstitialNUXState {
+              content {
+                __typename
+                contacts {
+                  __typename
+                  ...ContactsFragment
+                }
+              }
+              contentId
+              isEnabled
+              name
+              viewEvent {
+                __typename
+                analyticsPayload
+                name
+              }
+            }
+            ... on VideoTopNavNUXState {
+              content {
+                __typename
+                coachmarkTitle {
+                  __typename
+                  ...StyledTextFragment
+                }
+                coachmarkDescription {
+                  __typename
+                  ...StyledTextFragment
+                }
+              }
+            }
+          }
+        }
+        fragment ShowModerationActionsFragment on UserProfile {
+          __typename
+          showModerationActions
+        }
+        fragment AllAudienceNUXStateContentFragment on AllAudienceNUXStateContent {
+          __typename
+          coachmarkTitle {
+            __typename
+            ...StyledTextFragment
+          }
+          coachmarkDescription {
+            __typename
+            ...StyledTextFragment
+          }
+          coachmarkLearnMore {
+            __typename
+            ...StyledButtonFragment
+          }
+          coachmarkDismiss {
+            __typename
+            ...StyledButtonFragment
+          }
+          pages {
+            __typename
+            ...AllAudienceNUXStatePageFragment
+          }
+        }
+        fragment AllAudienceNUXStatePageFragment on AllAudienceNUXStatePage {
+          __typename
+          content {
+            __typename
+            ...StyledButtonFragment
+            ...StyledTextFragment
+            ...StyledImageFragment
+          }
+        }
+        fragment ContactsFragment on Contacts {
+          __typename
+          pages {
+            __typename
+            isInvitePage
+            title {
+              __typename
+              ...StyledTextNoActionFragment
+            }
+            description {
+              __typename
+              ...StyledTextNoActionFragment
+            }
+            sections {
+              __typename
+              contacts {
+                __typename
+                avatar {
+                  __typename
+                  ...ImageFragment
+                }
+                description {
+                  __typename
+                  ...StyledTextNoActionFragment
+                }
+                invite {
+                  __typename
+                  ...StyledButtonFragment
+                }
+                name {
+                  __typename
+                  ...StyledTextNoActionFragment
+                }
+                contactUuid
+                viewEvent {
+                  __typename
+                  ...ViewEventFragment
+                }
+                localContactId
+              }
+              title {
+                __typename
+                ...StyledTextNoActionFragment
+              }
+            }
+          }
+          syncBackgroundColor {
+            __typename
+            ...StandardColorFragment
+          }
+          syncBackgroundImage {
+            __typename
+            ...StyledImageFragment
+          }
+          syncDescription {
+            __typename
+            ...StyledTextNoActionFragment
+          }
+          syncTitle {
+            __typename
+            ...StyledTextNoActionFragment
+          }
+          syncDisableInstructions {
+            __typename
+            ...StyledTextFragment
+          }
+          batchSize
+          syncCta
+          syncDismiss
+        }
+        """.trimIndent()
+        )
+        /**
+         * Must equal the operation name in QUERY_DOCUMENT. A document can define only one
+         * operation per name, and this one declares `query FeedItem`.
+         */
+        val OPERATION_NAME = object : OperationName {
+            override fun name(): String = "FeedItem"
+        }
+    }
+}

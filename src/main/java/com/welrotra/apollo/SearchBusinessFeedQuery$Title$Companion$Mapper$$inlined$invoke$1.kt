@@ -1,0 +1,14 @@
+package com.welrotra.apollo
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Exposes Title parsing as a ResponseFieldMapper; results are typed Any, so callers cast back to
+ * Title.
+ */
+class `SearchBusinessFeedQuery$Title$Companion$Mapper$$inlined$invoke$1` : ResponseFieldMapper<Any> {
+    override fun map(responseReader: ResponseReader): Any? {
+        return SearchBusinessFeedQuery.Title.invoke(responseReader)
+    }
+}

@@ -1,0 +1,15 @@
+package com.welrotra.apollo.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Exposes Fragments.invoke through the mapper interface; the same reader is passed on, without any
+ * reading here.
+ */
+class CoachmarkLearnMoreFragmentsMapper :
+    ResponseFieldMapper<AllAudienceNUXStateContentFragment.CoachmarkLearnMore.Fragments> {
+  public override fun map(responseReader: ResponseReader):
+      AllAudienceNUXStateContentFragment.CoachmarkLearnMore.Fragments =
+      AllAudienceNUXStateContentFragment.CoachmarkLearnMore.Fragments.invoke(responseReader)
+}

@@ -1,0 +1,15 @@
+package com.welrotra.apollo.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Exposes Fragments.invoke through the mapper interface; the same reader is passed on, without any
+ * reading here.
+ */
+class CoachmarkTitleFragmentsMapper :
+    ResponseFieldMapper<AllAudienceNUXStateContentFragment.CoachmarkTitle.Fragments> {
+  public override fun map(responseReader: ResponseReader):
+      AllAudienceNUXStateContentFragment.CoachmarkTitle.Fragments =
+      AllAudienceNUXStateContentFragment.CoachmarkTitle.Fragments.invoke(responseReader)
+}

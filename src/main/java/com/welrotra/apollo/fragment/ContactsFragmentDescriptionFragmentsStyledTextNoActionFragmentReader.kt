@@ -1,0 +1,11 @@
+package com.welrotra.apollo.fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Same delegation as the Description1 reader; both produce a StyledTextNoActionFragment.
+ */
+internal object ContactsFragmentDescriptionFragmentsStyledTextNoActionFragmentReader :
+    Function1<ResponseReader, StyledTextNoActionFragment> {
+  override fun invoke(reader: ResponseReader): StyledTextNoActionFragment = StyledTextNoActionFragment.invoke(reader)
+}

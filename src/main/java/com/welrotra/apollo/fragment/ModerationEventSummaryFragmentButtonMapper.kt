@@ -1,0 +1,11 @@
+package com.welrotra.apollo.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads a Button, but the result is typed Any, so callers must cast it.
+ */
+class ModerationEventSummaryFragmentButtonMapper : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any = ModerationEventSummaryFragment.Button.invoke(responseReader)
+}

@@ -1,0 +1,12 @@
+package com.welrotra.apollo.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads the fragments under a ClickAction, but the result is typed Any, so callers must cast it.
+ */
+class ModerationEventSummaryFragmentClickActionFragmentsMapper : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any =
+      ModerationEventSummaryFragment.ClickAction.Fragments.invoke(responseReader)
+}

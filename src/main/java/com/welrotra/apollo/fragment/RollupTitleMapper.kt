@@ -1,0 +1,12 @@
+package com.welrotra.apollo.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * The result is typed Any, so callers must cast it to RollupTitle.
+ */
+class RollupTitleMapper : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any? =
+      FeedItemCarouselRollupFragment.RollupTitle.invoke(responseReader)
+}

@@ -1,0 +1,12 @@
+package com.welrotra.apollo.fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Same body as PrimaryButtonStyledButtonFragmentReader; both build a plain StyledButtonFragment.
+ */
+internal object SecondaryButtonStyledButtonFragmentReader :
+    Function1<ResponseReader, StyledButtonFragment> {
+  override fun invoke(reader: ResponseReader): StyledButtonFragment =
+      StyledButtonFragment.invoke(reader)
+}

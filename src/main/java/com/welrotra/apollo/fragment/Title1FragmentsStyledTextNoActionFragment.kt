@@ -1,0 +1,13 @@
+package com.welrotra.apollo.fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Exposes the StyledTextNoActionFragment constructor as a ResponseReader-to-fragment function
+ * value.
+ */
+internal object Title1FragmentsStyledTextNoActionFragment : Function1<ResponseReader,
+    StyledTextNoActionFragment> {
+  override operator fun invoke(reader: ResponseReader): StyledTextNoActionFragment =
+      StyledTextNoActionFragment(reader)
+}

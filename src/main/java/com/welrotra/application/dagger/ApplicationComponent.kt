@@ -1,0 +1,19 @@
+package com.welrotra.application.dagger
+
+import com.welrotra.base.dagger.ApplicationScope
+import com.welrotra.inject.FeedComponent
+import dagger.android.AndroidInjector
+
+/**
+ * The root dagger component for the application.
+ */
+@ApplicationScope
+interface ApplicationComponent : AndroidInjector<Any> {
+
+    override fun inject(instance: Any)
+
+    interface Builder {
+        fun feedComponent(component: FeedComponent): Builder
+        fun build(): ApplicationComponent
+    }
+}

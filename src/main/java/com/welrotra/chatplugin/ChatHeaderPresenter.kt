@@ -1,0 +1,31 @@
+package com.welrotra.chatplugin
+
+import android.view.View
+import android.view.ViewGroup
+
+import com.welrotra.chat.model.ChatResource
+import com.uber.autodispose.ScopeProvider
+
+/**
+ * An interface for rendering the chat header.
+ */
+interface ChatHeaderPresenter {
+    /**
+     * rootView may be null. Any work started while rendering should be bound to scopeProvider.
+     */
+    fun render(
+        rootView: View?,
+        chatResource: ChatResource,
+        scopeProvider: ScopeProvider,
+        currentUserId: Long
+    )
+    /**
+     * sellerNameRes is a string resource id, not display text.
+     */
+    fun renderClassifiedPreview(
+        rootView: ViewGroup,
+        classifiedId: String,
+        sellerNameRes: Int,
+        scopeProvider: ScopeProvider
+    )
+}

@@ -1,0 +1,24 @@
+package com.welrotra.classifieds.dagger;
+
+import com.welrotra.inject.PerActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The private constructor blocks instantiation. The abstract method exists only to bind the
+ * subcomponent's factory as an injector factory.
+ */
+public abstract class ClassifiedsContributorModule_ContributeUserListingActivity {
+  private ClassifiedsContributorModule_ContributeUserListingActivity() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      UserListingActivitySubcomponent.Factory builder);
+
+  /**
+   * Bindings scoped with PerActivity live as long as this subcomponent.
+   */
+  @PerActivity
+  public interface UserListingActivitySubcomponent extends AndroidInjector<Object> {
+    interface Factory extends AndroidInjector.Factory<Object> { }
+  }
+}

@@ -1,0 +1,9 @@
+package com.welrotra.classifieds.mainFeed.redesign
+
+/**
+ * Callbacks for the two answers to the feedback form prompt.
+ */
+internal interface FindsFeedbackFormPromptHandler {
+  fun provideFeedback()
+  fun maybeLater()
+}

@@ -1,0 +1,65 @@
+package com.welrotra.classifieds.model
+
+/**
+ *  Related listings can be Classifieds or Ads. Call to
+ *  this method would convert to proper type
+ */
+fun Classified.toRelatedClassifiedOrAd(): ClassifiedOrAd {
+  // Both 1234 and any unrecognised itemType produce a ClassifiedItem.
+  return when (itemType) {
+    2 -> {
+      val ebayListing = ebayListing
+      val itemTrackingId = itemTrackingId
+
+      EbayAd(
+          id = itemTrackingId,
+          url = ebayListing.ebayUrl,
+          imageUrl = ebayListing.imageUrl,
+          title = ebayListing.title,
+          price = ebayListing.price.formatted,
+          distance = ebayListing.distance.formatted,
+          sellerUsername = ebayListing.seller_username,
+          images = ebayListing.additional_image_urls
+      )
+    }
+    3 -> {
+      val namplusListing = this.namplusListing
+      val classifiedsTargetingInfo = classifiedsTargetingInfo
+      // Missing creative text becomes an empty string, and a missing requestId gives an empty id.
+      // callToAction and bid stay null.
+      AsyncAd(
+          trackingId = classifiedsTargetingInfo,
+          ad =
+              NamplusAd(
+                  id = namplusListing.requestId ?: "",
+                  url = namplusListing.creative?.clickthroughUrl ?: "",
+                  imageUrl = namplusListing.creative?.canvasImage ?: "",
+                  title = namplusListing.creative?.headline ?: "",
+                  price = namplusListing.creative?.price ?: "",
+                  oldPrice = namplusListing.creative?.oldPrice ?: "",
+                  advertiserName = namplusListing.creative?.advertiserName ?: "",
+                  advertiserLogo = namplusListing.creative?.advertiserLogo ?: "",
+                  callToAction = namplusListing.creative?.callToAction,
+                  bid = namplusListing.bid,
+                  classifiedsTargetingInfo = classifiedsTargetingInfo
+              )
+      )
+    }
+    1234 -> {
+      ClassifiedItem(this)
+    }
+
+    7777 -> {
+      // This AsyncAd carries only the targeting info and has no ad.
+      AsyncAd(trackingId = classifiedsTargetingInfo)
+    }
+    else -> ClassifiedItem(this)
+  }
+}
+
+/** Find an ad with a given [itemId] in the given list, or null */
+fun List<ClassifiedOrAd>.findAd(itemId: String): ClassifiedAd? {
+  // Only ClassifiedAd entries are checked. The first matching id wins, and null is returned when
+  // none match.
+  return filterIsInstance<ClassifiedAd>().firstOrNull { it.id() == itemId }
+}

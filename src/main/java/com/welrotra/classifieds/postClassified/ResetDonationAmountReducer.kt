@@ -1,0 +1,10 @@
+package com.welrotra.classifieds.postClassified
+
+/**
+ * Clears only formattedDonationValue; donationPercentage and the selected charity stay set.
+ */
+internal object ResetDonationAmountReducer : (PostClassifiedState) -> PostClassifiedState {
+    override fun invoke(s: PostClassifiedState) = s.copy(
+        formattedDonationValue = null,
+    )
+}

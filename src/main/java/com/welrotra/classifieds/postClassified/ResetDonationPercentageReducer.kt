@@ -1,0 +1,10 @@
+package com.welrotra.classifieds.postClassified
+
+/**
+ * Clears formattedDonationValue only; donationPercentage itself stays as it was.
+ */
+internal object ResetDonationPercentageReducer : (PostClassifiedState) -> PostClassifiedState {
+    override fun invoke(s: PostClassifiedState) = s.copy(
+        formattedDonationValue = null,
+    )
+}

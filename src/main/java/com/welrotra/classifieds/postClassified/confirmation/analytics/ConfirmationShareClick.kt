@@ -1,0 +1,15 @@
+package com.welrotra.classifieds.postClassified.confirmation.analytics
+
+import com.welrotra.classifieds.analytics.ClassifiedAnalyticsAction
+import com.welrotra.classifieds.analytics.ClassifiedTrackingAction
+
+/**
+ * Reports a tap on the confirmation's share action, tagged with content_id.
+ */
+internal class ConfirmationShareClick(private val classifiedId: String) : ClassifiedAnalyticsAction(
+  ClassifiedTrackingAction.SFG_CONFIRM_SHARE
+) {
+  override fun buildParams(): Map<String, Any> {
+    return mapOf("content_id" to classifiedId)
+  }
+}

@@ -1,0 +1,21 @@
+package com.welrotra.composition.model
+
+import androidx.lifecycle.MutableLiveData
+import com.welrotra.media.SelectableMedia
+
+class Media : Field<List<SelectableMedia>>() {
+
+  private val observable: MutableLiveData<List<SelectableMedia>> = MutableLiveData()
+
+  init {
+    // The value is still null here, so observers receive a null list first.
+    observable.postValue(observable.value)
+  }
+
+  override fun getObservable(): MutableLiveData<List<SelectableMedia>> = observable
+
+  override fun getKeyValue(): Pair<String, String> {
+    // A null list yields an empty string.
+    return "imagePaths" to (observable.value?.toString() ?: "")
+  }
+}

@@ -1,0 +1,33 @@
+package com.welrotra.contentCreation.crimeandsafety.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.welrotra.composition.R;
+
+public class BlueBadgeTipView extends TipView {
+
+    public BlueBadgeTipView(Context pContext) {
+        super(pContext);
+    }
+
+    public BlueBadgeTipView(Context pContext, AttributeSet pAttrs) {
+        super(pContext, pAttrs);
+    }
+
+    public BlueBadgeTipView(Context pContext, AttributeSet pAttrs, int pDefStyleAttr) {
+        super(pContext, pAttrs, pDefStyleAttr);
+    }
+
+    @Override
+    public void initializeSettings(AttributeSet pAttrs, int pDefStyleAttr) {
+        super.initializeSettings(pAttrs, pDefStyleAttr);
+
+        // Runs from TipView's constructor after super applies tipTitle and tipDescription; every
+        // instance gets the blue badge and blue_60 text unless set again later.
+        setAndShowImage(R.drawable.badge_blue);
+        setTitleColor(getContext().getResources().getColor(R.color.blue_60));
+        setDescriptionColor(getContext().getResources().getColor(R.color.blue_60));
+    }
+
+}

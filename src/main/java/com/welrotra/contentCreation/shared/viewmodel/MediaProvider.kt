@@ -1,0 +1,5 @@
+package com.welrotra.contentCreation.shared.viewmodel
+
+interface MediaProvider {
+    fun clearMedia()
+}

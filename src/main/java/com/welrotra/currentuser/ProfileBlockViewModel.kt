@@ -1,0 +1,55 @@
+package com.welrotra.currentuser
+
+import com.airbnb.mvrx.MvRxViewModelFactory
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.ViewModelContext
+import com.welrotra.core.mvrx.MvRxViewModel
+import com.welrotra.dagger.GQLReposComponent
+
+class ProfileBlockViewModel(
+    initialState: ProfileBlockState,
+    private val gqlCurrentUserRepository: GQLCurrentUserRepository
+) : MvRxViewModel<ProfileBlockState>(initialState) {
+
+    /**
+     * The blocked flag comes from the cached block list. Before that list loads, blockList() is
+     * null, so the profile reads as not blocked until fetchBlockList succeeds and sets the flag
+     * again.
+     */
+    fun updateProfileId(userId: String) =
+        setState {
+            copy(
+                profileId = userId,
+                isBlocked = (blockList() ?: listOf()).contains(userId)
+            )
+        }
+
+    fun blockOrUnblockProfile(status: Boolean) = withState { state ->
+        execute(gqlCurrentUserRepository.blockUser(state.profileId, status)) {
+            // The block list is refreshed on every update of the block request
+            fetchBlockList()
+            // fetchBlockList runs each time the block request state changes, including Loading and
+            // Fail, not just Success.
+            copy(blockRequest = it)
+        }
+    }
+
+    fun fetchBlockList() {
+        execute(gqlCurrentUserRepository.fetchProfilesBlockList()) {
+            // Only a Success carries a list. Loading and failure states keep the previous
+            // isBlocked value.
+            if (it is Success) {
+                copy(blockList = it, isBlocked = it().contains(profileId))
+            } else {
+                copy(blockList = it)
+            }
+        }
+    }
+
+    companion object : MvRxViewModelFactory<ProfileBlockViewModel, ProfileBlockState> {
+        override fun create(viewModelContext: ViewModelContext, state: ProfileBlockState): ProfileBlockViewModel {
+            val retrofitClient = GQLReposComponent.injector().gqlCurrentUserRepository()
+            return ProfileBlockViewModel(state, retrofitClient)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.welrotra.feedmodel
+
+import java.util.UUID
+
+interface HasMenuItems : FeedModel {
+    val menuItems: List<MenuItemModel>
+
+    /**
+     * These overrides only restate FeedModel members; they add no behavior.
+     */
+    override val id: String
+    override val trackingId: UUID?
+    override val itemType: Int
+    override val analyticsPayload: String?
+}

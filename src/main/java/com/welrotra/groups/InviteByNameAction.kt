@@ -1,0 +1,31 @@
+package com.welrotra.groups
+
+import com.welrotra.blocks.bottomsheet.BaseMvRxBottomSheet
+import com.welrotra.feed.R
+import com.welrotra.web.Browser
+import com.welrotra.web.WebviewConfig
+
+/**
+ * Implements () -> Unit so it can be passed directly as a click handler.
+ */
+@SuppressWarnings("LongParameterList")
+internal class InviteByNameAction(
+    private val secureId: String,
+    private val browser: Browser,
+    private val sheet: BaseMvRxBottomSheet
+) : () -> Unit {
+
+    override fun invoke() {
+        // secureId goes into the path as is, e.g. "abc" gives
+        // "g/abc/?embedded_webview=true&open_invite_by_name_screen=true".
+        browser.openInternalLink(
+            WebviewConfig.withPathSegment(
+                pathSegment = "g/$secureId" +
+                    "/?embedded_webview=true&open_invite_by_name_screen=true",
+                titleResId = R.string.user_groups_search_by_name,
+                deleteCache = false,
+            ).apply { singlePageApp = true }
+        )
+        sheet.dismiss()
+    }
+}

@@ -1,0 +1,25 @@
+package com.welrotra.inject;
+
+import dagger.android.AndroidInjector;
+
+public abstract class FeedActivityContributorModule_ContributeEmailInviteActivity {
+  private FeedActivityContributorModule_ContributeEmailInviteActivity() {
+  }
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EmailInviteActivitySubcomponent.Factory builder);
+
+  /**
+   * This subcomponent is unscoped, and Dagger rejects scoped bindings installed in an unscoped
+   * subcomponent.
+   */
+  public interface EmailInviteActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.welrotra.inject;
+
+import dagger.android.AndroidInjector;
+
+public abstract class FeedActivityContributorModule_ContributeInviteRedesignActivity {
+  private FeedActivityContributorModule_ContributeInviteRedesignActivity() {
+  }
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      InviteRedesignActivitySubcomponent.Factory builder);
+
+  /**
+   * This subcomponent is unscoped, so Dagger refuses any scoped binding installed within it.
+   */
+  public interface InviteRedesignActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

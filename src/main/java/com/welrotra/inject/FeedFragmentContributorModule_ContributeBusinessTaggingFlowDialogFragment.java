@@ -1,0 +1,25 @@
+package com.welrotra.inject;
+
+import dagger.android.AndroidInjector;
+
+public abstract class FeedFragmentContributorModule_ContributeBusinessTaggingFlowDialogFragment {
+  private FeedFragmentContributorModule_ContributeBusinessTaggingFlowDialogFragment() {
+  }
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BusinessTaggingFlowDialogFragmentSubcomponent.Factory builder);
+
+  /**
+   * This subcomponent is unscoped. A scoped binding installed here would fail Dagger's checks, so
+   * keep its bindings unscoped.
+   */
+  public interface BusinessTaggingFlowDialogFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

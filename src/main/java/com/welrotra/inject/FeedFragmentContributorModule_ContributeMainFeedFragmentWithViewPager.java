@@ -1,0 +1,25 @@
+package com.welrotra.inject;
+
+import dagger.android.AndroidInjector;
+
+public abstract class FeedFragmentContributorModule_ContributeMainFeedFragmentWithViewPager {
+  private FeedFragmentContributorModule_ContributeMainFeedFragmentWithViewPager() {
+  }
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MainFeedFragmentWithViewPagerSubcomponent.Factory builder);
+
+  /**
+   * This subcomponent is unscoped, so only unscoped bindings may be installed in it, and create()
+   * builds one per injected fragment.
+   */
+  public interface MainFeedFragmentWithViewPagerSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.welrotra.inject;
+
+import dagger.android.AndroidInjector;
+
+public abstract class FeedFragmentContributorModule_ContributePostcardMessageFragment {
+  private FeedFragmentContributorModule_ContributePostcardMessageFragment() {
+  }
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PostcardMessageFragmentSubcomponent.Factory builder);
+
+  /**
+   * This subcomponent is unscoped, so Dagger accepts only unscoped bindings inside it.
+   */
+  public interface PostcardMessageFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.welrotra.inject;
+
+import dagger.android.AndroidInjector;
+
+public abstract class FeedFragmentContributorModule_ContributeVideoFullscreenFragment {
+  private FeedFragmentContributorModule_ContributeVideoFullscreenFragment() {
+  }
+
+  /**
+   * The bound subcomponent is named FullscreenVideoFragment, not VideoFullscreenFragment, so
+   * search by that name when tracing injection.
+   */
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      FullscreenVideoFragmentSubcomponent.Factory builder);
+
+  public interface FullscreenVideoFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.welrotra.leads.interfaces
+
+import com.welrotra.leadsnetworking.model.OnClickAction
+
+interface BottomSheetButtonListener {
+  /**
+   * The action may be null, and implementations must handle that.
+   */
+  fun onClick(onClickAction: OnClickAction?)
+}

@@ -1,0 +1,139 @@
+package com.welrotra.leads.viewmodel
+
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.MvRxViewModelFactory
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.ViewModelContext
+import com.welrotra.core.mvrx.MvRxViewModel
+import com.welrotra.dagger.GQLReposComponent
+import com.welrotra.exception.NetworkException
+import com.welrotra.leadsnetworking.LeadsRepository
+import com.welrotra.leadsnetworking.model.GenericError
+import com.welrotra.leadsnetworking.model.RoleInvitationContentError
+import com.welrotra.network.parsing.MoshiProvider
+import com.squareup.moshi.JsonDataException
+
+/**
+ * Loads leads role invitations and accepts or declines them
+ */
+internal class LeadsInvitationViewModel(
+    initialState: LeadsInvitationState,
+    private val leadsRepository: LeadsRepository
+) :
+    MvRxViewModel<LeadsInvitationState>(initialState) {
+
+    /**
+     * Execute the accept or decline api call, unless one is already loading
+     */
+    fun executeInvitationAction(invitationId: Long?, decline: Boolean = false) =
+        withState {
+            if (it.inviteActionRequest is Loading) {
+                return@withState
+            }
+
+            val request =
+                if (decline) leadsRepository.declineRoleInvitation(invitationId) else leadsRepository.acceptRoleInvitation(invitationId)
+
+            execute(request) {
+                // A failure is stored as a Success whose InviteActionRequest carries errorContent,
+                // so observers read the outcome from its fields rather than from a Fail state. Any
+                // other update leaves the state unchanged.
+                when (it) {
+                    is Fail -> copy(
+                        inviteActionRequest = Success(
+                            InviteActionRequest(
+                                errorContent = getGenericError(
+                                    it.error
+                                )
+                            )
+                        )
+                    )
+                    is Success -> copy(inviteActionRequest = Success(InviteActionRequest(success = it.invoke())))
+                    else -> this
+                }
+            }
+        }
+
+    /**
+     * Get the invitation content using the invitation id
+     */
+    fun getInvitation(invitationId: Long?) = withState { state ->
+        if (state.inviteRequest is Loading) {
+            return@withState
+        }
+
+        execute(leadsRepository.getRoleInvitationContentSuccess(invitationId)) {
+            // As with the invitation action, a failure becomes a Success holding errorContent, and
+            // other updates leave the state as it was.
+            when (it) {
+                is Fail -> copy(
+                    inviteRequest = Success(
+                        InviteRequest(
+                            errorContent = getInvitationError(
+                                it.error
+                            )
+                        )
+                    )
+                )
+                is Success -> copy(inviteRequest = Success(InviteRequest(success = it.invoke())))
+                else -> this
+            }
+        }
+    }
+
+    /**
+     * Returns null unless the error is a NetworkException with a non-empty response body that
+     * parses as GenericError. A JsonDataException while parsing is logged and also gives null.
+     */
+    private fun getGenericError(error: Throwable): GenericError? {
+        var hybridErrorResponse: GenericError? = null
+        if (error is NetworkException) {
+            if (!error.responseBody.isNullOrEmpty()) {
+                hybridErrorResponse = try {
+                    MoshiProvider.moshi.adapter(GenericError::class.java).fromJson(error.responseBody)
+                } catch (e: JsonDataException) {
+                    logger.e(e, e.message)
+                    null
+                }
+            }
+        }
+
+        return hybridErrorResponse
+    }
+
+    /**
+     * Follows the same rules as getGenericError, but parses the body as
+     * RoleInvitationContentError.
+     */
+    private fun getInvitationError(error: Throwable): RoleInvitationContentError? {
+        var hybridErrorResponse: RoleInvitationContentError? = null
+        if (error is NetworkException) {
+            if (!error.responseBody.isNullOrEmpty()) {
+                hybridErrorResponse = try {
+                    MoshiProvider.moshi.adapter(RoleInvitationContentError::class.java).fromJson(error.responseBody)
+                } catch (e: JsonDataException) {
+                    logger.e(e, e.message)
+                    null
+                }
+            }
+        }
+
+        return hybridErrorResponse
+    }
+
+    companion object : MvRxViewModelFactory<LeadsInvitationViewModel, LeadsInvitationState> {
+
+        /**
+         * The repository comes from the injector, so the given state is the only input taken from
+         * the caller.
+         */
+        override fun create(
+            viewModelContext: ViewModelContext,
+            state: LeadsInvitationState
+        ) = LeadsInvitationViewModel(
+            state,
+            GQLReposComponent.injector().leadsRepository()
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.welrotra.navigation
+
+import javax.inject.Provider
+
+internal object DeveloperSettingsNavigatorProvider : Provider<DeveloperSettingsNavigatorImpl> {
+  /**
+   * Returns a new instance on every call, so nothing is cached or shared.
+   */
+  override fun get() = DeveloperSettingsNavigatorImpl()
+}

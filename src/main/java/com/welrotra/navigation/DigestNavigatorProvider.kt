@@ -1,0 +1,10 @@
+package com.welrotra.navigation
+
+import javax.inject.Provider
+
+internal object DigestNavigatorProvider : Provider<DigestNavigatorImpl> {
+  /**
+   * Returns a new instance on every call, so nothing is cached or shared.
+   */
+  override fun get() = DigestNavigatorImpl()
+}

@@ -1,0 +1,6 @@
+package com.welrotra.navigation
+
+/**
+ * This interface declares no members; NavigatorComponent.invitationNavigator() still returns it.
+ */
+interface InvitationNavigator

@@ -1,0 +1,4 @@
+package com.welrotra.navigation
+
+/** Local implementation for [PhoneConfirmationNavigator] */
+public class PhoneConfirmationNavigatorImpl : PhoneConfirmationNavigator

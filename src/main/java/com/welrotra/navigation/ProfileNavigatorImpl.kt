@@ -1,0 +1,4 @@
+package com.welrotra.navigation
+
+/** Local implementation for [ProfileNavigator]. */
+public class ProfileNavigatorImpl : ProfileNavigator

@@ -1,0 +1,4 @@
+package com.welrotra.navigation
+
+/** Local implementation of [RecommendationsNavigator]. */
+public class RecommendationsNavigatorImpl : RecommendationsNavigator

@@ -1,0 +1,4 @@
+package com.welrotra.navigation
+
+/** Local implementation for [SettingsNavigator] */
+public class SettingsNavigatorImpl : SettingsNavigator

@@ -1,0 +1,4 @@
+package com.welrotra.navigation
+
+/** Local implementation for [ViralityNavigator]. */
+public class ViralityNavigatorImpl : ViralityNavigator

@@ -1,0 +1,16 @@
+package com.welrotra.network.parsing.adapter
+
+import com.welrotra.network.ApiConstants
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+
+object ProfileViewTypeJsonAdapter {
+  /**
+   * Round-trips through the enum's int id; getType resolves incoming ids.
+   */
+  @FromJson
+  fun fromJson(id: Int): ApiConstants.ProfileViewType = ApiConstants.ProfileViewType.getType(id)
+
+  @ToJson
+  fun toJson(value: ApiConstants.ProfileViewType): Int = value.id
+}

@@ -1,0 +1,10 @@
+package com.welrotra.newsfeed.fragments
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Drops every Throwable; nothing is logged or rethrown.
+ */
+private object MainFeedWithViewPagerIgnoreErrorTwo : Consumer<Throwable> {
+  override fun accept(e: Throwable) = Unit
+}

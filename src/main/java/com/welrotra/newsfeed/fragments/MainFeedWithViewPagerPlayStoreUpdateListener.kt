@@ -1,0 +1,36 @@
+package com.welrotra.newsfeed.fragments
+
+import android.content.IntentSender
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.android.play.core.tasks.OnSuccessListener
+
+internal class MainFeedWithViewPagerPlayStoreUpdateListener(
+  private val appUpdateManager: AppUpdateManager,
+  private val pager: MainFeedFragmentWithViewPager,
+) : OnSuccessListener<AppUpdateInfo> {
+  /**
+   * Starts the immediate update flow when the update info says one applies.
+   */
+  override fun onSuccess(info: AppUpdateInfo) {
+    val appUpdateAvailable = info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+    val updateInProgress =
+      info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
+    val appUpdateAllowed = info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+    // A new update and an update already under way both start the flow, but only if IMMEDIATE is
+    // allowed.
+    if ((appUpdateAvailable || updateInProgress) && appUpdateAllowed) {
+      try {
+        // The host activity receives the result under request code 555.
+        appUpdateManager.startUpdateFlowForResult(
+          info,
+          AppUpdateType.IMMEDIATE,
+          pager.requireActivity(),
+          555,
+        )
+      } catch (e: IntentSender.SendIntentException) {}
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.welrotra.notificationnetworking
+
+import com.welrotra.apollo.MarkNotificationAsReadMutation
+import com.welrotra.apollo.NotificationFeedQuery
+import com.welrotra.notificationnetworking.model.NotificationCenterData
+import com.welrotra.notifications.NavBadges
+import io.reactivex.Observable
+import io.reactivex.Single
+
+internal class NotificationNetworkingImpl(
+    private val notificationApi: NotificationApi
+) : NotificationNetworking {
+    /**
+     * Sections are always requested, because toNotificationCenterData builds its item list only
+     * from sections.
+     */
+    override fun fetchNotifications(): Observable<NotificationCenterData> =
+        notificationApi
+            .fetchNotifications(isSectionEnabled = true)
+            .map(NotificationFeedQuery.Data::toModel)
+
+    override fun updateLastSeenTimeStamp(mostRecentNotificationCreatedAt: String?): Observable<Int?> =
+        notificationApi
+            .updateLastSeenTimeStamp(mostRecentNotificationCreatedAt, isSectionEnabled = true)
+            .map {
+                // The count is null when the mutation returns no feed; callers must handle that
+                // instead of assuming 0.
+                it.updateNotificationFeedLastSeenTimestamp.notificationFeed?.badgeCount
+            }
+
+    override fun markNotificationAsRead(
+        notificationId: String,
+        createdAtDateTimeUTC: String?
+    ): Observable<NotificationCenterData> = notificationApi
+        .markNotificationAsRead(notificationId, createdAtDateTimeUTC, isSectionEnabled = true)
+        .map(MarkNotificationAsReadMutation.Data::toModel)
+
+    /**
+     * singleOrError fails if the Apollo observable emits no items or more than one.
+     */
+    override fun fetchNavBadges(
+        badgesToFetch : List<String>
+    ): Single<NavBadges> = notificationApi
+        .fetchNavBadges(badgesToFetch)
+        .toNavigationBadges()
+}

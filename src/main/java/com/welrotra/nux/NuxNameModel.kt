@@ -1,0 +1,31 @@
+package com.welrotra.nux
+
+/**
+ * enum class for NUX names
+ */
+enum class NuxNameModel {
+  /**
+   * NuxNavigatorImpl launches only when fromModel of the given entry equals the received state
+   * name.
+   */
+  GOOD_NEIGHBOR_PLEDGE,
+  FIRST_FEED_GROUPS_CARD,
+  FIRST_FEED_NOTIFICATIONS_CARD,
+  FIRST_FEED_INVITE_CARD,
+  FIRST_FEED_CAROUSEL,
+  STICKY_FEED_BANNER,
+  ALL_AUDIENCE,
+  AGENCY_PLEDGE,
+  ALL_AUDIENCE_VIEWER,
+  NEW_MODERATION,
+  NEW_MODERATION_TOP_HAT,
+  SHARING,
+  PHONE_NUMBER_NUDGE,
+  CONTACT_SYNC_INTERSTITIAL,
+  COMMENT_SHARING,
+  GEO_TAGGING,
+  VIDEO_TOP_NAV,
+  REPOSTING,
+  BROWSE_FOLLOW_MAP_TUTORIAL,
+  UNKNOWN
+}

@@ -1,0 +1,8 @@
+package com.welrotra.nuxReskin.twofactorauth
+
+internal class AuthCodeRepository {
+    /**
+     * Starts false, and any holder of this instance may change it.
+     */
+    internal var inProgress = false
+}

@@ -1,0 +1,11 @@
+package com.welrotra.virality
+
+/** Information to populate the viral steps. */
+internal data class ViralityUserInfo(
+        val fullName: String,
+        val hoodName: String,
+        val address: String,
+        val postcardsRemaining: Int,
+        val inviteLink: String,
+        val isBranchInviteLink: Boolean
+)
