@@ -125,3 +125,8 @@ class ClassifiedSearchFragment : TrackerFragment(R.layout.fragment_classified_se
         }
     }
 }
+
+/**
+ * Holds the same extra key string as SOURCE in ClassifiedSectionActivity.
+ */
+const val SEARCH_SOURCE = "source"
