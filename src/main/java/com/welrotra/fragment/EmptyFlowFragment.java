@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.welrotra.core.R;
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider$_CC;
+import com.uber.autodispose.lifecycle.LifecycleScopes;
 
 import io.reactivex.CompletableSource;
 
@@ -84,8 +84,8 @@ public class EmptyFlowFragment extends BaseFragment implements IFlowFragment {
 
     @Override
     public CompletableSource requestScope() {
-        // Delegates to the default requestScope of LifecycleScopeProvider and adds no scope logic
+        // Does what the default requestScope of LifecycleScopeProvider does, and adds no scope logic
         // of its own.
-        return LifecycleScopeProvider$_CC.$default$requestScope(this);
+        return LifecycleScopes.resolveScopeFromLifecycle(this);
     }
 }

@@ -47,8 +47,8 @@ public class TimePickerDialogFragment extends DialogFragment {
 
     TimePickerDialog dialog =
         new TimePickerDialog(
-            getLifecycleActivity(), wrapperOnTimeSetListener, hour, minute,
-            DateFormat.is24HourFormat(getLifecycleActivity()));
+            getActivity(), wrapperOnTimeSetListener, hour, minute,
+            DateFormat.is24HourFormat(getActivity()));
     // A null or empty title leaves the dialog's default title.
     if (null != title && !title.isEmpty()) {
       dialog.setTitle(title);
