@@ -8,3 +8,7 @@ import com.airbnb.epoxy.ModelCollector
 fun ModelCollector.button(modelInitializer: ButtonEpoxyModelBuilder.() -> Unit) {
     return add(ButtonEpoxyModel_().apply { modelInitializer() })
 }
+
+fun ModelCollector.buttonEpoxyModel(modelInitializer: ButtonEpoxyModelBuilder.() -> Unit) {
+    add(ButtonEpoxyModel_().apply { modelInitializer() })
+}

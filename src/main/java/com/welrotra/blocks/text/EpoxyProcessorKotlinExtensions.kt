@@ -8,3 +8,7 @@ import com.airbnb.epoxy.ModelCollector
 inline fun ModelCollector.text(modelInitializer: TextEpoxyModelBuilder.() -> Unit) {
     add(TextEpoxyModel_().apply(modelInitializer))
 }
+
+inline fun ModelCollector.textEpoxyModel(modelInitializer: TextEpoxyModelBuilder.() -> Unit) {
+    add(TextEpoxyModel_().apply(modelInitializer))
+}

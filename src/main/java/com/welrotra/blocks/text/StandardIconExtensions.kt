@@ -2,6 +2,7 @@ package com.welrotra.blocks.text
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.welrotra.blocks.R
 import com.welrotra.styledText.StandardIcon
@@ -392,3 +393,13 @@ internal val StandardIcon.drawableRes: Int
  * changing its alpha, or the change can reach other views showing the same icon.
  */
 internal fun StandardIcon.getDrawable(context: Context): Drawable? = ContextCompat.getDrawable(context, drawableRes)
+
+/**
+ * The drawable resource id of this icon, for callers outside this package.
+ */
+@DrawableRes
+fun StandardIcon.getDrawableRes(): Int = drawableRes
+
+@DrawableRes
+@JvmName("drawableResOf")
+fun getDrawableRes(icon: StandardIcon): Int = icon.drawableRes
