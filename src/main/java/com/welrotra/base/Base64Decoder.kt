@@ -1,0 +1,5 @@
+package com.welrotra.base
+
+interface Base64Decoder {
+    fun decode(string: String): ByteArray
+}

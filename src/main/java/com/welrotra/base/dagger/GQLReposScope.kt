@@ -1,0 +1,7 @@
+package com.welrotra.base.dagger
+
+import javax.inject.Scope
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class GQLReposScope
