@@ -1,0 +1,459 @@
+#!/usr/bin/env python3
+"""Builds the app without the Android Gradle plugin; the pom's antrun steps call it.
+
+  resources     AARs' classes into target/aar-classes.jar; aapt over src/main/res and the AARs'
+                res/ makes R (for every package the code takes R from) and target/resources.ap_
+  compile       kotlinc, then javac, over src/main/java and stubs/ less left-out.txt
+  compile --all=true
+                every file, the left-out ones too, into target/all-classes; writes the whole error
+                log to target/errors/ (kotlin.log, java.log, and one file a part)
+  test-compile  src/test/java into target/test-classes
+  compile --prune=true
+                moves the files that do not compile onto left-out.txt until the rest compiles
+
+COMPILE_CP and COMPILER_CP (the pom sets them) hold the class path and kotlinc's own; AARS the AARs.
+"""
+import hashlib
+import json
+import os
+import re
+import subprocess
+import sys
+import zipfile
+from pathlib import Path
+
+ROOT = Path(__file__).resolve().parent.parent
+TARGET = ROOT / "target"
+SOURCE_ROOTS = [ROOT / "src/main/java", ROOT / "stubs"]
+RES = ROOT / "src/main/res"
+MANIFEST = ROOT / "src/main/AndroidManifest.xml"
+LEFT_OUT = ROOT / "left-out.txt"
+FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk"
+R_GEN = TARGET / "generated-sources/r"
+R_CLASSES = TARGET / "r-classes"
+AAR_CLASSES = TARGET / "aar-classes.jar"
+RESOURCE_APK = TARGET / "resources.ap_"
+R_TYPES = ("anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|interpolator|layout|"
+           "menu|mipmap|navigation|plurals|raw|string|style|styleable|xml|transition")
+# Reasons that keep a file out even of the whole-tree compile: building it would define a class twice.
+ALWAYS_OUT = ("repeat of", "same class as generated R")
+
+PARTS = {
+    "foundation": "base core util timber common constant network networking api apiconfiguration config "
+                  "analytic tracking model store exception libraries locale thirdparty websocket "
+                  "notifications krux branch appEvent advertisingId currentuser user tools audience "
+                  "author command utils viewmodel",
+    "apollo": "apollo gql graphql",
+    "design": "blocks blocksdemo view styledText styledbutton styledBadge legacyui epoxy switch_ "
+              "textinput banner bottomsheet navbar dialog",
+    "shell": "application inject dagger navigation activity fragment deeplink web webview "
+             "pushNotification shortcuts share lobby",
+    "onboarding": "registration nux nuxReskin verification phoneconfirmation virality contactupload "
+                  "contacts intropost intropostnetworking goodneighborpledge neighborYouKnow invitation",
+    "feed": "newsfeed feed feedmodel adapter detailNewsFeed reactions post bookmark features mentions "
+            "standardAction unverifiedFeed groupsfeedmodels selectablePhoto",
+    "feed-extras": "polls geotagging channels digest sponsoredPosts ads promos offers reminder "
+                   "remindernetworking reminderpresenter moderation moderators notificationcenter "
+                   "notificationnetworking",
+    "classifieds": "classifieds chatplugin",
+    "composition": "composition contentCreation media camera fragments",
+    "profile": "profile profileswitcher settings developerSettings",
+    "social": "chat groups events event leads leadsnetworking",
+    "local": "search searchnetworking recommendations business realestate map maps directory neighborhoods metablocks",
+}
+PACKAGE_PART = {p: part for part, ps in PARTS.items() for p in ps.split()}
+
+
+def part_of(path):
+    rel = Path(path).resolve()
+    for root in SOURCE_ROOTS:
+        try:
+            rel = rel.relative_to(root)
+            break
+        except ValueError:
+            continue
+    else:
+        return "other"
+    parts = rel.parts
+    if parts[:2] == ("com", "welrotra"):
+        if len(parts) == 3:
+            return "foundation"
+        return PACKAGE_PART.get(parts[2], "other")
+    if parts[:2] == ("com", "example"):
+        return "business-onboarding"
+    if parts[:2] == ("io", "video"):
+        return "composition"
+    if parts[0] in ("androidx",) or parts[:2] in (("com", "tornerix"), ("com", "datadog")):
+        return "foundation"
+    return "other"
+
+
+def read_left_out():
+    """Returns {relative path: reason}."""
+    out = {}
+    if LEFT_OUT.exists():
+        for line in LEFT_OUT.read_text().splitlines():
+            if not line.strip() or line.startswith("#"):
+                continue
+            path, _, reason = line.partition("  # ")
+            out[path.strip()] = reason.strip()
+    return out
+
+
+def write_left_out(entries):
+    head = ("# Files the build leaves out, one a line: path  # reason. Everything else compiles.\n"
+            "# scripts/build.py prune rewrites the 'does not compile yet' lines.\n")
+    lines = [f"{p}  # {r}" for p, r in sorted(entries.items())]
+    LEFT_OUT.write_text(head + "\n".join(lines) + "\n")
+
+
+def all_sources():
+    files = []
+    for root in SOURCE_ROOTS:
+        if root.exists():
+            files += [p for p in root.rglob("*") if p.suffix in (".kt", ".java") and p.is_file()]
+    return sorted(files)
+
+
+def sources(everything=False):
+    left_out = read_left_out()
+    chosen = []
+    for p in all_sources():
+        reason = left_out.get(str(p.relative_to(ROOT)))
+        if reason is None or (everything and not reason.startswith(ALWAYS_OUT)):
+            chosen.append(p)
+    return chosen
+
+
+def newer(out, inputs):
+    if not out.exists():
+        return True
+    t = out.stat().st_mtime
+    return any(i.stat().st_mtime > t for i in inputs)
+
+
+def unpack_aars():
+    """Each AAR on the class path into target/aar/<name>: its classes.jar, libs/, res/ and manifest."""
+    for a in os.environ.get("AARS", "").split(os.pathsep):
+        if not a.endswith(".aar"):
+            continue
+        d = TARGET / "aar" / Path(a).stem
+        if (d / ".done").exists():
+            continue
+        with zipfile.ZipFile(a) as z:
+            for n in z.namelist():
+                if n in ("classes.jar", "AndroidManifest.xml") or n.startswith(("libs/", "res/")):
+                    z.extract(n, d)
+        (d / ".done").touch()
+
+
+def aar_res(d):
+    """The AAR's res/ in a form aapt 1 reads: aapt2's <id/> and <font/> value tags, attr formats
+    that restate an android: attribute, and ids used before the layout declares them are written
+    the older way."""
+    out = TARGET / "aar-res" / d.name
+    done = TARGET / "aar-res" / f"{d.name}.done"
+    if done.exists():
+        return out
+    for f in (d / "res").rglob("*"):
+        if not f.is_file():
+            continue
+        dest = out / f.relative_to(d / "res")
+        dest.parent.mkdir(parents=True, exist_ok=True)
+        if f.parent.name.startswith("values") and f.suffix == ".xml":
+            text = f.read_text(errors="replace")
+            text = re.sub(r"<id\s+name=", '<item type="id" name=', text)
+            text = re.sub(r"<font\s+name=(\"[^\"]*\")>(.*?)</font>", r'<item type="font" name=\1>\2</item>', text)
+            text = re.sub(r'<attr\s+format="[^"]*"\s+name="(android:[^"]+)"', r'<attr name="\1"', text)
+            text = re.sub(r'<attr\s+name="(android:[^"]+)"\s+format="[^"]*"', r'<attr name="\1"', text)
+            dest.write_text(text)
+        elif f.suffix == ".xml":
+            dest.write_text(f.read_text(errors="replace").replace('"@id/', '"@+id/'))
+        else:
+            dest.write_bytes(f.read_bytes())
+    out.mkdir(parents=True, exist_ok=True)
+    done.touch()
+    return out
+
+
+def aar_dirs():
+    d = TARGET / "aar"
+    return sorted(p for p in d.iterdir() if p.is_dir()) if d.exists() else []
+
+
+def merge_aar_classes():
+    jars = []
+    for d in aar_dirs():
+        jars += [j for j in [d / "classes.jar"] + sorted((d / "libs").glob("*.jar")) if j.exists()]
+    if not newer(AAR_CLASSES, jars):
+        return
+    seen = set()
+    tmp = AAR_CLASSES.with_suffix(".tmp")
+    with zipfile.ZipFile(tmp, "w", zipfile.ZIP_STORED) as out:
+        for j in jars:
+            with zipfile.ZipFile(j) as z:
+                for info in z.infolist():
+                    if info.filename in seen or info.is_dir() or info.filename.startswith("META-INF/"):
+                        continue
+                    seen.add(info.filename)
+                    out.writestr(info.filename, z.read(info))
+    tmp.replace(AAR_CLASSES)
+
+
+def manifest_package(manifest):
+    m = re.search(r'package\s*=\s*"([^"]+)"', manifest.read_text(errors="replace"))
+    return m.group(1) if m else None
+
+
+def r_packages():
+    """Every package the code takes R from: imported R classes, and same-package uses."""
+    pkgs = set()
+    imp = re.compile(r"^import\s+([\w.]+)\.R(?:\.\w+)?;?\s*$", re.M)
+    use = re.compile(r"(?<![\w.])R\.(?:%s)\b" % R_TYPES)
+    pkg = re.compile(r"^package\s+([\w.]+)", re.M)
+    for p in all_sources():
+        text = p.read_text(errors="replace")
+        found = imp.findall(text)
+        pkgs.update(f for f in found if not f.startswith("android"))
+        if not found and use.search(text):
+            m = pkg.search(text)
+            if m:
+                pkgs.add(m.group(1))
+    return pkgs
+
+
+def resources():
+    unpack_aars()
+    merge_aar_classes()
+    res_dirs = [RES] + [aar_res(d) for d in aar_dirs() if (d / "res").is_dir()]
+    app_package = manifest_package(MANIFEST)
+    extra = r_packages()
+    for d in aar_dirs():
+        if (d / "AndroidManifest.xml").exists():
+            extra.add(manifest_package(d / "AndroidManifest.xml"))
+    extra.discard(app_package)
+    extra.discard(None)
+    R_GEN.mkdir(parents=True, exist_ok=True)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", str(MANIFEST), "-I", FRAMEWORK_RES, "-J", str(R_GEN), "-F", str(RESOURCE_APK),
+           "--extra-packages", ":".join(sorted(extra))]
+    for d in res_dirs:
+        cmd += ["-S", str(d)]
+    run(cmd)
+    compile_r()
+    config = TARGET / "test-classes/com/android/tools/test_config.properties"
+    config.parent.mkdir(parents=True, exist_ok=True)
+    config.write_text(f"android_merged_manifest={MANIFEST}\n"
+                      f"android_resource_apk={RESOURCE_APK}\n"
+                      f"android_custom_package={app_package}\n")
+
+
+def compile_r():
+    """Compiles the R classes (one per package, all alike) once for each new set of resources."""
+    files = sorted(R_GEN.rglob("R.java"))
+    digest = hashlib.sha1()
+    for f in files:
+        text = re.sub(r"/\*.*?\*/", "", f.read_text(), flags=re.S)
+        text = re.sub(r"\n\s*\n", "\n", text)
+        f.write_text(text)
+        digest.update(text.encode())
+    stamp = R_CLASSES / ".sha1"
+    if stamp.exists() and stamp.read_text() == digest.hexdigest():
+        return
+    subprocess.run(["rm", "-rf", str(R_CLASSES)])
+    R_CLASSES.mkdir(parents=True)
+    if javac(files, R_CLASSES, "", TARGET / "r-javac.log"):
+        sys.exit((TARGET / "r-javac.log").read_text()[-5000:])
+    stamp.write_text(digest.hexdigest())
+
+
+def run(cmd, log=None, check=True):
+    print("+", " ".join(cmd[:8]), "..." if len(cmd) > 8 else "", flush=True)
+    if log:
+        with open(log, "w") as f:
+            r = subprocess.run(cmd, stdout=f, stderr=subprocess.STDOUT)
+    else:
+        r = subprocess.run(cmd)
+    if check and r.returncode != 0:
+        if log:
+            sys.stdout.write(Path(log).read_text()[-20000:])
+        sys.exit(r.returncode)
+    return r.returncode
+
+
+def classpath(extra=()):
+    cp = [e for e in os.environ.get("COMPILE_CP", "").split(os.pathsep) if e and not e.endswith(".aar")]
+    return os.pathsep.join(list(extra) + cp + [str(R_CLASSES), str(AAR_CLASSES)])
+
+
+def kotlinc(files, java_roots, out, cp, log):
+    compiler_cp = os.environ["COMPILER_CP"].split(os.pathsep)
+    parcelize = [j for j in compiler_cp if "kotlin-parcelize-compiler" in j]
+    args = ["-d", str(out), "-classpath", cp, "-no-stdlib", "-no-reflect", "-jvm-target", "17",
+            "-language-version", "2.1", "-api-version", "2.0", "-nowarn", "-Xsuppress-version-warnings",
+            "-Xjvm-default=all-compatibility"]
+    args += [f"-Xplugin={j}" for j in parcelize]
+    args += [str(f) for f in files] + [str(r) for r in java_roots]
+    argfile = out.parent / (out.name + "-kotlinc.args")
+    argfile.write_text("\n".join(quote(a) for a in args))
+    heap = os.environ.get("KOTLIN_HEAP", "14g")
+    return run(["java", f"-Xmx{heap}", "-Xss8m", "-cp", os.pathsep.join(compiler_cp),
+                "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", f"@{argfile}"], log=log, check=False)
+
+
+def javac(files, out, cp, log):
+    argfile = out.parent / (out.name + "-javac.args")
+    args = ["-d", str(out), "-cp", cp, "-encoding", "UTF-8", "-source", "17", "-target", "17",
+            "-proc:none", "-nowarn", "-implicit:none", "-Xmaxerrs", "100000", "-XDsuppressNotes"]
+    argfile.write_text("\n".join(quote(a) for a in args + [str(f) for f in files]))
+    return run(["javac", "-J-Xmx4g", f"@{argfile}"], log=log, check=False)
+
+
+def quote(a):
+    return '"' + a.replace("\\", "\\\\").replace('"', '\\"') + '"'
+
+
+def compile_main(everything=False):
+    out = TARGET / ("all-classes" if everything else "classes")
+    logs = TARGET / ("errors" if everything else "logs")
+    out.mkdir(parents=True, exist_ok=True)
+    logs.mkdir(parents=True, exist_ok=True)
+    files = sources(everything)
+    kt = [f for f in files if f.suffix == ".kt"]
+    java = [f for f in files if f.suffix == ".java"]
+    cp = classpath()
+    rk = kotlinc(kt, java, out, cp, logs / "kotlin.log") if kt else 0
+    jcp = classpath([str(out)] + ([str(TARGET / "classes")] if everything else []))
+    rj = javac(java, out, jcp, logs / "java.log")
+    if everything:
+        split_errors(logs)
+        print(f"kotlinc exit {rk}, javac exit {rj}; logs in {logs}")
+        return
+    if rk or rj:
+        for name, r in (("kotlin.log", rk), ("java.log", rj)):
+            if r:
+                sys.stdout.write((logs / name).read_text()[-30000:])
+        sys.exit(1)
+
+
+ERROR = re.compile(r"^(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+)(?::\d+)?:? (?:error: )?(.*)$")
+
+
+def error_files(log):
+    files = set()
+    if log.exists():
+        for line in log.read_text(errors="replace").splitlines():
+            if line.startswith("w:") or "warning:" in line[:200]:
+                continue
+            m = ERROR.match(line)
+            if m and (line.startswith("e: ") or ": error:" in line):
+                files.add((ROOT / m.group(1)).resolve())
+    return files
+
+
+def split_errors(logs):
+    by_part = {}
+    for name in ("kotlin.log", "java.log"):
+        log = logs / name
+        if not log.exists():
+            continue
+        current = None
+        for line in log.read_text(errors="replace").splitlines():
+            m = ERROR.match(line)
+            if m:
+                current = part_of(m.group(1)) if (line.startswith("e: ") or ": error:" in line) else None
+            if current:
+                by_part.setdefault(current, []).append(line)
+    for old in logs.glob("part-*.log"):
+        old.unlink()
+    for part, lines in by_part.items():
+        (logs / f"part-{part}.log").write_text("\n".join(lines) + "\n")
+        print(f"{part:22} {sum(1 for l in lines if l.startswith('e: ') or ': error:' in l):6} errors")
+
+
+def test_compile():
+    src = ROOT / "src/test/java"
+    out = TARGET / "test-classes"
+    logs = TARGET / "logs"
+    out.mkdir(parents=True, exist_ok=True)
+    logs.mkdir(parents=True, exist_ok=True)
+    files = sorted(p for p in src.rglob("*") if p.suffix in (".kt", ".java")) if src.exists() else []
+    if not files:
+        return
+    cp = classpath([str(TARGET / "classes")])
+    kt = [f for f in files if f.suffix == ".kt"]
+    java = [f for f in files if f.suffix == ".java"]
+    if kt and kotlinc(kt, java, out, cp, logs / "test-kotlin.log"):
+        sys.stdout.write((logs / "test-kotlin.log").read_text()[-30000:])
+        sys.exit(1)
+    if java and javac(java, out, classpath([str(out), str(TARGET / "classes")]), logs / "test-java.log"):
+        sys.stdout.write((logs / "test-java.log").read_text()[-30000:])
+        sys.exit(1)
+
+
+def prune():
+    """Compiles what is not left out; puts each file with an error on the list; repeats until clean."""
+    out = TARGET / "prune-classes"
+    logs = TARGET / "prune"
+    logs.mkdir(parents=True, exist_ok=True)
+    rounds = 0
+    while True:
+        rounds += 1
+        left_out = read_left_out()
+        files = sources()
+        kt = [f for f in files if f.suffix == ".kt"]
+        java = [f for f in files if f.suffix == ".java"]
+        subprocess.run(["rm", "-rf", str(out)])
+        out.mkdir(parents=True)
+        cp = classpath()
+        bad = set()
+        if kt and kotlinc(kt, java, out, cp, logs / "kotlin.log"):
+            bad = error_files(logs / "kotlin.log")
+        if not bad:
+            if javac(java, out, classpath([str(out)]), logs / "java.log"):
+                bad = error_files(logs / "java.log")
+                if not bad:
+                    sys.stdout.write((logs / "java.log").read_text()[-5000:])
+                    sys.exit("javac failed without a file to blame")
+        elif not any(f.suffix == ".kt" for f in bad):
+            sys.exit("kotlinc failed without a Kotlin file to blame")
+        print(f"round {rounds}: {len(bad)} files with errors", flush=True)
+        if not bad:
+            return
+        left_out = read_left_out()  # read again: a line may have been added meanwhile
+        for f in bad:
+            rel = str(f.relative_to(ROOT))
+            if rel.startswith("src/test/"):
+                continue
+            left_out[rel] = f"does not compile yet: part {part_of(f)}"
+        write_left_out({p: r for p, r in left_out.items() if (ROOT / p).exists()})
+
+
+def main():
+    step = sys.argv[1]
+    everything = "--all=true" in sys.argv[2:]
+    os.chdir(ROOT)
+    # Kept so that the steps can be run again by hand (python3 scripts/build.py STEP) after one mvn run.
+    saved = TARGET / f"env-{step}.json"
+    if os.environ.get("COMPILER_CP") or os.environ.get("AARS"):
+        TARGET.mkdir(exist_ok=True)
+        saved.write_text(json.dumps({k: os.environ.get(k, "") for k in ("COMPILE_CP", "COMPILER_CP", "AARS")}))
+    elif saved.exists():
+        os.environ.update(json.loads(saved.read_text()))
+    if step == "resources":
+        resources()
+    elif step == "compile" and "--prune=true" in sys.argv[2:]:
+        prune()
+        compile_main()
+    elif step == "compile":
+        compile_main(everything)
+    elif step == "test-compile":
+        test_compile()
+    elif step == "prune":
+        prune()
+    else:
+        sys.exit(__doc__)
+
+
+if __name__ == "__main__":
+    main()
