@@ -36,7 +36,7 @@ data class AddNotesToModerationChoiceMutation(
      * input and holds no state of its own.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // The key "input" must match both the $input variable declared in QUERY_DOCUMENT and the
         // variableName in Data's argument map. Renaming one without the others leaves the argument
         // unbound.

@@ -34,7 +34,7 @@ data class AddReactionToCommentMutation(
    * Transient keeps this derived object out of Java serialization, so only input is written.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // The key "input" must match the variableName in Data's argument map and the $input name in

@@ -30,7 +30,7 @@ data class AddReactionToPostMutation(
    * only input anyway.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       // The key must be the variable name declared in QUERY_DOCUMENT ($input). A different key
       // leaves the required variable unset.

@@ -35,7 +35,7 @@ data class AgencyFeedQuery(
   val pinnedCommentId: Input<String> = Input.absent()
 ) : Query<AgencyFeedQuery.Data, AgencyFeedQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Builds a new map on every call. Changes a caller makes to the returned map never reach this
     // query.
     override fun valueMap(): Map<String, Any?> {

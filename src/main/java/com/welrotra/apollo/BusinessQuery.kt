@@ -20,7 +20,7 @@ import okio.ByteString
 
 data class BusinessQuery(val input: String) : Query<BusinessQuery.Data, BusinessQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key "input" must match $input in QUERY_DOCUMENT and the key in valueMap, or the server
     // sees an unbound variable.
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->

@@ -43,7 +43,7 @@ data class ChangeUserGroupMembershipMutation(
      * current input.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // LinkedHashMap keeps variables in insertion order, which keeps the encoded request
         // stable.
         override fun valueMap(): Map<String, Any> = LinkedHashMap<String, Any>().apply {

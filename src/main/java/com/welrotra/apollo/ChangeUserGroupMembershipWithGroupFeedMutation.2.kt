@@ -38,7 +38,7 @@ data class ChangeUserGroupMembershipWithGroupFeedMutation(
   val pinnedCommentId: Input<String> = Input.absent()
 ) : Mutation<ChangeUserGroupMembershipWithGroupFeedMutation.Data, ChangeUserGroupMembershipWithGroupFeedMutation.Data,
     Operation.Variables> {
-  @Transient private val variables: Operation.Variables = object : Operation.Variables {
+  @Transient private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       // mutableMapOf keeps insertion order, so the keys iterate as input, timeZone, commentsMode,
       // then pinnedCommentId when it is defined.

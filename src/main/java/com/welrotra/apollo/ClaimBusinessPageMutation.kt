@@ -25,7 +25,7 @@ data class ClaimBusinessPageMutation(val input: ClaimBusinessPageInput) : Mutati
    * Derived from input and not a constructor property, so it takes no part in equals or hashCode.
    */
   @Transient
-  private val variables = object : Operation.Variables {
+  private val variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mapOf(
         "input" to input
     )

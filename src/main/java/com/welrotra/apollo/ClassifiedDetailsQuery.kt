@@ -36,7 +36,7 @@ data class ClassifiedDetailsQuery(
    * equals, hashCode or copy.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Keys must match the variable names declared in QUERY_DOCUMENT exactly. Both values are
     // non-null here, matching the "!" on each declaration.
     override fun valueMap() = mapOf<String, Any>(

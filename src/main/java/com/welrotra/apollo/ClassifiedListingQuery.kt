@@ -44,7 +44,7 @@ data class ClassifiedListingQuery(
    * no state of its own.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Must list the same keys, under the same omission rule, as marshaller() below. The two are
     // used separately, so a key added to one and not the other makes them disagree about what was
     // sent.

@@ -36,7 +36,7 @@ data class ClassifiedMarkSoldMutation(
 	 * declared in the body, it also takes no part in the data class equals or hashCode.
 	 */
 	@Transient
-	private val variables: Operation.Variables = object : Operation.Variables {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 		// The keys here must match the $ variable names declared in QUERY_DOCUMENT.
 		override fun valueMap(): Map<String, Any?> {
 			val result = mutableMapOf<String, Any?>()

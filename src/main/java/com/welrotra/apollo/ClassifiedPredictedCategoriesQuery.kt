@@ -27,7 +27,7 @@ data class ClassifiedPredictedCategoriesQuery (
 	 * Built from photos on each call to valueMap or marshaller, and kept out of Java serialization
 	 * because it can be rebuilt from photos.
 	 */
-	@Transient private val variables: Operation.Variables = object: Operation.Variables {
+	@Transient private val variables: Operation.Variables = object: Operation.Variables() {
 		override fun valueMap(): Map<String, Any?> {
 			val result = mutableMapOf<String, Any?>()
 			result["photos"] = photos

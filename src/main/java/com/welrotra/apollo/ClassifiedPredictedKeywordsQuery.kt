@@ -25,7 +25,7 @@ data class ClassifiedPredictedKeywordsQuery(
    * Kept out of Java serialization; it only reads the query property, so nothing is lost.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key "query" must match the ${'$'}query variable declared in QUERY_DOCUMENT.
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
       writer.writeString("query", query)

@@ -132,7 +132,7 @@ data class ContentFromHoodFeedQuery(
   )
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Each key must match a variable name in the document's signature ($slugName, $timeZone and so
     // on) exactly; a misspelled key leaves that variable unset. The argument maps in the
     // RESPONSE_FIELDS arrays name slugName and feedInput, which are looked up by these keys.

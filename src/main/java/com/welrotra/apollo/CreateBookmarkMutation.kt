@@ -93,7 +93,7 @@ data class CreateBookmarkMutation(
     }
   }
 
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key "input" must match the variable name declared in QUERY_DOCUMENT.
     override fun valueMap(): Map<String, Any> = mapOf(
                "input" to input

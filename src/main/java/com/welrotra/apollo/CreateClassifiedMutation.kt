@@ -34,7 +34,7 @@ data class CreateClassifiedMutation(
    * timeZone from this instance, so a copy gets its own variables that follow the copy's values.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       writer.writeObject("input", input.marshaller())
       // timeZone is used only as the asDateTime argument inside ClassifiedFragment. It is still

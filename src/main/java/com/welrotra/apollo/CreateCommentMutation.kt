@@ -35,7 +35,7 @@ data class CreateCommentMutation(
    * matching variables. Transient keeps it out of Java serialization.
    */
   @kotlin.jvm.Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
 
     // Keys must match the variable names declared in QUERY_DOCUMENT ($input and $timeZone). A new
     // map is built on each call.

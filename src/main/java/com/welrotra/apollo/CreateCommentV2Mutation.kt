@@ -32,7 +32,7 @@ data class CreateCommentV2Mutation(
    * and timeZone from the enclosing instance at call time.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Keys must match the variable names declared in QUERY_DOCUMENT ($input and $timeZone).
     // timeZone is not an argument of createCommentV2. It is consumed by asDateTime inside
     // CommentFragment for createdAt and editedAt, so dropping it from the map leaves those

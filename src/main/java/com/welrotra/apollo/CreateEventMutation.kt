@@ -39,7 +39,7 @@ data class CreateEventMutation(
      * the data class's equals, hashCode and copy.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
             override fun marshal(writer: InputFieldWriter) {
                 // The key "input" must match the $input variable in QUERY_DOCUMENT and the

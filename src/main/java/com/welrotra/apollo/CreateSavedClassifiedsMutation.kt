@@ -34,7 +34,7 @@ data class CreateSavedClassifiedsMutation(
    * classifiedId and timeZone.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The keys must match the `$classifiedId` and `$timeZone` names declared in QUERY_DOCUMENT.
     // timeZone is used only by `asDateTime(timeZone:)` inside ClassifiedFragment, but it is
     // declared non-null there, so it must always be sent.

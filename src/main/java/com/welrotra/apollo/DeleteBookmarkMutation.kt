@@ -24,7 +24,7 @@ data class DeleteBookmarkMutation(val input: DeleteBookmarkInput) : Mutation<Del
    * Excluded from Java serialization and not a constructor property, so data class equality and
    * copy depend only on input. Both views read the current input.
    */
-  @Transient private val variables: Operation.Variables = object : Operation.Variables {
+  @Transient private val variables: Operation.Variables = object : Operation.Variables() {
       override fun valueMap(): Map<String, Any?> {
         val result = mutableMapOf<String, Any?>()
         result["input"] = input

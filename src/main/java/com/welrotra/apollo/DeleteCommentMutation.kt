@@ -24,7 +24,7 @@ data class DeleteCommentMutation(
   val input: DeleteCommentInput
 ) : Mutation<DeleteCommentMutation.Data, DeleteCommentMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap() = mutableMapOf<String, Any>().apply {
       put("input", input)
     }

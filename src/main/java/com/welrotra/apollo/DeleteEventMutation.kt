@@ -83,7 +83,7 @@ data class DeleteEventMutation(val input: DeleteEventInput) : Mutation<DeleteEve
     override fun variables(): Operation.Variables = variables
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             // The key must match the $input variable declared in QUERY_DOCUMENT.

@@ -137,7 +137,7 @@ data class DigestFeedQuery(
             )
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // A new map is built on every call, so changes a caller makes to the returned map never
         // reach the query.
         override fun valueMap() = mutableMapOf<String, Any>().also {

@@ -30,7 +30,7 @@ data class EditClassifiedMutation(
   val timeZone: String,
 ) : Mutation<EditClassifiedMutation.Data, EditClassifiedMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Keys must match the $input and $timeZone variable names declared in QUERY_DOCUMENT. A
     // renamed key leaves the server with a missing required variable.
     override fun valueMap(): Map<String, Any?> = mapOf(

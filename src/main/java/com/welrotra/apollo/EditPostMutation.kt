@@ -37,7 +37,7 @@ data class EditPostMutation(
   val pinnedCommentId: Input<String?> = Input.absent()
 ) : Mutation<EditPostMutation.Data, EditPostMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Values are the raw Kotlin objects, not JSON. input stays an EditPostInput and commentsMode
     // stays the enum. Only marshaller() below turns them into wire form.
     override fun valueMap(): Map<String, Any?> {

@@ -35,7 +35,7 @@ data class FinalizeDonationMutation(
    * equal input and timeZone compare equal.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The keys must match the variable names declared in QUERY_DOCUMENT ($input and $timeZone). A
     // mismatch leaves the server with an unbound variable.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {

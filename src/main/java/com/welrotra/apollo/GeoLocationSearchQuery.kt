@@ -28,7 +28,7 @@ data class GeoLocationSearchQuery(
      * hashing depend only on the constructor property.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> {
             val result = mutableMapOf<String, Any>()
             // The key must match the $geoLocationSearchArgs variable in QUERY_DOCUMENT and the

@@ -38,7 +38,7 @@ data class GeoPointSearchQuery(
    * geoPointSearchArgs only. The marshaller always reads the current geoPointSearchArgs value.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Builds a new map on every call, so a caller that edits the map never changes the query.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       this["geoPointSearchArgs"] = this@GeoPointSearchQuery.geoPointSearchArgs

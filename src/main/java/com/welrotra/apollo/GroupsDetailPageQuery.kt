@@ -26,7 +26,7 @@ import okio.ByteString
 
 data class GroupsDetailPageQuery(val pageSize: Input<Int?> = Input.absent(), val nextPage: Input<String?> = Input.absent(), val timeZone: String, val commentsMode: PagedCommentsMode, val pinnedCommentId: Input<String?> = Input.absent(), val secureId: Input<String?> = Input.absent(), val groupId: Input<String?> = Input.absent()) : Query<GroupsDetailPageQuery.Data, GroupsDetailPageQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
       if (this@GroupsDetailPageQuery.pageSize.defined) {
         writer.writeInt("pageSize", this@GroupsDetailPageQuery.pageSize.value)

@@ -40,7 +40,7 @@ class MarkNotificationAsReadMutation(
    * constructor properties, not stored as separate state.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
       // Builds the plain variable map. The keys must match the $-names declared in QUERY_DOCUMENT.
       override fun valueMap(): Map<String, Any?> {
         val result = mutableMapOf<String, Any?>()

@@ -43,7 +43,7 @@ data class ModerationFeedQuery(
      * of this query.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             // An absent Input leaves the key out of the map entirely, which is not the same as

@@ -27,7 +27,7 @@ data class NavBarBadgesQuery(
    * Kept out of Java serialization. It holds nothing of its own beyond a view of navBadesArgs.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // This key is the name the server binds to $navBadesArgs in QUERY_DOCUMENT. It has to stay
     // spelled exactly as the document spells it.
     override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {

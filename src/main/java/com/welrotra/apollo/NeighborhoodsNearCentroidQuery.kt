@@ -32,7 +32,7 @@ data class NeighborhoodsNearCentroidQuery(
      * body property of a data class, it also plays no part in equals, hashCode or copy.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // The "centroid" key must match the $centroid variable in QUERY_DOCUMENT and the
         // "variableName" entry in Data.RESPONSE_FIELDS. Renaming any one of the three without the
         // others breaks the binding.

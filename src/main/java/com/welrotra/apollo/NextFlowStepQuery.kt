@@ -35,7 +35,7 @@ data class NextFlowStepQuery(
   val context: Input<kotlin.String> = Input.absent()
 ) : Query<NextFlowStepQuery.Data, NextFlowStepQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Only inputs marked defined get a key. An absent input is left out entirely, while one
     // defined with a null value is sent as an explicit null.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {

@@ -30,7 +30,7 @@ data class NotificationFeedQuery(
      * a snapshot.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             // A fresh map on each call, holding at most the one "args" entry, so an empty map
             // means args was absent.

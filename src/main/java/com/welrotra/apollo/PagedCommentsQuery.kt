@@ -131,7 +131,7 @@ data class PagedCommentsQuery(
   override fun operationId(): String = OPERATION_ID
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
       // The map is rebuilt on every call from the immutable constructor values, so repeated calls
       // give equal maps.
       override fun valueMap(): Map<String, Any?> {

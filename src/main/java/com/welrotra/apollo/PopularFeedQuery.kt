@@ -134,7 +134,7 @@ data class PopularFeedQuery(
    * values.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The keys must match the variable names declared in the first line of QUERY_DOCUMENT and the
     // variableName entries in the RESPONSE_FIELDS argument maps. The library reads this map to
     // resolve "Variable"-kind arguments, so a missing key gives a null argument without raising

@@ -28,7 +28,7 @@ data class RemovePopularPostMutation(
    * instance.
    */
   @Transient
-  private val variables = object : Operation.Variables {
+  private val variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // The key "input" must match the $input variable in QUERY_DOCUMENT and the variableName in

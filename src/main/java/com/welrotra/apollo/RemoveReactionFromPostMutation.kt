@@ -50,7 +50,7 @@ data class RemoveReactionFromPostMutation(
 
   @Transient
   private val variables: Operation.Variables =
-      object : Operation.Variables {
+      object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> {
           val result = mutableMapOf<String, Any>()
           // The key must match $input in QUERY_DOCUMENT, or the server sees the variable as

@@ -28,7 +28,7 @@ data class RemoveReactionsFromPostsMutation(
      * input. It is rebuilt from input rather than kept in serialized form.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> {
             val result = mutableMapOf<String, Any>()
             // The key must match the $input variable name in QUERY_DOCUMENT, or the server sees no

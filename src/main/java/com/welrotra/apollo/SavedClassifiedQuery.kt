@@ -35,7 +35,7 @@ data class SavedClassifiedQuery(
   val timeZone: String
 ) : Query<SavedClassifiedQuery.Data, SavedClassifiedQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller =
         InputFieldMarshaller.invoke {
             it.writeInt("pageSize", pageSize)

@@ -29,7 +29,7 @@ data class SearchBusinessFeedQuery(
   val businessSearchArgs: BusinessSearchArgs
 ) : Query<SearchBusinessFeedQuery.Data, SearchBusinessFeedQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       this["businessSearchArgs"] = this@SearchBusinessFeedQuery.businessSearchArgs
     }

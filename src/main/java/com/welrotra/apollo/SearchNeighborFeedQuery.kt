@@ -29,7 +29,7 @@ data class SearchNeighborFeedQuery(
   val neighborSearchArgs: NeighborSearchArgs
 ) : Query<SearchNeighborFeedQuery.Data, SearchNeighborFeedQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       this["neighborSearchArgs"] = this@SearchNeighborFeedQuery.neighborSearchArgs
     }

@@ -33,7 +33,7 @@ data class SearchQuery(
   val enableSpellCheck: Input<Boolean> = Input.absent()
 ) : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       this["query"] = this@SearchQuery.query
       this["requestId"] = this@SearchQuery.requestId

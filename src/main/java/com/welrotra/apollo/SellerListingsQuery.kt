@@ -29,7 +29,7 @@ data class SellerListingsQuery(
   val timeZone: String
 ) : Query<SellerListingsQuery.Data, SellerListingsQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller.invoke { writer ->
         writer.writeCustom("userId", CustomType.NEXTDOORID, this@SellerListingsQuery.userId)

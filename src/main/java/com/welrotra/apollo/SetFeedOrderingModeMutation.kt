@@ -21,7 +21,7 @@ import okio.ByteString
 
 data class SetFeedOrderingModeMutation(val input: SetOrderingModeInput) : Mutation<SetFeedOrderingModeMutation.Data, SetFeedOrderingModeMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // A new map is built on each call, holding only the input variable.
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()

@@ -27,7 +27,7 @@ data class SetNUXStateCompleteMutation(
    * constructor properties, so it adds nothing to equals.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key "input" must match the $input variable declared in QUERY_DOCUMENT.
     override fun valueMap(): Map<String, Any> = mutableMapOf(
       "input" to input

@@ -37,7 +37,7 @@ public data class SubmitModerationChoiceMutation(
    */
   @Transient
 
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Builds a new map on every call. The key "input" must match `$input` in `QUERY_DOCUMENT` and
     // the "variableName" in `Data.RESPONSE_FIELDS`, or the variable will not resolve.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {

@@ -1153,7 +1153,7 @@ data class TagBusinessToCommentMutation(
    * equals, hashCode, copy or toString.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
       override fun marshal(writer: InputFieldWriter) {
         // The names "input" and "timeZone" must match the variable names declared in the mutation

@@ -33,7 +33,7 @@ data class TagBusinessToPostMutation(
    */
   @Transient
   private val variables: Operation.Variables =
-      object : Operation.Variables {
+      object : Operation.Variables() {
         // The "input" key must match the $input variable declared in QUERY_DOCUMENT. A renamed key
         // would leave the mutation's required argument unbound.
         override fun valueMap(): Map<String, Any?> {

@@ -30,7 +30,7 @@ data class TogglePostCommentingMutation(
    * equal.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Writes `input` in wire form under the key "input". That key must match the `$input` variable
     // declared in QUERY_DOCUMENT and the "variableName" used in Data's RESPONSE_FIELDS.
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->

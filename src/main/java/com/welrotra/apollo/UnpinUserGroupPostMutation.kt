@@ -25,7 +25,7 @@ data class UnpinUserGroupPostMutation(
 ) : Mutation<UnpinUserGroupPostMutation.Data, UnpinUserGroupPostMutation.Data,
     Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> {
           val result = mutableMapOf<String, Any>()
           result["input"] = input

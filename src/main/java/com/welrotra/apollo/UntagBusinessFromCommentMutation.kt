@@ -34,7 +34,7 @@ data class UntagBusinessFromCommentMutation(
    * serialization. The values it reports always come from input and timeZone.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Builds a new map on each call. The keys must match the variable names declared in
     // QUERY_DOCUMENT, "input" and "timeZone", or the server will not bind them.
     override fun valueMap(): Map<String, Any?> {

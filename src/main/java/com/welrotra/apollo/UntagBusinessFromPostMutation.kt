@@ -29,7 +29,7 @@ data class UntagBusinessFromPostMutation(
    * rather than holding its own copy.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key "input" must match the $input variable declared in QUERY_DOCUMENT and the
     // variableName in Data's RESPONSE_FIELDS. Renaming one side alone breaks the link between the
     // argument and its value.

@@ -553,7 +553,7 @@ data class UpdateEventMutation(
      * the anonymous object.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // Writes the variables JSON as {"input": {...}}, with the object's contents supplied by
         // UpdateEventInput's own marshaller.
         override fun marshaller() = InputFieldMarshaller { writer ->

@@ -28,7 +28,7 @@ data class UpdateHideDistributedContentMutation(
    * input. It is marked transient so JVM serialization skips it.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // The key "input" must match $input in QUERY_DOCUMENT and the variableName in

@@ -23,7 +23,7 @@ import okio.ByteString
 data class UpdateNgcTopicPreferenceMutation(
   val input: UpdateNgcTopicPreferenceInput) : Mutation<UpdateNgcTopicPreferenceMutation.Data, UpdateNgcTopicPreferenceMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       return mutableMapOf<String, Any?>().apply {
         // The key must match the variable name "input" used in QUERY_DOCUMENT and in the argument

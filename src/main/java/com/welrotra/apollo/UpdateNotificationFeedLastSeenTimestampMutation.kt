@@ -32,7 +32,7 @@ data class UpdateNotificationFeedLastSeenTimestampMutation(
      * args, so this field never affects them.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             // An absent input is left out of the map, while one defined as null is sent as an

@@ -26,7 +26,7 @@ data class UpdateShowModerationActionsMutation(
      * Derived entirely from input, so it is marked transient and carries no state of its own.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // The key "input" must match the $input variable declared in QUERY_DOCUMENT, or the server
         // receives no value for it.
         override fun valueMap(): Map<String, Any> = mapOf<String, Any>("input" to input)

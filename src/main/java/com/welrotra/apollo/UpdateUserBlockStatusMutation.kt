@@ -28,7 +28,7 @@ data class UpdateUserBlockStatusMutation(
    * holds no state of its own.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // The key must match `$input` in QUERY_DOCUMENT and the "variableName" in Data's

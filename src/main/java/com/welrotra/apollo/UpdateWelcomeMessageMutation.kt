@@ -28,7 +28,7 @@ data class UpdateWelcomeMessageMutation (
    * hashCode, copy and toString, and the JVM field is marked transient.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller.invoke {
         // The key "input" must match the $input variable declared in QUERY_DOCUMENT and the

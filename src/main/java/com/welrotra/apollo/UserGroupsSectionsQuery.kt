@@ -42,7 +42,7 @@ import okio.ByteString
 data class UserGroupsSectionsQuery(val pageSize: Input<Int> = Input.absent(), val cursors: Input<List<String>> = Input.absent()) : Query<UserGroupsSectionsQuery.Data, UserGroupsSectionsQuery.Data, Operation.Variables>  {
   
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Builds the variable map from the same two inputs the marshaller writes, so both views agree
     // on which variables are present.
     override fun valueMap(): Map<String, Any?> {
