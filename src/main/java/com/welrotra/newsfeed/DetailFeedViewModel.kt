@@ -27,6 +27,7 @@ import com.welrotra.feedmodel.FeedItemShareMetadata
 import com.welrotra.feedmodel.FeedModel
 import com.welrotra.feedmodel.Interactable
 import com.welrotra.feedmodel.ModerationChoice
+import com.welrotra.feedmodel.isSocialAd
 import com.welrotra.fragment.DetailFeedFragment
 import com.welrotra.inject.FeedComponent
 import com.welrotra.moderation.ModerationRow
@@ -79,7 +80,7 @@ class DetailFeedViewModel(
                         feedModel.expandModeration()
                     else -> feedModel
                 }
-                safeCopy(
+                copy(
                     post = updatedFeedModel,
                     commentShareMetadata =
                         incomingMetadata?.let {
@@ -106,17 +107,17 @@ class DetailFeedViewModel(
         withState { state ->
             execute(
                 repository.fetchPost(
-                    feedId = state.promoId ?: state.storyId,
+                    id = state.promoId ?: state.storyId,
                     pinnedCommentId = state.pinnedCommentId,
-                    refresh = true,
-                    typeSpecifier = if (state.promoId.isNullOrEmpty()) {
+                    isDetail = true,
+                    feedContentId = if (state.promoId.isNullOrEmpty()) {
                         FeedContentId.TopLevelContentType(
                             ApiConstants.TopLevelContentType.SINGLE_STORY
                         )
                     } else {
                         FeedContentId.TopLevelContentType(ApiConstants.TopLevelContentType.PROMO)
                     },
-                    gamAdId = state.gamAdId
+                    gamAdId = state.socialAdId
                 )
             ) { async ->
                 if (async is Fail) {
@@ -130,7 +131,7 @@ class DetailFeedViewModel(
 
     fun fetchPagedComments(action: SeeMoreRepliesAction) {
         withState { state ->
-            execute(repository.fetchPagedComments(state.storyId, action)) { async ->
+            execute(repository.fetchPagedComments(state.storyId, action.comments, action.direction)) { async ->
                 copy(fetchPagedComments = async, moreRepliesAction = action)
             }
         }

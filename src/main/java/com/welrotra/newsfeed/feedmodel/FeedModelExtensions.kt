@@ -29,6 +29,9 @@ fun BasePromoFeedModel.getContentType(): BasePromoFeedModel.ContentType {
   }
 }
 
+val BasePromoFeedModel.contentType: BasePromoFeedModel.ContentType
+  get() = getContentType()
+
 /**
  * Missing ids fall back to an empty string, unlike the creative id, which falls back to the
  * literal "no_creative_id".

@@ -1,0 +1,10 @@
+package com.welrotra.feedmodel
+
+/**
+ * The current user's answer to an event invitation.
+ */
+enum class AttendanceTypeModel {
+    UNSPECIFIED,
+    ATTENDING,
+    MAYBE_ATTENDING,
+}

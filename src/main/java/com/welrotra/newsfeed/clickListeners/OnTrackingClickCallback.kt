@@ -1,0 +1,8 @@
+package com.welrotra.newsfeed.clickListeners
+
+/**
+ * Reports a click for tracking; the click listeners call it before doing their own work.
+ */
+interface OnTrackingClickCallback {
+  fun onClick()
+}
