@@ -418,7 +418,7 @@ class RichReactionActionBar @JvmOverloads constructor(
                 addView(binding.reactionCount)
             }
             lineDivider.layoutParams = (lineDivider.layoutParams as LayoutParams).apply {
-                height = dpToPx(1)
+                height = 1.dpToPx()
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 marginStart = fcrTwoLineMargins
                 marginEnd = fcrTwoLineMargins
@@ -426,8 +426,8 @@ class RichReactionActionBar @JvmOverloads constructor(
             binding.replyCount.apply {
                 layoutParams = (layoutParams as LayoutParams).apply {
                     marginEnd = fcrTwoLineMargins
-                    topMargin = dpToPx(8)
-                    bottomMargin = dpToPx(4)
+                    topMargin = 8.dpToPx()
+                    bottomMargin = 4.dpToPx()
                 }
                 setCompoundDrawables(null, null, null, null)
             }
@@ -435,8 +435,8 @@ class RichReactionActionBar @JvmOverloads constructor(
             reactionPile.apply {
                 layoutParams = (layoutParams as LayoutParams).apply {
                     marginStart = fcrTwoLineMargins
-                    topMargin = dpToPx(8)
-                    bottomMargin = dpToPx(4)
+                    topMargin = 8.dpToPx()
+                    bottomMargin = 4.dpToPx()
                 }
             }
 
@@ -710,7 +710,7 @@ class RichReactionActionBar @JvmOverloads constructor(
         // As a weighted spacer (width 0, weight 1, 8dp tall) with no background, the divider takes
         // the free space and pushes the counts and the pile toward the end.
         lineDivider.layoutParams = (lineDivider.layoutParams as LinearLayout.LayoutParams).apply {
-            height = dpToPx(8)
+            height = 8.dpToPx()
             width = 0
             weight = 1f
             marginStart = 0
