@@ -3,6 +3,9 @@ package com.welrotra.apollo.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.welrotra.apollo.type.NUXName
 
 /**
  * Parsed view of a NUX content response: a required list of NUX states, each holding an optional
@@ -38,7 +41,40 @@ data class BrowseFollowMapNuxContentFragment(
          * Wraps invoke so this type can be used wherever Apollo expects a ResponseFieldMapper.
          */
         fun Mapper(): ResponseFieldMapper<BrowseFollowMapNuxContentFragment> = ResponseFieldMapper.invoke { invoke(it) }
-    }
+        /**
+     * trimMargin strips everything up to and including each leading "|". The resulting text must
+     * match the fields and arguments in RESPONSE_FIELDS.
+     */
+    val FRAGMENT_DEFINITION: String =
+        """
+        |fragment BrowseFollowMapNuxContentFragment on UserProfile {
+        |  __typename
+        |  nuxStates(names: {names: [BROWSE_FOLLOW_MAP_TUTORIAL]}) {
+        |    __typename
+        |    contentId
+        |    isEnabled
+        |    name
+        |    viewEvent {
+        |      __typename
+        |      ...ViewEventFragment
+        |    }
+        |    ... on BrowseFollowMapTutorialNUXState {
+        |      content {
+        |        __typename
+        |        coachmarkTitle {
+        |          __typename
+        |          ...StyledTextFragment
+        |        }
+        |        coachmarkDescription {
+        |          __typename
+        |          ...StyledTextFragment
+        |        }
+        |      }
+        |    }
+        |  }
+        |}
+        """.trimMargin()
+}
 
     /**
      * A single NUX state. The tutorial fields are filled only when the concrete type matches.
@@ -321,4 +357,21 @@ data class BrowseFollowMapNuxContentFragment(
             }
         }
     }
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
+    writer.writeString(RESPONSE_FIELDS[0], __typename)
+    // A null list writes nothing per item. Each element writes its own fields through its
+    // marshaller.
+    writer.writeList(RESPONSE_FIELDS[1], nuxStates) { value, listItemWriter ->
+      value?.forEach { listItemWriter.writeObject(it.marshaller()) }
+    }
+  }
+
+
+  /**
+   * This is a common supertype for the typed inline fragments of a NUX state. It has only one
+   * implementation here.
+   */
+  interface NuxStateNUXState {
+    fun marshaller(): ResponseFieldMarshaller
+  }
 }
