@@ -45,38 +45,38 @@ open class KruxTracking(private val appConfigurationStore: AppConfigurationStore
      * Tracks the KruxRequest object.
      */
     fun track(request: KruxRequest) {
-        fireEvent(KruxRepository.getASID(), request)
+        fireEvent(KruxRepository.ASID, request)
     }
 
     fun trackMainFeed(request: KruxRequest) {
-        fireEvent(KruxRepository.getASID(), request)
+        fireEvent(KruxRepository.ASID, request)
     }
 
     fun trackMainSearch(request: KruxRequest) {
-        fireEvent(KruxRepository.getASID(), request)
+        fireEvent(KruxRepository.ASID, request)
     }
 
     fun trackFsfSearch(request: KruxRequest) {
-        fireEvent(KruxRepository.getASID(), request)
+        fireEvent(KruxRepository.ASID, request)
     }
 
     fun trackFsfFeed(request: KruxRequest) {
-        fireEvent(KruxRepository.getASID(), request)
+        fireEvent(KruxRepository.ASID, request)
     }
 
     fun trackPostClick(request: KruxRequest) {
         // Post clicks also need isKruxSinglePostEnabled; the other track methods rely only on the
         // checks inside fireEvent.
         if (appConfigurationStore?.isKruxSinglePostEnabled == true) {
-            fireEvent(KruxRepository.getASID(), request)
+            fireEvent(KruxRepository.ASID, request)
         }
     }
 
     fun trackThank(request: KruxRequest) {
-        fireEvent(KruxRepository.getASID(), request)
+        fireEvent(KruxRepository.ASID, request)
     }
 
     fun trackReplySubmit(request: KruxRequest) {
-        fireEvent(KruxRepository.getASID(), request)
+        fireEvent(KruxRepository.ASID, request)
     }
 }

@@ -174,3 +174,8 @@ data class Ad(
         const val PROGRAMMATIC = "programmatic"
     }
 }
+
+/**
+ * True only for a non-null string with at least one character.
+ */
+fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()

@@ -39,7 +39,7 @@ class DatadogTraceInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         // The flag is read on every request, so a change applies to the next call without
         // rebuilding the client.
-        val disableInterceptor = !datadogFeature.getDatadogNetworkTracingEnabled()
+        val disableInterceptor = !datadogFeature.datadogNetworkTracingEnabled
         // When disabled, DatadogInterceptor is skipped entirely and the request goes down the
         // chain untouched.
         return if (disableInterceptor) { chain.proceed(chain.request()) } else { datadogInterceptor.intercept(chain) }
@@ -65,7 +65,7 @@ class DatadogTraceInterceptor(
                     span.setBaggageItem(it.key, it.value)
                 }
             // These tags are added after scrubbing and do not go through the scrubber.
-            span.setTag("session_id", LogManager.getSessionId())
+            span.setTag("session_id", LogManager.sessionId)
             span.setTag("dd.trace_id", span.context().toTraceId())
             span.setTag("build_type", DatadogTree.buildType)
         }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Datadog 1.x Android SDK, which no registry serves (2.x and 3.x have another API).
+ * It keeps the members the app calls and does the work locally: logs go to logcat, traces and RUM
+ * actions are kept in memory, and nothing is sent anywhere.
+ */
+package com.datadog.android.tracing
+
+import io.opentracing.Span
+import okhttp3.Request
+import okhttp3.Response
+
+interface TracedRequestListener {
+    fun onRequestIntercepted(request: Request, span: Span, response: Response?, throwable: Throwable?)
+}
