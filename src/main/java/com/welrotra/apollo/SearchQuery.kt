@@ -30,7 +30,7 @@ data class SearchQuery(
   val requestId: String,
   val searchSessionId: Input<String> = Input.absent(),
   val cursor: Input<String> = Input.absent(),
-  val enableSpellCheck: Input<Boolean> = Input.absent()
+  val enableSpellCorrection: Input<Boolean> = Input.absent()
 ) : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variables> {
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
@@ -43,8 +43,8 @@ data class SearchQuery(
       if (this@SearchQuery.cursor.defined) {
         this["cursor"] = this@SearchQuery.cursor.value
       }
-      if (this@SearchQuery.enableSpellCheck.defined) {
-        this["enableSpellCheck"] = this@SearchQuery.enableSpellCheck.value
+      if (this@SearchQuery.enableSpellCorrection.defined) {
+        this["enableSpellCorrection"] = this@SearchQuery.enableSpellCorrection.value
       }
     }
 
@@ -57,8 +57,8 @@ data class SearchQuery(
       if (this@SearchQuery.cursor.defined) {
         writer.writeString("cursor", this@SearchQuery.cursor.value)
       }
-      if (this@SearchQuery.enableSpellCheck.defined) {
-        writer.writeBoolean("enableSpellCheck", this@SearchQuery.enableSpellCheck.value)
+      if (this@SearchQuery.enableSpellCorrection.defined) {
+        writer.writeBoolean("enableSpellCorrection", this@SearchQuery.enableSpellCorrection.value)
       }
     }
   }
@@ -130,7 +130,7 @@ data class SearchQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forObject("searchFeed", "searchFeed", mapOf<String, Any>("query" to mapOf<String, Any>("kind" to "Variable", "variableName" to "query"), "requestId" to mapOf<String, Any>("kind" to "Variable", "variableName" to "requestId"), "searchSessionId" to mapOf<String, Any>("kind" to "Variable", "variableName" to "searchSessionId"), "cursor" to mapOf<String, Any>("kind" to "Variable", "variableName" to "cursor"), "enableSpellCheck" to mapOf<String, Any>("kind" to "Variable", "variableName" to "enableSpellCheck")), true, null)
+          ResponseField.forObject("searchFeed", "searchFeed", mapOf<String, Any>("query" to mapOf<String, Any>("kind" to "Variable", "variableName" to "query"), "requestId" to mapOf<String, Any>("kind" to "Variable", "variableName" to "requestId"), "searchSessionId" to mapOf<String, Any>("kind" to "Variable", "variableName" to "searchSessionId"), "cursor" to mapOf<String, Any>("kind" to "Variable", "variableName" to "cursor"), "enableSpellCorrection" to mapOf<String, Any>("kind" to "Variable", "variableName" to "enableSpellCorrection")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data {
@@ -1141,12 +1141,12 @@ data class SearchQuery(
 
   companion object {
     const val OPERATION_ID: String =
-        "75c57a8b417d0a6a7c50b1e3872be8d862e40e05b7c38b2499757852fb742ea0"
+        "618f79f2d188124970abf6ddee0ecf4248782297f5129e34fe28e1bf013e985b"
 
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
           """
-          |query Search(${'$'}query: String!, ${'$'}requestId: String!, ${'$'}searchSessionId: String, ${'$'}cursor: String, ${'$'}enableSpellCheck: Boolean) {
-          |  searchFeed(query: ${'$'}query, requestId: ${'$'}requestId, searchSessionId: ${'$'}searchSessionId, cursor: ${'$'}cursor, enableSpellCheck: ${'$'}enableSpellCheck) {
+          |query Search(${'$'}query: String!, ${'$'}requestId: String!, ${'$'}searchSessionId: String, ${'$'}cursor: String, ${'$'}enableSpellCorrection: Boolean) {
+          |  searchFeed(query: ${'$'}query, requestId: ${'$'}requestId, searchSessionId: ${'$'}searchSessionId, cursor: ${'$'}cursor, enableSpellCorrection: ${'$'}enableSpellCorrection) {
           |    __typename
           |    query
           |    spellCorrectedQuery

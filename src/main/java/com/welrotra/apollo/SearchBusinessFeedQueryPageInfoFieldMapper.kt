@@ -1,0 +1,11 @@
+package com.welrotra.apollo
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * The result is typed Any, so callers must cast it to PageInfo.
+ */
+class SearchBusinessFeedQueryPageInfoFieldMapper : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any = SearchBusinessFeedQuery.PageInfo.invoke(responseReader)
+}

@@ -1,0 +1,11 @@
+package com.welrotra.apollo
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Maps only the Fragments part of Subtitle. The result is typed Any, so callers must cast it.
+ */
+class SearchPostFeedQuerySubtitleFragmentsMapper : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any = SearchPostFeedQuery.Subtitle.Fragments.invoke(responseReader)
+}
