@@ -59,7 +59,7 @@ data class AddReactionToPostMutation(
   override fun name(): OperationName = OPERATION_NAME
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
       Response<AddReactionToPostMutation.Data> = SimpleOperationResponseParser.parse(source, this,
       scalarTypeAdapters)
 
@@ -67,7 +67,7 @@ data class AddReactionToPostMutation(
    * Wraps the bytes in an okio Buffer so both forms share one parser.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       Response<AddReactionToPostMutation.Data> = parse(Buffer().write(byteString),
       scalarTypeAdapters)
 
@@ -76,18 +76,18 @@ data class AddReactionToPostMutation(
    * two-argument form.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<AddReactionToPostMutation.Data> =
+  override fun parse(source: BufferedSource): Response<AddReactionToPostMutation.Data> =
       parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<AddReactionToPostMutation.Data> =
+  override fun parse(byteString: ByteString): Response<AddReactionToPostMutation.Data> =
       parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Sends the full query text with automatic persisted queries off. The one-argument and
    * no-argument forms differ only in the scalar adapters.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(
       operation = this,
       autoPersistQueries = false,
@@ -95,7 +95,7 @@ data class AddReactionToPostMutation(
       scalarTypeAdapters = scalarTypeAdapters
   )
 
-  fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
       operation = this,
       autoPersistQueries = false,
       withQueryDocument = true,

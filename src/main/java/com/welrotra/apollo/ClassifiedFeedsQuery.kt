@@ -135,7 +135,7 @@ data class ClassifiedFeedsQuery(
 	 * adapters for custom scalars. It is declared to throw IOException from reading the source.
 	 */
 	@Throws(IOException::class)
-	fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
 		SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
 	/**
@@ -143,7 +143,7 @@ data class ClassifiedFeedsQuery(
 	 * ByteString is immutable, so the caller's value is untouched.
 	 */
 	@Throws(IOException::class)
-	fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
 		parse(Buffer().write(byteString), scalarTypeAdapters)
 
 	/**
@@ -151,23 +151,23 @@ data class ClassifiedFeedsQuery(
 	 * adapters when a custom scalar needs non-default handling.
 	 */
 	@Throws(IOException::class)
-	fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+	override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
 	@Throws(IOException::class)
-	fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
 	/**
 	 * Plain request body with autoPersistQueries false and withQueryDocument true. The full
 	 * minified document therefore travels with the variables and operation name on every call.
 	 */
-	fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
 		OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
 	/**
 	 * Same plain body as above, but with ScalarTypeAdapters.DEFAULT, so pinnedCommentId's custom
 	 * scalar is encoded however the default adapters handle it.
 	 */
-	fun composeRequestBody(): ByteString =
+	override fun composeRequestBody(): ByteString =
 		OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
 	/**

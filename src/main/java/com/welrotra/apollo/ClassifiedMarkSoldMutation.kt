@@ -97,7 +97,7 @@ data class ClassifiedMarkSoldMutation(
 	 */
 	@JvmOverloads
 	@Throws(IOException::class)
-	fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters =
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters =
 			ScalarTypeAdapters.DEFAULT): Response<Data> = SimpleOperationResponseParser.parse(source, this,
 			scalarTypeAdapters)
 
@@ -107,7 +107,7 @@ data class ClassifiedMarkSoldMutation(
 	 */
 	@JvmOverloads
 	@Throws(IOException::class)
-	fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters =
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters =
 			ScalarTypeAdapters.DEFAULT): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
 	/**
@@ -115,7 +115,7 @@ data class ClassifiedMarkSoldMutation(
 	 * document.
 	 */
 	@JvmOverloads
-	fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT): ByteString =
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT): ByteString =
 			OperationRequestBodyComposer.compose(
 			operation = this,
 			autoPersistQueries = false,

@@ -62,7 +62,7 @@ data class ClearModerationChoiceMutation(
 	override fun name(): OperationName = OPERATION_NAME
 
 	@Throws(IOException::class)
-	fun parse(source: BufferedSource,
+	override fun parse(source: BufferedSource,
 			scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
 			SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -70,7 +70,7 @@ data class ClearModerationChoiceMutation(
 	 * The bytes are copied into an okio Buffer so that the BufferedSource overload can read them.
 	 */
 	@Throws(IOException::class)
-	fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
 			= parse(Buffer().write(byteString), scalarTypeAdapters)
 
 	/**
@@ -78,17 +78,17 @@ data class ClearModerationChoiceMutation(
 	 * adapter should go through the two-argument overload instead.
 	 */
 	@Throws(IOException::class)
-	fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+	override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
 	@Throws(IOException::class)
-	fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
 	/**
 	 * Serializes the request body.
 	 *
 	 * @param scalarTypeAdapters adapters for custom scalar types
 	 */
-	fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
 		// The false, true pair means no automatic persisted query and the full query document
 		// included in the body.
 		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
@@ -97,7 +97,7 @@ data class ClearModerationChoiceMutation(
 	/**
 	 * Serializes the request body with the default scalar type adapters.
 	 */
-	fun composeRequestBody(): ByteString {
+	override fun composeRequestBody(): ByteString {
 		// Same body as the overload above, with the default scalar adapters used for custom scalar
 		// types.
 		return OperationRequestBodyComposer.compose(this, false, true,

@@ -48,14 +48,14 @@ class ContactSyncInterstitialQuery : Query<ContactSyncInterstitialQuery.Data, Co
    * Parses a complete response body. Malformed input surfaces as an IOException.
    */
   @Throws(IOException::class)
-  fun parse(
+  override fun parse(
     source: BufferedSource,
     scalarTypeAdapters: ScalarTypeAdapters
   ): Response<Data> =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     // The ByteString is copied into a fresh Buffer so it can be read as a BufferedSource. The
     // ByteString itself stays unchanged.
     return parse(Buffer().write(byteString), scalarTypeAdapters)
@@ -66,17 +66,17 @@ class ContactSyncInterstitialQuery : Query<ContactSyncInterstitialQuery.Data, Co
    * scalar handling.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> =
+  override fun parse(source: BufferedSource): Response<Data> =
       parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * This always embeds the full document and never uses persisted queries, so the request does not
    * depend on the server knowing OPERATION_ID.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(
           operation = this,
           autoPersistQueries = false,
@@ -87,7 +87,7 @@ class ContactSyncInterstitialQuery : Query<ContactSyncInterstitialQuery.Data, Co
   /**
    * This is the same as the overload above, using ScalarTypeAdapters.DEFAULT.
    */
-  fun composeRequestBody(): ByteString =
+  override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(
           operation = this,
           autoPersistQueries = false,

@@ -63,24 +63,24 @@ data class GeoLocationSearchQuery(
     override fun name(): OperationName = OPERATION_NAME
 
     @Throws(java.io.IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(java.io.IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Wraps the bytes in a Buffer so they go through the BufferedSource parse path.
         return parse(Buffer().write(byteString), scalarTypeAdapters)
     }
 
     @Throws(java.io.IOException::class)
-    fun parse(source: BufferedSource): Response<Data> {
+    override fun parse(source: BufferedSource): Response<Data> {
         // DEFAULT adapters suffice when no custom scalar mappings are registered.
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(java.io.IOException::class)
-    fun parse(byteString: ByteString): Response<Data> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
@@ -88,7 +88,7 @@ data class GeoLocationSearchQuery(
      * Always sends the full query text and never uses automatic persisted queries. Use the
      * override below to choose otherwise.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(
             operation = this,
             autoPersistQueries = false,
@@ -97,7 +97,7 @@ data class GeoLocationSearchQuery(
         )
     }
 
-    fun composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         return composeRequestBody(ScalarTypeAdapters.DEFAULT)
     }
 

@@ -556,14 +556,14 @@ data class ModerationFeedQuery(
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Parses a complete GraphQL response, data and errors, from source with this query's field
         // mapper and variables. A read failure surfaces as IOException.
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Copies the bytes into a new okio Buffer so the stream-based overload can read them.
         return parse(Buffer().write(byteString), scalarTypeAdapters)
     }
@@ -573,16 +573,16 @@ data class ModerationFeedQuery(
      * adapters must use the two-argument overloads.
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> {
+    override fun parse(source: BufferedSource): Response<Data> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         // false, true: no automatic persisted query, and the full document text goes in the body
         // together with the variables.
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
@@ -591,7 +591,7 @@ data class ModerationFeedQuery(
     /**
      * Same as the overload above, with the built-in scalar adapters.
      */
-    fun composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 

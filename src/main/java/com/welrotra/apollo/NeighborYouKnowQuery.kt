@@ -212,7 +212,7 @@ data class NeighborYouKnowQuery(val input: String) : Query<NeighborYouKnowQuery.
   /**
    * Composes a GraphQL request body given these operation parameters.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
     // Sends the full query text with persisted queries off, and uses the given scalar adapters.
     return OperationRequestBodyComposer.compose(
         operation = this,
@@ -237,7 +237,7 @@ data class NeighborYouKnowQuery(val input: String) : Query<NeighborYouKnowQuery.
   /**
    * Composes a GraphQL request body given these operation parameters.
    */
-  fun composeRequestBody(): ByteString {
+  override fun composeRequestBody(): ByteString {
     // The same request body as above, but it uses ScalarTypeAdapters.DEFAULT. A custom adapter for
     // NEXTDOORID is ignored on this path.
     return OperationRequestBodyComposer.compose(
@@ -252,7 +252,7 @@ data class NeighborYouKnowQuery(val input: String) : Query<NeighborYouKnowQuery.
    * Parses a [BufferedSource] containing a GraphQL response.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> {
+  override fun parse(source: BufferedSource): Response<Data> {
     // Default adapters decode custom scalars in the response. Use the two-argument overload when a
     // custom adapter is registered.
     return parse(source, ScalarTypeAdapters.DEFAULT)
@@ -262,7 +262,7 @@ data class NeighborYouKnowQuery(val input: String) : Query<NeighborYouKnowQuery.
    * Parses a [ByteString] containing a GraphQL response.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> {
+  override fun parse(byteString: ByteString): Response<Data> {
     return parse(byteString, ScalarTypeAdapters.DEFAULT)
   }
 
@@ -270,7 +270,7 @@ data class NeighborYouKnowQuery(val input: String) : Query<NeighborYouKnowQuery.
    * Parses a [BufferedSource] containing a GraphQL response.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
   }
 
@@ -278,7 +278,7 @@ data class NeighborYouKnowQuery(val input: String) : Query<NeighborYouKnowQuery.
    * Parses a [ByteString] containing a GraphQL response.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     // The bytes are copied into a fresh Buffer so the same parser handles both input kinds.
     return parse(Buffer().write(byteString), scalarTypeAdapters)
   }

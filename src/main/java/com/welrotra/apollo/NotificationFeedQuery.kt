@@ -73,7 +73,7 @@ data class NotificationFeedQuery(
 
     override fun name(): OperationName = OPERATION_NAME
 
-    fun parse(
+    override fun parse(
         source: BufferedSource,
         scalarTypeAdapters: ScalarTypeAdapters
     ): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
@@ -82,22 +82,22 @@ data class NotificationFeedQuery(
      * Wraps the bytes in a Buffer so both ByteString overloads go through the BufferedSource
      * parser.
      */
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
             parse(Buffer().write(byteString), scalarTypeAdapters)
 
     /**
      * ScalarTypeAdapters.DEFAULT holds no custom scalar adapters. Callers that register their own
      * must use the two-argument form.
      */
-    fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-    fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * autoPersistQueries false with withQueryDocument true puts the full QUERY_DOCUMENT text in
      * the body, not just the operation id.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
             OperationRequestBodyComposer.compose(
         operation = this,
         autoPersistQueries = false,
@@ -105,7 +105,7 @@ data class NotificationFeedQuery(
         scalarTypeAdapters = scalarTypeAdapters
     )
 
-    fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
         operation = this,
         autoPersistQueries = false,
         withQueryDocument = true,

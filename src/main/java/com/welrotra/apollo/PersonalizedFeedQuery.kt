@@ -82,37 +82,37 @@ data class PersonalizedFeedQuery(
      * with the adapters passed here.
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Wraps the bytes in a new okio Buffer so the source-based overload can consume them. The
         // ByteString itself is immutable and unaffected.
         return parse(Buffer().write(byteString), scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> {
+    override fun parse(source: BufferedSource): Response<Data> {
         // Uses ScalarTypeAdapters.DEFAULT. Pass adapters explicitly when the selection decodes
         // custom scalars that DEFAULT does not cover.
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> {
+    override fun parse(byteString: ByteString): Response<Data> {
         // Same DEFAULT adapters as the source-based overload without adapters.
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         // Sends the full query text (withQueryDocument = true) and asks for no automatic persisted
         // query (autoPersistQueries = false).
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
-    fun composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         // Same flags as above, with ScalarTypeAdapters.DEFAULT. A defined pinnedPostId or
         // pinnedCommentId is therefore encoded with whatever DEFAULT provides for
         // CustomType.NEXTDOORID.

@@ -87,7 +87,7 @@ data class RemoveSavedClassifiedsMutation(val classifiedId: String, val timeZone
    * here decode custom scalars in the response.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
   }
 
@@ -95,26 +95,26 @@ data class RemoveSavedClassifiedsMutation(val classifiedId: String, val timeZone
    * The bytes are copied into a fresh Buffer, so the caller's ByteString is left untouched.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
   /**
    * This uses ScalarTypeAdapters.DEFAULT for custom scalars.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   /**
    * This uses ScalarTypeAdapters.DEFAULT for custom scalars.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Persisted queries are off and the full document is always included, so the server never has to
    * recognize OPERATION_ID alone.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(
           operation = this,
           autoPersistQueries = false,
@@ -126,7 +126,7 @@ data class RemoveSavedClassifiedsMutation(val classifiedId: String, val timeZone
    * Same as above, but it uses ScalarTypeAdapters.DEFAULT. Pass an explicit instance when a
    * specific adapter for NEXTDOORID is needed.
    */
-  fun composeRequestBody(): ByteString =
+  override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(
           operation = this,
           autoPersistQueries = false,

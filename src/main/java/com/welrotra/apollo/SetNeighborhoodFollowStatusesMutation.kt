@@ -79,31 +79,31 @@ data class SetNeighborhoodFollowStatusesMutation(
   }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     // Any IOException from reading the source propagates to the caller.
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     // Copies the bytes into an in-memory buffer so the BufferedSource overload can do the parsing.
     val source = Buffer().write(byteString)
     return parse(source, scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> {
+  override fun parse(source: BufferedSource): Response<Data> {
     // Overloads without adapters use ScalarTypeAdapters.DEFAULT. Pass explicit adapters when
     // custom scalar handling is needed.
     return parse(source, ScalarTypeAdapters.DEFAULT)
   }
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> {
+  override fun parse(byteString: ByteString): Response<Data> {
     return parse(byteString, ScalarTypeAdapters.DEFAULT)
   }
 
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
     // Always sends the full document text and never uses automatic persisted queries. The override
     // below lets the caller choose both flags.
     return OperationRequestBodyComposer.compose(
@@ -114,7 +114,7 @@ data class SetNeighborhoodFollowStatusesMutation(
     )
   }
 
-  fun composeRequestBody(): ByteString {
+  override fun composeRequestBody(): ByteString {
     return composeRequestBody(ScalarTypeAdapters.DEFAULT)
   }
 

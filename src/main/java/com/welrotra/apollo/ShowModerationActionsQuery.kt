@@ -64,7 +64,7 @@ class ShowModerationActionsQuery :
    * Parses a response for this operation from [source] using [scalarTypeAdapters].
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
   }
 
@@ -72,7 +72,7 @@ class ShowModerationActionsQuery :
    * Parses a response for this operation from [byteString] using [scalarTypeAdapters].
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     // Buffer copies the bytes into a readable source, so both overloads share one parsing path.
     return parse(source = Buffer().write(byteString), scalarTypeAdapters = scalarTypeAdapters)
   }
@@ -81,7 +81,7 @@ class ShowModerationActionsQuery :
    * Parses a response for this operation from [source] using the default scalar type adapters.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> {
+  override fun parse(source: BufferedSource): Response<Data> {
     // This query declares no custom scalars, so the default adapters are enough.
     return parse(source = source, ScalarTypeAdapters.DEFAULT)
   }
@@ -91,7 +91,7 @@ class ShowModerationActionsQuery :
    * adapters.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> {
+  override fun parse(byteString: ByteString): Response<Data> {
     return parse(byteString, ScalarTypeAdapters.DEFAULT)
   }
 
@@ -99,7 +99,7 @@ class ShowModerationActionsQuery :
    * Composes the request body with the query document and without automatic persisted queries,
    * using the given [scalarTypeAdapters].
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
     // The full document is always sent and persisted queries are off, so this body works whether
     // or not the server knows OPERATION_ID.
     return OperationRequestBodyComposer.compose(
@@ -114,7 +114,7 @@ class ShowModerationActionsQuery :
    * Composes the request body with the query document and without automatic persisted queries,
    * using the default scalar type adapters.
    */
-  fun composeRequestBody(): ByteString {
+  override fun composeRequestBody(): ByteString {
     return OperationRequestBodyComposer.compose(
         operation = this,
         autoPersistQueries = false,

@@ -586,14 +586,14 @@ data class UpdateEventMutation(
      * Any IOException raised while reading the source propagates to the caller.
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     /**
      * The bytes are wrapped in an okio Buffer so the BufferedSource overload can read them.
      */
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
         parse(Buffer().write(byteString), scalarTypeAdapters)
 
     /**
@@ -601,18 +601,18 @@ data class UpdateEventMutation(
      * adapters when custom scalars must be decoded.
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> =
+    override fun parse(source: BufferedSource): Response<Data> =
         parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> =
+    override fun parse(byteString: ByteString): Response<Data> =
         parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Always sends the full document text and never relies on a persisted id, whatever the server
      * supports.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters):
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters):
         ByteString = OperationRequestBodyComposer.compose(
         operation = this,
         autoPersistQueries = false,
@@ -623,7 +623,7 @@ data class UpdateEventMutation(
     /**
      * Same body as the overload above, with only the default scalar adapters.
      */
-    fun composeRequestBody(): ByteString =
+    override fun composeRequestBody(): ByteString =
         composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**

@@ -56,14 +56,14 @@ data class UpdatePhoneConfirmationStatusMutation(val input: UpdatePhoneConfirmat
 
   override fun name(): OperationName = OPERATION_NAME
 
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this,
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this,
       scalarTypeAdapters)
 
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     // Copies the bytes into a Buffer so parsing shares the BufferedSource path.
     val buffer = Buffer().write(byteString)
     return parse(buffer, scalarTypeAdapters)
@@ -73,7 +73,7 @@ data class UpdatePhoneConfirmationStatusMutation(val input: UpdatePhoneConfirmat
    * Sends the full query document without automatic persisted queries, using the default scalar
    * adapters.
    */
-  fun composeRequestBody(): ByteString {
+  override fun composeRequestBody(): ByteString {
     return OperationRequestBodyComposer.compose(
       operation = this,
       autoPersistQueries = false,
@@ -82,7 +82,7 @@ data class UpdatePhoneConfirmationStatusMutation(val input: UpdatePhoneConfirmat
     )
   }
 
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
     return OperationRequestBodyComposer.compose(
       operation = this,
       autoPersistQueries = false,

@@ -58,7 +58,7 @@ data class UserClassifiedListingsQuery(
      * inside a well-formed payload come back in the Response.
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     /**
@@ -66,7 +66,7 @@ data class UserClassifiedListingsQuery(
      * parser.
      */
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
         parse(Buffer().write(byteString), scalarTypeAdapters)
 
     /**
@@ -74,18 +74,18 @@ data class UserClassifiedListingsQuery(
      * are registered elsewhere.
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> =
+    override fun parse(source: BufferedSource): Response<Data> =
         parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> =
+    override fun parse(byteString: ByteString): Response<Data> =
         parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * These convenience forms always send the full document and never request persisted queries,
      * so they work even when the server has no record of OPERATION_ID.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
         OperationRequestBodyComposer.compose(
             operation = this,
             autoPersistQueries = false,
@@ -97,7 +97,7 @@ data class UserClassifiedListingsQuery(
      * Uses the default adapters, which is enough for the request body because every variable is an
      * enum, Int or String.
      */
-    fun composeRequestBody(): ByteString =
+    override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(
             operation = this,
             autoPersistQueries = false,

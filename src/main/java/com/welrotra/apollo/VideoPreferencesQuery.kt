@@ -39,32 +39,32 @@ class VideoPreferencesQuery : Query<VideoPreferencesQuery.Data, VideoPreferences
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
       = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * Copies the bytes into a Buffer so the BufferedSource overload does the parsing.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> = this.parse(Buffer().write(byteString), scalarTypeAdapters)
 
   /**
    * Uses the default adapters, which only cover built-in scalars.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source,
+  override fun parse(source: BufferedSource): Response<Data> = parse(source,
       ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString,
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString,
       ScalarTypeAdapters.DEFAULT)
 
   /**
    * Fixed to send the full document without persisted-query data, so it works with a server that
    * knows nothing of this id.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString
       = OperationRequestBodyComposer.compose(
           operation = this,
           autoPersistQueries = false,
@@ -72,7 +72,7 @@ class VideoPreferencesQuery : Query<VideoPreferencesQuery.Data, VideoPreferences
           scalarTypeAdapters = scalarTypeAdapters
       )
 
-  fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
