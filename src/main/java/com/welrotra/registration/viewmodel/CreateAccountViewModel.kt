@@ -147,8 +147,8 @@ class CreateAccountViewModel(
         if (registrationErrorResponse == null) {
             actionEvent.setValue(
                 CreateAccountEvent.Error(
-                    errorMessage = resourceFetcher.getString(R.string.an_error_occurred),
-                    socialSignUpSource = signupMode
+                    message = resourceFetcher.getString(R.string.an_error_occurred),
+                    request = signupMode
                 )
             )
             return
@@ -206,8 +206,8 @@ class CreateAccountViewModel(
                 if (emailResult.isSuccess() && passwordResult.isSuccess()) {
                     tracking.trackAction(NUX_EMAIL_PASSWORD_VALIDATION_SUCCESS.eventName)
                     actionEvent.setValue(CreateAccountEvent.Success(
-                        socialType = VALIDATE_REGISTRATION_INFO,
-                        stepSuccess = DEFAULT_NEXT_STEP
+                        request = VALIDATE_REGISTRATION_INFO,
+                        nextStep = DEFAULT_NEXT_STEP
                     )
                     )
                 } else {
@@ -221,8 +221,8 @@ class CreateAccountViewModel(
                         hasEmailError = true
                         actionEvent.setValue(
                             CreateAccountEvent.Error(
-                                errorMessage = emailResult.errorMessage,
-                                hasEmailError = true
+                                message = emailResult.errorMessage,
+                                isEmailError = true
                             )
                         )
                     }
@@ -230,8 +230,8 @@ class CreateAccountViewModel(
                         hasPasswordError = true
                         actionEvent.setValue(
                             CreateAccountEvent.Error(
-                                errorMessage = passwordResult.errorMessage,
-                                hasPasswordError = true
+                                message = passwordResult.errorMessage,
+                                isPasswordError = true
                             )
                         )
                     }
@@ -283,15 +283,15 @@ class CreateAccountViewModel(
         }
         // A non-network throwable leaves errorMessage null, and a message equal to the generic
         // string also lands in UnexpectedError. Any other server text is reported with
-        // hasPasswordError set, whichever field it concerned.
+        // isPasswordError set, whichever field it concerned.
         actionEvent.setValue(
             if (
                 !errorMessage.isNullOrBlank() &&
                 errorMessage != resourceFetcher.getString(R.string.an_error_occurred)
             ) {
                 CreateAccountEvent.Error(
-                    errorMessage = errorMessage,
-                    hasPasswordError = true
+                    message = errorMessage,
+                    isPasswordError = true
                 )
             } else {
                 CreateAccountEvent.UnexpectedError(errorMessage)
@@ -308,8 +308,8 @@ class CreateAccountViewModel(
         if (!StringUtil.isEmailValid(email)) {
             actionEvent.setValue(
                 CreateAccountEvent.Error(
-                    errorMessage = resourceFetcher.getString(R.string.nux_reskin_email_error),
-                    hasEmailError = true
+                    message = resourceFetcher.getString(R.string.nux_reskin_email_error),
+                    isEmailError = true
                 )
             )
             return false
@@ -318,11 +318,11 @@ class CreateAccountViewModel(
         if (password.isBlank()) {
             actionEvent.setValue(
                 CreateAccountEvent.Error(
-                    errorMessage =
+                    message =
                         resourceFetcher.getString(
                             R.string.nux_reskin_password_not_entered_error
                         ),
-                    hasPasswordError = true
+                    isPasswordError = true
                 )
             )
             return false
@@ -333,9 +333,9 @@ class CreateAccountViewModel(
         if (password.length < REQUIRED_PASSWORD_LENGTH) {
             actionEvent.setValue(
                 CreateAccountEvent.Error(
-                    errorMessage =
+                    message =
                         resourceFetcher.getString(R.string.nux_reskin_password_too_short),
-                    hasPasswordError = true
+                    isPasswordError = true
                 )
             )
             return false
@@ -364,7 +364,7 @@ class CreateAccountViewModel(
                 lastName = nuxFlowState.lastName,
                 emailAddress = nuxFlowState.emailAddress,
                 password = nuxFlowState.password,
-                genderId = nuxFlowState.genderCode,
+                gender = nuxFlowState.genderCode,
                 inviteCode = nuxFlowState.inviteCode,
                 streetAddress = nuxFlowState.streetAddress,
                 unitNumber = nuxFlowState.unitNumber,
@@ -435,8 +435,8 @@ class CreateAccountViewModel(
         if (joiningNewOrExpiredHood(currentUserSession)) {
             actionEvent.setValue(
                 CreateAccountEvent.Success(
-                    socialType = signUpSource,
-                    stepSuccess = FOUNDING_MEMBER_FLOW
+                    request = signUpSource,
+                    nextStep = FOUNDING_MEMBER_FLOW
                 )
             )
         } else if (currentUserSession.isVerified()) {
@@ -444,15 +444,15 @@ class CreateAccountViewModel(
             fireBranchVerificationEvent(currentUserSession, context)
             actionEvent.setValue(
                 CreateAccountEvent.Success(
-                    stepSuccess = VIRALITY,
-                    socialType = signUpSource
+                    nextStep = VIRALITY,
+                    request = signUpSource
                 )
             )
         } else {
             actionEvent.setValue(
                 CreateAccountEvent.Success(
-                    stepSuccess = VERIFICATION_FLOW,
-                    socialType = signUpSource
+                    nextStep = VERIFICATION_FLOW,
+                    request = signUpSource
                 )
             )
         }
@@ -475,7 +475,7 @@ class CreateAccountViewModel(
             // than display text.
             if (registrationErrorResponse == null) {
                 actionEvent.setValue(
-                    CreateAccountEvent.Error(errorMessage = ERROR_OCCURRED)
+                    CreateAccountEvent.Error(message = ERROR_OCCURRED)
                 )
                 return
             }
@@ -521,7 +521,7 @@ class CreateAccountViewModel(
     }
 
     /**
-     * Error codes split into two kinds. Some route to another step through stepFailure, and others
+     * Error codes split into two kinds. Some route to another step through nextStep, and others
      * stay on the form with errorCode. Name validation calls this with no flow state, so
      * EMAIL_TAKEN_ERROR can only auto sign in when a state is passed.
      */
@@ -533,7 +533,7 @@ class CreateAccountViewModel(
             RESIDENCE_NO_NEIGHBORHOOD_ERROR -> {
                 actionEvent.setValue(
                     CreateAccountEvent.Error(
-                        stepFailure = START_NEIGHBORHOOD
+                        nextStep = START_NEIGHBORHOOD
                     )
                 )
             }
@@ -542,7 +542,7 @@ class CreateAccountViewModel(
             ADDRESS_VALIDATION_ERROR -> {
                 actionEvent.setValue(
                     CreateAccountEvent.Error(
-                        stepFailure = FURTHER_ASSISTANCE
+                        nextStep = FURTHER_ASSISTANCE
                     )
                 )
                 logger.i("nux_account_creation_failure")
@@ -551,7 +551,7 @@ class CreateAccountViewModel(
             SEX_OFFENDER_EMAIL_ERROR -> {
                 actionEvent.setValue(
                     CreateAccountEvent.Error(
-                        stepFailure = RSO_ERROR
+                        nextStep = RSO_ERROR
                     )
                 )
                 logger.i("nux_account_creation_failure")
@@ -591,14 +591,14 @@ class CreateAccountViewModel(
             ADDRESS_PREDEFINED_HOOD_FM_ALLOWED_ERROR -> {
                 actionEvent.setValue(
                     CreateAccountEvent.Error(
-                        stepFailure = FOUNDING_MEMBER_FLOW
+                        nextStep = FOUNDING_MEMBER_FLOW
                     )
                 )
             }
             ADDRESS_PREDEFINED_HOOD_NO_FM_ALLOWED_ERROR -> {
                 actionEvent.setValue(
                     CreateAccountEvent.Error(
-                        stepFailure = NO_APPROVED_FOUNDING_MEMBER
+                        nextStep = NO_APPROVED_FOUNDING_MEMBER
                     )
                 )
             }
@@ -610,11 +610,11 @@ class CreateAccountViewModel(
                 if (shouldAutoSignInThirdPartyUser(nuxFlowState)) {
                     actionEvent.setValue(
                         CreateAccountEvent.Error(
-                            shouldAutoSignInUser = true,
-                            socialSignUpSource = nuxFlowState?.socialSignUpSource,
+                            isSocialRegistrationError = true,
+                            request = nuxFlowState?.socialSignUpSource,
                             accessToken = nuxFlowState?.accessToken,
                             tokenExpiration = nuxFlowState?.tokenExpiration ?: -1L,
-                            stepFailure = AUTO_SIGN_IN
+                            nextStep = AUTO_SIGN_IN
                         )
                     )
                 } else {
@@ -636,7 +636,7 @@ class CreateAccountViewModel(
                     )
                 )
                 actionEvent.setValue(
-                    CreateAccountEvent.Error(errorMessage = ERROR_OCCURRED)
+                    CreateAccountEvent.Error(message = ERROR_OCCURRED)
                 )
             }
         }
@@ -706,7 +706,7 @@ class CreateAccountViewModel(
 
         safeSubscribe(
             createAccountRepository.signUpWithFacebook(
-                facebookToken = fbToken,
+                accessToken = fbToken,
                 streetAddress = nuxFlowState.streetAddress,
                 zipCode = nuxFlowState.zipCode,
                 inviteCode = nuxFlowState.inviteCode,
@@ -783,23 +783,23 @@ class CreateAccountViewModel(
         if (joiningNewOrExpiredHood(currentUserSession)) {
             actionEvent.setValue(
                 CreateAccountEvent.Success(
-                    stepSuccess = FOUNDING_MEMBER_FLOW,
-                    socialType = signupMode
+                    nextStep = FOUNDING_MEMBER_FLOW,
+                    request = signupMode
                 )
             )
         } else if (currentUserSession.isVerified()) {
             fireBranchVerificationEvent(currentUserSession, context)
             actionEvent.setValue(
                 CreateAccountEvent.Success(
-                    stepSuccess = VIRALITY,
-                    socialType = signupMode
+                    nextStep = VIRALITY,
+                    request = signupMode
                 )
             )
         } else {
             actionEvent.setValue(
                 CreateAccountEvent.Success(
-                    stepSuccess = VERIFICATION_FLOW,
-                    socialType = signupMode
+                    nextStep = VERIFICATION_FLOW,
+                    request = signupMode
                 )
             )
         }
@@ -896,19 +896,19 @@ class CreateAccountViewModel(
             if (appConfigurationStore.isThirdPartyAutoSignInEnabled()) {
                 actionEvent.setValue(
                     CreateAccountEvent.Error(
-                        shouldAutoSignInUser = true,
-                        socialSignUpSource = signUpMethod,
+                        isSocialRegistrationError = true,
+                        request = signUpMethod,
                         accessToken = accessToken,
                         tokenExpiration = tokenExpiration,
-                        stepFailure = AUTO_SIGN_IN
+                        nextStep = AUTO_SIGN_IN
                     )
                 )
             } else {
                 // The raw key "email_taken_error" is sent as the message, not a localized string.
                 actionEvent.setValue(
                     CreateAccountEvent.Error(
-                        errorMessage = "email_taken_error",
-                        shouldAutoSignInUser = true
+                        message = "email_taken_error",
+                        isSocialRegistrationError = true
                     )
                 )
             }
@@ -929,8 +929,8 @@ class CreateAccountViewModel(
 
             actionEvent.setValue(
                 CreateAccountEvent.Error(
-                    stepFailure = DEFAULT_NEXT_STEP,
-                    shouldAutoSignInUser = true
+                    nextStep = DEFAULT_NEXT_STEP,
+                    isSocialRegistrationError = true
                 )
             )
         }
@@ -956,8 +956,8 @@ class CreateAccountViewModel(
                 )
                 actionEvent.setValue(
                     CreateAccountEvent.Success(
-                        stepSuccess = DEFAULT_NEXT_STEP,
-                        socialType = request
+                        nextStep = DEFAULT_NEXT_STEP,
+                        request = request
                     )
                 )
             },
@@ -985,7 +985,7 @@ class CreateAccountViewModel(
 
             if (nameValidationErrorResponse == null) {
                 actionEvent.setValue(
-                    CreateAccountEvent.Error(errorMessage = ERROR_OCCURRED)
+                    CreateAccountEvent.Error(message = ERROR_OCCURRED)
                 )
                 return
             }
@@ -1041,8 +1041,8 @@ class CreateAccountViewModel(
                 }
                 actionEvent.setValue(
                     CreateAccountEvent.Success(
-                        stepSuccess = FIND_YOUR_NEIGHBORHOOD,
-                        socialType = request
+                        nextStep = FIND_YOUR_NEIGHBORHOOD,
+                        request = request
                     )
                 )
             },
@@ -1072,7 +1072,7 @@ class CreateAccountViewModel(
                     nuxFlowState.setSocialSignUpSource(request)
                     actionEvent.setValue(
                         CreateAccountEvent.Error(
-                            stepFailure = DEFAULT_NEXT_STEP
+                            nextStep = DEFAULT_NEXT_STEP
                         )
                     )
                 }
