@@ -12,14 +12,14 @@ fun Classified.toRelatedClassifiedOrAd(): ClassifiedOrAd {
       val itemTrackingId = itemTrackingId
 
       EbayAd(
-          id = itemTrackingId,
-          url = ebayListing.ebayUrl,
+          trackingId = itemTrackingId,
+          ebayUrl = ebayListing.ebayUrl,
           imageUrl = ebayListing.imageUrl,
           title = ebayListing.title,
           price = ebayListing.price.formatted,
           distance = ebayListing.distance.formatted,
-          sellerUsername = ebayListing.seller_username,
-          images = ebayListing.additional_image_urls
+          seller_username = ebayListing.seller_username,
+          additional_image_urls = ebayListing.additional_image_urls
       )
     }
     3 -> {
@@ -28,20 +28,20 @@ fun Classified.toRelatedClassifiedOrAd(): ClassifiedOrAd {
       // Missing creative text becomes an empty string, and a missing requestId gives an empty id.
       // callToAction and bid stay null.
       AsyncAd(
-          trackingId = classifiedsTargetingInfo,
-          ad =
+          targetingInfo = classifiedsTargetingInfo,
+          namplusAd =
               NamplusAd(
-                  id = namplusListing.requestId ?: "",
-                  url = namplusListing.creative?.clickthroughUrl ?: "",
-                  imageUrl = namplusListing.creative?.canvasImage ?: "",
+                  trackingId = namplusListing.requestId ?: "",
+                  clickthroughUrl = namplusListing.creative?.clickthroughUrl ?: "",
+                  canvasImage = namplusListing.creative?.canvasImage ?: "",
                   title = namplusListing.creative?.headline ?: "",
                   price = namplusListing.creative?.price ?: "",
                   oldPrice = namplusListing.creative?.oldPrice ?: "",
-                  advertiserName = namplusListing.creative?.advertiserName ?: "",
+                  advertiser = namplusListing.creative?.advertiserName ?: "",
                   advertiserLogo = namplusListing.creative?.advertiserLogo ?: "",
                   callToAction = namplusListing.creative?.callToAction,
                   bid = namplusListing.bid,
-                  classifiedsTargetingInfo = classifiedsTargetingInfo
+                  targetingInfo = classifiedsTargetingInfo
               )
       )
     }
@@ -51,7 +51,7 @@ fun Classified.toRelatedClassifiedOrAd(): ClassifiedOrAd {
 
     7777 -> {
       // This AsyncAd carries only the targeting info and has no ad.
-      AsyncAd(trackingId = classifiedsTargetingInfo)
+      AsyncAd(targetingInfo = classifiedsTargetingInfo)
     }
     else -> ClassifiedItem(this)
   }

@@ -11,6 +11,8 @@ import androidx.core.content.ContextCompat
 import com.welrotra.classifieds.model.Classified
 import com.welrotra.classifieds.model.ClassifiedModel
 import com.welrotra.classifieds_networking.R
+import java.text.NumberFormat
+import java.util.Currency
 
 fun ClassifiedModel.getPriceString(
   context: Context,
@@ -219,4 +221,32 @@ fun Classified.getDiscountedByPrice(context: Context): String {
   val formattedDiscountCurrency =
     ClassifiedModelUtil.getFormattedPrice(discountedAmountByCurrency.toString(), currency)
   return context.getString(R.string.classified_discount_by_price, formattedDiscountCurrency)
+}
+
+object ClassifiedModelUtil {
+  /**
+   * Formats a whole-number [price] in [currency] with no fraction digits, e.g. "1500" and "USD"
+   * give "$1,500" in a US locale. With [showFree] and a [context], a price of "0" reads as the
+   * free label. A price or currency that can't be read falls back to "USD12.50" style text.
+   */
+  @JvmStatic
+  @JvmOverloads
+  fun getFormattedPrice(
+    price: String,
+    currency: String,
+    showFree: Boolean = false,
+    context: Context? = null,
+  ): String {
+    if (showFree && context != null && price == "0") {
+      return context.getString(com.welrotra.core.R.string.free)
+    }
+    return try {
+      val format = NumberFormat.getCurrencyInstance()
+      format.maximumFractionDigits = 0
+      format.currency = Currency.getInstance(currency)
+      format.format(price.toLong())
+    } catch (e: IllegalArgumentException) {
+      "$currency$price"
+    }
+  }
 }

@@ -238,3 +238,13 @@ class EpoxyClassifiedGridBuilder(
     }
   }
 }
+
+/**
+ * Runs [builder] on a grid builder that adds its models to [modelCollector], by default this one.
+ */
+fun ModelCollector.classifiedGrid(
+  modelCollector: ModelCollector = this,
+  builder: EpoxyClassifiedGridBuilder.() -> Unit,
+) {
+  EpoxyClassifiedGridBuilder(modelCollector).builder()
+}

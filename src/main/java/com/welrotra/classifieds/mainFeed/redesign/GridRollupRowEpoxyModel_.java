@@ -1,0 +1,237 @@
+package com.welrotra.classifieds.mainFeed.redesign;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.welrotra.blocks.viewbinding.ViewBindingHolder;
+
+/**
+ * Generated file. Do not modify!
+ */
+public class GridRollupRowEpoxyModel_ extends GridRollupRowEpoxyModel implements GeneratedModel<ViewBindingHolder>, GridRollupRowEpoxyModelBuilder {
+  private OnModelBoundListener<GridRollupRowEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<GridRollupRowEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<GridRollupRowEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<GridRollupRowEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ onBind(OnModelBoundListener<GridRollupRowEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ onUnbind(OnModelUnboundListener<GridRollupRowEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<GridRollupRowEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<GridRollupRowEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ firstGridItem(GridImageItem firstGridItem) {
+    onMutation();
+    super.setFirstGridItem(firstGridItem);
+    return this;
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ secondGridItem(GridImageItem secondGridItem) {
+    onMutation();
+    super.setSecondGridItem(secondGridItem);
+    return this;
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ handler(GridImageHandler handler) {
+    onMutation();
+    super.setHandler(handler);
+    return this;
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public GridRollupRowEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof GridRollupRowEpoxyModel_)) return false;
+    if (!super.equals(o)) return false;
+    GridRollupRowEpoxyModel_ that = (GridRollupRowEpoxyModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (getFirstGridItem() != null ? !getFirstGridItem().equals(that.getFirstGridItem()) : that.getFirstGridItem() != null) {
+      return false;
+    }
+    if (getSecondGridItem() != null ? !getSecondGridItem().equals(that.getSecondGridItem()) : that.getSecondGridItem() != null) {
+      return false;
+    }
+    if ((getHandler() == null) != (that.getHandler() == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (getFirstGridItem() != null ? getFirstGridItem().hashCode() : 0);
+    result = 31 * result + (getSecondGridItem() != null ? getSecondGridItem().hashCode() : 0);
+    result = 31 * result + (getHandler() != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "GridRollupRowEpoxyModel_{"
+        + "firstGridItem=" + getFirstGridItem()
+        + ", secondGridItem=" + getSecondGridItem()
+        + ", handler=" + getHandler()
+        + "}" + super.toString();
+  }
+}
