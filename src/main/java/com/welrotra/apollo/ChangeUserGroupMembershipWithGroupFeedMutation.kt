@@ -13,7 +13,6 @@ import com.welrotra.apollo.fragment.FeedFragment
 import com.welrotra.apollo.fragment.UserGroupFragment
 import com.welrotra.apollo.type.ChangeUserGroupMembershipInput
 import com.welrotra.apollo.type.CustomType
-import com.welrotra.apollo.type.FeedCommentsMode
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
@@ -34,7 +33,7 @@ import okio.ByteString
 class ChangeUserGroupMembershipWithGroupFeedMutation(
     val input: ChangeUserGroupMembershipInput,
     val timeZone: String,
-    val commentsMode: FeedCommentsMode,
+    val commentsMode: PagedCommentsMode,
     val pinnedCommentId: Input<String?> = Input.absent()
 ) : Mutation<ChangeUserGroupMembershipWithGroupFeedMutation.Data, ChangeUserGroupMembershipWithGroupFeedMutation.Data,
         Operation.Variables> {

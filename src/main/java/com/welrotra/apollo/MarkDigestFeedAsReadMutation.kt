@@ -1,0 +1,163 @@
+package com.welrotra.apollo
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.welrotra.apollo.type.MarkDigestFeedAsReadInput
+import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+data class MarkDigestFeedAsReadMutation(
+  val input: MarkDigestFeedAsReadInput
+) : Mutation<MarkDigestFeedAsReadMutation.Data, MarkDigestFeedAsReadMutation.Data, Operation.Variables> {
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      this["input"] = this@MarkDigestFeedAsReadMutation.input
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      writer.writeObject("input", this@MarkDigestFeedAsReadMutation.input.marshaller())
+    }
+  }
+
+  override fun operationId(): String = OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun variables(): Operation.Variables = variables
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
+    Data.invoke(it)
+  }
+
+  @Throws(IOException::class)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
+      = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  @Throws(IOException::class)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
+      = parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  @Throws(IOException::class)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  @Throws(IOException::class)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(
+    operation = this,
+    autoPersistQueries = false,
+    withQueryDocument = true,
+    scalarTypeAdapters = scalarTypeAdapters
+  )
+
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+    operation = this,
+    autoPersistQueries = false,
+    withQueryDocument = true,
+    scalarTypeAdapters = ScalarTypeAdapters.DEFAULT
+  )
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(
+    operation = this,
+    autoPersistQueries = autoPersistQueries,
+    withQueryDocument = withQueryDocument,
+    scalarTypeAdapters = scalarTypeAdapters
+  )
+
+  data class Data(
+    val markDigestFeedAsRead: MarkDigestFeedAsRead
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.markDigestFeedAsRead.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forObject("markDigestFeedAsRead", "markDigestFeedAsRead", mapOf<String, Any>("input" to mapOf<String, Any>("kind" to "Variable", "variableName" to "input")), false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Data {
+        val markDigestFeedAsRead = reader.readObject<MarkDigestFeedAsRead>(RESPONSE_FIELDS[0]) { reader ->
+                  MarkDigestFeedAsRead.invoke(reader) }!!
+        return Data(
+          markDigestFeedAsRead = markDigestFeedAsRead
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
+          Data.invoke(it) }
+    }
+  }
+
+  data class MarkDigestFeedAsRead(
+    val __typename: String = "MarkDigestFeedAsReadPayload",
+    val success: Boolean
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@MarkDigestFeedAsRead.__typename)
+      writer.writeBoolean(RESPONSE_FIELDS[1], this@MarkDigestFeedAsRead.success)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forBoolean("success", "success", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): MarkDigestFeedAsRead {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val success = reader.readBoolean(RESPONSE_FIELDS[1])!!
+        return MarkDigestFeedAsRead(
+          __typename = __typename,
+          success = success
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<MarkDigestFeedAsRead> = ResponseFieldMapper.invoke {
+          MarkDigestFeedAsRead.invoke(it) }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String =
+        "3c4fdf8772b147af930268aa69e76572ea82b415a918bb1d33ecd1c5dc6e47d5"
+
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+          """
+          |mutation MarkDigestFeedAsRead(${'$'}input: MarkDigestFeedAsReadInput!) {
+          |  markDigestFeedAsRead(input: ${'$'}input) {
+          |    __typename
+          |    success
+          |  }
+          |}
+          """.trimMargin()
+    )
+
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "MarkDigestFeedAsRead"
+    }
+  }
+}
