@@ -43,7 +43,8 @@ private const val PHONE_CONTACT = "phone_contact"
 
 const val UI_TRANSITION_DELAY_IN_MS = 200L
 
-private val contactSyncLogger = NDTimber.Forest.getLogger(ContactSyncLogger::class.java)
+@get:JvmName("contactSyncLogger")
+val contactSyncLogger = NDTimber.Forest.getLogger(ContactSyncLogger::class.java)
 
 /**
  * These are compared against the first three digits of a parsed national number.

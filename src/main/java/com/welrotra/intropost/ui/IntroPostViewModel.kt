@@ -69,7 +69,7 @@ class IntroPostViewModel(
   }
 
   fun updateSelectedIndex(selectedIndex: Int) = withState { state ->
-    repository.mutateState(state.data?.copy(selectedIndex = selectedIndex))
+    repository.mutateState(state.data?.copy(selectedCardIndex = selectedIndex))
   }
 
   /**

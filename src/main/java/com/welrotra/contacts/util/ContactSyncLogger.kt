@@ -1,0 +1,6 @@
+package com.welrotra.contacts.util
+
+/**
+ * Tag of the contact sync log entries.
+ */
+class ContactSyncLogger
