@@ -73,14 +73,14 @@ object FeatureComponentInitializer {
             ).apply {
                 // apply returns the component itself, so the set holds the component while the
                 // navigator registration runs as a side effect of building it.
-                navigatorModule.setBookmarks2Navigator(navigator())
+                navigatorModule.bookmarks2Navigator = navigator()
             },
 
             BusinessOnboardingComponent.create(
                 coreComponent,
                 gqlReposComponent
             ).apply {
-                navigatorModule.setBusinessOnboardingNavigator(navigator())
+                navigatorModule.businessOnboardingNavigator = navigator()
             },
 
             CameraComponent.create(
@@ -89,7 +89,7 @@ object FeatureComponentInitializer {
                 gqlReposComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setCameraNavigator(navigator())
+                navigatorModule.cameraNavigator = navigator()
             },
 
             ClassifiedsComponent.create(
@@ -102,7 +102,7 @@ object FeatureComponentInitializer {
                 // Dependency arguments are positional and follow each component's own create
                 // signature. Here webviewComponent comes after launchControlComponent, and
                 // adsComponent is an extra dependency shared only with DigestComponent.
-                navigatorModule.setClassifiedsNavigator(navigator())
+                navigatorModule.classifiedsNavigator = navigator()
             },
 
             ChatComponent.create(
@@ -111,7 +111,7 @@ object FeatureComponentInitializer {
                 launchControlComponent,
                 webviewComponent
             ).apply {
-                navigatorModule.setChatNavigator(navigator())
+                navigatorModule.chatNavigator = navigator()
             },
 
             CompositionComponent.create(
@@ -123,7 +123,7 @@ object FeatureComponentInitializer {
             ).apply {
                 // mediaComponent is passed only to the components that need it: Composition,
                 // Events, IntroPost and Leads.
-                navigatorModule.setCompositionNavigator(navigator())
+                navigatorModule.compositionNavigator = navigator()
             },
 
             DeveloperSettingsComponent.create(
@@ -131,7 +131,7 @@ object FeatureComponentInitializer {
                 gqlReposComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setDeveloperSettingsNavigator(navigator())
+                navigatorModule.developerSettingsNavigator = navigator()
             },
 
             DigestComponent.create(
@@ -141,7 +141,7 @@ object FeatureComponentInitializer {
                 launchControlComponent,
                 adsComponent
             ).apply {
-                navigatorModule.setDigestNavigator(navigator())
+                navigatorModule.digestNavigator = navigator()
             },
 
             EventsComponent.create(
@@ -151,7 +151,7 @@ object FeatureComponentInitializer {
                 mediaComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setEventsNavigator(navigator())
+                navigatorModule.eventsNavigator = navigator()
             },
 
             GroupsComponent.create(
@@ -160,7 +160,7 @@ object FeatureComponentInitializer {
                 gqlReposComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setGroupsNavigator(navigator())
+                navigatorModule.groupsNavigator = navigator()
             },
 
             IntroPostComponent.create(
@@ -170,7 +170,7 @@ object FeatureComponentInitializer {
                 mediaComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setIntroPostNavigator(navigator())
+                navigatorModule.introPostNavigator = navigator()
             },
 
             InvitationComponent.create(
@@ -178,7 +178,7 @@ object FeatureComponentInitializer {
                 webviewComponent,
                 gqlReposComponent
             ).apply {
-                navigatorModule.setInvitationNavigator(navigator())
+                navigatorModule.invitationNavigator = navigator()
             },
 
             LeadsComponent.create(
@@ -188,7 +188,7 @@ object FeatureComponentInitializer {
                 mediaComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setLeadsNavigator(navigator())
+                navigatorModule.leadsNavigator = navigator()
             },
 
             LobbyComponent.create(
@@ -197,7 +197,7 @@ object FeatureComponentInitializer {
                 gqlReposComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setLobbyNavigator(navigator())
+                navigatorModule.lobbyNavigator = navigator()
             },
 
             NotificationComponent.create(
@@ -206,7 +206,7 @@ object FeatureComponentInitializer {
                 gqlReposComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setNotificationCenterNavigator(navigator())
+                navigatorModule.notificationCenterNavigator = navigator()
             },
 
             ProfileComponent.create(
@@ -215,7 +215,7 @@ object FeatureComponentInitializer {
                 gqlReposComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setProfileNavigator(navigator())
+                navigatorModule.profileNavigator = navigator()
             },
 
             ReactionsComponent.create(
@@ -230,7 +230,7 @@ object FeatureComponentInitializer {
                 gqlReposComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setRealEstateNavigator(navigator())
+                navigatorModule.realEstateNavigator = navigator()
             },
 
             RecommendationsComponent.create(
@@ -239,7 +239,7 @@ object FeatureComponentInitializer {
                 gqlReposComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setRecommendationsNavigator(navigator())
+                navigatorModule.recommendationsNavigator = navigator()
             },
 
             RegistrationComponent.create(
@@ -248,7 +248,7 @@ object FeatureComponentInitializer {
             ).apply {
                 // Registration, like BusinessOnboarding, depends only on the core and GraphQL
                 // repository components.
-                navigatorModule.setRegistrationNavigator(navigator())
+                navigatorModule.registrationNavigator = navigator()
             },
 
             SearchComponent.create(
@@ -257,7 +257,7 @@ object FeatureComponentInitializer {
                 gqlReposComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setSearchNavigator(navigator())
+                navigatorModule.searchNavigator = navigator()
             },
 
             SettingsComponent.create(
@@ -266,7 +266,7 @@ object FeatureComponentInitializer {
                 gqlReposComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setSettingsNavigator(navigator())
+                navigatorModule.settingsNavigator = navigator()
             },
 
             ViralityComponent.create(
@@ -275,7 +275,7 @@ object FeatureComponentInitializer {
                 gqlReposComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setViralityNavigator(navigator())
+                navigatorModule.viralityNavigator = navigator()
             },
 
             ContactSyncComponent.create(
@@ -284,7 +284,7 @@ object FeatureComponentInitializer {
                 gqlReposComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setContactSyncNavigator(navigator())
+                navigatorModule.contactSyncNavigator = navigator()
             },
 
             GoodNeighborPledgeComponent.create(
@@ -293,7 +293,7 @@ object FeatureComponentInitializer {
                 gqlReposComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setGoodNeighborPledgeNavigator(navigator())
+                navigatorModule.goodNeighborPledgeNavigator = navigator()
             },
 
             VerificationComponent.create(
@@ -302,7 +302,7 @@ object FeatureComponentInitializer {
                 gqlReposComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setVerificationNavigator(navigator())
+                navigatorModule.verificationNavigator = navigator()
                 // The cast is checked only at runtime: if the verification navigator does not
                 // implement ActivityLifecycleCallbacks, app startup fails with ClassCastException.
                 // Callbacks only receive activity events that happen after this call, so it has to
@@ -316,7 +316,7 @@ object FeatureComponentInitializer {
                 gqlReposComponent,
                 launchControlComponent
             ).apply {
-                navigatorModule.setPhoneConfirmationNavigator(navigator())
+                navigatorModule.phoneConfirmationNavigator = navigator()
             }
         )
     }

@@ -72,14 +72,14 @@ abstract class LaunchControlServiceModule {
             return GQLAppConfigRepository(
                 gqlReposNavigator = gqlReposNavigator,
                 preferenceStore = preferenceStore,
-                launchControlExposureRateLimiter = LaunchControlExposureRateLimiter(
-                    value = 22,
-                    unit = TimeUnit.HOURS,
+                rateLimiter = LaunchControlExposureRateLimiter(
+                    timeout = 22,
+                    timeUnit = TimeUnit.HOURS,
                     clock,
                     lastLaunchControlExposureEvents.toMutableMap()
                 ),
-                localAppConfigDataSource = localAppConfigDataSource,
-                serverAppConfigDataSource = serverAppConfigDataSource,
+                localFeatureConfigDataSource = localAppConfigDataSource,
+                serverFeatureConfigDataSource = serverAppConfigDataSource,
             )
         }
     }
