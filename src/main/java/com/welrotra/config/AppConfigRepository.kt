@@ -358,9 +358,9 @@ class AppConfigRepository(
         // A device ID is sent only for logged-out users. For logged-in users the field is null.
         val userId = if (!authStore.get().isLoggedIn) requestHeaderManager.get().getDeviceId() else null
         val params = ExposureParams(
-            abtestName = abTest.key,
+            abTest = abTest.key,
             variantName = variantName,
-            deviceID = userId
+            deviceId = userId
         )
         // The rate limiter state is persisted only after the server accepts the exposure. A failed
         // call is logged and leaves the persisted map unchanged.

@@ -1,6 +1,9 @@
 package com.welrotra.network.interceptor
 
+import com.welrotra.timber.getLogger
+import okhttp3.Interceptor
 import okhttp3.Request
+import okhttp3.Response
 import okio.Buffer
 
 /**
@@ -36,4 +39,19 @@ fun Request.buildCurlCommand(includeBody: Boolean = true, includeHeaders: Boolea
   }
 
   return builder.toString()
+}
+
+/**
+ * Logs each request as a cURL command, then its response status, at verbose level.
+ */
+class LoggingInterceptor : Interceptor {
+  private val logger = getLogger()
+
+  override fun intercept(chain: Interceptor.Chain): Response {
+    val request = chain.request()
+    logger.v("Network: ${request.buildCurlCommand()}")
+    val response = chain.proceed(request)
+    logger.v("Network: ${response.code} ${request.method} ${request.url}")
+    return response
+  }
 }
