@@ -209,41 +209,41 @@ class BlocksButtonsFragment : Fragment(R.layout.fragment_blocks_buttons) {
 
     private fun generateStyledContent() {
         StyledButtonPresenter(
-            model = createStyledSmallButtonModel(),
-            dagger = null,
-            container = binding.styledSmallButtonWrapper,
-            themedContext = requireContext(),
-            viewId = "styled_small_button",
+            styledButtonModel = createStyledSmallButtonModel(),
+            recyclerView = null,
+            wrapperView = binding.styledSmallButtonWrapper,
+            context = requireContext(),
+            epoxyId = "styled_small_button",
             margin = Spacing(),
             fullWidth = false
         ).renderButton()
 
         StyledButtonPresenter(
-            model = createStyledLargeButtonModel(),
-            dagger = null,
-            container = binding.styledLargeButtonWrapper,
-            themedContext = requireContext(),
-            viewId = "styled_large_button",
+            styledButtonModel = createStyledLargeButtonModel(),
+            recyclerView = null,
+            wrapperView = binding.styledLargeButtonWrapper,
+            context = requireContext(),
+            epoxyId = "styled_large_button",
             margin = Spacing(16.dpToPx()),
             fullWidth = false
         ).renderButton()
 
         StyledButtonPresenter(
-            model = createStyledIconButtonModel(),
-            dagger = null,
-            container = binding.styledIconButtonWrapper,
-            themedContext = requireContext(),
-            viewId = "styled_icon_button",
+            styledButtonModel = createStyledIconButtonModel(),
+            recyclerView = null,
+            wrapperView = binding.styledIconButtonWrapper,
+            context = requireContext(),
+            epoxyId = "styled_icon_button",
             margin = Spacing(16.dpToPx()),
             fullWidth = false
         ).renderButton()
 
         StyledButtonPresenter(
-            model = createStyledFullwidthButtonModel(),
-            dagger = null,
-            container = binding.styledFullwidthButtonWrapper,
-            themedContext = requireContext(),
-            viewId = "styled_fullwidth_button",
+            styledButtonModel = createStyledFullwidthButtonModel(),
+            recyclerView = null,
+            wrapperView = binding.styledFullwidthButtonWrapper,
+            context = requireContext(),
+            epoxyId = "styled_fullwidth_button",
             margin = Spacing(16.dpToPx(), 8.dpToPx(), 16.dpToPx()),
             fullWidth = true
         ).renderButton()

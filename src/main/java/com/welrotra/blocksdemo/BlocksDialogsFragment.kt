@@ -121,7 +121,7 @@ class BlocksDialogsFragment : Fragment(R.layout.fragment_blocks_dialogs) {
                         .type(Button.Type.BRAND)
                         .variant(Button.Variant.FILLED)
                         .size(Button.Size.LARGE)
-                        .margin(Spacing(dpToPx(16)))
+                        .margin(Spacing(16.dpToPx()))
                         .onClickListener { this@showGenericBottomSheet.dismiss() },
                 )
             },

@@ -106,7 +106,7 @@ class BlocksRollupsFragment : Fragment(R.layout.fragment_blocks_rollups) {
                     // the "top" and "bottom-outer" rows.
                     ButtonEpoxyModel_()
                         .text("Tap here!")
-                        .margin(Spacing(dpToPx(16)))
+                        .margin(Spacing(16.dpToPx()))
                         .also { add(it) }
                     row(id = "bottom-outer", title = "bottom-outer")
                 }

@@ -123,8 +123,8 @@ class BlocksRowsFragment : Fragment(R.layout.fragment_blocks_rows) {
           .url("https://cdn.example/post_photos/post.max600.jpeg")
           .roundedCorners(true)
           .width(FrameLayout.LayoutParams.MATCH_PARENT)
-          .height(dpToPx(120))
-          .margin(Spacing(start = dpToPx(16), end = dpToPx(16))),
+          .height(120.dpToPx())
+          .margin(Spacing(start = 16.dpToPx(), end = 16.dpToPx())),
       )
       row {
         id("row_button")

@@ -39,7 +39,7 @@ internal class BottomSheetDemoRender(private val epoxyController: EpoxyControlle
                     .type(if (state.flag) Button.Type.DESTRUCTIVE else Button.Type.BRAND)
                     .variant(Button.Variant.FILLED)
                     .size(Button.Size.LARGE)
-                    .margin(Spacing(dpToPx(16)))
+                    .margin(Spacing(16.dpToPx()))
                     .onClickListener { sheet.dismiss() },
             )
         }

@@ -49,20 +49,20 @@ public interface GalleryItemEpoxyModelBuilder {
 
   GalleryItemEpoxyModelBuilder id(long id);
 
-  GalleryItemEpoxyModelBuilder id(@Nullable Number... ids);
+  GalleryItemEpoxyModelBuilder id(Number... ids);
 
   GalleryItemEpoxyModelBuilder id(long id1, long id2);
 
-  GalleryItemEpoxyModelBuilder id(@Nullable CharSequence key);
+  GalleryItemEpoxyModelBuilder id(CharSequence key);
 
-  GalleryItemEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+  GalleryItemEpoxyModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  GalleryItemEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+  GalleryItemEpoxyModelBuilder id(CharSequence key, long id);
 
   GalleryItemEpoxyModelBuilder layout(int layoutRes);
 
   GalleryItemEpoxyModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   GalleryItemEpoxyModelBuilder onBind(OnModelBoundListener<GalleryItemEpoxyModel_, ViewBindingHolder> listener);
 

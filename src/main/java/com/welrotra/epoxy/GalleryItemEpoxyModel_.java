@@ -153,7 +153,7 @@ public class GalleryItemEpoxyModel_ extends GalleryItemEpoxyModel implements Gen
   }
 
   @Override
-  public GalleryItemEpoxyModel_ id(@Nullable Number... ids) {
+  public GalleryItemEpoxyModel_ id(Number... ids) {
     super.id(ids);
     return this;
   }
@@ -165,19 +165,19 @@ public class GalleryItemEpoxyModel_ extends GalleryItemEpoxyModel implements Gen
   }
 
   @Override
-  public GalleryItemEpoxyModel_ id(@Nullable CharSequence key) {
+  public GalleryItemEpoxyModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public GalleryItemEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+  public GalleryItemEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public GalleryItemEpoxyModel_ id(@Nullable CharSequence key, long id) {
+  public GalleryItemEpoxyModel_ id(CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
@@ -190,7 +190,7 @@ public class GalleryItemEpoxyModel_ extends GalleryItemEpoxyModel implements Gen
 
   @Override
   public GalleryItemEpoxyModel_ spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }

@@ -105,9 +105,9 @@ public class Toast(
     private class NDSnackbar(
         parent: ViewGroup,
         private val binding: ToastBinding,
-        animationCallback: ContentViewCallback,
+        animationCallback: com.google.android.material.snackbar.ContentViewCallback,
     ) : BaseTransientBottomBar<NDSnackbar>(parent, binding.root, animationCallback) {
-        private var _duration: Duration? = null
+        private var _duration: Toast.Duration? = null
 
         init {
             // Clears the base bar's own background and padding, so only the inflated layout's
@@ -116,7 +116,7 @@ public class Toast(
             getView().setPadding(0, 0, 0, 0)
         }
 
-        fun setDuration(duration: Duration?) {
+        fun setDuration(duration: Toast.Duration?) {
             this._duration = duration
         }
 
@@ -153,7 +153,7 @@ public class Toast(
             toastCloseButton.isVisible = true
             // A close icon keeps the bar up until the user taps it.
             if (isCloseIcon(drawableRes)) {
-                setDuration(Duration.INDEFINITE)
+                setDuration(Toast.Duration.INDEFINITE)
             }
         }
 
@@ -181,7 +181,7 @@ public class Toast(
 
         override fun getDuration(): Int {
             // A null duration falls back to LONG, so the bar shows for 4000 ms.
-            return (_duration ?: Duration.LONG).inMilliseconds
+            return (_duration ?: Toast.Duration.LONG).inMilliseconds
         }
 
         fun setText(text: CharSequence) {

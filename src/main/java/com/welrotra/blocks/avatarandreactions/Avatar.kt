@@ -73,15 +73,15 @@ class Avatar @JvmOverloads constructor(
     public var size: Size = Size.default
         set(value) { field = value; sizeInitialized = false; requestLayout() }
     public var shape: Shape = defaultShape
-        set(value) { field = value; image.setShape(value) }
+        set(value) { field = value; image.shape = value }
     public var imageDrawable: Drawable? = null
         set(value) { field = value; image.setImageDrawable(value) }
     public var imageUrl: String? = null
-        set(value) { field = value; image.setImageUrl(value) }
+        set(value) { field = value; image.imageUrl = value }
     public var imageUri: Uri? = null
-        set(value) { field = value; image.setImageUri(value) }
+        set(value) { field = value; image.imageUri = value }
     public var radius: Int? = null
-        set(value) { field = value; image.setRadius(value) }
+        set(value) { field = value; image.radius = value }
     private var badge: Image? = null
 
     init {
@@ -281,8 +281,8 @@ class Avatar @JvmOverloads constructor(
     public fun setProfilePhotoWithCallback(url: String?, callback: RequestListener<Drawable>) {
         // Goes straight to the image, so the imageUrl property keeps its earlier value and the
         // equality check in setProfilePhoto(String?) still compares against that.
-        image.setGlideCallback(callback)
-        image.setImageUrl(url)
+        image.glideCallback = callback
+        image.imageUrl = url
     }
 
     /**
@@ -311,7 +311,7 @@ class Avatar @JvmOverloads constructor(
                     background = this
                 }
                 else -> {
-                    setShape(Shape.CIRCULAR)
+                    shape = Shape.CIRCULAR
                     setBackgroundColor(getColor(R.color.blocks_bg1))
                 }
             }

@@ -34,7 +34,7 @@ class Pile @JvmOverloads constructor(
                 try {
                     // Falls back to the current size's id, so a missing attribute keeps SMALL.
                     size = Size.valueOf(getInt(R.styleable.Pile_size, size.id))
-                    text = with(ViewUtils) { this@Pile.getXmlTextAttribute(attrs) } ?: ""
+                    text = ViewUtils.getXmlTextAttribute(this@Pile, attrs) ?: ""
                     // When XML attributes exist but no borderColor is given, blocks_bg1 is still
                     // applied.
                     borderColor = getColor(

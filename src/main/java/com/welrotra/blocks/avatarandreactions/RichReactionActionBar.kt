@@ -189,8 +189,7 @@ class RichReactionActionBar @JvmOverloads constructor(
         // Loads the selected asset of the chosen reaction, or the unselected asset of the default
         // when there is none.
         requestManager.load(
-            getAssetUrl(
-                (if (reaction != null) reaction else defaultReaction),
+            (if (reaction != null) reaction else defaultReaction).getAssetUrl(
                 if (reaction != null) ReactionStateModel.SELECTED else ReactionStateModel.UNSELECTED
             )
         ).into(reactionImage)
@@ -838,7 +837,7 @@ class RichReactionActionBar @JvmOverloads constructor(
             isWelcome -> {
                 resources.getString(R.string.welcome_member)
             }
-            else -> titleForState(this, ReactionStateModel.UNSELECTED)
+            else -> titleForState(ReactionStateModel.UNSELECTED)
         }
     }
 
@@ -854,7 +853,7 @@ class RichReactionActionBar @JvmOverloads constructor(
                 resources.getString(R.string.welcomed_member)
             }
             else -> {
-                titleForState(this, ReactionStateModel.SELECTED)
+                titleForState(ReactionStateModel.SELECTED)
             }
         }
     }

@@ -57,20 +57,20 @@ public interface BadgeEpoxyModelBuilder {
 
   BadgeEpoxyModelBuilder id(long id);
 
-  BadgeEpoxyModelBuilder id(@Nullable Number... ids);
+  BadgeEpoxyModelBuilder id(Number... ids);
 
   BadgeEpoxyModelBuilder id(long id1, long id2);
 
-  BadgeEpoxyModelBuilder id(@Nullable CharSequence key);
+  BadgeEpoxyModelBuilder id(CharSequence key);
 
-  BadgeEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+  BadgeEpoxyModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  BadgeEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+  BadgeEpoxyModelBuilder id(CharSequence key, long id);
 
   BadgeEpoxyModelBuilder layout(int layoutRes);
 
   BadgeEpoxyModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   BadgeEpoxyModelBuilder onBind(OnModelBoundListener<BadgeEpoxyModel_, ViewBindingHolder> listener);
 

@@ -162,7 +162,7 @@ public class BadgeEpoxyModel_ extends BadgeEpoxyModel implements GeneratedModel<
   }
 
   @Override
-  public BadgeEpoxyModel_ id(@Nullable Number... ids) {
+  public BadgeEpoxyModel_ id(Number... ids) {
     super.id(ids);
     return this;
   }
@@ -174,19 +174,19 @@ public class BadgeEpoxyModel_ extends BadgeEpoxyModel implements GeneratedModel<
   }
 
   @Override
-  public BadgeEpoxyModel_ id(@Nullable CharSequence key) {
+  public BadgeEpoxyModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public BadgeEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+  public BadgeEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public BadgeEpoxyModel_ id(@Nullable CharSequence key, long id) {
+  public BadgeEpoxyModel_ id(CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
@@ -199,7 +199,7 @@ public class BadgeEpoxyModel_ extends BadgeEpoxyModel implements GeneratedModel<
 
   @Override
   public BadgeEpoxyModel_ spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }

@@ -43,7 +43,7 @@ open class BaseBottomSheet : WelrotraBottomSheetDialogFragment() {
     }
 
     open fun createViewModel() {
-        val activity = this.lifecycleActivity
+        val activity = this.activity
         viewModel = if (bsConfig.vm != null) {
             // The config's vm is never written to the parcel, so after recreation it is null and
             // the activity-scoped view model for vmType is used instead.
@@ -101,7 +101,7 @@ open class BaseBottomSheet : WelrotraBottomSheetDialogFragment() {
         root: View,
         vm: OptionsBottomSheetViewModel
     ) {
-        val padding = dpToPx(24)
+        val padding = 24.dpToPx()
         val rv = binding.optionsLayout
         rv.setItemSpacingDp(8)
         if (vm.selectability == OptionsBottomSheetViewModel.Selectability.SINGLE_FILLED) {
@@ -114,7 +114,7 @@ open class BaseBottomSheet : WelrotraBottomSheetDialogFragment() {
         }
         rv.withModels {
             // Options without text produce no row.
-            vm.getOptions().filter { option ->
+            vm.options.filter { option ->
                 option.hasText(rv.context)
             }.forEach { option ->
                 option.buildOption(this, rv.context) {

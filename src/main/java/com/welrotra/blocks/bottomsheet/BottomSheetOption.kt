@@ -142,9 +142,10 @@ open class BottomSheetOption(
 
       val t = buildText(
           context = context,
+          deeplinkNavigator = null,
           text = name,
-          fontType = if (selectability == Selectability.SINGLE_FILLED) FontType.DETAIL_TITLE else FontType.BODY_TITLE,
-          defaultColor = textColor)
+          font = if (selectability == Selectability.SINGLE_FILLED) FontType.DETAIL_TITLE else FontType.BODY_TITLE,
+          color = textColor)
       rowTitle(t)
       titleButtonAccessibility(true)
 
@@ -166,7 +167,7 @@ open class BottomSheetOption(
             setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP))
           }
           // This replaces the title set above with one that has the image in front of the text.
-          rowTitle(t.buildTextWithIcon(this))
+          rowTitle(buildTextWithIcon(t, this))
         }
       }
 
@@ -178,12 +179,12 @@ open class BottomSheetOption(
       if (selectability == Selectability.SINGLE_FILLED) {
 
         // This applies 12dp on every side.
-        padding(Spacing(dpToPx(12)))
-        heightMin(dpToPx(64))
+        padding(Spacing(12.dpToPx()))
+        heightMin(64.dpToPx())
 
       } else {
         // 24dp padding on both sides
-        padding(Spacing(start = dpToPx(24), end = dpToPx(24)))
+        padding(Spacing(left = 24.dpToPx(), right = 24.dpToPx()))
       }
 
       val checkImage: Int = getSelectionStateRes(isSelected)

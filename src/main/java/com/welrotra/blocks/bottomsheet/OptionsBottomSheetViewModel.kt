@@ -51,7 +51,7 @@ open class OptionsBottomSheetViewModel : BottomSheetViewModel() {
         options.forEach {
             // The sheet's mode overrides whatever selectability each option had before init.
             it.selectability = selectability
-            it.setOnOptionClicked { event ->
+            it.onOptionClicked = { event ->
                 if (it.selectability in arrayOf(Selectability.SINGLE, Selectability.SINGLE_FILLED)) {
                     // Mark this as selected, and make others unselected
                     it.isSelected = true

@@ -39,22 +39,24 @@ public interface CardEpoxyModelBuilder {
    */
   CardEpoxyModelBuilder margin(@NotNull Spacing margin);
 
+  CardEpoxyModelBuilder shouldSaveViewState(boolean shouldSaveViewState);
+
   CardEpoxyModelBuilder id(long id);
 
-  CardEpoxyModelBuilder id(@Nullable Number... ids);
+  CardEpoxyModelBuilder id(Number... ids);
 
   CardEpoxyModelBuilder id(long id1, long id2);
 
-  CardEpoxyModelBuilder id(@Nullable CharSequence key);
+  CardEpoxyModelBuilder id(CharSequence key);
 
-  CardEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+  CardEpoxyModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  CardEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+  CardEpoxyModelBuilder id(CharSequence key, long id);
 
   CardEpoxyModelBuilder layout(int layoutRes);
 
   CardEpoxyModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   CardEpoxyModelBuilder onBind(OnModelBoundListener<CardEpoxyModel_, ModelGroupHolder> listener);
 

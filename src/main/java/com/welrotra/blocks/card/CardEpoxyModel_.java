@@ -141,13 +141,19 @@ public class CardEpoxyModel_ extends CardEpoxyModel implements GeneratedModel<Mo
   }
 
   @Override
+  public CardEpoxyModel_ shouldSaveViewState(boolean shouldSaveViewState) {
+    super.shouldSaveViewState(shouldSaveViewState);
+    return this;
+  }
+
+  @Override
   public CardEpoxyModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public CardEpoxyModel_ id(@Nullable Number... ids) {
+  public CardEpoxyModel_ id(Number... ids) {
     super.id(ids);
     return this;
   }
@@ -159,19 +165,19 @@ public class CardEpoxyModel_ extends CardEpoxyModel implements GeneratedModel<Mo
   }
 
   @Override
-  public CardEpoxyModel_ id(@Nullable CharSequence key) {
+  public CardEpoxyModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public CardEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+  public CardEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public CardEpoxyModel_ id(@Nullable CharSequence key, long id) {
+  public CardEpoxyModel_ id(CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
@@ -184,7 +190,7 @@ public class CardEpoxyModel_ extends CardEpoxyModel implements GeneratedModel<Mo
 
   @Override
   public CardEpoxyModel_ spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }

@@ -60,14 +60,14 @@ abstract class ImageEpoxyModel : BaseEpoxyModel() {
 
     override fun bind(view: View) {
         with(view as Image) {
-            setImageUrl(url)
+            imageUrl = url
             setImageDrawable(this@ImageEpoxyModel.drawable)
             // A null tint leaves whatever tint the view already has.
             tint?.let { setImageTintList(ColorStateList.valueOf(it)) }
             update(this@ImageEpoxyModel.width, this@ImageEpoxyModel.height)
             // Rounding and the placeholder are only ever switched on here. False leaves the view
             // as it is, and unbind() calls reset() before the view is reused.
-            if (roundedCorners) setShape(Shape.ROUNDED)
+            if (roundedCorners) shape = Shape.ROUNDED
             if (usePlaceholder) placeholder = Image.Placeholder.RANDOM
             setContentDescription(this@ImageEpoxyModel.contentDescription)
             setOnClickListener(onClickListener)

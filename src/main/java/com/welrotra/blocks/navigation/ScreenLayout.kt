@@ -251,7 +251,7 @@ public class ScreenLayout @JvmOverloads constructor(
                 progressBar?.layoutParams =
                     CollapsingToolbarLayout.LayoutParams(
                         CollapsingToolbarLayout.LayoutParams.MATCH_PARENT,
-                        dpToPx(2)
+                        2.dpToPx()
                     ).apply {
                         // Inside the collapsing layout, gravity pins the 2dp bar to the bottom
                         // edge of the expanded area.
@@ -262,7 +262,7 @@ public class ScreenLayout @JvmOverloads constructor(
                 progressBar?.layoutParams =
                     AppBarLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
-                        dpToPx(2)
+                        2.dpToPx()
                     ).apply {
                         gravity = Gravity.BOTTOM
                     }

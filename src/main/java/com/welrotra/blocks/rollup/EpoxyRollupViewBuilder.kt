@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
  * every builder call to it.
  */
 class EpoxyRollupViewBuilder(
-    internal val rollupViewModel: RollupViewModel_ = RollupViewModel_(),
+    @PublishedApi internal val rollupViewModel: RollupViewModel_ = RollupViewModel_(),
 ) : ModelCollector,
     RollupViewModelBuilder {
 

@@ -124,15 +124,15 @@ class ListRollupView @JvmOverloads constructor(
         // buttonScope includes this view's id, so each rollup gets its own scope string.
         StyledButtonPresenter(
             styledButtonModel = styledButtonParams.first,
-            null,
-            containerStyledButton = this,
+            recyclerView = null,
+            wrapperView = this,
             context = this@ListRollupView.context,
-            deeplinkNavigator = styledButtonParams.second,
-            buttonScope = "cta button${this@ListRollupView.id}",
-            buttonSpacing = Spacing(0, 0, 0, 0),
-            shouldApplyCardStyle = true,
-            stateType = StyledButtonStateType.UNCLICKED,
-            onButtonLoadComplete = { rollupEventHandler?.onRollupCTAClicked() },
+            navigator = styledButtonParams.second,
+            epoxyId = "cta button${this@ListRollupView.id}",
+            margin = Spacing(0, 0, 0, 0),
+            fullWidth = true,
+            currentState = StyledButtonStateType.UNCLICKED,
+            trackingEvent = { rollupEventHandler?.onRollupCTAClicked() },
         ).renderButton()
         visibility = View.VISIBLE
     }

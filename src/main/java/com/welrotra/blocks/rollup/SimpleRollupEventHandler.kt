@@ -24,5 +24,5 @@ open class SimpleRollupEventHandler : RollupEventHandler {
 
   override fun onRollupCTAClicked() { }
 
-  override fun onRollupScrolled(scrollDirection: ScrollDirection) { }
+  override fun onRollupScrolled(scrollDirection: RollupEventHandler.ScrollDirection) { }
 }

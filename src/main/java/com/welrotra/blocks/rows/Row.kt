@@ -71,7 +71,7 @@ class Row @JvmOverloads constructor(
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     var size: Size = Size.SMALL
 
-    var defaultHeightMin: Int =  dpToPx(DEFAULT_MIN_HEIGHT_DP)
+    var defaultHeightMin: Int =  DEFAULT_MIN_HEIGHT_DP.dpToPx()
 
     /**
      * Custom minHeight value represent in pixels taking into consideration the density of the device
@@ -212,20 +212,20 @@ class Row @JvmOverloads constructor(
         // set defaultHeightMin
         if (isInCard) {
             // update padding as per style for Card use-case
-            padding = Spacing(dpToPx(CARD_ROW_PADDING_DP))
+            padding = Spacing(CARD_ROW_PADDING_DP.dpToPx())
             // For example, an XSMALL row in a Card gets a 36dp minimum height; any other size gets
             // 64dp.
             defaultHeightMin =
                 when (size) {
-                    Size.XSMALL -> dpToPx(CARD_XSMALL_MIN_HEIGHT_DP)
-                    else -> dpToPx(CARD_DEFAULT_MIN_HEIGHT_DP)
+                    Size.XSMALL -> CARD_XSMALL_MIN_HEIGHT_DP.dpToPx()
+                    else -> CARD_DEFAULT_MIN_HEIGHT_DP.dpToPx()
                 }
         } else {
             // Outside a Card, XSMALL is 48dp and every other size 56dp.
             defaultHeightMin =
                 when (size) {
-                    Size.XSMALL -> dpToPx(XSMALL_MIN_HEIGHT_DP)
-                    else -> dpToPx(DEFAULT_MIN_HEIGHT_DP)
+                    Size.XSMALL -> XSMALL_MIN_HEIGHT_DP.dpToPx()
+                    else -> DEFAULT_MIN_HEIGHT_DP.dpToPx()
                 }
         }
         // apply height
@@ -235,8 +235,8 @@ class Row @JvmOverloads constructor(
         // value.
         val defaultVerticalPadding =
             when (size) {
-                Size.XSMALL -> dpToPx(XSMALL_VERTICAL_PADDING_DP)
-                else -> dpToPx(DEFAULT_VERTICAL_PADDING_DP)
+                Size.XSMALL -> XSMALL_VERTICAL_PADDING_DP.dpToPx()
+                else -> DEFAULT_VERTICAL_PADDING_DP.dpToPx()
             }
 
         // default padding top and bottom
@@ -244,16 +244,16 @@ class Row @JvmOverloads constructor(
         val paddingBottom = if (startImageHasMargins) padding.bottom ?: defaultVerticalPadding else 0
 
         // default padding right and left
-        val paddingStart = if (startImageHasMargins) padding.left ?: dpToPx(16) else 0
+        val paddingStart = if (startImageHasMargins) padding.left ?: 16.dpToPx() else 0
 
         val actionButtonContainerVisible =
             actionButtonContainer?.let { it.visibility == View.VISIBLE } ?: false
         // A visible action button always gets 8dp end padding, ignoring padding.right.
         val paddingEnd =
             if (actionButtonContainerVisible) {
-                dpToPx(8)
+                8.dpToPx()
             } else {
-                padding.right ?: dpToPx(16)
+                padding.right ?: 16.dpToPx()
             }
 
         setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom)
@@ -481,17 +481,17 @@ class Row @JvmOverloads constructor(
         // the default 1, drops the start, top and bottom padding.
         startImageHasMargins = previewStyle == LARGE_INSET_STYLE
         // Inset images are 80dp square; all other styles are 64dp square.
-        val imgSizePx = if (previewStyle == LARGE_INSET_STYLE) dpToPx(80) else dpToPx(64)
+        val imgSizePx = if (previewStyle == LARGE_INSET_STYLE) 80.dpToPx() else 64.dpToPx()
         val imgDrawable = if (icon != 0) ContextCompat.getDrawable(context, icon) else null
 
         previewImage?.let {
-            it.setImageUrl(url)
+            it.imageUrl = url
             it.setImageDrawable(imgDrawable)
             it.update(imgSizePx, imgSizePx)
             // Only the inset style forces a rounded shape; other styles keep the image's current
             // shape.
             if (previewStyle == LARGE_INSET_STYLE) {
-                it.setShape(Shape.ROUNDED)
+                it.shape = Shape.ROUNDED
             }
         }
 
@@ -573,12 +573,11 @@ class Row @JvmOverloads constructor(
 
         actionButtonContainer?.apply {
             bindButton(
-                actionButtonText = text,
+                text = text,
                 variant = buttonVariant,
                 type = buttonType,
                 size = buttonSize,
-                includeFontPadding = true,
-                listener = listener
+                onClickListener = listener
             )
         }
         setActionGravity(textGravity)
@@ -628,7 +627,7 @@ class Row @JvmOverloads constructor(
             drawable.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
         }
 
-        return com.welrotra.blocks.text.buildTextWithIcon(text, drawable)
+        return com.welrotra.blocks.text.buildTextWithIcon(text.orEmpty(), drawable)
     }
 
     @JvmOverloads

@@ -152,19 +152,19 @@ internal abstract class RowEpoxyModel(modelList: List<EpoxyModel<*>>) :
     override fun bind(holder: ModelGroupHolder) {
         super.bind(holder)
         (holder.rootView as Row).run {
-            setPadding(padding)
-            setHeightMin(heightMin)
+            this.padding = this@RowEpoxyModel.padding
+            this.heightMin = this@RowEpoxyModel.heightMin
 
             setTitleParams(
-                title = rowTitle,
-                isButtonAccessibility = titleButtonAccessibility
+                text = rowTitle,
+                enableButtonAccessibility = titleButtonAccessibility
             )
-            setSubtitle(subtitle)
+            setSubtitle(this@RowEpoxyModel.subtitle)
             setSideLabelParams(
                 text = sideLabelText,
-                drawable = sideLabelDrawable,
+                drawableLeft = sideLabelDrawable,
                 textColor = sideLabelTextColor,
-                drawableTint = sideLabelDrawableColor
+                drawableColor = sideLabelDrawableColor
             )
 
             setOnClickListener(actionListener)

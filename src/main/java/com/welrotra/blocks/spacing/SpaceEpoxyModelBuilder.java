@@ -25,20 +25,20 @@ public interface SpaceEpoxyModelBuilder {
 
   SpaceEpoxyModelBuilder id(long id);
 
-  SpaceEpoxyModelBuilder id(@Nullable Number... ids);
+  SpaceEpoxyModelBuilder id(Number... ids);
 
   SpaceEpoxyModelBuilder id(long id1, long id2);
 
-  SpaceEpoxyModelBuilder id(@Nullable CharSequence key);
+  SpaceEpoxyModelBuilder id(CharSequence key);
 
-  SpaceEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+  SpaceEpoxyModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  SpaceEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+  SpaceEpoxyModelBuilder id(CharSequence key, long id);
 
   SpaceEpoxyModelBuilder layout(int layoutRes);
 
   SpaceEpoxyModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   SpaceEpoxyModelBuilder onBind(OnModelBoundListener<SpaceEpoxyModel_, SimpleEpoxyHolder> listener);
 

@@ -116,7 +116,7 @@ public class SpaceEpoxyModel_ extends SpaceEpoxyModel implements GeneratedModel<
   }
 
   @Override
-  public SpaceEpoxyModel_ id(@Nullable Number... ids) {
+  public SpaceEpoxyModel_ id(Number... ids) {
     super.id(ids);
     return this;
   }
@@ -128,19 +128,19 @@ public class SpaceEpoxyModel_ extends SpaceEpoxyModel implements GeneratedModel<
   }
 
   @Override
-  public SpaceEpoxyModel_ id(@Nullable CharSequence key) {
+  public SpaceEpoxyModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public SpaceEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+  public SpaceEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public SpaceEpoxyModel_ id(@Nullable CharSequence key, long id) {
+  public SpaceEpoxyModel_ id(CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
@@ -153,7 +153,7 @@ public class SpaceEpoxyModel_ extends SpaceEpoxyModel implements GeneratedModel<
 
   @Override
   public SpaceEpoxyModel_ spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }

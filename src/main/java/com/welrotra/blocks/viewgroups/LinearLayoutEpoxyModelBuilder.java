@@ -64,22 +64,24 @@ public interface LinearLayoutEpoxyModelBuilder {
    */
   LinearLayoutEpoxyModelBuilder onClickListener(@Nullable View.OnClickListener onClickListener);
 
+  LinearLayoutEpoxyModelBuilder shouldSaveViewState(boolean shouldSaveViewState);
+
   LinearLayoutEpoxyModelBuilder id(long id);
 
-  LinearLayoutEpoxyModelBuilder id(@Nullable Number... ids);
+  LinearLayoutEpoxyModelBuilder id(Number... ids);
 
   LinearLayoutEpoxyModelBuilder id(long id1, long id2);
 
-  LinearLayoutEpoxyModelBuilder id(@Nullable CharSequence key);
+  LinearLayoutEpoxyModelBuilder id(CharSequence key);
 
-  LinearLayoutEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+  LinearLayoutEpoxyModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  LinearLayoutEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+  LinearLayoutEpoxyModelBuilder id(CharSequence key, long id);
 
   LinearLayoutEpoxyModelBuilder layout(int layoutRes);
 
   LinearLayoutEpoxyModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   LinearLayoutEpoxyModelBuilder onBind(OnModelBoundListener<LinearLayoutEpoxyModel_, ModelGroupHolder> listener);
 

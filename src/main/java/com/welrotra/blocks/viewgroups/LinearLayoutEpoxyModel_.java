@@ -176,13 +176,19 @@ public class LinearLayoutEpoxyModel_ extends LinearLayoutEpoxyModel implements G
   }
 
   @Override
+  public LinearLayoutEpoxyModel_ shouldSaveViewState(boolean shouldSaveViewState) {
+    super.shouldSaveViewState(shouldSaveViewState);
+    return this;
+  }
+
+  @Override
   public LinearLayoutEpoxyModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public LinearLayoutEpoxyModel_ id(@Nullable Number... ids) {
+  public LinearLayoutEpoxyModel_ id(Number... ids) {
     super.id(ids);
     return this;
   }
@@ -194,19 +200,19 @@ public class LinearLayoutEpoxyModel_ extends LinearLayoutEpoxyModel implements G
   }
 
   @Override
-  public LinearLayoutEpoxyModel_ id(@Nullable CharSequence key) {
+  public LinearLayoutEpoxyModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public LinearLayoutEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+  public LinearLayoutEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public LinearLayoutEpoxyModel_ id(@Nullable CharSequence key, long id) {
+  public LinearLayoutEpoxyModel_ id(CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
@@ -219,7 +225,7 @@ public class LinearLayoutEpoxyModel_ extends LinearLayoutEpoxyModel implements G
 
   @Override
   public LinearLayoutEpoxyModel_ spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }

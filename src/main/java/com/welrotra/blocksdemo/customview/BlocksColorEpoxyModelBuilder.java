@@ -26,20 +26,20 @@ public interface BlocksColorEpoxyModelBuilder {
 
   BlocksColorEpoxyModelBuilder id(long id);
 
-  BlocksColorEpoxyModelBuilder id(@Nullable Number... ids);
+  BlocksColorEpoxyModelBuilder id(Number... ids);
 
   BlocksColorEpoxyModelBuilder id(long id1, long id2);
 
-  BlocksColorEpoxyModelBuilder id(@Nullable CharSequence key);
+  BlocksColorEpoxyModelBuilder id(CharSequence key);
 
-  BlocksColorEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+  BlocksColorEpoxyModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  BlocksColorEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+  BlocksColorEpoxyModelBuilder id(CharSequence key, long id);
 
   BlocksColorEpoxyModelBuilder layout(int layoutRes);
 
   BlocksColorEpoxyModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   BlocksColorEpoxyModelBuilder onBind(OnModelBoundListener<BlocksColorEpoxyModel_, ViewBindingHolder> listener);
 

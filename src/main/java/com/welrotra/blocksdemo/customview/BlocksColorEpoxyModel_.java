@@ -118,7 +118,7 @@ public class BlocksColorEpoxyModel_ extends BlocksColorEpoxyModel implements Gen
   }
 
   @Override
-  public BlocksColorEpoxyModel_ id(@Nullable Number... ids) {
+  public BlocksColorEpoxyModel_ id(Number... ids) {
     super.id(ids);
     return this;
   }
@@ -130,19 +130,19 @@ public class BlocksColorEpoxyModel_ extends BlocksColorEpoxyModel implements Gen
   }
 
   @Override
-  public BlocksColorEpoxyModel_ id(@Nullable CharSequence key) {
+  public BlocksColorEpoxyModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public BlocksColorEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+  public BlocksColorEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public BlocksColorEpoxyModel_ id(@Nullable CharSequence key, long id) {
+  public BlocksColorEpoxyModel_ id(CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
@@ -155,7 +155,7 @@ public class BlocksColorEpoxyModel_ extends BlocksColorEpoxyModel implements Gen
 
   @Override
   public BlocksColorEpoxyModel_ spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }

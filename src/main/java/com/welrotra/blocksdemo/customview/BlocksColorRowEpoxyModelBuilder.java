@@ -19,22 +19,24 @@ public interface BlocksColorRowEpoxyModelBuilder {
    */
   BlocksColorRowEpoxyModelBuilder label(@NotNull CharSequence label);
 
+  BlocksColorRowEpoxyModelBuilder shouldSaveViewState(boolean shouldSaveViewState);
+
   BlocksColorRowEpoxyModelBuilder id(long id);
 
-  BlocksColorRowEpoxyModelBuilder id(@Nullable Number... ids);
+  BlocksColorRowEpoxyModelBuilder id(Number... ids);
 
   BlocksColorRowEpoxyModelBuilder id(long id1, long id2);
 
-  BlocksColorRowEpoxyModelBuilder id(@Nullable CharSequence key);
+  BlocksColorRowEpoxyModelBuilder id(CharSequence key);
 
-  BlocksColorRowEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+  BlocksColorRowEpoxyModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  BlocksColorRowEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+  BlocksColorRowEpoxyModelBuilder id(CharSequence key, long id);
 
   BlocksColorRowEpoxyModelBuilder layout(int layoutRes);
 
   BlocksColorRowEpoxyModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   BlocksColorRowEpoxyModelBuilder onBind(OnModelBoundListener<BlocksColorRowEpoxyModel_, ModelGroupHolder> listener);
 

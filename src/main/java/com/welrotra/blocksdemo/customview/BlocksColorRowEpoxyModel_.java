@@ -111,13 +111,19 @@ public class BlocksColorRowEpoxyModel_ extends BlocksColorRowEpoxyModel implemen
   }
 
   @Override
+  public BlocksColorRowEpoxyModel_ shouldSaveViewState(boolean shouldSaveViewState) {
+    super.shouldSaveViewState(shouldSaveViewState);
+    return this;
+  }
+
+  @Override
   public BlocksColorRowEpoxyModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public BlocksColorRowEpoxyModel_ id(@Nullable Number... ids) {
+  public BlocksColorRowEpoxyModel_ id(Number... ids) {
     super.id(ids);
     return this;
   }
@@ -129,19 +135,19 @@ public class BlocksColorRowEpoxyModel_ extends BlocksColorRowEpoxyModel implemen
   }
 
   @Override
-  public BlocksColorRowEpoxyModel_ id(@Nullable CharSequence key) {
+  public BlocksColorRowEpoxyModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public BlocksColorRowEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+  public BlocksColorRowEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public BlocksColorRowEpoxyModel_ id(@Nullable CharSequence key, long id) {
+  public BlocksColorRowEpoxyModel_ id(CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
@@ -154,7 +160,7 @@ public class BlocksColorRowEpoxyModel_ extends BlocksColorRowEpoxyModel implemen
 
   @Override
   public BlocksColorRowEpoxyModel_ spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }

@@ -20,20 +20,20 @@ public interface BlocksIconEpoxyModelBuilder {
 
   BlocksIconEpoxyModelBuilder id(long id);
 
-  BlocksIconEpoxyModelBuilder id(@Nullable Number... ids);
+  BlocksIconEpoxyModelBuilder id(Number... ids);
 
   BlocksIconEpoxyModelBuilder id(long id1, long id2);
 
-  BlocksIconEpoxyModelBuilder id(@Nullable CharSequence key);
+  BlocksIconEpoxyModelBuilder id(CharSequence key);
 
-  BlocksIconEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+  BlocksIconEpoxyModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  BlocksIconEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+  BlocksIconEpoxyModelBuilder id(CharSequence key, long id);
 
   BlocksIconEpoxyModelBuilder layout(int layoutRes);
 
   BlocksIconEpoxyModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   BlocksIconEpoxyModelBuilder onBind(OnModelBoundListener<BlocksIconEpoxyModel_, SimpleEpoxyHolder> listener);
 

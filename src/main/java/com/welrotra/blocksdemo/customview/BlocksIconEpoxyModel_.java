@@ -109,7 +109,7 @@ public class BlocksIconEpoxyModel_ extends BlocksIconEpoxyModel implements Gener
   }
 
   @Override
-  public BlocksIconEpoxyModel_ id(@Nullable Number... ids) {
+  public BlocksIconEpoxyModel_ id(Number... ids) {
     super.id(ids);
     return this;
   }
@@ -121,19 +121,19 @@ public class BlocksIconEpoxyModel_ extends BlocksIconEpoxyModel implements Gener
   }
 
   @Override
-  public BlocksIconEpoxyModel_ id(@Nullable CharSequence key) {
+  public BlocksIconEpoxyModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public BlocksIconEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+  public BlocksIconEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public BlocksIconEpoxyModel_ id(@Nullable CharSequence key, long id) {
+  public BlocksIconEpoxyModel_ id(CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
@@ -146,7 +146,7 @@ public class BlocksIconEpoxyModel_ extends BlocksIconEpoxyModel implements Gener
 
   @Override
   public BlocksIconEpoxyModel_ spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }

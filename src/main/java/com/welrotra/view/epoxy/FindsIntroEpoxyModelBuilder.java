@@ -36,20 +36,20 @@ public interface FindsIntroEpoxyModelBuilder {
 
   FindsIntroEpoxyModelBuilder id(long id);
 
-  FindsIntroEpoxyModelBuilder id(@Nullable Number... ids);
+  FindsIntroEpoxyModelBuilder id(Number... ids);
 
   FindsIntroEpoxyModelBuilder id(long id1, long id2);
 
-  FindsIntroEpoxyModelBuilder id(@Nullable CharSequence key);
+  FindsIntroEpoxyModelBuilder id(CharSequence key);
 
-  FindsIntroEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+  FindsIntroEpoxyModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  FindsIntroEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+  FindsIntroEpoxyModelBuilder id(CharSequence key, long id);
 
   FindsIntroEpoxyModelBuilder layout(int layoutRes);
 
   FindsIntroEpoxyModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   FindsIntroEpoxyModelBuilder onBind(OnModelBoundListener<FindsIntroEpoxyModel_, ViewBindingHolder> listener);
 

@@ -133,7 +133,7 @@ public class FindsIntroEpoxyModel_ extends FindsIntroEpoxyModel implements Gener
   }
 
   @Override
-  public FindsIntroEpoxyModel_ id(@Nullable Number... ids) {
+  public FindsIntroEpoxyModel_ id(Number... ids) {
     super.id(ids);
     return this;
   }
@@ -145,19 +145,19 @@ public class FindsIntroEpoxyModel_ extends FindsIntroEpoxyModel implements Gener
   }
 
   @Override
-  public FindsIntroEpoxyModel_ id(@Nullable CharSequence key) {
+  public FindsIntroEpoxyModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public FindsIntroEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+  public FindsIntroEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public FindsIntroEpoxyModel_ id(@Nullable CharSequence key, long id) {
+  public FindsIntroEpoxyModel_ id(CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
@@ -170,7 +170,7 @@ public class FindsIntroEpoxyModel_ extends FindsIntroEpoxyModel implements Gener
 
   @Override
   public FindsIntroEpoxyModel_ spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }

@@ -20,20 +20,20 @@ public interface LimitedAccessEpoxyModelBuilder {
 
   LimitedAccessEpoxyModelBuilder id(long id);
 
-  LimitedAccessEpoxyModelBuilder id(@Nullable Number... ids);
+  LimitedAccessEpoxyModelBuilder id(Number... ids);
 
   LimitedAccessEpoxyModelBuilder id(long id1, long id2);
 
-  LimitedAccessEpoxyModelBuilder id(@Nullable CharSequence key);
+  LimitedAccessEpoxyModelBuilder id(CharSequence key);
 
-  LimitedAccessEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+  LimitedAccessEpoxyModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  LimitedAccessEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+  LimitedAccessEpoxyModelBuilder id(CharSequence key, long id);
 
   LimitedAccessEpoxyModelBuilder layout(int layoutRes);
 
   LimitedAccessEpoxyModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   LimitedAccessEpoxyModelBuilder onBind(OnModelBoundListener<LimitedAccessEpoxyModel_, ViewBindingHolder> listener);
 

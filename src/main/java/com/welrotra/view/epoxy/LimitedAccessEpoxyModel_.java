@@ -111,7 +111,7 @@ public class LimitedAccessEpoxyModel_ extends LimitedAccessEpoxyModel implements
   }
 
   @Override
-  public LimitedAccessEpoxyModel_ id(@Nullable Number... ids) {
+  public LimitedAccessEpoxyModel_ id(Number... ids) {
     super.id(ids);
     return this;
   }
@@ -123,19 +123,19 @@ public class LimitedAccessEpoxyModel_ extends LimitedAccessEpoxyModel implements
   }
 
   @Override
-  public LimitedAccessEpoxyModel_ id(@Nullable CharSequence key) {
+  public LimitedAccessEpoxyModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public LimitedAccessEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+  public LimitedAccessEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public LimitedAccessEpoxyModel_ id(@Nullable CharSequence key, long id) {
+  public LimitedAccessEpoxyModel_ id(CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
@@ -148,7 +148,7 @@ public class LimitedAccessEpoxyModel_ extends LimitedAccessEpoxyModel implements
 
   @Override
   public LimitedAccessEpoxyModel_ spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }

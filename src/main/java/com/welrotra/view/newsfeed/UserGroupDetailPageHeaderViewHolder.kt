@@ -311,7 +311,7 @@ class UserGroupDetailPageHeaderViewHolder(
                                             null,
                                             text = resourceFetcher.getString(R.string.user_groups_coachmark_title),
                                             typeId = FontType.BODY_TITLE))
-                                    padding(Spacing(dpToPx(2)))
+                                    padding(Spacing(2.dpToPx()))
                                     onClickListener(listener)
                                 })
                                 add(TextEpoxyModel_().apply {
@@ -321,7 +321,7 @@ class UserGroupDetailPageHeaderViewHolder(
                                             text = resourceFetcher.getString(R.string.user_groups_coachmark_subtitle),
                                             typeId = FontType.BODY,
                                             colorModel = ColorModel.BLACK50))
-                                    padding(Spacing(dpToPx(2)))
+                                    padding(Spacing(2.dpToPx()))
                                     onClickListener(listener)
                                 })
                                 onClickListener(listener)

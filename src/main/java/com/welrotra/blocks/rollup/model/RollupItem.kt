@@ -173,7 +173,7 @@ data class RollupItem(
                             } ?: subtitle(contentText.render(context, navigator, null))
                         }
                         // A null isScrimmed is treated as not scrimmed.
-                        topBackgroundType(getBackgroundType(topContent.isScrimmed))
+                        this@rollupItem.topBackgroundType(getBackgroundType(topContent.isScrimmed))
 
                         topContent.image?.let { image ->
                             val topAvatarModel = AvatarEpoxyModel_().apply {
@@ -187,7 +187,7 @@ data class RollupItem(
 
                         actionListener(onClickListener)
                         verticalAlignment(1)
-                        padding(Spacing(dpToPx(12)))
+                        padding(Spacing(12.dpToPx()))
                     }
                 } else {
                     null
@@ -229,7 +229,7 @@ data class RollupItem(
 
                             // A null isScrimmed gives no scrim, as at the top.
                             bottomContent.isScrimmed.let {
-                                bottomBackgroundType(getBackgroundType(it))
+                                this@rollupItem.bottomBackgroundType(getBackgroundType(it))
                             }
 
                             bottomContent.image?.let { image ->
@@ -264,7 +264,7 @@ data class RollupItem(
                                 verticalAlignment(1)
                             }
 
-                            padding(Spacing(dpToPx(12)))
+                            padding(Spacing(12.dpToPx()))
                         }
                     }
 
