@@ -398,16 +398,16 @@ class ClassifiedDetailsFragment :
                 object : Observer<BottomSheetViewModel.Event> {
                     override fun onChanged(event: BottomSheetViewModel.Event) {
                         when (event.result) {
-                            ClassifiedDetailsOptionsViewModel.ShareAction -> {
+                            is ClassifiedDetailsOptionsViewModel.ShareListing -> {
                                 onShareClick()
                             }
-                            ClassifiedDetailsOptionsViewModel.ReportAction -> {
+                            is ClassifiedDetailsOptionsViewModel.ReportListing -> {
                                 reportClassified()
                             }
-                            ClassifiedDetailsOptionsViewModel.RemoveAction -> {
+                            is ClassifiedDetailsOptionsViewModel.RemoveListing -> {
                                 removeClassified()
                             }
-                            ClassifiedDetailsOptionsViewModel.EditAction -> {
+                            is ClassifiedDetailsOptionsViewModel.EditListing -> {
                                 // Uses the state captured when the menu opened. A missing
                                 // classified passes an empty id.
                                 onEditClick(state.classified?.id ?: "")

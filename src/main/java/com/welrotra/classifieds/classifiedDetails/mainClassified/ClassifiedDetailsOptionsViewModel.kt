@@ -19,7 +19,7 @@ class ClassifiedDetailsOptionsViewModel(
       authorOptions.add(
         BottomSheetOption(
           result = EditListing(),
-          titleId = R.string.edit_listing
+          labelRes = R.string.edit_listing
         )
       )
     }
@@ -27,14 +27,14 @@ class ClassifiedDetailsOptionsViewModel(
     authorOptions.add(
       BottomSheetOption(
         result = RemoveListing(),
-        titleId = R.string.remove_listing
+        labelRes = R.string.remove_listing
       )
     )
 
     viewerOptions.add(
       BottomSheetOption(
         result = ShareListing(),
-        titleId = R.string.share_listing
+        labelRes = R.string.share_listing
       )
     )
 
@@ -44,7 +44,7 @@ class ClassifiedDetailsOptionsViewModel(
       viewerOptions.add(
         BottomSheetOption(
           result = ReportListing(),
-          titleId = R.string.report_listing
+          labelRes = R.string.report_listing
         )
       )
     }
