@@ -140,8 +140,7 @@ data class BasePromoFeedModel(
   )
 }
 
-val FeedModel.isSponsoredPost: Boolean
-    get() = (this as? BasicPostFeedModel)?.promo != null
+fun FeedModel.isSponsoredPost(): Boolean = (this as? BasicPostFeedModel)?.promo != null
 
 val FeedModel.isSocialAd: Boolean
     get() = (this as? BasePromoFeedModel)?.isSocialAd() ?: false
@@ -150,4 +149,4 @@ val FeedModel.isSocialAd: Boolean
  * False for any model that is neither a third-party BasePromoFeedModel ad nor a post with a promo.
  */
 val FeedModel.isSponsoredContent: Boolean
-    get() = ((this as? BasePromoFeedModel)?.isThirdPartyAd() ?: false) || isSponsoredPost
+    get() = ((this as? BasePromoFeedModel)?.isThirdPartyAd() ?: false) || isSponsoredPost()

@@ -1,5 +1,6 @@
 package com.welrotra.newsfeed
 
+import com.welrotra.feedmodel.isSocialAd
 import com.welrotra.feedmodel.BasePromoFeedModel
 import com.welrotra.feedmodel.Feed
 import com.welrotra.feedmodel.FeedEventType

@@ -187,7 +187,7 @@ class FeedRepository @Inject constructor(
         // The result is discarded; subscribing starts the shared request so a matching first-page
         // call soon after can reuse it.
         fetchPersonalizedFeed(
-            pageSize = FIRST_PAGE_SIZE,
+            pageSize = FeedViewModel.MIN_PAGE_SIZE,
             nextPageId = null,
             orderingMode = null,
             pinnedPostId = pinnedPostId,
@@ -359,7 +359,7 @@ class FeedRepository @Inject constructor(
         // instance is returned unchanged.
         return if (feedModel is Moderatable &&
             !showModerationActions &&
-            appConfigurationStore.get().isInFeedModerationPreferencesEnabled()) {
+            appConfigurationStore.get().isInFeedModerationPreferencesEnabled) {
             feedModel.removeModerationInfo() as FeedModel
         } else {
             feedModel
@@ -587,9 +587,7 @@ class FeedRepository @Inject constructor(
     }
 
     internal fun removeFeedModel(id: String) {
-        this.state.mutate {
-            it.removeFeedModel(id)
-        }
+        this.state.mutate(RemoveFeedModelMutation(id))
     }
 
     fun <CHILD : FeedModel> feedModelStream(id: String): Observable<Optional<CHILD>> {
@@ -625,13 +623,7 @@ class FeedRepository @Inject constructor(
         markPostAsRead: Boolean = false
     ) {
         val feedModels: Feed = markPostAsPinned(feed, pinnedPostId, markPostAsRead)
-        this.state.mutate {
-            it.storeFeed(
-                feedContentId,
-                feedModels,
-                isFreshFeed
-            )
-        }
+        this.state.mutate(StoreFeedMutation(feedContentId, feedModels, isFreshFeed))
 
         // The timestamp is updated on every store, whether or not a post was pinned.
         updateLastFeedFetchTimestamp()
@@ -684,7 +676,7 @@ class FeedRepository @Inject constructor(
             this.notificationCenterRepository.get().markNotificationAsRead(it)
                 .subscribe(
                     {
-                        this.feedEvents.onNext(FeedEventTypeState(newEvent = FeedEventType.POST_MARKED_AS_READ))
+                        this.feedEvents.onNext(FeedEventTypeState(eventType = FeedEventType.POST_MARKED_AS_READ))
                     },
                     { error ->
                         getLogger().w(error, "Failed to mark post as read for id: $welrotraId")
@@ -1193,7 +1185,7 @@ class FeedRepository @Inject constructor(
             ?: return Observable.error(IllegalStateException("Invalid feedId"))
 
         return if (commentId == null) taggingApi
-            .createPostTag(pageId = pageId, feedId = feedId, source = source)
+            .createPostTag(pageId = pageId, storyId = feedId, source = source)
             .doOnNext { (updatedBusinessModel, updatedPostActionsModel) ->
                 storeFeedModel(
                     postFeedModel
@@ -1202,7 +1194,7 @@ class FeedRepository @Inject constructor(
                 )
             }.map { (updatedBusinessModel, _) -> updatedBusinessModel }
         else taggingApi
-            .createCommentTag(pageId = pageId, feedId = feedId, commentId = commentId, source)
+            .createCommentTag(pageId = pageId, storyId = feedId, commentId = commentId, source)
             .doOnNext { updateOrAddComment(postId = feedId, comment = it) }
             .map { comment -> comment.taggedContent.filterIsInstance<BusinessModel>().first() }
     }
@@ -1214,7 +1206,7 @@ class FeedRepository @Inject constructor(
         source: UntagInitSource? = null
     ): Completable {
         return if (commentId == null) taggingApi
-            .deletePostTag(pageId = pageId, feedId = post.id, source)
+            .deletePostTag(pageId = pageId, storyId = post.id, source)
             .doOnNext {
                 // post must be a BasicPostFeedModel; otherwise the cast fails after the server tag
                 // is already deleted.
@@ -1222,7 +1214,7 @@ class FeedRepository @Inject constructor(
                     (post as BasicPostFeedModel).untagBusiness().withActions(it)
                 )
             }.ignoreElements() else taggingApi
-            .deleteCommentTag(pageId = pageId, feedId = post.id, commentId = commentId, source)
+            .deleteCommentTag(pageId = pageId, storyId = post.id, commentId = commentId, source)
             .doOnNext { updateOrAddComment(postId = post.id, comment = it) }.ignoreElements()
     }
 
@@ -1241,7 +1233,7 @@ class FeedRepository @Inject constructor(
             appConfigurationStore.get().reactionsConfiguration?.reactions?.firstOrNull()
                 ?: return Completable.complete()
         return gqlClient
-            .reactToComment(id = commentId, reaction = thanksReaction.name)
+            .reactToComment(commentId = commentId, reactionName = thanksReaction.name)
             .ignoreElements()
     }
 
@@ -1251,7 +1243,7 @@ class FeedRepository @Inject constructor(
             appConfigurationStore.get().reactionsConfiguration?.reactions?.firstOrNull()
                 ?: return Completable.complete()
         return gqlClient
-            .reactToPost(postId = postId, reaction = thanksReaction.name)
+            .reactToPost(postId = postId, reactionName = thanksReaction.name)
             .ignoreElements()
     }
 
@@ -1318,15 +1310,15 @@ class FeedRepository @Inject constructor(
             // Only the first geo tag is sent; with none, an empty list is sent.
             listOf(
                 GeoTagInput(
-                    geoPlaceId = it.id.toInput(),
-                    createGeolocation = (if (it.id.isNullOrEmpty()) {
+                    existingGeoTagId = it.id.toInput(),
+                    newGeoLocation = (if (it.id.isNullOrEmpty()) {
                         // Used only when there is no place id; coordinates must then be present or
                         // this throws.
                         CreateGeoLocationInput(
-                            token = it.token.toInput(),
-                            coordinates = GeoPointInput(
-                                latitude = it.coordinates!!.latitude,
-                                longitude = it.coordinates!!.longitude,
+                            geoLocationSearchResultToken = it.token.toInput(),
+                            geoPoint = GeoPointInput(
+                                latDegrees = it.coordinates!!.latitude,
+                                lonDegrees = it.coordinates!!.longitude,
                             )
                         )
                     } else {
@@ -1400,7 +1392,7 @@ class FeedRepository @Inject constructor(
                 // the summary goes on the post itself.
                 if (commentId == null || this !is Interactable) {
                     withModerationInfo(
-                        moderationInfo = this.moderationInfo?.copy(moderationSummary = updatedModSummary)
+                        moderationInfo = this.getModerationInfo()?.copy(moderationSummary = updatedModSummary)
                     )
                 } else {
                     val existingComment = this.getCommentById(commentId)
@@ -1476,7 +1468,7 @@ class FeedRepository @Inject constructor(
 
   fun markNuxSeen(nuxName: NuxNameModel, contentId: String? = null) {
     // Dagger's Lazy builds the repository on the first get() and reuses it after that.
-    nuxNameRepository.get().markNuxSeen(fromModel(nuxName), contentId)
+    nuxNameRepository.get().markNuxSeen(nuxName.fromModel(), contentId)
   }
 
   /**
@@ -1596,15 +1588,15 @@ class FeedRepository @Inject constructor(
     queriedHoodData: NeighborhoodStatsQuery.Data? = null
   ): NeighborhoodMapStarter {
     return NeighborhoodMapStarter(
-      geoPoint = primaryAddress?.geoPoint?.fragments?.geoPointFragment?.let {
+      geoPointModel = primaryAddress?.geoPoint?.fragments?.geoPointFragment?.let {
         GeoPointModel(
           latitude = it.latDegrees,
           longitude = it.lonDegrees
         )
       }!!,
-      currentNeighborhood = neighborhood!!.fragments.neighborhoodFragment.toModel(),
-      queriedNeighborhood = queriedHoodData?.neighborhood?.fragments?.neighborhoodFragment?.toModel(),
-      neighborhoodTutorialState = user?.fragments?.browseFollowMapNuxContentFragment?.nuxStates
+      userNeighborhoodInfo = neighborhood!!.fragments.neighborhoodFragment.toModel(),
+      queriedNeighborhoodInfo = queriedHoodData?.neighborhood?.fragments?.neighborhoodFragment?.toModel(),
+      browseFollowTutorial = user?.fragments?.browseFollowMapNuxContentFragment?.nuxStates
         ?.firstOrNull { it.asBrowseFollowMapTutorialNUXState != null }
         ?.toModel()
     )
@@ -1914,7 +1906,7 @@ private fun BrowseFollowMapNuxContentFragment.NuxState.toModel(): BrowseFollowTu
     BrowseFollowTutorial(
         title = this.asBrowseFollowMapTutorialNUXState?.content?.coachmarkTitle?.fragments?.styledTextFragment?.toModel(),
         description = this.asBrowseFollowMapTutorialNUXState?.content?.coachmarkDescription?.fragments?.styledTextFragment?.toModel(),
-        action = this.name.toModel(),
+        name = this.name.toModel(),
         contentId = this.contentId,
         viewEvent = this.viewEvent?.fragments?.viewEventFragment?.toModel(),
         isEnabled = this.isEnabled

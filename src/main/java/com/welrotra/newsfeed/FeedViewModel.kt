@@ -28,6 +28,7 @@ import com.welrotra.core.util.rxjava.BaseObserver
 import com.welrotra.currentuser.GQLCurrentUserRepository
 import com.welrotra.event.repository.EventRepository
 import com.welrotra.exception.ExceptionManager
+import com.welrotra.feedmodel.isSocialAd
 import com.welrotra.feedmodel.BasePromoFeedModel
 import com.welrotra.feedmodel.BasicPostFeedModel
 import com.welrotra.feedmodel.CommentModel
@@ -182,7 +183,7 @@ internal class FeedViewModel(
      */
     val onError: (Throwable) -> Unit = { error ->
         feedEvent.postValue(
-            FeedEventTypeState(type = ACTION_ERROR)
+            FeedEventTypeState(eventType = ACTION_ERROR)
         )
         exceptionManager.processException(error)
     }
@@ -230,7 +231,7 @@ internal class FeedViewModel(
         if (isFreshFeed && pinnedPostId != null) {
             if (storyShareId != pinnedPostId && storyId != pinnedPostId) {
                 feedEvent.postValue(
-                    FeedEventTypeState(type = PINNED_STORY_UNAVAILABLE)
+                    FeedEventTypeState(eventType = PINNED_STORY_UNAVAILABLE)
                 )
             }
         }
@@ -243,7 +244,7 @@ internal class FeedViewModel(
         ) {
             feedEvent.postValue(
                 FeedEventTypeState(
-                    type = SHARE_INTENT,
+                    eventType = SHARE_INTENT,
                     postId = storyId,
                     shareMetadata = pinnedStory?.shareMetadata
                 )
@@ -394,7 +395,7 @@ internal class FeedViewModel(
             .subscribe({ removePostMutationMessage ->
                 feedEvent.postValue(
                     FeedEventTypeState(
-                        type = REMOVE_POST_MUTATION_MESSAGE,
+                        eventType = REMOVE_POST_MUTATION_MESSAGE,
                         removePostId = removePostId,
                         removePostMutationMessage = removePostMutationMessage,
                         isUndoRemoveOperation = isUndo
@@ -415,13 +416,13 @@ internal class FeedViewModel(
     ): Observable<Feed> =
         if (feedContentId.isMainContentType() && isFreshFeed) {
             feedRepository.fetchFeed(
-                type = feedContentId,
-                fetchNumberOfFeedModels = MIN_PAGE_SIZE,
+                feedContentId = feedContentId,
+                pageSize = MIN_PAGE_SIZE,
                 nextPageId = null,
                 orderingMode = orderingMode,
-                postId = pinnedPostId,
+                pinnedPostId = pinnedPostId,
                 markPostAsRead = markPostAsRead,
-                topic = popularPostsTopic
+                popularPostTopic = popularPostsTopic
             )
         } else {
             // A page cursor is sent only when paging. Fresh loads start from the first page.
@@ -430,13 +431,13 @@ internal class FeedViewModel(
             } else null
 
             feedRepository.fetchFeed(
-                type = feedContentId,
-                fetchNumberOfFeedModels = 10,
+                feedContentId = feedContentId,
+                pageSize = 10,
                 nextPageId = nextPageId,
                 orderingMode = orderingMode,
-                postId = pinnedPostId,
+                pinnedPostId = pinnedPostId,
                 markPostAsRead = false,
-                topic = popularPostsTopic
+                popularPostTopic = popularPostsTopic
             )
         }
 
@@ -480,7 +481,7 @@ internal class FeedViewModel(
                 isLoadingFeed = false
                 feedEvent.postValue(
                     FeedEventTypeState(
-                        type = FEED_DELIVERY_ERROR
+                        eventType = FEED_DELIVERY_ERROR
                     )
                 )
                 logger.e(e, "Failed to load feed from server")
@@ -505,7 +506,7 @@ internal class FeedViewModel(
             currentFeed.feedModels.firstOrNull() as? BasicPostFeedModel
         if (basicPostFeedModel?.shareNuxStateModel != null) {
             feedEvent.postValue(FeedEventTypeState(
-                type = SHOW_SHARE_NUX,
+                eventType = SHOW_SHARE_NUX,
                 postId = basicPostFeedModel?.id,
                 data = mapOf(SHARE_NUX_MODEL to basicPostFeedModel?.shareNuxStateModel)
             ))
@@ -574,7 +575,7 @@ internal class FeedViewModel(
                 )
                 feedEvent.postValue(
                     FeedEventTypeState(
-                        type = CREATIVE_ID_NOT_FOUND,
+                        eventType = CREATIVE_ID_NOT_FOUND,
                         postId = feedModel.id
                     )
                 )
@@ -615,7 +616,7 @@ internal class FeedViewModel(
                                 } else {
                                     feedEvent.postValue(
                                         FeedEventTypeState(
-                                            type = NOT_SOCIAL_ADS,
+                                            eventType = NOT_SOCIAL_ADS,
                                             postId = event.feedModel.id
                                         )
                                     )
@@ -653,7 +654,7 @@ internal class FeedViewModel(
         if (!feed.hasMoreStories && feed.userGroup == null && feed.feedModels.isEmpty()) {
             feedEvent.postValue(
                 FeedEventTypeState(
-                    type = EMPTY_FEED
+                    eventType = EMPTY_FEED
                 )
             )
         }
@@ -727,10 +728,10 @@ internal class FeedViewModel(
             // this view model shows. The index is taken before the request.
             safeSubscribe(
                 feedRepository.fetchFeed(
-                    type = feedContentId,
-                    fetchNumberOfFeedModels = 1,
+                    feedContentId = feedContentId,
+                    pageSize = 1,
                     nextPageId = null,
-                    postId = null,
+                    pinnedPostId = null,
                     markPostAsRead = false,
                 ),
                 { newFeed ->
@@ -952,7 +953,7 @@ internal class FeedViewModel(
 
         tracking.trackClick(StaticTrackingAction.REPLY, trackingProperties)
         feedEvent.postValue(FeedEventTypeState(
-            type = REPLY_INTENT,
+            eventType = REPLY_INTENT,
             postId = storyId,
             data = mapOf("IS_SOCIAL_AD" to isSocialAd, "GAM_ID" to gamPostId),
         ))
@@ -985,7 +986,7 @@ internal class FeedViewModel(
 
         feedEvent.postValue(
             FeedEventTypeState(
-                type = SHARE_INTENT,
+                eventType = SHARE_INTENT,
                 postId = contentId,
                 shareMetadata = shareMetadata
             )
@@ -1261,7 +1262,7 @@ internal class FeedViewModel(
         if (!isToggleableButtonClicked) {
             feedEvent.postValue(
                 FeedEventTypeState(
-                    type = OPEN_BOTTOM_SHEET_RECOMMENDATION,
+                    eventType = OPEN_BOTTOM_SHEET_RECOMMENDATION,
                     data = mapOf(
                         BUSINESS_ID to rollupItem.id,
                         BUSINESS_NAME to rollupItem.topText?.text

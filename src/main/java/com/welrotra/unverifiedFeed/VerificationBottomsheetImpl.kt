@@ -29,7 +29,7 @@ class VerificationBottomsheetImpl(
         source: VerificationBottomsheetSource,
         verifiedUserBlock: () -> Unit
     ) {
-        val currentUserSession = contentStore.getCurrentUserSession()
+        val currentUserSession = contentStore.currentUserSession
         // A null session counts as verified and runs the block. If the feature is on but
         // fragmentActivity is null, nothing happens at all.
         if (currentUserSession?.isUnverifiedFeedEnabled() == true) fragmentActivity?.let {

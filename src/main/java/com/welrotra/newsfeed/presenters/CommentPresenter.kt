@@ -60,6 +60,7 @@ import com.welrotra.core.view.EllipsizingTextView
 import com.welrotra.detailNewsFeed.BusinessTilePresenter
 import com.welrotra.detailNewsFeed.SponsoredPostCommentRecommendationLinePresenter
 import com.welrotra.feed.R
+import com.welrotra.feedmodel.isSocialAd
 import com.welrotra.feedmodel.BasePromoFeedModel
 import com.welrotra.feedmodel.CommentMetadataModel
 import com.welrotra.feedmodel.CommentModel

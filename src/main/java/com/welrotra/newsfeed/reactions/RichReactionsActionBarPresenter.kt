@@ -96,15 +96,15 @@ class RichReactionsActionBarPresenter(
 
     private val replyText: TextView = richReactionActionBar.replyText
     private val shareText: TextView = richReactionActionBar.shareText
-    internal val content: View = richReactionActionBar.findViewById(R.id.action_bar_content)
-    internal val releaseToCancel: View = richReactionActionBar.findViewById(R.id.release_to_cancel)
+    internal val content: View = richReactionActionBar.findViewById(R.id.action_bar_content)!!
+    internal val releaseToCancel: View = richReactionActionBar.findViewById(R.id.release_to_cancel)!!
 
     internal lateinit var reactions: List<ReactionModel>
     internal lateinit var defaultReaction: ReactionModel
     private var disableReactionPile = false
 
-    val reactionCountView: TextView = richReactionActionBar.findViewById<TextView>(R.id.reaction_count)
-    val replyCountView: TextView = richReactionActionBar.findViewById<TextView>(R.id.reply_count)
+    val reactionCountView: TextView = richReactionActionBar.findViewById<TextView>(R.id.reaction_count)!!
+    val replyCountView: TextView = richReactionActionBar.findViewById<TextView>(R.id.reply_count)!!
 
     /**
      * This list is built once, on first access, using reactionBarType at that moment. Later
@@ -173,18 +173,17 @@ class RichReactionsActionBarPresenter(
             override fun onReact(reaction: ReactionModel) {
                 onReactListener?.onReact(reaction, false)
                 richReactionActionBar.setReaction(
-                    currentReactionModel = defaultReaction,
-                    reactionModel = reaction,
+                    defaultReaction = defaultReaction,
+                    reaction = reaction,
                     isWelcome = isWelcome,
                     isComment = isComment,
                     isRollup = isRollup,
-                    updateAccessibilityDescription = true,
                     showText = showText
                 )
                 onUserSelectedReaction(reaction)
             }
         }
-        richReactionsPopupPresenter.setRichReactionsPopupListener(richReactionsPopupListener)
+        richReactionsPopupPresenter.richReactionsPopupListener = richReactionsPopupListener
 
         // Taps pass the verification check first and do nothing while the popup is open. With
         // accessibility touch on, no current reaction and not a welcome, a bottom sheet lists the
@@ -192,7 +191,7 @@ class RichReactionsActionBarPresenter(
         // reaction.
         richReactionActionBar.reactionButton.setOnClickListener {
             verificationBottomsheet.verificationCheck((it.getParentActivity() as? FragmentActivity), VerificationBottomsheetSource.REACT) {
-                if (!richReactionsPopupPresenter.isShowing) {
+                if (!richReactionsPopupPresenter.isShowing()) {
                     if (AccessibilityUtils.isAccessibilityTouchEnabled(it.context) && richReactionActionBar.currentReaction == null && !isWelcome) {
                         val vm = RichReactionsOptionsViewModel(richReactionsPopupListener, reactions)
                         val config = BaseBottomSheetConfig(RichReactionsOptionsViewModel::class.java)
@@ -259,7 +258,7 @@ class RichReactionsActionBarPresenter(
         // ties keep the server order.
         val displayedReactions = reactions.sortedByDescending { it.count }.take(3)
 
-        richReactionActionBar.getReactionPile().visibility =
+        richReactionActionBar.reactionPile.visibility =
             if (displayedReactions.isNotEmpty()) View.VISIBLE else View.GONE
 
         // Reset reaction pile
@@ -308,8 +307,8 @@ class RichReactionsActionBarPresenter(
         // reads the latest count rather than the formatted visible text.
         reactionCountView.accessibilityDelegate = object : View.AccessibilityDelegate() {
             override fun onInitializeAccessibilityNodeInfo(
-                host: View?,
-                info: AccessibilityNodeInfo?
+                host: View,
+                info: AccessibilityNodeInfo
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 info?.text = reactionCountView.resources.getQuantityString(R.plurals.reaction_to_post, totalReactionCount, totalReactionCount)
@@ -355,8 +354,8 @@ class RichReactionsActionBarPresenter(
         }
         replyCountView.accessibilityDelegate = object : View.AccessibilityDelegate() {
             override fun onInitializeAccessibilityNodeInfo(
-                host: View?,
-                info: AccessibilityNodeInfo?
+                host: View,
+                info: AccessibilityNodeInfo
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 info?.text = replyCountView.resources.getQuantityString(R.plurals.reply_count, replyCount, replyCount)
@@ -399,7 +398,7 @@ class RichReactionsActionBarPresenter(
         this.reactionBarType = if (isForDetail) detailViewActionBarType else actionBarType
 
         // Show/Hide Reaction/Comment bar
-        val userSession = contentStore.getCurrentUserSession()
+        val userSession = contentStore.currentUserSession
         // A missing session counts as not limited here. In renderRollup a missing session blocks
         // reacting instead.
         val isLocalLimitedAccess = userSession?.isLimitedAccess ?: false
@@ -422,7 +421,7 @@ class RichReactionsActionBarPresenter(
 
         // Long-press reacting is off for welcome posts, sponsored stories and social ads, and
         // whenever reacting is disabled.
-        richReactionsGestureDetector.enabled = isReactingEnabled && !isWelcome && !isSponsoredStory && !isSocialAd
+        richReactionsGestureDetector.isEnabled = isReactingEnabled && !isWelcome && !isSponsoredStory && !isSocialAd
 
         // The user's own reaction is the first summary that carries a userReactionId.
         val myReaction = reactionSummaries.summaries.firstOrNull {
@@ -474,9 +473,9 @@ class RichReactionsActionBarPresenter(
             ReactionBarType.TWO_LINE -> richReactionActionBar.renderForTwoLine()
             else -> richReactionActionBar.renderWithNoTextOrOnlyReactionText(
                 commentCount = commentCount,
-                isReactingVisibility = isReactingVisibility,
-                isCommentingVisibility = isCommentingVisible,
-                reactionsTextOnly = reactionBarType == ReactionBarType.REACTION_TEXT_ONLY,
+                reactingVisible = isReactingVisibility,
+                commentingVisible = isCommentingVisible,
+                reactionTextVisible = reactionBarType == ReactionBarType.REACTION_TEXT_ONLY,
                 isForMedia = isForMedia
             )
         }
@@ -484,12 +483,12 @@ class RichReactionsActionBarPresenter(
         renderReplyCount(commentCount, newComments)
 
         richReactionActionBar.setReaction(
-            currentReactionModel = defaultReaction,
-            reactionModel = userReaction,
+            defaultReaction = defaultReaction,
+            reaction = userReaction,
             isWelcome = isWelcome,
             isComment = false,
             showText = showText,
-            isForMedia = isForMedia
+            isMedia = isForMedia
         )
 
         // The total count is hidden unless viewing reactors is visible.
@@ -500,15 +499,15 @@ class RichReactionsActionBarPresenter(
         // The count and the pile share one listener, so both open the same reactors list with the
         // same enabled state and disabled reason.
         val onClick = ReactorsListClickListener(
-            id = id,
+            contentId = id,
             contentType = when (isComment) {
                 true -> ApiConstants.ContentType.COMMENT
                 else -> ApiConstants.ContentType.POST
             },
-            disableExpansion = isWelcome,
+            isWelcome = isWelcome,
             onExpandReactionsListener = onExpandReactionsListener,
-            isViewingReactorsActionEnabled = enableViewingReactors,
-            viewingReactorsDisabledReason = actions?.viewingReactors?.disabledReason?.text,
+            viewingReactorsEnabled = enableViewingReactors,
+            disabledReason = actions?.viewingReactors?.disabledReason?.text,
             verificationBottomsheet = verificationBottomsheet
         )
 
@@ -535,7 +534,7 @@ class RichReactionsActionBarPresenter(
         reactionBarType = ReactionBarType.DEFAULT
         disableReactionPile = false
         // Comment renders always enable long-press, whatever the comment's actions say.
-        richReactionsGestureDetector.enabled = true
+        richReactionsGestureDetector.isEnabled = true
 
         val myReaction = commentModel.reactionSummaries.summaries.firstOrNull {
             it.userReactionId != null
@@ -548,8 +547,8 @@ class RichReactionsActionBarPresenter(
         richReactionActionBar.shareButton.visibility = if (commentItem.showShare) View.VISIBLE else View.GONE
 
         richReactionActionBar.setReaction(
-            currentReactionModel = defaultReaction,
-            reactionModel = userReaction,
+            defaultReaction = defaultReaction,
+            reaction = userReaction,
             isWelcome = isWelcome,
             isComment = true,
             showText = showText
@@ -564,12 +563,12 @@ class RichReactionsActionBarPresenter(
         renderReactionPile(commentItem.comment.reactionSummaries.summaries, showReactionCount = isVisibleViewingReactors)
 
         val onClick = ReactorsListClickListener(
-            id = commentModel.id,
+            contentId = commentModel.id,
             contentType = ApiConstants.ContentType.COMMENT,
-            disableExpansion = isWelcome,
+            isWelcome = isWelcome,
             onExpandReactionsListener = onExpandReactionsListener,
-            isViewingReactorsActionEnabled = enableViewingReactors,
-            viewingReactorsDisabledReason = actions.viewingReactors.disabledReason?.text,
+            viewingReactorsEnabled = enableViewingReactors,
+            disabledReason = actions.viewingReactors.disabledReason?.text,
             verificationBottomsheet = verificationBottomsheet
         )
         reactionCountView.setOnClickListener(onClick)
@@ -585,7 +584,7 @@ class RichReactionsActionBarPresenter(
         showText = true
         reactionBarType = ReactionBarType.DEFAULT
         disableReactionPile = true
-        richReactionsGestureDetector.enabled = false
+        richReactionsGestureDetector.isEnabled = false
 
         // A rollup shows defaultReaction as selected when it already has a reaction.
         val welcomeReaction = if (rollup.hasReaction()) {
@@ -596,7 +595,7 @@ class RichReactionsActionBarPresenter(
 
         userReaction = welcomeReaction
 
-        val userSession = contentStore.getCurrentUserSession()
+        val userSession = contentStore.currentUserSession
         // Reacting to a welcome rollup needs a session that is known not to be limited. A null
         // session disables it.
         val canReactToWelcome = userSession?.isLimitedAccess == false
@@ -617,8 +616,8 @@ class RichReactionsActionBarPresenter(
         // end comment/reaction bar logic
 
         richReactionActionBar.setReaction(
-            currentReactionModel = defaultReaction,
-            reactionModel = welcomeReaction,
+            defaultReaction = defaultReaction,
+            reaction = welcomeReaction,
             isWelcome = isWelcome,
             isComment = false,
             isRollup = true,
@@ -656,7 +655,7 @@ class RichReactionsActionBarPresenter(
             isNew = feedModel.isNew,
             actionBarType = feedModel.feedFeatures.actionBarType,
             detailViewActionBarType = feedModel.feedFeatures.detailViewActionBarType,
-            isSocialAd = feedModel.isSocialAd(),
+            isSocialAd = feedModel.isSocialAd,
             isForMedia = isForMedia
         )
     }
@@ -680,7 +679,7 @@ class RichReactionsActionBarPresenter(
                         digestItem.id,
                         digestItem.reactionSummaries,
                         digestItem.reactionsConfig,
-                        PostActionsModelBuilder(reacting = PostActionModelBuilder(enabled = true, visible = true).build(), sharing = PostActionModelBuilder(enabled = true, visible = true).build()).build(),
+                        PostActionsModelBuilder(reacting = PostActionModelBuilder(isEnabled = true, isVisible = true).build(), sharing = PostActionModelBuilder(isEnabled = true, isVisible = true).build()).build(),
                         digestItem.commentsCount,
                         digestItem.actionBarType,
                         digestItem.detailViewActionBarType
@@ -856,12 +855,11 @@ class RichReactionsActionBarPresenter(
         if (currentReaction != null) {
             onReactListener?.onReact(currentReaction, true)
             richReactionActionBar.setReaction(
-                currentReactionModel = defaultReaction,
-                reactionModel = null,
+                defaultReaction = defaultReaction,
+                reaction = null,
                 isWelcome = isWelcome,
                 isComment = isComment,
                 isRollup = isRollup,
-                updateAccessibilityDescription = true,
                 showText = showText
             )
             // Remove user reaction data since user reaction is being cleared
@@ -879,12 +877,11 @@ class RichReactionsActionBarPresenter(
         } else {
             onReactListener?.onReact(defaultReaction, false)
             richReactionActionBar.setReaction(
-                currentReactionModel = defaultReaction,
-                reactionModel = defaultReaction,
+                defaultReaction = defaultReaction,
+                reaction = defaultReaction,
                 isWelcome = isWelcome,
                 isComment = isComment,
                 isRollup = isRollup,
-                updateAccessibilityDescription = true,
                 showText = showText
             )
             // Adding goes through the same recount as a popup pick, so the pile and the total stay

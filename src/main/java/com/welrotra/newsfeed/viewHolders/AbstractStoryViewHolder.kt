@@ -89,7 +89,7 @@ abstract class AbstractStoryViewHolder<out T : ITypedRecyclerViewItem>
         // reports the first summary carrying a user reaction id, flagged false to mark the
         // non-optimistic pass.
         setListeners(feedModel) { reactionSummariesView ->
-            if (feedModel.isSocialAd()) {
+            if (feedModel.isSocialAd) {
                 reactionSummariesView.summaries.mapNotNull { it.userReactionId }
                     .firstOrNull()
                     ?.let {
@@ -155,7 +155,7 @@ abstract class AbstractStoryViewHolder<out T : ITypedRecyclerViewItem>
                                 // This is the optimistic pass for social ads. Every summary that
                                 // already holds a user reaction id is reported with the flag true,
                                 // before any server result arrives.
-                                if (feedModel.isSocialAd()) {
+                                if (feedModel.isSocialAd) {
                                     socialAdOnReactedTrackingCallback.invoke(it, true)
                                 }
                             }
@@ -174,7 +174,7 @@ abstract class AbstractStoryViewHolder<out T : ITypedRecyclerViewItem>
                 onActionListener.onReply(
                     feedModel.shareId ?: feedModel.id,
                     false,
-                    feedModel.isSocialAd(),
+                    feedModel.isSocialAd,
                     (feedModel as? BasePromoFeedModel)?.gamPostId,
                     trackingProperties = this@AbstractStoryViewHolder.trackingProperties,
                     trackingSource = trackingSource

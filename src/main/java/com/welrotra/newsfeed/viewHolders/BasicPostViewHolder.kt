@@ -556,7 +556,7 @@ class BasicPostViewHolder(
       return
     }
 
-    val isOwner = contentStore.getCurrentUserSession()?.id?.toString() == postModel.authorId
+    val isOwner = contentStore.currentUserSession?.id?.toString() == postModel.authorId
     // The presenter is created on the first bind with a poll and reused for later polls. Its
     // constructor arguments are fixed from that first bind.
     pollPresenter = pollPresenter ?: run {

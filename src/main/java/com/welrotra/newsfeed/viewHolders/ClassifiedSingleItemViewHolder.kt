@@ -151,7 +151,7 @@ class ClassifiedSingleItemViewHolder(
      * holder while it is recycled.
      */
     private val isLimitedAccess: Boolean =
-        contentStore.getCurrentUserSession()?.isLimitedAccess ?: false
+        contentStore.currentUserSession?.isLimitedAccess ?: false
 
     private val shareCallback: (ClassifiedModel) -> Unit
 
@@ -389,7 +389,7 @@ class ClassifiedSingleItemViewHolder(
     }
 
     private fun setupMessageButton(classified: ClassifiedModel) {
-        val userId = contentStore.getCurrentUserSession()?.id
+        val userId = contentStore.currentUserSession?.id
         // Hides messaging on the user's own listing. With no session, userId.toString() is "null",
         // so the button stays visible unless the author id is that exact text.
         message.visibility = if (classified.author.id == userId.toString()) View.GONE else View.VISIBLE
@@ -502,7 +502,7 @@ class ClassifiedSingleItemViewHolder(
             val classified = feedModel.classified
 
             val isFree = classified.isFree
-            val currentUserId = contentStore.getCurrentUserSession()!!.id.toString()
+            val currentUserId = contentStore.currentUserSession!!.id.toString()
             val classifiedId = classifiedId!!
             // The isFree flag and its negation are passed as two separate arguments.
             val viewModel = ClassifiedItemModerationOptionsViewModel(
