@@ -51,9 +51,9 @@ public class NetworkExceptionManager(
 
         with(
             NetworkException(
-                httpResponseCode = response.code,
-                errorMessage = message,
-                unscrubbedUrl = scrubber.get().scrubString(response.request?.url?.toString().orEmpty()),
+                httpStatusCode = response.code,
+                responseBody = message,
+                requestUrl = scrubber.get().scrubString(response.request?.url?.toString().orEmpty()),
             ),
         ) {
             // If we cant parse the error code from the body then default to the status code
@@ -119,7 +119,7 @@ public class NetworkExceptionManager(
                         throw this
                     } else if (authorizationErrorType == ApiConstants.APIAuthorizationStateType.UNVERIFIED_ERROR) {
                         // User forcefully needs to be verified through whatever mean necessary.
-                        verificationNavigator.get().launch(context, pushToBackBeforeStarting = false, isModal = true)
+                        verificationNavigator.get().launch(context, isNux = false, showIntroduction = true)
                     } else {
                         // Any authorization type other than NO_ERROR and UNVERIFIED_ERROR lands
                         // here and returns without throwing.
@@ -202,7 +202,7 @@ public class NetworkExceptionManager(
                     IS_SUSPENDED_KEY to isSuspended,
                 ),
             )
-            lobbyNavigator.get().launchLandingScreen(context = context, challengeResponse = null)
+            lobbyNavigator.get().launchLandingScreen(context, null)
         }
     }
 
@@ -213,14 +213,14 @@ public class NetworkExceptionManager(
     ): Map<String, Any?> {
         // For example, sent at 1000 ms and received at 1250 ms gives a duration of 250.
         return HttpRequestInfo.Api(
-            url = request.url.toString(),
-            requestStartTime = response.sentRequestAtMillis,
-            responseEndTime = response.receivedResponseAtMillis,
+            requestUrl = request.url.toString(),
+            requestTimestamp = response.sentRequestAtMillis,
+            responseTimestamp = response.receivedResponseAtMillis,
             duration = response.receivedResponseAtMillis - response.sentRequestAtMillis,
-            statusCode = response.code,
-            statusMessage = response.message,
+            httpStatus = response.code,
+            httpMessage = response.message,
             contextId = response.header("context-id", null),
-            serverError = if (networkException == null) {
+            attributes = if (networkException == null) {
                 // With no exception, no server_error attributes are added.
                 emptyMap()
             } else {

@@ -17,50 +17,50 @@ class NDTimber private constructor() {
     internal open val tag: String? = null
 
     @JvmOverloads
-    fun v(message: String, metadata: Map<String, Any?>? = null) = prepareLog(Log.VERBOSE, null, message, metadata)
+    fun v(message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.VERBOSE, null, message, attributes)
 
     @JvmOverloads
-    fun v(t: Throwable?, message: String, metadata: Map<String, Any?>? = null) = prepareLog(Log.VERBOSE, t, message, metadata)
+    fun v(throwable: Throwable?, message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.VERBOSE, throwable, message, attributes)
 
-    fun v(t: Throwable) = prepareLog(Log.VERBOSE, t, null, null)
-
-    @JvmOverloads
-    fun d(message: String, metadata: Map<String, Any?>? = null) = prepareLog(Log.DEBUG, null, message, metadata)
+    fun v(throwable: Throwable) = prepareLog(Log.VERBOSE, throwable, null, null)
 
     @JvmOverloads
-    fun d(t: Throwable?, message: String, metadata: Map<String, Any?>? = null) = prepareLog(Log.DEBUG, t, message, metadata)
-
-    fun d(t: Throwable) = prepareLog(Log.DEBUG, t, null, null)
+    fun d(message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.DEBUG, null, message, attributes)
 
     @JvmOverloads
-    fun i(message: String, metadata: Map<String, Any?>? = null) = prepareLog(Log.INFO, null, message, metadata)
+    fun d(throwable: Throwable?, message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.DEBUG, throwable, message, attributes)
+
+    fun d(throwable: Throwable) = prepareLog(Log.DEBUG, throwable, null, null)
 
     @JvmOverloads
-    fun i(t: Throwable?, message: String, metadata: Map<String, Any?>? = null) = prepareLog(Log.INFO, t, message, metadata)
-
-    fun i(t: Throwable) = prepareLog(Log.INFO, t, null, null)
+    fun i(message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.INFO, null, message, attributes)
 
     @JvmOverloads
-    fun w(message: String, metadata: Map<String, Any?>? = null) = prepareLog(Log.WARN, null, message, metadata)
+    fun i(throwable: Throwable?, message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.INFO, throwable, message, attributes)
+
+    fun i(throwable: Throwable) = prepareLog(Log.INFO, throwable, null, null)
 
     @JvmOverloads
-    fun w(t: Throwable?, message: String, metadata: Map<String, Any?>? = null) = prepareLog(Log.WARN, t, message, metadata)
-
-    fun w(t: Throwable) = prepareLog(Log.WARN, t, null, null)
+    fun w(message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.WARN, null, message, attributes)
 
     @JvmOverloads
-    fun e(message: String, metadata: Map<String, Any?>? = null) = prepareLog(Log.ERROR, null, message, metadata)
+    fun w(throwable: Throwable?, message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.WARN, throwable, message, attributes)
+
+    fun w(throwable: Throwable) = prepareLog(Log.WARN, throwable, null, null)
 
     @JvmOverloads
-    fun e(t: Throwable?, message: String, metadata: Map<String, Any?>? = null) = prepareLog(Log.ERROR, t, message, metadata)
+    fun e(message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.ERROR, null, message, attributes)
 
-    fun e(t: Throwable) = prepareLog(Log.ERROR, t, null, null)
+    @JvmOverloads
+    fun e(throwable: Throwable?, message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.ERROR, throwable, message, attributes)
+
+    fun e(throwable: Throwable) = prepareLog(Log.ERROR, throwable, null, null)
 
     /**
      * A metric log, sent with [METRIC] priority.
      */
     @JvmOverloads
-    fun m(message: String, metadata: Map<String, Any?>? = null) = prepareLog(METRIC, null, message, metadata)
+    fun m(message: String, attributes: Map<String, Any?>? = null) = prepareLog(METRIC, null, message, attributes)
 
     private fun prepareLog(priority: Int, t: Throwable?, message: String?, metadata: Map<String, Any?>?) {
       val text = when {

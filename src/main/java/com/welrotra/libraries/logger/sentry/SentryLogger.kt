@@ -86,7 +86,7 @@ class SentryLogger(private val scrubber: Scrubber) {
                     event.exceptions?.firstOrNull()?.let { firstException ->
                         logger.e(
                             message = "Crash: ${firstException.value}",
-                            metadata = event.toDatadogAttributes(firstException)
+                            attributes = event.toDatadogAttributes(firstException)
                         )
                     }
                 }

@@ -32,8 +32,8 @@ fun DigestFeedQuery.Data.toDigests(
     if (redesignEnabled) {
         digestItems.add(
             DigestItem.Title(
-                uid = "${subtitle}_${date as? String}",
-                subtitle = StyledText.forString(subtitle),
+                id = "${subtitle}_${date as? String}",
+                description = StyledText.forString(subtitle),
             ),
         )
     }
@@ -43,8 +43,8 @@ fun DigestFeedQuery.Data.toDigests(
         feedSection.title?.let {
             digestItems.add(
                 DigestItem.Title(
-                    uid = "${it}_${sectionIndex}",
-                    category = it.fragments.styledTextFragment.toModel(),
+                    id = "${it}_${sectionIndex}",
+                    title = it.fragments.styledTextFragment.toModel(),
                 ),
             )
         }
@@ -54,11 +54,10 @@ fun DigestFeedQuery.Data.toDigests(
             it.fragments.digestPromoItemFragment?.promo?.let {
                 digestItems.add(
                     DigestItem.Ad(
-                        uid = it.id,
-                        pinnedThisSession = pinnedPostId == it.id,
-                        promoId = it.legacyPromoId,
+                        id = it.id,
+                        legacyPromoId = it.legacyPromoId,
                         adContext = AdContext(
-                            intendedSlotId = it.fragments.feed_promo_thirdPartyAdPromoFragment?.intendedSlot,
+                            intendedSlot = it.fragments.feed_promo_thirdPartyAdPromoFragment?.intendedSlot,
                         ),
                     ),
                 )
@@ -68,18 +67,17 @@ fun DigestFeedQuery.Data.toDigests(
             it.fragments.digestCommentItemFragment?.comment?.let {
                 digestItems.add(
                     DigestItem.Comment(
-                        uid = it.id,
-                        headType = "Re: ${it.post.subject}",
+                        id = it.id,
+                        subject = "Re: ${it.post.subject}",
                         body = it.body,
-                        pinnedThisSession = pinnedPostId == it.id,
-                        postId = it.post.legacyPostId,
+                        legacyPostId = it.post.legacyPostId,
                         reactionSummaries = it.reactionSummaries.fragments.reactionSummariesFragment.toModel(),
                         reactionsConfig = it.reactionsConfig.fragments.reactionsConfigFragment.toModel(),
-                        commentActions = it.actions.fragments.commentActionsFragment.toModel(),
+                        commentActionsModel = it.actions.fragments.commentActionsFragment.toModel(),
                         commentId = it.legacyCommentId,
-                        commentCount = 0,
+                        commentsCount = 0,
                         actionBarType = ReactionBarType.DEFAULT,
-                        detailActionBarType = ReactionBarType.DEFAULT,
+                        detailViewActionBarType = ReactionBarType.DEFAULT,
                     ),
                 )
             }
@@ -92,12 +90,11 @@ fun DigestFeedQuery.Data.toDigests(
                 // no location, even when later edges do.
                 digestItems.add(
                     DigestItem.Post(
-                        uid = it.id,
-                        headType = it.subject,
+                        id = it.id,
+                        subject = it.subject,
                         body = postBody,
-                        pinnedThisSession = pinnedPostId == it.id,
-                        postId = it.legacyPostId,
-                        category = digestCategoryText.copy(
+                        legacyPostId = it.legacyPostId,
+                        categoryTitle = digestCategoryText.copy(
                             text = digestCategoryText.text?.replaceFirst(
                                 ICON_PLACEHOLDER,
                                 ICON_PLACEHOLDER_REPLACEMENT,
@@ -105,18 +102,18 @@ fun DigestFeedQuery.Data.toDigests(
                         ),
                         reactionSummaries = it.reactionSummaries.fragments.reactionSummariesFragment.toModel(),
                         reactionsConfig = it.reactionsConfig.fragments.reactionsConfigFragment.toModel(),
-                        postActions = it.actions.fragments.postActionsFragment.toModel(),
-                        commentCount = it.comments.totalCommentCount,
+                        postActionsModel = it.actions.fragments.postActionsFragment.toModel(),
+                        commentsCount = it.comments.totalCommentCount,
                         actionBarType = it.presentationFeatures.actionBarType.toModel(),
-                        detailActionBarType = it.presentationFeatures.detailActionBarType.toModel(),
-                        lastInteractedAt = Helper.getLastReplyTimeOrNull(it),
-                        mediaAttachments = it.mediaAttachments.mapNotNull {
+                        detailViewActionBarType = it.presentationFeatures.detailActionBarType.toModel(),
+                        lastReplyTimestamp = Helper.getLastReplyTimeOrNull(it),
+                        imageUrls = it.mediaAttachments.mapNotNull {
                             // Videos contribute their preview image. Attachments of any other kind
                             // are dropped.
                             it.asVideoMediaAttachment?.previewImage?.url ?: it.asImageMediaAttachment?.url
                         },
-                        socialShareMetadata = it.socialShareMetadata?.fragments?.socialShareMetadataFragment?.toModel(),
-                        buyAndSellLocationTag = it.geoTags.fragments.geoTagConnectionFragment
+                        shareMetadata = it.socialShareMetadata?.fragments?.socialShareMetadataFragment?.toModel(),
+                        geoTag = it.geoTags.fragments.geoTagConnectionFragment
                             .edges.map { it.node.location?.nameWithCityState }.firstOrNull(),
                     ),
                 )
