@@ -67,7 +67,7 @@ constructor(
   private val deviceId = requestHeaderManager.get().deviceId
 
   private val backgroundSyncEnabled: Boolean
-    get() = appConfigurationStore.isBackgroundContactSyncEnabled()
+    get() = appConfigurationStore.isBackgroundContactSyncEnabled
 
   private val contactStitchingEnabled: Boolean
     get() = launchControlStore.isLocalContactStitchingEnabled()

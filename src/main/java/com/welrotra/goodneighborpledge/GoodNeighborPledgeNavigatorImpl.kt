@@ -9,7 +9,7 @@ import com.welrotra.navigation.NuxNavigator
 import javax.inject.Inject
 
 @FeatureScope
-internal class GoodNeighborPledgeNavigatorImpl @Inject constructor(
+class GoodNeighborPledgeNavigatorImpl @Inject constructor(
     private val nuxNavigator: NuxNavigator
 ) : GoodNeighborPledgeNavigator {
     /**

@@ -37,7 +37,7 @@ class NuxNavigatorImpl(
       // A missing session or an unverified user never gets the NUX.
       if (contentStore.currentUserSession?.isVerified == true) {
         // With no foreground activity the NUX is dropped, not queued.
-        foregroundActivityUtil.foregroundActivity?.let {
+        foregroundActivityUtil.getForegroundActivity()?.let {
           it.runOnUiThread {
             val intent = Intent(it, callerActivity.java).apply {
               // If this activity is already on top, it is reused instead of a second copy being

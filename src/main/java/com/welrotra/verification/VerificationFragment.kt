@@ -175,7 +175,7 @@ internal class VerificationFragment : LoggedInRootFragment(R.layout.verification
 
   private fun handleVerificationCompletion() {
     // Check if NUX NFL is enabled and either launch the next screen or show the verification complete fragment
-    if (appConfigurationStore.isNuxNFLEnabled()) {
+    if (appConfigurationStore.isNuxNFLEnabled) {
       // Finishing after the launch keeps back navigation from returning to the verification flow.
       viralityNavigator.launch(requireContext())
       // Finish the current activity after launching the virality screen

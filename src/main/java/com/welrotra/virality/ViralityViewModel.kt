@@ -198,7 +198,7 @@ class ViralityViewModel(
   fun sendPostcardInvites() {
     tracking.trackPostcardInvitationsSend()
     execute(viralityRepository.sendPostcardInvites()) { postcardInvitesAsync ->
-      if (appConfigurationStore.isNuxUndoPostcardInvitationsEnabled()) {
+      if (appConfigurationStore.isNuxUndoPostcardInvitationsEnabled) {
         if (postcardInvitesAsync is Success) {
           tracking.trackPostcardInvitationsUndoView()
         }

@@ -66,7 +66,7 @@ class AutocompleteFragment : WelrotraMvRxFragment() {
                 buildAutocompletePencilRow()
             }
         } else {
-            state.retrievedGooglePlace?.address?.let { address ->
+            state.retrievedGooglePlace?.formattedAddress?.let { address ->
                 createPageViewModel.setBusinessAddress(address)
                 NavigationHelper.navigateToStep(BusinessOnboardingSteps.BUSINESS_ADDRESS_INPUT, parentFragmentManager)
             }

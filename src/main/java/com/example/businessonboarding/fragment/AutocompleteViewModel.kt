@@ -44,7 +44,7 @@ class AutocompleteViewModel(
     fun fetchPlaceFromPlaceId(placeId: String, ctx: Context) {
         // Only the address and its components are requested. The repository token is reset only
         // after a successful fetch; a failed fetch leaves it untouched.
-        autocompleteRepository.fetchPlaceFromId(placeId, listOf(Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS), ctx)
+        autocompleteRepository.fetchPlaceFromId(placeId, listOf(Place.Field.FORMATTED_ADDRESS, Place.Field.ADDRESS_COMPONENTS), ctx)
             .addOnSuccessListener { response ->
                 autocompleteRepository.resetToken()
 

@@ -12,7 +12,7 @@ import com.welrotra.gql.toModel
 import com.welrotra.navigation.ContactSyncNavigator
 import com.welrotra.navigation.NuxNavigator
 
-internal class ContactSyncNavigatorImpl(private val nuxNavigator: NuxNavigator) : ContactSyncNavigator {
+class ContactSyncNavigatorImpl(private val nuxNavigator: NuxNavigator) : ContactSyncNavigator {
     /**
      * The cast throws ClassCastException if data is not a NuxStatesFragment.NuxState. Nothing is
      * launched when the state is not the interstitial variant or has no contacts content.

@@ -21,15 +21,17 @@ data class IntroPostData(
   /**
    * The current card that we're working on.
    */
-  fun getSelectedCard(): IntroPostCard = cards[selectedCardIndex]
+  val selectedCard: IntroPostCard
+    get() = cards[selectedCardIndex]
 
   /**
    * The audience that the post will be shared with.
    */
-  fun getSelectedAudience(): AvailableAudienceModel {
+  val selectedAudience: AvailableAudienceModel
+    get() {
     // Throws NoSuchElementException when no audience is selected; if several are selected, the
     // first in list order is used.
-    return availableAudience.first { it.isSelected() }
+    return availableAudience.first { it.isSelected }
   }
 
   /**

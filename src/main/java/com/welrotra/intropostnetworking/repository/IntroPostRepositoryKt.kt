@@ -42,19 +42,19 @@ fun IntroPostFlowQuery.Option.getMadLib(): MadLib {
     }
 
     return MadLib(
-        parsed = parsedMadLibItemList
+        items = parsedMadLibItemList
     )
 }
 
 fun IntroPostFlowQuery.Data.toIntroPostData(): IntroPostData {
     // The title comes from the first card's subject and is null when there are no cards.
     return IntroPostData(
-        availableAudiences = me?.introPostFlow?.availableAudiences.toAvailableAudience(me?.user?.neighborhood?.shortName),
+        availableAudience = me?.introPostFlow?.availableAudiences.toAvailableAudience(me?.user?.neighborhood?.shortName),
         cards = me?.introPostFlow?.cards.toListOfIntroPostCards(),
-        userName = me?.user?.name?.fullName,
+        displayName = me?.user?.name?.fullName,
         instructions = me?.introPostFlow?.instructions,
         ownNeighborhoodId = me?.user?.neighborhood?.id,
-        avatarUrl = me?.user?.avatar?.image?.url,
+        profilePictureUrl = me?.user?.avatar?.image?.url,
         title = me?.introPostFlow?.cards?.firstOrNull()?.introPostSubject
     )
 }
@@ -67,19 +67,19 @@ fun List<IntroPostFlowQuery.AvailableAudience>?.toAvailableAudience(descriptionP
         val model = it.fragments.neighborhoodAudienceFragment?.let { model ->
             AvailableAudienceModel(
                 audienceType = AudienceTypeModel.NEIGHBORHOOD,
-                annotation = descriptionPrefix,
+                descriptionPrefix = descriptionPrefix,
                 id = model.neighborhoodId,
-                isDefault = model.isDefault,
-                title = model.audienceName.text
+                isSelected = model.isDefault,
+                name = model.audienceName.text
             )
         } ?: it.fragments.nearbyNeighborhoodAudienceFragment?.let { model ->
             AvailableAudienceModel(
                 audienceType = AudienceTypeModel.NEARBY,
-                annotation = descriptionPrefix,
+                descriptionPrefix = descriptionPrefix,
                 id = model.groupId,
-                isDefault = model.isDefault,
-                title = model.audienceName.text,
-                neighborhoodIds = model.nearbyAudiences.map { nearbyNeighborhood ->
+                isSelected = model.isDefault,
+                name = model.audienceName.text,
+                selectedAudienceIds = model.nearbyAudiences.map { nearbyNeighborhood ->
                     nearbyNeighborhood.neighborhoodId
                 }
             )

@@ -8,7 +8,7 @@ class CountryLanguagePickerViewModelFactory constructor(
   private val countryLanguageRepository: CountryLanguageRepository
 ) : ViewModelProvider.NewInstanceFactory() {
 
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     @Suppress("UNCHECKED_CAST")
     return CountryLanguagePickerViewModel(countryLanguageRepository) as T
   }

@@ -34,7 +34,7 @@ class LanguageSwitcherViewModel(
       val title = language.languageName
       // Only the row matching the saved language starts selected. If the saved code matches no
       // Language, no row is selected.
-      val isSelected = LocaleHelper.savedLanguage == language.isoCode
+      val isSelected = LocaleHelper.getSavedLanguage() == language.isoCode
       val languageDescription = context.resources.getString(language.languageTag)
       val option = BottomSheetOption(
         onSelected, title, 0, isSelected, languageDescription, "", false, false

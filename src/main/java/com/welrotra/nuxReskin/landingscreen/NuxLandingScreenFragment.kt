@@ -57,9 +57,9 @@ class NuxLandingScreenFragment : BaseFragment(R.layout.nux_reskin_splash_screen)
 
     // A logged-in user who reaches this screen is always signed out. The redirect then waits for
     // SignOutFinished, while a logged-out user is redirected at once.
-    if (authStore.isLoggedIn) {
+    if (authStore.isLoggedIn()) {
       // The toast only warns; sign-out follows whether or not the user is valid for this app.
-      if (!authStore.isValidUserForApp) {
+      if (!authStore.isValidUserForApp()) {
         when (authStore.memberType) {
           ProfileType.NEIGHBOR -> Toast.make(
             requireContext(), R.string.neighbor_logging_into_wrong_app, Toast.Duration.LONG
@@ -97,7 +97,7 @@ class NuxLandingScreenFragment : BaseFragment(R.layout.nux_reskin_splash_screen)
       requireContext(),
       tracking
     ) { intent -> startActivity(intent) }
-    val currentLanguage = Language.fromIsoCode(LocaleHelper.savedLanguage)
+    val currentLanguage = Language.fromIsoCode(LocaleHelper.getSavedLanguage())
     binding.nuxCountryPicker.selectedLanguageCode.setText(getString(currentLanguage.languageTag))
     tracking.trackView(StaticTrackingView.NUX_SPLASH_VIEW)
   }
@@ -109,7 +109,7 @@ class NuxLandingScreenFragment : BaseFragment(R.layout.nux_reskin_splash_screen)
   }
 
   private fun fetchFeatureConfig() {
-    configurationRepository.nuxConfiguration
+    configurationRepository.getNuxConfiguration()
       .subscribe(FeatureConfigResponseSubscriber())
   }
 

@@ -24,13 +24,13 @@ class NuxLandingScreenPresenter(private val lobbyNavigator: LobbyNavigator) {
     startActivity: (Intent) -> Unit
   ) {
     agencySignupButtonSetup(view, context)
-    view.findViewById<View>(R.id.nux_reskin_signin_button_agency).apply {
+    view.findViewById<View>(R.id.nux_reskin_signin_button_agency)?.apply {
       setOnClickListener {
         tracking.trackClick(StaticTrackingAction.NUX_SPLASH_SIGN_IN_CLICK)
         lobbyNavigator.launchSignIn(context)
       }
     }
-    view.findViewById<View>(R.id.nux_country_picker).apply {
+    view.findViewById<View>(R.id.nux_country_picker)?.apply {
       setOnClickListener {
         // The tap that opens the picker is tracked with context "splash". A language chosen inside
         // the sheet is tracked separately with context "login".
@@ -56,7 +56,7 @@ class NuxLandingScreenPresenter(private val lobbyNavigator: LobbyNavigator) {
     ).also {
       it.needsAuth = false
     }
-    view.findViewById<View>(R.id.nux_reskin_signup_button).apply {
+    view.findViewById<View>(R.id.nux_reskin_signup_button)?.apply {
       setOnClickListener {
         val intent: Intent = Intent(context, GenericWebviewActivity::class.java)
           .putExtra("extra_config", agencyConfig)

@@ -19,6 +19,8 @@ import com.welrotra.nux.viewmodel.CountryLanguagePickerViewModel
 class NuxCountrySelectorEpoxyController(private val context: Context) : TypedEpoxyController<CountryLanguagePickerViewModel>() {
 
     override fun buildModels(viewModel: CountryLanguagePickerViewModel) {
+        // The row builder has a context of its own; this one is the controller's.
+        val context = this.context
         viewModel.availableCountries.forEach { country ->
             row {
                 id(country.nameId)

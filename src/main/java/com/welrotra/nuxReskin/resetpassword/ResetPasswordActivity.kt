@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode
 class ResetPasswordActivity : BaseWelrotraActivity() {
 
   lateinit var lobbyNavigator: LobbyNavigator
-  lateinit var viewModelFactory: ResetPasswordViewModelFactory
+  internal lateinit var viewModelFactory: ResetPasswordViewModelFactory
 
   private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityResetPasswordBinding.inflate(layoutInflater) }
   internal lateinit var viewModel: ResetPasswordViewModel
@@ -37,7 +37,7 @@ class ResetPasswordActivity : BaseWelrotraActivity() {
 
     viewModel = ViewModelProvider(this, viewModelFactory).get(ResetPasswordViewModel::class.java)
     // A missing token extra is passed on as an empty string.
-    viewModel.setToken(intent.getStringExtra(EXTRA_TOKEN).orEmpty())
+    viewModel.token = intent.getStringExtra(EXTRA_TOKEN).orEmpty()
 
     setupViews()
     setupObservers()

@@ -15,7 +15,7 @@ internal class ResetPasswordViewModelFactory constructor(
    * modelClass is ignored and a ResetPasswordViewModel is always built, so the cast holds only
    * when that class is requested.
    */
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     @Suppress("UNCHECKED_CAST")
     return ResetPasswordViewModel(
         resourceFetcher = resourceFetcher,

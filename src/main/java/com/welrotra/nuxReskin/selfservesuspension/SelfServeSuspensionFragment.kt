@@ -198,15 +198,15 @@ class SelfServeSuspensionFragment : BaseFragment(R.layout.fragment_self_serve_su
                         }
                         // With no contactSupportUrl, the generic contact page opens instead.
                         // Nothing opens while the fragment is detached.
-                        if (it.contactSupportUrl.isNullOrBlank()) {
+                        if (model.footer?.contactSupportUrl.isNullOrBlank()) {
                             context?.let {
-                                browser.openAuthContactLink(pushOnNextIsBackButtonPressed = false) {
+                                browser.openAuthContactLink(openExternalLink = false) {
                                     dismissAllPagesOnButtonPressed = true
                                 }
                             }
                         } else {
                             // otherwise use the contact support url
-                            goToLink(it.contactSupportUrl)
+                            goToLink(model.footer?.contactSupportUrl)
                         }
                     }
                 }
@@ -219,7 +219,7 @@ class SelfServeSuspensionFragment : BaseFragment(R.layout.fragment_self_serve_su
      */
     private fun goToLink(link: String?) {
         // Every internal link page is closed together when its button is pressed.
-        val config = WebviewConfig.withFullUrl(link).apply {
+        val config = WebviewConfig.withFullUrl(link ?: return).apply {
             this.dismissAllPagesOnButtonPressed = true
         }
         // Does nothing while the fragment has no context.

@@ -24,7 +24,7 @@ class ShareInvitationController(private val apiConfigurationManager: ApiConfigur
   /**
    * Internal logger for internal operations.
    */
-  internal val logger: NDTimber.Tree = getLogger(this)
+  internal val logger: NDTimber.Tree = getLogger()
 
   /**
    * Each id must stay unique, because getType returns the first match.

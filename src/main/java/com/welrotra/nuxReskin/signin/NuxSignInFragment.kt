@@ -298,7 +298,6 @@ class NuxSignInFragment : BaseFragment(R.layout.nux_reskin_signin_screen) {
                 }
                 is NuxSignInViewModel.Success -> {
                     goTo(
-                        this,
                         event,
                         launchControlStore,
                         businessOnboardingNavigator,
@@ -401,7 +400,7 @@ class NuxSignInFragment : BaseFragment(R.layout.nux_reskin_signin_screen) {
         binding.buttonCountryPicker.root.setOnClickListener {
             tracking.trackAction(
                 action = StaticTrackingAction.NUX_LANGUAGE_PICKER_SELECTION.eventName,
-                props = mapOf("context" to "login"),
+                properties = mapOf("context" to "login"),
             )
 
             // A new view model is built for each tap and handed to the sheet through config.vm.
@@ -436,7 +435,7 @@ class NuxSignInFragment : BaseFragment(R.layout.nux_reskin_signin_screen) {
                     GestureDetector(
                         activity,
                         object : GestureDetector.SimpleOnGestureListener() {
-                            override fun onDoubleTap(e: MotionEvent?): Boolean {
+                            override fun onDoubleTap(e: MotionEvent): Boolean {
                                 // Any mode other than REGULAR, including FACEBOOK, toggles back to
                                 // REGULAR.
                                 return if (signInViewModel.loginMode === NuxSignInViewModel.LoginMode.REGULAR) {
@@ -451,7 +450,7 @@ class NuxSignInFragment : BaseFragment(R.layout.nux_reskin_signin_screen) {
                             // Fires only after the double-tap timeout has passed without a second
                             // tap. A single tap therefore signs in a little later than a plain
                             // click. In staff mode it starts staff login instead of regular login.
-                            override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+                            override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                                 if (connectivityManagerUtil.isConnected) {
                                     if (signInViewModel.loginMode === NuxSignInViewModel.LoginMode.REGULAR) {
                                         logUserIn()
@@ -465,7 +464,7 @@ class NuxSignInFragment : BaseFragment(R.layout.nux_reskin_signin_screen) {
                                 return true
                             }
 
-                            override fun onLongPress(e: MotionEvent?) {
+                            override fun onLongPress(e: MotionEvent) {
                                 startActivity(developerSettingsNavigator.getDeveloperSettingsIntent(requireContext()))
                             }
                         })
@@ -524,8 +523,8 @@ class NuxSignInFragment : BaseFragment(R.layout.nux_reskin_signin_screen) {
                     logger.w("nux_facebook_sign_in_client_failure")
                 }
 
-                override fun onError(error: FacebookException?) {
-                    error?.let { logger.e(it, "nux_sign_in_facebook_exception") }
+                override fun onError(error: FacebookException) {
+                    logger.e(error, "nux_sign_in_facebook_exception")
                     showSnackbar(resources.getString(R.string.facebook_login_failed))
                 }
             }

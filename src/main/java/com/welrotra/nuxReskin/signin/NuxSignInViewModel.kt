@@ -279,24 +279,24 @@ class NuxSignInViewModel(
         // The first matching flag wins, in the order neighborhood, news pages, pages, city. When
         // no flag is set, memberType is left as it was.
         when {
-            currentUserSession.isProfileTypeNeighborhoodUser -> {
+            currentUserSession.isProfileTypeNeighborhoodUser() -> {
                 authStore.memberType = ProfileType.NEIGHBOR
             }
 
-            currentUserSession.isProfileTypeNewsPagesUser -> {
+            currentUserSession.isProfileTypeNewsPagesUser() -> {
                 authStore.memberType = ProfileType.NEWS
             }
 
-            currentUserSession.isProfileTypePagesUser -> {
+            currentUserSession.isProfileTypePagesUser() -> {
                 authStore.memberType = ProfileType.PAGES
             }
 
-            currentUserSession.isProfileTypeCityUser -> {
+            currentUserSession.isProfileTypeCityUser() -> {
                 authStore.memberType = ProfileType.CITY
             }
         }
 
-        if (!authStore.isValidUserForApp) {
+        if (!authStore.isValidUserForApp()) {
             actionEvents.value = Success(NextStep.LANDING_SCREEN, currentUserSession)
             return
         }
@@ -540,11 +540,11 @@ class NuxSignInViewModel(
     private fun getNextStep(currentUserSession: CurrentUserSession): NextStep {
         // These checks run in a different order from handleLoginSuccess. A session flagged both
         // neighborhood and city gets memberType NEIGHBOR but the next step AGENCY_VIEW.
-        if (currentUserSession.isProfileTypeCityUser) {
+        if (currentUserSession.isProfileTypeCityUser()) {
             return NextStep.AGENCY_VIEW
-        } else if (currentUserSession.isProfileTypeNewsPagesUser) {
+        } else if (currentUserSession.isProfileTypeNewsPagesUser()) {
             return NextStep.NEWS_PAGE_VIEW
-        } else if (currentUserSession.isProfileTypePagesUser) {
+        } else if (currentUserSession.isProfileTypePagesUser()) {
             return NextStep.BUSINESS_VIEW
         } else {
             val neighborhood = currentUserSession.neighborhood
@@ -566,7 +566,7 @@ class NuxSignInViewModel(
                         logger.e("Logged in with predefined neighborhood, but not allowed to start it.")
                         NextStep.STAY_PUT
                     }
-                } else if (isVerified || isRunningTrial || currentUserSession.isUnverifiedFeedEnabled) {
+                } else if (isVerified || isRunningTrial || currentUserSession.isUnverifiedFeedEnabled()) {
                     NextStep.NEWS_FEED
                 } else {
                     NextStep.VERIFICATION
@@ -592,7 +592,7 @@ class NuxSignInViewModel(
     private fun logoutUserIfNeeded() {
         // Fire-and-forget sign-out with no disposal, hence the suppressed CheckResult. Failures
         // are only logged, and nothing is posted to the UI.
-        if (authStore.isLoggedIn) {
+        if (authStore.isLoggedIn()) {
             signOutRepository.signOut()
                 .subscribe({}, Consumer<Throwable> { e: Throwable ->
                     logger.e(e)

@@ -66,7 +66,7 @@ private fun Fragment.showBusinessScreen(
         { profiles ->
 
             val intent = if (
-                launchControlStore.isNativeBusinessOnboardingEnabled &&
+                launchControlStore.isNativeBusinessOnboardingEnabled() &&
                 profiles.businessPages.isEmpty()
             ) {
                 businessOnboardingNavigator.getBusinessOnboardingIntent(

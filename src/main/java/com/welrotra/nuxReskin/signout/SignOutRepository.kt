@@ -22,7 +22,7 @@ import com.welrotra.timber.getLogger
 import io.branch.referral.Branch
 import io.reactivex.Completable
 
-class SignOutRepository(
+class SignOutRepository internal constructor(
     private val signOutApi: SignOutApi,
     private val branch: Branch,
     private val pushTokenStore: PushTokenStore,

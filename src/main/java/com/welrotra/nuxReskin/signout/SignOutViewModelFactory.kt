@@ -7,7 +7,7 @@ class SignOutViewModelFactory constructor(
     private val signOutRepository: SignOutRepository
 ) : ViewModelProvider.NewInstanceFactory() {
 
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     @Suppress("UNCHECKED_CAST")
     return SignOutViewModel(signOutRepository) as T
   }

@@ -16,8 +16,7 @@ class AuthCodeActivity : AbstractSingleFragmentActivity() {
         fragment.onBackPressed()
     }
 
-    override val isDisplayHomeAsUpEnabled: Boolean
-        get() = false
+    override fun isDisplayHomeAsUpEnabled(): Boolean = false
 
     companion object {
         @JvmStatic

@@ -1,6 +1,6 @@
 package com.welrotra.nuxReskin.twofactorauth
 
-internal class AuthCodeRepository {
+class AuthCodeRepository {
     /**
      * Starts false, and any holder of this instance may change it.
      */

@@ -8,7 +8,7 @@ class NuxForgotPasswordViewModelFactory constructor(
     private val resetPasswordRepository: ResetPasswordRepository
 ) : ViewModelProvider.NewInstanceFactory() {
 
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     @Suppress("UNCHECKED_CAST")
     return NuxForgotPasswordViewModel(resetPasswordRepository) as T
   }

@@ -22,7 +22,7 @@ import com.welrotra.phoneconfirmation.viewmodel.PhoneConfirmationViewModel
 /**
  * Fragment for prompting users to complete phone number verification.
  */
-internal class PhoneAskFragment :
+class PhoneAskFragment :
     WelrotraMvRxFragment(R.layout.fragment_phone_ask) {
 
     private val phoneConfirmationViewModel: PhoneConfirmationViewModel by activityViewModel()
@@ -56,7 +56,7 @@ internal class PhoneAskFragment :
             binding.phoneAskSubmitButton.isEnabled = it.isNotBlank()
         }
 
-        if (appConfigurationStore.isPhoneAskCopyV2Enabled) {
+        if (appConfigurationStore.isPhoneAskCopyV2Enabled()) {
             binding.phoneAskSubheader.text =
                 getString(R.string.confirmation_phone_ask_subheader_variant)
         }

@@ -37,9 +37,7 @@ object RegistrationModule {
     retrofit.create(UpdateLanguageApi::class.java)
 
   /**
-   * The parameter names differ from the factory's. The named arguments map createAccountRepository
-   * to signupRepository and currentUserRepository to gqlCurrentUserRepository. Scoping keeps one
-   * factory, and so one shared set of dependencies, per component.
+   * Scoping keeps one factory, and so one shared set of dependencies, per component.
    */
   @FeatureScope
   @Provides
@@ -56,7 +54,7 @@ object RegistrationModule {
     currentUserRepository: GQLCurrentUserRepository
   ): CreateAccountViewModelFactory {
     return CreateAccountViewModelFactory(
-      signupRepository = createAccountRepository,
+      createAccountRepository = createAccountRepository,
       nuxRepository = nuxRepository,
       resourceFetcher = resourceFetcher,
       nuxStore = nuxStore,
@@ -65,7 +63,7 @@ object RegistrationModule {
       branchEventWrapper = branchEventWrapper,
       appConfigurationStore = appConfigurationStore,
       updateLanguageClient = updateLanguageClient,
-      gqlCurrentUserRepository = currentUserRepository
+      currentUserRepository = currentUserRepository
     )
   }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
-import com.google.android.libraries.places.api.model.TypeFilter;
+import com.google.android.libraries.places.api.model.PlaceTypes;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.welrotra.analytic.StaticTrackingView;
@@ -37,6 +37,7 @@ import com.uber.autodispose.AutoDispose;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -148,7 +149,7 @@ public class NuxAddressAutocompleteFragment extends BaseFragment {
 
         autocompleteRequestBuilder = FindAutocompletePredictionsRequest.builder()
                 .setSessionToken(token)
-                .setTypeFilter(TypeFilter.ADDRESS);
+                .setTypesFilter(Collections.singletonList(PlaceTypes.ADDRESS));
     }
 
     private void findViews(final View view) {

@@ -363,7 +363,7 @@ class NuxEmailPasswordFragment :
      * Displays a Google Sign In button if Google Sign Up is enabled
      */
     private fun configureGoogleSignUp() {
-        if (appConfigurationStore.isGoogleSignUpEnabled() && googleSignInAccount == null) {
+        if (appConfigurationStore.isGoogleSignUpEnabled && googleSignInAccount == null) {
             tracking.trackView(StaticTrackingView.NUX_SOCIAL_SIGN_UP_VIEW,
                 constructRegistrationTrackingParams(CreateAccountEvent.Request.GOOGLE_SIGN_UP))
             logger.i("google_nux_sign_up_view")
@@ -379,7 +379,7 @@ class NuxEmailPasswordFragment :
      * Displays a custom Facebook Sign In button if Facebook Sign Up is enabled
      */
     private fun configureFacebookSignUp() {
-        val shouldDisplayFacebookSignUpButton = appConfigurationStore.isFacebookSignUpEnabled()
+        val shouldDisplayFacebookSignUpButton = appConfigurationStore.isFacebookSignUpEnabled
         if (!shouldDisplayFacebookSignUpButton) {
             return
         }
@@ -423,12 +423,8 @@ class NuxEmailPasswordFragment :
                 logger.m("nux_facebook_sign_up_abandoned")
             }
 
-            override fun onError(e: FacebookException?) {
-                // The exception may be null. It is logged only when present, but the snackbar is
-                // always shown.
-                e?.let {
-                    logger.e(e, "nux_sign_up_facebook_exception")
-                }
+            override fun onError(e: FacebookException) {
+                logger.e(e, "nux_sign_up_facebook_exception")
                 showSnackbar(resources.getString(R.string.facebook_signup_failed))
             }
         })
@@ -443,9 +439,9 @@ class NuxEmailPasswordFragment :
      * Handles Facebook access token received upon successful authentication.
      */
     private fun handleFacebookSignUp(accessToken: AccessToken) {
-        val token = accessToken.getToken()
+        val token = accessToken.token
         // Expiry is passed as epoch milliseconds.
-        val expirationTime = accessToken.getExpires().getTime()
+        val expirationTime = accessToken.expires.time
         val nuxFlowState = (lifecycleActivity as NuxCreateAccountActivity).nuxFlowState
         // With the experiment on, the whole token goes to a profile fetch instead of direct
         // sign-up.

@@ -173,7 +173,7 @@ class CreateAccountViewModel(
             (nuxFlowState.socialSignUpSource == GOOGLE_SIGN_UP ||
                 nuxFlowState.socialSignUpSource == FACEBOOK_SIGN_UP) &&
             !nuxFlowState.accessToken.isNullOrEmpty() &&
-            appConfigurationStore.isThirdPartyAutoSignInEnabled() &&
+            appConfigurationStore.isThirdPartyAutoSignInEnabled &&
             appConfigurationStore.isRegistrationRemixExperimentEnabled()
     }
 
@@ -439,7 +439,7 @@ class CreateAccountViewModel(
                     nextStep = FOUNDING_MEMBER_FLOW
                 )
             )
-        } else if (currentUserSession.isVerified()) {
+        } else if (currentUserSession.isVerified) {
             // The verification Branch event is fired only for users already verified at sign-up.
             fireBranchVerificationEvent(currentUserSession, context)
             actionEvent.setValue(
@@ -787,7 +787,7 @@ class CreateAccountViewModel(
                     request = signupMode
                 )
             )
-        } else if (currentUserSession.isVerified()) {
+        } else if (currentUserSession.isVerified) {
             fireBranchVerificationEvent(currentUserSession, context)
             actionEvent.setValue(
                 CreateAccountEvent.Success(
@@ -893,7 +893,7 @@ class CreateAccountViewModel(
         // Only the auto sign-in flag is checked on this path, not the experiment flag that
         // shouldAutoSignInThirdPartyUser also needs.
         if (errorType == EMAIL_TAKEN_ERROR) {
-            if (appConfigurationStore.isThirdPartyAutoSignInEnabled()) {
+            if (appConfigurationStore.isThirdPartyAutoSignInEnabled) {
                 actionEvent.setValue(
                     CreateAccountEvent.Error(
                         isSocialRegistrationError = true,

@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 class BusinessOnboardingFlowApi(
   private val apolloClient: ApolloClient,
-  private val tracking: Tracking
+  tracking: Tracking
 ) : FlowApi(apolloClient, tracking) {
 
   /**

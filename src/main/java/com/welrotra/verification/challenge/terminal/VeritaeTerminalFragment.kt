@@ -237,7 +237,7 @@ class VeritaeTerminalFragment : WelrotraMvRxFragment(R.layout.terminal_fragment)
                     verificationViewModel.trackClick("terminal_verification_bypass_click")
                     viralityNavigator.launch(requireContext())
                     getLifecycleActivity()?.finish()
-                } else if (viewModel.isUnverifiedFeedEnabled()) {
+                } else if (viewModel.isUnverifiedFeedEnabled) {
                     verificationViewModel.trackClick("unverified_feed_terminal_verify_later_click")
                     launchVerificationBottomsheet()
                 }
@@ -245,7 +245,7 @@ class VeritaeTerminalFragment : WelrotraMvRxFragment(R.layout.terminal_fragment)
 
             // With auto-verification postcards off, the footer is hidden and the postcard button
             // shows invite copy. Its click still submits the postcard challenge.
-            if (!configurationStore.isAutoVerificationPostcardsEnabled()) {
+            if (!configurationStore.isAutoVerificationPostcardsEnabled) {
                 // Postcard-related copy is hidden when auto-verification postcards are disabled.
                 terminalFooterDivider.visibility = View.GONE
                 terminalFooter.visibility = View.GONE
@@ -262,7 +262,7 @@ class VeritaeTerminalFragment : WelrotraMvRxFragment(R.layout.terminal_fragment)
             // Set on every pass, so this text does not depend on other state.
             terminalSubheader.setText(getString(R.string.verification_terminal_subheader))
             terminalVerificationBypassButton.isVisible =
-                viewModel.isUnverifiedFeedEnabled() || viewModel.verificationBypassEligible()
+                viewModel.isUnverifiedFeedEnabled || viewModel.verificationBypassEligible()
             withState(verificationViewModel) { verificationState ->
                 verificationState.challenge?.let { challenge ->
                     if (challenge.type == "application/vnd.veritae.challenge.terminal.v2+json") {
