@@ -473,33 +473,33 @@ class FeedRecyclerAdapter(
             }
             NewsFeedRecyclerViewItemType.REAL_ESTATE_LEAD_GEN_TIPS_PROMO -> {
                 RealEstateLeadGenTipsPromoViewHolder(
-                    view = view!!,
+                    itemView = view!!,
                     fragmentManager = activity.supportFragmentManager,
                     tracking = tracking,
                     feedTracking = feedTracking,
-                    actionListener = actionListener,
+                    onActionListener = actionListener,
                     chatNavigator = chatNavigator,
                     feedContentId = feedContentId
                 )
             }
             NewsFeedRecyclerViewItemType.PREFILLED_QUESTIONS_PROMO -> {
                 PrefilledQuestionsPromoViewHolder(
-                    view = view!!,
+                    itemView = view!!,
                     fragmentManager = activity.supportFragmentManager,
                     tracking = tracking,
                     feedTracking = feedTracking,
-                    actionListener = actionListener,
+                    onActionListener = actionListener,
                     chatNavigator = chatNavigator,
                     feedContentId = feedContentId
                 )
             }
             NewsFeedRecyclerViewItemType.USER_GROUP_DETAIL_PAGE_HEADER -> {
                 UserGroupDetailPageHeaderViewHolder(
-                    view = view!!,
+                    itemView = view!!,
                     fragmentManager = activity.supportFragmentManager,
                     tracking = tracking,
                     feedTracking = feedTracking,
-                    actionListener = actionListener,
+                    onActionListener = actionListener,
                     deeplinkNavigator = deeplinkNavigator,
                     resourceFetcher = resourceFetcher,
                     compositionNavigator = compositionNavigator,
@@ -513,29 +513,29 @@ class FeedRecyclerAdapter(
             }
             NewsFeedRecyclerViewItemType.USER_GROUP_DETAIL_PAGE_INFO -> {
                 UserGroupDetailPageInfoViewHolder(
-                    view = view!!,
+                    itemView = view!!,
                     fragmentManager = activity.supportFragmentManager,
                     tracking = tracking,
                     feedTracking = feedTracking,
-                    actionListener = actionListener,
+                    onActionListener = actionListener,
                     feedContentId = feedContentId
                 )
             }
             NewsFeedRecyclerViewItemType.USER_GROUP_DETAIL_PAGE_MEMBER -> {
                 UserGroupDetailPageMemberViewHolder(
-                    view = view!!,
+                    itemView = view!!,
                     fragmentManager = activity.supportFragmentManager,
                     tracking = tracking,
                     feedTracking = feedTracking,
-                    actionListener = actionListener,
+                    onActionListener = actionListener,
                     browser = browser,
                     feedContentId = feedContentId,
                 )
             }
             NewsFeedRecyclerViewItemType.GENERIC_ITEM -> {
                 genericFeedItemViewHolderFactory.create(
-                    view = view!!,
-                    actionListener = actionListener,
+                    itemView = view!!,
+                    onActionListener = actionListener,
                     fragmentManager = activity.supportFragmentManager,
                     standardActionHandler = standardActionHandler,
                     feedContentId = feedContentId

@@ -301,7 +301,7 @@ class CreateCommentViewModel(
         basicPost?.promo?.run {
           SponsoredPostTracking(
               tracking = tracking,
-              id = id,
+              promoId = id,
               impressionTicket = impressionTicket,
               campaignId = campaignId
             )

@@ -429,7 +429,7 @@ class DetailFeedViewModel(
             moderationTracking.trackActionVote(
                 choiceId = choiceId,
                 trackingMetadata = trackingMetadata,
-                moderationToolModeEnabled = state.moderationToolModeEnabled
+                isToolMode = state.moderationToolModeEnabled
             )
 
             execute(

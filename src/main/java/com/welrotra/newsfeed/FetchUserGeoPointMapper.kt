@@ -12,8 +12,8 @@ object FetchUserGeoPointMapper : Function<MeGeoPointQuery.Data, GeoPointModel?> 
     val fragment: GeoPointFragment? = data.me?.primaryAddress?.geoPoint?.fragments?.geoPointFragment
     return if (fragment != null) {
       GeoPointModel(
-        latDegrees = fragment.latDegrees,
-        lonDegrees = fragment.lonDegrees
+        latitude = fragment.latDegrees,
+        longitude = fragment.lonDegrees
       )
     } else {
       null

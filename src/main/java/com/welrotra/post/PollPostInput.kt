@@ -27,7 +27,7 @@ fun createPollPostInput(
         PollInput(
             question = pollQuestion,
             description = Input.optional(pollDescription),
-            options = pollOptionList
+            optionList = pollOptionList
         )
     )
     /***************************************************************************
@@ -80,23 +80,22 @@ fun createPollPostInput(
 
     return CreatePostInput(
         // Audience
-        group = Input.optional(audienceParams.group?.toString()),
-        neighborhood = Input.optional(audienceParams.neighborhood?.toString()),
-        nearbySelectiveHoodIds = Input.optional(audienceParams.nearbySelectiveHoods?.map { id ->
+        groupId = Input.optional(audienceParams.group?.toString()),
+        neighborhoodId = Input.optional(audienceParams.neighborhood?.toString()),
+        nearbySelectiveHoods = Input.optional(audienceParams.nearbySelectiveHoods?.map { id ->
             id.toLong().toString()
         }),
-        leadsPost = Input.optional(audienceParams.leadsPost),
+        leads_group = Input.optional(audienceParams.leadsPost),
 
         // Poll Input data
         poll = poll,
-        source = PostSource.MOBILE_ANDROID,
+        postSource = PostSource.MOBILE_ANDROID,
 
         // Not using for Poll post
         subject = Input.absent(),
         body = Input.absent(),
 
         // Remind config data
-        remind = Input.optional(null),
-        remindVersion = Input.optional(reminderVersion)
+        reminderVersion = Input.optional(reminderVersion)
     )
 }

@@ -24,9 +24,9 @@ class ViewUserClickListener(
     // added because the stored context need not be an Activity, and starting an activity from a
     // non-Activity context requires that flag.
     verificationBottomsheet.verificationCheck(
-      activity = v.getParentActivity() as? FragmentActivity,
+      fragmentActivity = v.getParentActivity() as? FragmentActivity,
       source = VerificationBottomsheetSource.OTHER,
-      isVerifiedUnitCallback = {
+      verifiedUserBlock = {
         trackProfilePhotoClick()
         val viewProfileIntent =
           profileNavigator.getProfileIntent(context, userId)

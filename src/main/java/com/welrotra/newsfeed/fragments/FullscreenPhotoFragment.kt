@@ -158,8 +158,8 @@ class FullscreenPhotoFragment : LoggedInRootFragment(R.layout.fullscreen_photo_l
                             "post" -> {
                                 richReactionPresenter?.render(subjectModel, isVideoMode = true)
                                 authorDescriptionPresenter.renderFeedModel(
-                                    model = subjectModel,
-                                    fragmentManagerObj = lifecycleActivity.supportFragmentManager
+                                    feedModel = subjectModel,
+                                    fragmentManager = lifecycleActivity.supportFragmentManager
                                 )
 
                                 // A new presenter is built on every state change; it keeps no
@@ -231,7 +231,7 @@ class FullscreenPhotoFragment : LoggedInRootFragment(R.layout.fullscreen_photo_l
             shareMetadata,
             subjectId,
             "post",
-            shareSource = ShareUtils.ActionBarInitSource.VIDEO.name
+            initSource = ShareUtils.ActionBarInitSource.VIDEO.name
         )
     }
 
@@ -273,7 +273,7 @@ class FullscreenPhotoFragment : LoggedInRootFragment(R.layout.fullscreen_photo_l
             isVideoMode = true
         )
 
-        richReactionPresenter?.setOnShareClickListener(clickListener = View.OnClickListener {
+        richReactionPresenter?.setOnShareClickListener(onShareClickListener = View.OnClickListener {
             // Share taps do nothing when the post has no share metadata.
             if (postModel.shareMetadata != null) {
                 initShare(context, postModel.shareMetadata, postModel.id)

@@ -274,7 +274,7 @@ class FullscreenVideoFragment : LoggedInRootFragment(R.layout.activity_fullscree
     private fun setupReactionBar() {
         // If the post model is not available yet, no presenter is made, so invalidate's render
         // call does nothing and the bar gets no listeners.
-        val contentItem = viewModel.getFeedModelById(postId = contentId) ?: return
+        val contentItem = viewModel.getFeedModelById(id = contentId) ?: return
         val activity = activity ?: return
         // Keeps an existing presenter if this runs again for a new view, rather than building a
         // second one.

@@ -65,8 +65,8 @@ class GeoTagDetailFragment : LoggedInRootFragment() {
         // Coordinates are required at this point; a null throws here.
         mapView = BaseMapView.createMapView(
             context = requireContext(),
-            lat = geoTag.coordinates!!.latitude,
-            lng = geoTag.coordinates!!.longitude
+            latitude = geoTag.coordinates!!.latitude,
+            longitude = geoTag.coordinates!!.longitude
         )
 
         view.findViewById<TextView>(R.id.location_name).apply {

@@ -140,7 +140,7 @@ class EventCardPresenter(
     updateButton(currentStatus)
     goingButton.setOnClickListener { view ->
       verificationBottomsheet.verificationCheck(
-          parentActivity = view.getParentActivity()!!,
+          fragmentActivity = view.getParentActivity()!!,
           source = VerificationBottomsheetSource.OTHER
       ) {
         // Reads the field when the sheet is shown, not at render time, so a choice made since

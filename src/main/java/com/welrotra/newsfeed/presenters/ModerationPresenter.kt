@@ -151,7 +151,7 @@ class ModerationPresenter(
         // was.
         moderationSummary.backgroundColor?.toColor(view.context.resources)?.let {
             val minimalLayout = view.findViewById<FrameLayout>(R.id.minimal_layout)
-            minimalLayout.setRoundedBackgroundColor(color = it, radius = 8)
+            minimalLayout.setRoundedBackgroundColor(backgroundColor = it, cornerRadiusDp = 8)
         }
     }
 
@@ -203,9 +203,9 @@ class ModerationPresenter(
         val expandedController = ModerationContentEpoxyController(
             context = context,
             deeplinkNavigator = deeplinkNavigator,
-            standardActionHandler = standardActionHandler,
+            actionHandler = standardActionHandler,
             actionListener = actionListener,
-            scope = trackingScope,
+            trackingScope = trackingScope,
         )
         // A new controller is built on every expanded render and replaces the one on the list.
         expandedController.setData(moderationInfo, welrotraId, postId, commentId)

@@ -120,7 +120,7 @@ class PollOptionsV3Presenter(
         renderImagePoll,
         renderQuizPoll,
         postId = postId,
-        onClickListener = onClickListener,
+        clickListener = onClickListener,
         activateShimmerListener = activateShimmerListener,
         onActionListener = onActionListener,
         verificationBottomsheet = verificationBottomsheet

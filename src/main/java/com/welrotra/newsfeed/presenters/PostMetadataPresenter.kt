@@ -41,7 +41,7 @@ class PostMetadataPresenter(
     private val isForDetail: Boolean,
     internal val tracking: Tracking,
     private val appConfigurationStore: AppConfigurationStore,
-    private val deeplinkNavigator: DeeplinkNavigator
+    internal val deeplinkNavigator: DeeplinkNavigator
 ) {
 
     /**

@@ -293,10 +293,10 @@ class BasicPostViewHolder(
         // In detail the reaction bar itself is skipped by accessibility services but its children
         // stay reachable. In feed its descendants are hidden as well.
         if (isForDetail()) {
-          richReactionBar.importantForAccessibility = EpoxyRecyclerView.IMPORTANT_FOR_ACCESSIBILITY_NO
+          richReactionBar.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
         } else {
           richReactionBar.importantForAccessibility =
-            EpoxyRecyclerView.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+            View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
         }
       }
     }

@@ -41,7 +41,7 @@ class HomeDashboardViewHolder(
 
   init {
     homeDashboardPromoPresenter = HomeDashboardPromoPresenter(
-      view = itemView,
+      itemView = itemView,
       tracking = tracking,
       realEstateNavigator = realEstateNavigator
     )

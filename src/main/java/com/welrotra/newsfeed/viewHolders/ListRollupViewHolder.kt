@@ -130,7 +130,7 @@ class ListRollupViewHolder(
         tracking.trackRollupCTAClick()
         feedTracking.trackFeedItemAction(
           feedModelId = dataItem.id,
-          actionType = "rollup_cta"
+          action = "rollup_cta"
         )
       }
 
@@ -158,7 +158,7 @@ class ListRollupViewHolder(
         tracking.trackRollupExpandClick()
         feedTracking.trackFeedItemAction(
           feedModelId = dataItem.id,
-          actionType = "rollup_expand_click"
+          action = "rollup_expand_click"
         )
       }
     }

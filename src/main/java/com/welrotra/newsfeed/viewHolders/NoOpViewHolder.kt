@@ -12,7 +12,7 @@ import com.welrotra.view.holder.ITypedRecyclerViewItem
 class NoOpViewHolder(
   itemView: View,
   isDetail: Boolean
-) : AbstractRecyclerItemViewHolder<ITypedRecyclerViewItem>(view = itemView) {
+) : AbstractRecyclerItemViewHolder<ITypedRecyclerViewItem>(itemView = itemView) {
   init {
     itemView.setMarginsAndElevation(isDetail = isDetail)
   }

@@ -41,7 +41,7 @@ class OffersPromoViewHolder(
 
   init {
     offersPromoPresenter = OffersPromoPresenter(
-      view = itemView,
+      itemView = itemView,
       tracking = tracking,
       scopeProvider = scopeProvider,
       feedRepository = feedRepository
@@ -59,7 +59,7 @@ class OffersPromoViewHolder(
     dataItem.housePromo!!.run {
       offersPromoPresenter.render(
         feedModel = dataItem,
-        housePromoData = this,
+        housePromo = this,
         onActionListener = onActionListener
       )
     }

@@ -23,7 +23,7 @@ internal class PrefilledQuestionsPromoViewHolder(
   chatNavigator: ChatNavigator,
   feedContentId: FeedContentId
 ) : AbstractStoryViewHolder<BasePromoFeedModel>(
-  view = itemView,
+  itemView = itemView,
   fragmentManager = fragmentManager,
   tracking = tracking,
   feedTracking = feedTracking,

@@ -49,7 +49,7 @@ internal class PromoStoryViewHolder(
   appConfigStore: AppConfigurationStore,
   feedContentId: FeedContentId
 ) : AbstractStoryViewHolder<BasePromoFeedModel>(
-  view = itemView,
+  itemView = itemView,
   fragmentManager = fragmentManager,
   tracking = tracking,
   feedTracking = feedTracking,
@@ -102,7 +102,7 @@ internal class PromoStoryViewHolder(
         )
         feedTracking.trackFeedItemAction(
           feedModelId = feedModelId,
-          actionType = "promo_dismiss"
+          action = "promo_dismiss"
         )
         promoRepository.blacklistPromo(promoId)
       }
@@ -143,7 +143,7 @@ internal class PromoStoryViewHolder(
     )
     feedTracking.trackFeedItemAction(
       feedModelId = feedModelId,
-      actionType = "promo_click"
+      action = "promo_click"
     )
 
     val context = context

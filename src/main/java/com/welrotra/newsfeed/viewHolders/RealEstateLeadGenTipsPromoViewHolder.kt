@@ -24,7 +24,7 @@ internal class RealEstateLeadGenTipsPromoViewHolder(
   chatNavigator: ChatNavigator,
   feedContentId: FeedContentId
 ) : AbstractStoryViewHolder<BasePromoFeedModel>(
-  view = itemView,
+  itemView = itemView,
   fragmentManager = fragmentManager,
   tracking = tracking,
   feedTracking = feedTracking,

@@ -23,7 +23,7 @@ internal class RealEstateListingsViewHolder(
   appConfigurationStore: AppConfigurationStore,
   feedContentId: FeedContentId
 ) : AbstractStoryViewHolder<BasePromoFeedModel>(
-  view = itemView,
+  itemView = itemView,
   fragmentManager = fragmentManager,
   tracking = tracking,
   feedTracking = feedTracking,
@@ -36,7 +36,7 @@ internal class RealEstateListingsViewHolder(
    * recycles.
    */
   private val realEstateListingsPresenter = RealEstateListingsPresenter(
-    rootView = itemView,
+    itemView = itemView,
     tracking = tracking,
     realEstateNavigator = realEstateNavigator
   )

@@ -201,7 +201,7 @@ class AuthorBylineEpoxyController(
       // The activity is resolved at click time, which needs the fragment manager to hold at least
       // one fragment. If that fragment has no activity, the context must be a FragmentActivity.
       verificationBottomsheet.verificationCheck(
-        activity = fragmentManager.fragments.first().lifecycleActivity ?: context as FragmentActivity,
+        fragmentActivity = fragmentManager.fragments.first().lifecycleActivity ?: context as FragmentActivity,
         source = VerificationBottomsheetSource.OTHER
       ) {
         // The moderation menu opens only from the verification check's callback.
