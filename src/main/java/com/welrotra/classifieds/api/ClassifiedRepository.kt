@@ -301,7 +301,7 @@ interface ClassifiedRepository {
   /**
    * Classified Filter Repository
    */
-  fun getFilterRepository(): FilterRepository
+  val filterRepository: FilterRepository
 
   /**
    * Photo list item for editClassified, which can mix photos uploaded during the edit with photos

@@ -791,7 +791,7 @@ class ClassifiedRepositoryImpl(
             FilterRepository.SortOrder.DISTANCE -> ClassifiedFeedSortBy.BY_DISTANCE
         }
         return ClassifiedFeedInput(
-            sortBy = Input.optional(sortBy),
+            sortOrder = Input.optional(sortBy),
             audienceType = Input.optional(
                 when (audienceType) {
                     ApiConstants.APIAudienceType.LOCAL_AREA -> ClassifiedAudienceType.BROADER_LOCAL_AREA
@@ -808,11 +808,11 @@ class ClassifiedRepositoryImpl(
                     ApiConstants.APIAudienceType.UNKNOWN -> null
                 }
             ),
-            searchPhrase = Input.optional(searchPhrase),
-            topicIds = Input.optional(topicId?.let { "topic_$it" }?.let { listOf(it) }),
-            isFreeItem = Input.optional(isFree),
-            onlyDiscountedItems = Input.optional(discountedItemsOnly),
-            sellForGoodFilter = Input.optional(isSellForGood)
+            query = Input.optional(searchPhrase),
+            topicIDs = Input.optional(topicId?.let { "topic_$it" }?.let { listOf(it) }),
+            isFree = Input.optional(isFree),
+            isDiscounted = Input.optional(discountedItemsOnly),
+            isSellForGood = Input.optional(isSellForGood)
         )
     }
 
@@ -827,7 +827,7 @@ class ClassifiedRepositoryImpl(
             val title = category.categoryName
             val displayUrl: String? = category.categoryLogoURL
             if (!alReadyAddedFilters.contains(title)) {
-                charityFilters.add(CharityFilter(title, displayUrl))
+                charityFilters.add(CharityFilter(title, displayUrl.orEmpty()))
             }
             alReadyAddedFilters.add(title)
         }

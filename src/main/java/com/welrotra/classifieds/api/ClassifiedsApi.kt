@@ -16,7 +16,7 @@ import retrofit2.http.QueryMap
 /**
  * Access to classifieds API
  */
-internal interface ClassifiedsApi {
+interface ClassifiedsApi {
 
     /**
      * Get list of classifieds

@@ -35,6 +35,8 @@ import com.welrotra.thirdparty.ad.Ad
 import com.welrotra.thirdparty.ad.AdContext
 import io.reactivex.Observable
 
+private const val PAGE_SIZE = 20
+
 class ClassifiedMainFeedViewModel(
   private val classifiedRepository: ClassifiedRepository,
   private val filterRepository: FilterRepository,
@@ -53,34 +55,34 @@ class ClassifiedMainFeedViewModel(
 
   fun getSellForGoodStatus() {
     setState {
-      copy(sellForGoodEnabled = appConfigurationStore.isFSFSellForGoodEnabled())
+      copy(isSellForGoodAvailable = appConfigurationStore.isFSFSellForGoodEnabled)
     }
   }
 
   fun getShareConfig() {
     setState {
-      copy(showFsfSectionShare = appConfigurationStore.showFsfSectionShare)
+      copy(showShareIcon = appConfigurationStore.showFsfSectionShare)
     }
   }
 
   fun getAutocompleteStatus() {
     setState {
       val status: AutocompleteStatus =
-        if (appConfigurationStore.isFSFAutocompleteEnabled()) {
+        if (appConfigurationStore.isFSFAutocompleteEnabled) {
           AutocompleteStatus.ENABLED
         } else {
           AutocompleteStatus.DISABLED
         }
       // Both fields come from the same status, so autocompleteEnabled always matches
       // autocompleteStatus.
-      copy(autocompleteStatus = status, autocompleteEnabled = status == AutocompleteStatus.ENABLED)
+      copy(autocompleteStatus = status, shouldShowAutocompleteStatus = status == AutocompleteStatus.ENABLED)
     }
   }
 
   fun getUserStatus() {
     setState {
       // With no user session the user is treated as having limited access.
-      copy(limitedAccess = contentStore.currentUserSession?.isLimitedAccess() ?: true)
+      copy(hasLimitedAccess = contentStore.currentUserSession?.isLimitedAccess ?: true)
     }
   }
 
@@ -98,11 +100,11 @@ class ClassifiedMainFeedViewModel(
   }
 
   fun showAutocompleteView() {
-    setState { copy(autocompleteVisible = true) }
+    setState { copy(autocompleteViewVisible = true) }
   }
 
   fun hideAutocompleteView() {
-    setState { copy(autocompleteVisible = false) }
+    setState { copy(autocompleteViewVisible = false) }
   }
 
   /**
@@ -142,8 +144,8 @@ class ClassifiedMainFeedViewModel(
       val classifiedsDisposable = execute(
         classifiedRepository
           .getClassifieds(
-            limit = PAGE_SIZE,
-            pageId = state.classifieds.nextPageId.takeUnless { refresh }
+            pageSize = PAGE_SIZE,
+            nextPageId = state.classifieds.nextPageId.takeUnless { refresh }
           )
           .map { paginatedResult ->
             val result = paginatedResult.value.map { Hideable(it) }
@@ -167,7 +169,7 @@ class ClassifiedMainFeedViewModel(
           }
         }
 
-        val paginatesState = toPaginatedState(classifieds, PAGE_SIZE, refresh, this.classifieds)
+        val paginatesState = classifieds.toPaginatedState(PAGE_SIZE, refresh, this.classifieds)
         // Remove items with duplicated ids.
         val uniqueItems = HashSet<String?>()
         val uniqueResults = mutableListOf<Hideable<ClassifiedOrAd>>()
@@ -238,7 +240,7 @@ class ClassifiedMainFeedViewModel(
   ) {
     // Update filter UI immediately.
     setState {
-      copy(classifiedFilter = classifiedFilter.copy(searchPhrase = keyword))
+      copy(classifiedFilter = classifiedFilter.copy(searchKeyword = keyword))
     }
     filterRepository.addSearchTerm(keyword)
     getClassifieds(true)
@@ -247,7 +249,7 @@ class ClassifiedMainFeedViewModel(
   fun clearSearchKeyword() {
     // Update filter UI immediately.
     setState {
-      copy(classifiedFilter = classifiedFilter.copy(searchPhrase = null))
+      copy(classifiedFilter = classifiedFilter.copy(searchKeyword = null))
     }
     filterRepository.removeSearchTerm()
     getClassifieds(true)
@@ -258,7 +260,7 @@ class ClassifiedMainFeedViewModel(
       setState {
         // Unlike the other filters, a sort change only updates state and the repository. It does
         // not reload the feed.
-        copy(classifiedFilter = classifiedFilter.copy(sortOrder = sortOrder))
+        copy(classifiedFilter = classifiedFilter.copy(sortType = sortOrder))
       }
       filterRepository.addSortOrder(sortOrder)
     }
@@ -283,7 +285,7 @@ class ClassifiedMainFeedViewModel(
   fun filterSellForGoodClassifieds(isSelected: Boolean) {
     // Update filter UI immediately.
     setState {
-      copy(classifiedFilter = classifiedFilter.copy(sellForGood = isSelected))
+      copy(classifiedFilter = classifiedFilter.copy(isSellForGoodSelected = isSelected))
     }
     filterRepository.toggleSellForGoodListing(isSelected)
     getClassifieds(true)
@@ -296,7 +298,7 @@ class ClassifiedMainFeedViewModel(
   fun filterFreeClassifieds(isFree: Boolean) {
     // Update filter UI immediately.
     setState {
-      copy(classifiedFilter = classifiedFilter.copy(free = isFree))
+      copy(classifiedFilter = classifiedFilter.copy(isFreeSelected = isFree))
     }
     filterRepository.toggleFreeFilter(isFree)
     getClassifieds(true)
@@ -309,7 +311,7 @@ class ClassifiedMainFeedViewModel(
   fun filterDiscountedClassifieds(isDiscounted: Boolean) {
     // Update filter UI immediately.
     setState {
-      copy(classifiedFilter = classifiedFilter.copy(discountedItemsOnly = isDiscounted))
+      copy(classifiedFilter = classifiedFilter.copy(isDiscountSelected = isDiscounted))
     }
     filterRepository.toggleDiscountedItemsOnlyFilter(isDiscounted)
     getClassifieds(true)
@@ -345,7 +347,7 @@ class ClassifiedMainFeedViewModel(
     // Update filter UI immediately.
     setState {
       copy(
-        classifiedFilter = classifiedFilter.copy(topicName = null, topicId = null)
+        classifiedFilter = classifiedFilter.copy(selectedCategoryName = null, selectedCategoryId = null)
       )
     }
     filterRepository.removeTopicFilter()
@@ -407,7 +409,7 @@ class ClassifiedMainFeedViewModel(
     classifieds = state.classifieds.copy(
       values = state.classifieds.values.map { hideable ->
         if (hideable.value.id() == classifiedAd.id()) {
-          hideable.copy(hidden = false)
+          hideable.copy(isVisible = false)
         } else {
           hideable
         }
@@ -423,8 +425,8 @@ class ClassifiedMainFeedViewModel(
     setState {
       copy(
         classifiedFilter = classifiedFilter.copy(
-          topicName = category.name,
-          topicId = category.id
+          selectedCategoryName = category.name,
+          selectedCategoryId = category.id
         )
       )
     }
