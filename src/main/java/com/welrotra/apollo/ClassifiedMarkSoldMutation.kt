@@ -95,27 +95,28 @@ data class ClassifiedMarkSoldMutation(
 	 * Reads a raw JSON response into a Response that carries the data and any errors. It throws
 	 * IOException when the source cannot be read.
 	 */
-	@JvmOverloads
 	@Throws(IOException::class)
-	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters =
-			ScalarTypeAdapters.DEFAULT): Response<Data> = SimpleOperationResponseParser.parse(source, this,
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this,
 			scalarTypeAdapters)
 
 	/**
 	 * The bytes are written into a new okio Buffer, so parsing follows the same path as the
 	 * BufferedSource overload.
 	 */
-	@JvmOverloads
 	@Throws(IOException::class)
-	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters =
-			ScalarTypeAdapters.DEFAULT): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
 	/**
 	 * This Java-friendly overload never uses automatic persisted queries and always sends the full
 	 * document.
 	 */
-	@JvmOverloads
-	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT): ByteString =
+	override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+	override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
 			OperationRequestBodyComposer.compose(
 			operation = this,
 			autoPersistQueries = false,

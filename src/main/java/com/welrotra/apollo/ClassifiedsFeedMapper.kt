@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Adapts ClassifiedsFeed.invoke to Apollo's ResponseFieldMapper; all parsing happens there.
  */
 public class ClassifiedsFeedMapper : ResponseFieldMapper<ClassifiedFeedsQuery.ClassifiedsFeed> {
-  public override fun map(responseReader: ResponseReader): ClassifiedFeedsQuery.ClassifiedsFeed?
+  public override fun map(responseReader: ResponseReader): ClassifiedFeedsQuery.ClassifiedsFeed
       = ClassifiedFeedsQuery.ClassifiedsFeed.invoke(responseReader)
 }

@@ -10,6 +10,6 @@ class ClearModerationChoiceMapper :
     ResponseFieldMapper<ClearModerationChoiceMutation.ClearModerationChoice> {
     override fun map(
         responseReader: ResponseReader
-    ): ClearModerationChoiceMutation.ClearModerationChoice? =
+    ): ClearModerationChoiceMutation.ClearModerationChoice =
         ClearModerationChoiceMutation.ClearModerationChoice.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * ClearModerationChoiceMutationResponseFieldMapper.
  */
 class ClearModerationChoiceMutationDataMapper : ResponseFieldMapper<ClearModerationChoiceMutation.Data> {
-    override fun map(responseReader: ResponseReader): ClearModerationChoiceMutation.Data? =
+    override fun map(responseReader: ResponseReader): ClearModerationChoiceMutation.Data =
         ClearModerationChoiceMutation.Data.invoke(responseReader)
 }

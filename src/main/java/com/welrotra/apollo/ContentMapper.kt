@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Mapper form of Content parsing; field reading stays inside Content's invoke.
  */
 class ContentMapper : ResponseFieldMapper<ClearModerationChoiceMutation.Content> {
-    override fun map(responseReader: ResponseReader): ClearModerationChoiceMutation.Content? =
+    override fun map(responseReader: ResponseReader): ClearModerationChoiceMutation.Content =
         ClearModerationChoiceMutation.Content.invoke(responseReader)
 }

@@ -193,9 +193,9 @@ data class CreateCommentV2Mutation(
          * editSuggestionErrorFragment. A CreateCommentError fills only mutationErrorFragment.
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition("CreateCommentError",
-            "CreatePostError", "EditSuggestionError", "PostEditSuggestionError"))),
-          ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition("EditSuggestionError")))
+          ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("CreateCommentError",
+            "CreatePostError", "EditSuggestionError", "PostEditSuggestionError")))),
+          ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("EditSuggestionError"))))
         )
 
         /**
@@ -229,7 +229,7 @@ data class CreateCommentV2Mutation(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forFragment("__typename", "__typename",
-            listOf(ResponseField.Condition.typeCondition("CreateCommentPayload")))
+            listOf(ResponseField.Condition.typeCondition(arrayOf("CreateCommentPayload"))))
       )
 
       /**

@@ -7,6 +7,6 @@ public class DataMapper : ResponseFieldMapper<ClassifiedFeedsQuery.Data> {
   /**
    * Behaves like DataResponseFieldMapper, since both delegate to Data.invoke.
    */
-  public override fun map(responseReader: ResponseReader): ClassifiedFeedsQuery.Data? =
+  public override fun map(responseReader: ResponseReader): ClassifiedFeedsQuery.Data =
       ClassifiedFeedsQuery.Data.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Behaves like DataMapper, so changing Data.invoke affects both mappers.
  */
 public class DataResponseFieldMapper : ResponseFieldMapper<ClassifiedFeedsQuery.Data> {
-  public override fun map(responseReader: ResponseReader): ClassifiedFeedsQuery.Data? =
+  public override fun map(responseReader: ResponseReader): ClassifiedFeedsQuery.Data =
       ClassifiedFeedsQuery.Data.invoke(responseReader)
 }

@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class ErrorFragmentsMapper : ResponseFieldMapper<ClearModerationChoiceMutation.Error.Fragments> {
     override fun map(
         responseReader: ResponseReader
-    ): ClearModerationChoiceMutation.Error.Fragments? =
+    ): ClearModerationChoiceMutation.Error.Fragments =
         ClearModerationChoiceMutation.Error.Fragments.invoke(responseReader)
 }

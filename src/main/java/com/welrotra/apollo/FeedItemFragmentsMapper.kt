@@ -8,6 +8,6 @@ public class FeedItemFragmentsMapper : ResponseFieldMapper<ClassifiedFeedsQuery.
    * Delegates to FeedItem.Fragments.invoke, which is separate from the FeedItem.invoke that
    * FeedItemMapper uses.
    */
-  public override fun map(responseReader: ResponseReader): ClassifiedFeedsQuery.FeedItem.Fragments? =
+  public override fun map(responseReader: ResponseReader): ClassifiedFeedsQuery.FeedItem.Fragments =
       ClassifiedFeedsQuery.FeedItem.Fragments.invoke(responseReader)
 }

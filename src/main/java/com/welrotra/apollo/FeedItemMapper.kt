@@ -7,6 +7,6 @@ public class FeedItemMapper : ResponseFieldMapper<ClassifiedFeedsQuery.FeedItem>
   /**
    * FeedItemsReader uses this same FeedItem.invoke parser for each list element.
    */
-  public override fun map(responseReader: ResponseReader): ClassifiedFeedsQuery.FeedItem? =
+  public override fun map(responseReader: ResponseReader): ClassifiedFeedsQuery.FeedItem =
       ClassifiedFeedsQuery.FeedItem.invoke(responseReader)
 }

@@ -183,8 +183,7 @@ data class LeadsFeedQuery(
     // This writes the variables JSON. It must keep the same keys and the same defined/absent rules
     // as valueMap, or the map and the sent body would disagree.
     override fun marshaller(): InputFieldMarshaller {
-      return InputFieldMarshaller.invoke
-      { writer ->
+      return InputFieldMarshaller.invoke { writer ->
               if (pageSize.defined) {
                 // An absent pageSize writes nothing. A defined null is written through writeInt
                 // with a null value.
@@ -204,7 +203,7 @@ data class LeadsFeedQuery(
                 // The value is written as the NEXTDOORID custom scalar, to match the WelrotraID
                 // type declared for $pinnedCommentId in the document. The adapter for that type in
                 // the supplied ScalarTypeAdapters decides the JSON form.
-                writer.writeCustom(CustomType.NEXTDOORID, pinnedCommentId.value)
+                writer.writeCustom("pinnedCommentId", CustomType.NEXTDOORID, pinnedCommentId.value)
               }
       }
     }

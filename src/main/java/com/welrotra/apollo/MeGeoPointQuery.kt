@@ -82,7 +82,7 @@ class MeGeoPointQuery : Query<MeGeoPointQuery.Data, MeGeoPointQuery.Data, Operat
       operator fun invoke(reader: ResponseReader): Data = reader.run {
         // A null me in the response gives a Data whose me is null; Me(it) runs only for a non-null
         // object.
-        val me = readObject<Me?>(RESPONSE_FIELDS[0]) {
+        val me = readObject<Me>(RESPONSE_FIELDS[0]) {
           Me(it)
         }
         Data(
@@ -116,7 +116,7 @@ class MeGeoPointQuery : Query<MeGeoPointQuery.Data, MeGeoPointQuery.Data, Operat
         // __typename is declared non-nullable below, so a response missing it throws here instead
         // of producing a Me.
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val primaryAddress = readObject<PrimaryAddress?>(RESPONSE_FIELDS[1]) {
+        val primaryAddress = readObject<PrimaryAddress>(RESPONSE_FIELDS[1]) {
           PrimaryAddress(it)
         }
         Me(
@@ -146,7 +146,7 @@ class MeGeoPointQuery : Query<MeGeoPointQuery.Data, MeGeoPointQuery.Data, Operat
     companion object {
       operator fun invoke(reader: ResponseReader): PrimaryAddress = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val geoPoint = readObject<GeoPoint?>(RESPONSE_FIELDS[1]) {
+        val geoPoint = readObject<GeoPoint>(RESPONSE_FIELDS[1]) {
           GeoPoint(it)
         }
         PrimaryAddress(

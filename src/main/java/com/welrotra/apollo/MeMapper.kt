@@ -7,6 +7,6 @@ public class MeMapper : ResponseFieldMapper<ClassifiedFeedsQuery.Me> {
   /**
    * Uses the same parser as MeReader, but through the ResponseFieldMapper interface.
    */
-  public override fun map(responseReader: ResponseReader): ClassifiedFeedsQuery.Me? =
+  public override fun map(responseReader: ResponseReader): ClassifiedFeedsQuery.Me =
       ClassifiedFeedsQuery.Me.invoke(responseReader)
 }

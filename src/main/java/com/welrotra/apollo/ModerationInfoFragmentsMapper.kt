@@ -10,6 +10,6 @@ class ModerationInfoFragmentsMapper :
     ResponseFieldMapper<ClearModerationChoiceMutation.ModerationInfo.Fragments> {
     override fun map(
         responseReader: ResponseReader
-    ): ClearModerationChoiceMutation.ModerationInfo.Fragments? =
+    ): ClearModerationChoiceMutation.ModerationInfo.Fragments =
         ClearModerationChoiceMutation.ModerationInfo.Fragments.invoke(responseReader)
 }

@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class ModerationInfoMapper : ResponseFieldMapper<ClearModerationChoiceMutation.ModerationInfo> {
     override fun map(
         responseReader: ResponseReader
-    ): ClearModerationChoiceMutation.ModerationInfo? =
+    ): ClearModerationChoiceMutation.ModerationInfo =
         ClearModerationChoiceMutation.ModerationInfo.invoke(responseReader)
 }

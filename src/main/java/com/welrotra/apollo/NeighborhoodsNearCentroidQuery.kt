@@ -137,7 +137,7 @@ data class NeighborhoodsNearCentroidQuery(
         }
 
         companion object {
-            fun invoke(reader: ResponseReader): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 // The field is declared non-optional, and the !! throws NullPointerException on a
                 // null list. The map throws on any null element. An empty list is accepted and
                 // yields an empty Data list.
@@ -196,7 +196,7 @@ data class NeighborhoodsNearCentroidQuery(
             }
 
             companion object {
-                fun invoke(reader: ResponseReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // If readFragment returns null, the !! throws NullPointerException and the
                     // whole item fails to parse.
                     val neighborhoodFragment =
@@ -224,7 +224,7 @@ data class NeighborhoodsNearCentroidQuery(
         }
 
         companion object {
-            fun invoke(reader: ResponseReader): NeighborhoodsNearCentroid {
+            operator fun invoke(reader: ResponseReader): NeighborhoodsNearCentroid {
                 // __typename is required. A null value throws rather than falling back to the
                 // constructor default.
                 val __typename = reader.readString(RESPONSE_FIELDS[0])!!

@@ -157,7 +157,7 @@ data class NotificationFeedQuery(
                     )
                 )
 
-                fun invoke(reader: ResponseReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // !! turns a missing fragment into a NullPointerException instead of a
                     // Fragments with no data.
                     val notificationFeedFragment =
@@ -186,7 +186,7 @@ data class NotificationFeedQuery(
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
-            fun invoke(reader: ResponseReader): NotificationFeed {
+            operator fun invoke(reader: ResponseReader): NotificationFeed {
                 // !! throws if __typename is null; the field is declared non-optional.
                 val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // The fragment fields are read from the same response object that just supplied
@@ -233,7 +233,7 @@ data class NotificationFeedQuery(
                 ), false, null)
             )
 
-            fun invoke(reader: ResponseReader): Me {
+            operator fun invoke(reader: ResponseReader): Me {
                 val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // notificationFeed is declared non-optional (false) in RESPONSE_FIELDS, and !!
                 // throws if the response still carries null for it.
@@ -270,7 +270,7 @@ data class NotificationFeedQuery(
                         null)
             )
 
-            fun invoke(reader: ResponseReader): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 // No !! here, unlike the nested readers, because me may be null.
                 val me = reader.readObject<Me>(RESPONSE_FIELDS[0]) { reader ->
                     Me.invoke(reader)

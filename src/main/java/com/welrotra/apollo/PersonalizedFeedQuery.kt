@@ -41,7 +41,7 @@ data class PersonalizedFeedQuery(
     val pinnedPostId: Input<String?> = Input.absent(),
     val pinnedCommentId: Input<String?> = Input.absent(),
     val supportedFeatures: Input<SupportedFeatures?> = Input.absent(),
-) : Query<Data, Data, Operation.Variables>  {
+) : Query<PersonalizedFeedQuery.Data, PersonalizedFeedQuery.Data, Operation.Variables>  {
 
     /**
      * Must return the same literal as OPERATION_ID. The two are separate copies, so editing one

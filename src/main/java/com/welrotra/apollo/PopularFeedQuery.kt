@@ -213,7 +213,7 @@ data class PopularFeedQuery(
 
       fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { invoke(it) }
 
-      fun invoke(reader: ResponseReader): Data {
+      operator fun invoke(reader: ResponseReader): Data {
         // Throws if requestId is missing or null, because the field is declared non-optional.
         val requestId = reader.readString(RESPONSE_FIELDS[0])!!
         // readObject returns null without calling the block when me is null, so Me.invoke never
@@ -274,7 +274,7 @@ data class PopularFeedQuery(
        * Both fields are required here. The `!!` on popularPostsFeed means a non-null me with a
        * null feed fails the whole parse.
        */
-      fun invoke(reader: ResponseReader): Me {
+      operator fun invoke(reader: ResponseReader): Me {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val popularPostsFeed = reader.readObject<PopularPostsFeed>(RESPONSE_FIELDS[1]) { objectReader ->
           PopularPostsFeed.invoke(objectReader)
@@ -327,7 +327,7 @@ data class PopularFeedQuery(
 
       fun Mapper(): ResponseFieldMapper<PopularPostsFeed> = ResponseFieldMapper { invoke(it) }
 
-      fun invoke(reader: ResponseReader): PopularPostsFeed {
+      operator fun invoke(reader: ResponseReader): PopularPostsFeed {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Both the list and each of its elements are required. The outer `!!` throws if feedItems
         // is missing or null, and `map { it!! }` throws on the first null element. For example,
@@ -393,7 +393,7 @@ data class PopularFeedQuery(
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
 
-        fun invoke(reader: ResponseReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment result is required. If readFragment yields null, the `!!` throws and the
           // whole response fails to parse.
           val feedItemFragment = reader.readFragment<FeedItemFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
@@ -412,7 +412,7 @@ data class PopularFeedQuery(
 
       fun Mapper(): ResponseFieldMapper<FeedItem> = ResponseFieldMapper { invoke(it) }
 
-      fun invoke(reader: ResponseReader): FeedItem {
+      operator fun invoke(reader: ResponseReader): FeedItem {
         // Only index 0 is read. A missing __typename throws, and it must come before the fragment
         // read because the library checks type conditions against it.
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!

@@ -10,6 +10,6 @@ class PrevPageFragmentsMapper :
     ResponseFieldMapper<ClearModerationChoiceMutation.PrevPage.Fragments> {
     override fun map(
         responseReader: ResponseReader
-    ): ClearModerationChoiceMutation.PrevPage.Fragments? =
+    ): ClearModerationChoiceMutation.PrevPage.Fragments =
         ClearModerationChoiceMutation.PrevPage.Fragments.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Mapper form of PrevPage parsing, delegating to the model's invoke.
  */
 class PrevPageMapper : ResponseFieldMapper<ClearModerationChoiceMutation.PrevPage> {
-    override fun map(responseReader: ResponseReader): ClearModerationChoiceMutation.PrevPage? =
+    override fun map(responseReader: ResponseReader): ClearModerationChoiceMutation.PrevPage =
         ClearModerationChoiceMutation.PrevPage.invoke(responseReader)
 }

@@ -22,7 +22,7 @@ import okio.ByteString
 
 data class RemoveReactionsFromPostsMutation(
         val input: RemoveReactionsFromPostsInput
-) : Mutation<Data, Data, Operation.Variables> {
+) : Mutation<RemoveReactionsFromPostsMutation.Data, RemoveReactionsFromPostsMutation.Data, Operation.Variables> {
     /**
      * This is a body property, not a constructor one, so equals, hashCode and copy consider only
      * input. It is rebuilt from input rather than kept in serialized form.

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Title.
  */
 class `SearchBusinessFeedQuery$Title$Companion$Mapper$$inlined$invoke$1` : ResponseFieldMapper<Any> {
-    override fun map(responseReader: ResponseReader): Any? {
+    override fun map(responseReader: ResponseReader): Any {
         return SearchBusinessFeedQuery.Title.invoke(responseReader)
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Title1.
  */
 class `SearchBusinessFeedQuery$Title1$Companion$Mapper$$inlined$invoke$1` : ResponseFieldMapper<Any> {
-    override fun map(responseReader: ResponseReader): Any? {
+    override fun map(responseReader: ResponseReader): Any {
         return SearchBusinessFeedQuery.Title1.invoke(responseReader)
     }
 }

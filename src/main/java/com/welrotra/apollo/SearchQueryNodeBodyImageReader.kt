@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 @Suppress("PropertyName", "RemoveExplicitTypeArguments")
 internal object SearchQueryNodeBodyImageReader : Function1<ResponseReader, SearchQuery.BodyImage> {
   override
-      fun invoke(reader: ResponseReader): SearchQuery.BodyImage = SearchQuery.BodyImage.invoke(reader)
+      operator fun invoke(reader: ResponseReader): SearchQuery.BodyImage = SearchQuery.BodyImage.invoke(reader)
 }

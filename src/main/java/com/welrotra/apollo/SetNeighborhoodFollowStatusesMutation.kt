@@ -28,12 +28,12 @@ data class SetNeighborhoodFollowStatusesMutation(
   val input: SetNeighborhoodFollowStatusesInput
 ) : Mutation<SetNeighborhoodFollowStatusesMutation.Data, SetNeighborhoodFollowStatusesMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Variables
+  private val variables: Operation.Variables
 
   init {
     // Built once per instance. Both views read the same input, so the wire form and the value map
     // cannot disagree.
-    variables = object : Variables {
+    variables = object : Operation.Variables() {
       override fun marshaller(): InputFieldMarshaller {
         return InputFieldMarshaller { writer ->
           writer.writeObject("input", input.marshaller())
@@ -62,7 +62,7 @@ data class SetNeighborhoodFollowStatusesMutation(
     return OPERATION_NAME
   }
 
-  override fun variables(): Variables {
+  override fun variables(): Operation.Variables {
     return variables
   }
 

@@ -7,7 +7,7 @@ class SubmitModerationChoiceFieldMapper : ResponseFieldMapper<SubmitModerationCh
   /**
    * The override declares a nullable return, so callers must accept a null SubmitModerationChoice.
    */
-  override fun map(responseReader: ResponseReader): SubmitModerationChoiceMutation.SubmitModerationChoice? {
+  override fun map(responseReader: ResponseReader): SubmitModerationChoiceMutation.SubmitModerationChoice {
     return SubmitModerationChoiceMutation.SubmitModerationChoice.invoke(responseReader)
   }
 }

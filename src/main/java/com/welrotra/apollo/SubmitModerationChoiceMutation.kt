@@ -157,7 +157,7 @@ public data class SubmitModerationChoiceMutation(
                 "kind" to "Variable",
                 "variableName" to "input"
               )),
-          isOptional = false,
+          optional = false,
           conditions = null
         )
           )

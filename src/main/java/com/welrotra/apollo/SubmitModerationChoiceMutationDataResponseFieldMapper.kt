@@ -7,7 +7,7 @@ class SubmitModerationChoiceMutationDataResponseFieldMapper : ResponseFieldMappe
   /**
    * The override declares a nullable return, so callers of this Data mapper must handle null.
    */
-  override fun map(responseReader: ResponseReader): SubmitModerationChoiceMutation.Data? {
+  override fun map(responseReader: ResponseReader): SubmitModerationChoiceMutation.Data {
     return SubmitModerationChoiceMutation.Data.invoke(responseReader)
   }
 }

@@ -132,7 +132,7 @@ data class TagBusinessToCommentMutation(
           TagBusinessToComment.invoke(responseReader)
       }
 
-      fun invoke(reader: ResponseReader): TagBusinessToComment {
+      operator fun invoke(reader: ResponseReader): TagBusinessToComment {
         // The fourth argument to forString marks __typename as non-optional. The !! turns a null
         // from the reader into a NullPointerException instead of building a payload with a missing
         // value.
@@ -189,7 +189,7 @@ data class TagBusinessToCommentMutation(
           override fun map(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)
         }
 
-        fun invoke(reader: ResponseReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The !! turns a null from readFragment into a NullPointerException, so a Comment is
           // never built without CommentFragment data.
           val commentFragment = reader.readFragment<CommentFragment>(RESPONSE_FIELDS[0]) {
@@ -213,7 +213,7 @@ data class TagBusinessToCommentMutation(
         override fun map(responseReader: ResponseReader): Comment = Comment.invoke(responseReader)
       }
 
-      fun invoke(reader: ResponseReader): Comment {
+      operator fun invoke(reader: ResponseReader): Comment {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The fragment's fields sit on the same JSON object as the comment's own __typename, so
         // the same reader is passed on rather than a nested one; both reads come from one comment
@@ -260,7 +260,7 @@ data class TagBusinessToCommentMutation(
         override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
       }
 
-      fun invoke(reader: ResponseReader): Data {
+      operator fun invoke(reader: ResponseReader): Data {
         // A null tagBusinessToComment fails parsing here rather than yielding Data with a missing
         // payload.
         val tagBusinessToComment = reader.readObject<TagBusinessToComment>(RESPONSE_FIELDS[0]) {

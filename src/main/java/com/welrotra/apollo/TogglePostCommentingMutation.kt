@@ -143,7 +143,7 @@ data class TogglePostCommentingMutation(
        * `togglePostCommenting` is declared non-optional. A null in the response makes the `!!`
        * throw NullPointerException instead of yielding a Data with a missing payload.
        */
-      fun invoke(reader: ResponseReader): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
           togglePostCommenting = reader.readObject<TogglePostCommenting>(RESPONSE_FIELDS[0]) { reader ->
             TogglePostCommenting.invoke(reader)
           }!!)
@@ -175,7 +175,7 @@ data class TogglePostCommentingMutation(
        * The default `__typename` is only used when constructing by hand. Parsing always takes the
        * value from the response, and a missing one throws at the `!!`.
        */
-      fun invoke(reader: ResponseReader): TogglePostCommenting = TogglePostCommenting(
+      operator fun invoke(reader: ResponseReader): TogglePostCommenting = TogglePostCommenting(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           post = reader.readObject(RESPONSE_FIELDS[1]) { reader ->
               Post.invoke(reader)
@@ -209,7 +209,7 @@ data class TogglePostCommentingMutation(
        * Reads fields by the same indices the marshaller writes, so a round trip through marshaller
        * and invoke gives an equal Post.
        */
-      fun invoke(reader: ResponseReader): Post = Post(
+      operator fun invoke(reader: ResponseReader): Post = Post(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           commentCloseTimeText = reader.readString(RESPONSE_FIELDS[1]),
           actions = reader.readObject(RESPONSE_FIELDS[2]) { reader ->
@@ -251,7 +251,7 @@ data class TogglePostCommentingMutation(
          * The fragment is declared on PostActions, the same type `actions` resolves to, so it
          * always applies. The `!!` throws if the reader still yields null.
          */
-        fun invoke(reader: ResponseReader): Fragments = Fragments(postActionsFragment =
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(postActionsFragment =
             reader.readFragment<PostActionsFragment>(RESPONSE_FIELDS[0]) { reader ->
             PostActionsFragment.invoke(reader)
             }!!)
@@ -270,7 +270,7 @@ data class TogglePostCommentingMutation(
        * The fragment's fields sit in the same JSON object as `__typename`, not in a nested one. So
        * Fragments reads from this same reader instead of through readObject.
        */
-      fun invoke(reader: ResponseReader): Actions = Actions(__typename =
+      operator fun invoke(reader: ResponseReader): Actions = Actions(__typename =
           reader.readString(RESPONSE_FIELDS[0])!!,
           fragments = Fragments.invoke(reader))
 

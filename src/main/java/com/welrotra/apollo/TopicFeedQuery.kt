@@ -209,7 +209,7 @@ data class TopicFeedQuery(
              * !! turns a null requestId into a NullPointerException instead of a Data with no id.
              * A null me is allowed and yields Data with me set to null.
              */
-            fun invoke(reader: ResponseReader): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 return Data(
                     reader.readString(Data.RESPONSE_FIELDS[0])!!,
                     reader.readObject<Me>(Data.RESPONSE_FIELDS[1]) { reader -> Me.invoke(reader) }
@@ -249,7 +249,7 @@ data class TopicFeedQuery(
                 Me.invoke(reader)
             }
 
-            fun invoke(reader: ResponseReader): Me {
+            operator fun invoke(reader: ResponseReader): Me {
                 // __typename is read before topicFeed, following the RESPONSE_FIELDS order.
                 val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
                 // topicFeed is non-nullable in RESPONSE_FIELDS, so a null topicFeed fails here
@@ -285,7 +285,7 @@ data class TopicFeedQuery(
                 TopicFeed.invoke(reader)
             }
 
-            fun invoke(reader: ResponseReader): TopicFeed {
+            operator fun invoke(reader: ResponseReader): TopicFeed {
                 val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
                 // Fragments reads from the same reader as TopicFeed, not from a nested object,
                 // because the query spreads FeedFragment's fields beside __typename.
@@ -312,7 +312,7 @@ data class TopicFeedQuery(
                     Fragments.invoke(reader)
                 }
 
-                fun invoke(reader: ResponseReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // !! makes a null fragment result throw a NullPointerException, so a TopicFeed
                     // always carries a FeedFragment.
                     val feedFragment: FeedFragment =

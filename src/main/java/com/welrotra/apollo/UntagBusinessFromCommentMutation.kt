@@ -177,7 +177,7 @@ data class UntagBusinessFromCommentMutation(
        * The !! throws NullPointerException when the payload is missing or null. This matches the
        * non-null flag (false) in the field definition above.
        */
-      fun invoke(reader: ResponseReader): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
             untagBusinessFromComment = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
                 UntagBusinessFromComment.invoke(reader)
             }!!
@@ -221,7 +221,7 @@ data class UntagBusinessFromCommentMutation(
        * Both fields are declared non-null, so a response without __typename or comment fails here
        * with NullPointerException and does not yield a partial object.
        */
-      fun invoke(reader: ResponseReader): UntagBusinessFromComment = UntagBusinessFromComment(
+      operator fun invoke(reader: ResponseReader): UntagBusinessFromComment = UntagBusinessFromComment(
               __typename = reader.readString(RESPONSE_FIELDS[0])!!,
               comment = reader.readObject(RESPONSE_FIELDS[1]) { reader ->
                 Comment.invoke(reader)
@@ -273,7 +273,7 @@ data class UntagBusinessFromCommentMutation(
             ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun invoke(reader: ResponseReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // readFragment runs in the same reader as the Comment fields, because fragment fields
           // sit flat on the comment object and not under a nested key. If the fragment is not
           // matched, the result is null, and the !! below then throws.
@@ -304,7 +304,7 @@ data class UntagBusinessFromCommentMutation(
        * Reads __typename first and then hands the same reader to Fragments. Both come from one
        * JSON object, so the fragment data never appears under a key of its own.
        */
-      fun invoke(reader: ResponseReader): Comment = Comment(
+      operator fun invoke(reader: ResponseReader): Comment = Comment(
               __typename = reader.readString(RESPONSE_FIELDS[0])!!,
               fragments = Fragments.invoke(reader)
       )

@@ -61,7 +61,7 @@ data class AudienceLinkFragment(
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       // No !! here because legacyId may be null. It is read as String? from the LEGACYINTID custom
       // type.
-      val legacyId = reader.readCustomType<String?>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
+      val legacyId = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
       val href = reader.readString(RESPONSE_FIELDS[2])!!
       val title = reader.readString(RESPONSE_FIELDS[3])!!
       // This is read as a plain string and converted through AudienceLinkType.safeValueOf below.

@@ -10,5 +10,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 public class `WelcomeMessageScreenFragment$AutoFillSwitch$Fragments$Companion$Mapper$$inlined$invoke$1` :
     ResponseFieldMapper<WelcomeMessageScreenFragment.AutoFillSwitch.Fragments> {
   public override fun map(responseReader: ResponseReader): WelcomeMessageScreenFragment.AutoFillSwitch.Fragments =
-      WelcomeMessageScreenFragment.AutoFillSwitch.Fragments.Companion_2.invoke(responseReader)
+      WelcomeMessageScreenFragment.AutoFillSwitch.Fragments.Companion.invoke(responseReader)
 }

@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 public class `WelcomeMessageScreenFragment$AutoFillSwitch$Companion$Mapper$$inlined$invoke$1` :
     ResponseFieldMapper<WelcomeMessageScreenFragment.AutoFillSwitch> {
   public override fun map(responseReader: ResponseReader): WelcomeMessageScreenFragment.AutoFillSwitch =
-      WelcomeMessageScreenFragment.AutoFillSwitch.Companion_2.invoke(responseReader)
+      WelcomeMessageScreenFragment.AutoFillSwitch.Companion.invoke(responseReader)
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Lambda counterpart of the AutoFillSwitch ResponseFieldMapper; both call the same invoke.
  */
 internal val AutoFillSwitchReader: (ResponseReader) -> WelcomeMessageScreenFragment.AutoFillSwitch = { reader ->
-    WelcomeMessageScreenFragment.AutoFillSwitch.Companion_2.invoke(reader)
+    WelcomeMessageScreenFragment.AutoFillSwitch.Companion.invoke(reader)
 }

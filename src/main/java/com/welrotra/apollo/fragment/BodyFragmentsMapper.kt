@@ -10,5 +10,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 public class `WelcomeMessageScreenFragment$Body$Fragments$Companion$Mapper$$inlined$invoke$1` :
     ResponseFieldMapper<WelcomeMessageScreenFragment.Body.Fragments> {
   public override fun map(responseReader: ResponseReader): WelcomeMessageScreenFragment.Body.Fragments =
-      WelcomeMessageScreenFragment.Body.Fragments.Companion_2.invoke(responseReader)
+      WelcomeMessageScreenFragment.Body.Fragments.Companion.invoke(responseReader)
 }

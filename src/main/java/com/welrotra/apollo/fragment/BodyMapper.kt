@@ -10,5 +10,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 public class `WelcomeMessageScreenFragment$Body$Companion$Mapper$$inlined$invoke$1` :
     ResponseFieldMapper<WelcomeMessageScreenFragment.Body> {
   public override fun map(responseReader: ResponseReader): WelcomeMessageScreenFragment.Body =
-      WelcomeMessageScreenFragment.Body.Companion_2.invoke(responseReader)
+      WelcomeMessageScreenFragment.Body.Companion.invoke(responseReader)
 }

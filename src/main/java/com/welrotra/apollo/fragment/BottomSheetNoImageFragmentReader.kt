@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal val BottomSheetNoImageFragmentReader: (ResponseReader) -> BottomSheetNoImageFragment =
     { reader ->
-    BottomSheetNoImageFragment.Companion_2.invoke(reader)
+    BottomSheetNoImageFragment.Companion.invoke(reader)
 }

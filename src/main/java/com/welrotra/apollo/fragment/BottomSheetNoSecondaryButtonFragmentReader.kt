@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal val BottomSheetNoSecondaryButtonFragmentReader: (ResponseReader) ->
     BottomSheetNoSecondaryButtonFragment = { reader ->
-    BottomSheetNoSecondaryButtonFragment.Companion_2.invoke(reader)
+    BottomSheetNoSecondaryButtonFragment.Companion.invoke(reader)
 }

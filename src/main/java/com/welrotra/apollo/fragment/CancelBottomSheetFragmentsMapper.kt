@@ -10,5 +10,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 public class `WelcomeMessageScreenFragment$CancelBottomSheet$Fragments$Companion$Mapper$$inlined$invoke$1` :
     ResponseFieldMapper<WelcomeMessageScreenFragment.CancelBottomSheet.Fragments> {
   public override fun map(responseReader: ResponseReader): WelcomeMessageScreenFragment.CancelBottomSheet.Fragments =
-      WelcomeMessageScreenFragment.CancelBottomSheet.Fragments.Companion_2.invoke(responseReader)
+      WelcomeMessageScreenFragment.CancelBottomSheet.Fragments.Companion.invoke(responseReader)
 }

@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 public class `WelcomeMessageScreenFragment$CancelBottomSheet$Companion$Mapper$$inlined$invoke$1` :
     ResponseFieldMapper<WelcomeMessageScreenFragment.CancelBottomSheet> {
   public override fun map(responseReader: ResponseReader): WelcomeMessageScreenFragment.CancelBottomSheet =
-      WelcomeMessageScreenFragment.CancelBottomSheet.Companion_2.invoke(responseReader)
+      WelcomeMessageScreenFragment.CancelBottomSheet.Companion.invoke(responseReader)
 }

@@ -227,6 +227,35 @@ data class CommentFragment(
     }
   }
 
+  data class AsDateTime(
+    val __typename: String = "ZonedDateTime",
+    val shortRelativeTime: String
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@AsDateTime.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@AsDateTime.shortRelativeTime)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("shortRelativeTime", "shortRelativeTime", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): AsDateTime {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val shortRelativeTime = reader.readString(RESPONSE_FIELDS[1])!!
+        return AsDateTime(
+          __typename = __typename,
+          shortRelativeTime = shortRelativeTime
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<AsDateTime> = ResponseFieldMapper.invoke {
+          AsDateTime.invoke(it) }
+    }
+  }
+
   data class CreatedAt(
     val __typename: String = "Instant",
     val epochMillis: String,
@@ -236,35 +265,6 @@ data class CommentFragment(
       writer.writeString(RESPONSE_FIELDS[0], this@CreatedAt.__typename)
       writer.writeString(RESPONSE_FIELDS[1], this@CreatedAt.epochMillis)
       writer.writeObject(RESPONSE_FIELDS[2], this@CreatedAt.asDateTime.marshaller())
-    }
-
-    data class AsDateTime(
-      val __typename: String = "ZonedDateTime",
-      val shortRelativeTime: String
-    ) {
-      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.writeString(RESPONSE_FIELDS[0], this@AsDateTime.__typename)
-        writer.writeString(RESPONSE_FIELDS[1], this@AsDateTime.shortRelativeTime)
-      }
-
-      companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.forString("__typename", "__typename", null, false, null),
-            ResponseField.forString("shortRelativeTime", "shortRelativeTime", null, false, null)
-        )
-
-        operator fun invoke(reader: ResponseReader): AsDateTime {
-          val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-          val shortRelativeTime = reader.readString(RESPONSE_FIELDS[1])!!
-          return AsDateTime(
-            __typename = __typename,
-            shortRelativeTime = shortRelativeTime
-          )
-        }
-
-        fun Mapper(): ResponseFieldMapper<AsDateTime> = ResponseFieldMapper.invoke {
-            AsDateTime.invoke(it) }
-      }
     }
 
     companion object {
@@ -291,6 +291,35 @@ data class CommentFragment(
     }
   }
 
+  data class AsDateTime1(
+    val __typename: String = "ZonedDateTime",
+    val shortRelativeTime: String
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@AsDateTime1.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@AsDateTime1.shortRelativeTime)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("shortRelativeTime", "shortRelativeTime", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): AsDateTime1 {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val shortRelativeTime = reader.readString(RESPONSE_FIELDS[1])!!
+        return AsDateTime1(
+          __typename = __typename,
+          shortRelativeTime = shortRelativeTime
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<AsDateTime1> = ResponseFieldMapper.invoke {
+          AsDateTime1.invoke(it) }
+    }
+  }
+
   data class EditedAt(
     val __typename: String = "Instant",
     val asDateTime: AsDateTime1
@@ -298,35 +327,6 @@ data class CommentFragment(
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@EditedAt.__typename)
       writer.writeObject(RESPONSE_FIELDS[1], this@EditedAt.asDateTime.marshaller())
-    }
-
-    data class AsDateTime1(
-      val __typename: String = "ZonedDateTime",
-      val shortRelativeTime: String
-    ) {
-      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.writeString(RESPONSE_FIELDS[0], this@AsDateTime1.__typename)
-        writer.writeString(RESPONSE_FIELDS[1], this@AsDateTime1.shortRelativeTime)
-      }
-
-      companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.forString("__typename", "__typename", null, false, null),
-            ResponseField.forString("shortRelativeTime", "shortRelativeTime", null, false, null)
-        )
-
-        operator fun invoke(reader: ResponseReader): AsDateTime1 {
-          val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-          val shortRelativeTime = reader.readString(RESPONSE_FIELDS[1])!!
-          return AsDateTime1(
-            __typename = __typename,
-            shortRelativeTime = shortRelativeTime
-          )
-        }
-
-        fun Mapper(): ResponseFieldMapper<AsDateTime1> = ResponseFieldMapper.invoke {
-            AsDateTime1.invoke(it) }
-      }
     }
 
     companion object {
@@ -350,6 +350,58 @@ data class CommentFragment(
     }
   }
 
+  data class IdentifiedBusiness(
+    val __typename: String = "Business",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@IdentifiedBusiness.__typename)
+      this@IdentifiedBusiness.fragments.marshaller().marshal(writer)
+    }
+
+    data class Fragments(
+      val businessFragment: BusinessFragment
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.businessFragment.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments {
+          val businessFragment = reader.readFragment<BusinessFragment>(RESPONSE_FIELDS[0]) { reader ->
+              BusinessFragment.invoke(reader)
+          }!!
+          return Fragments(businessFragment = businessFragment)
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
+            Fragments.invoke(it) }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): IdentifiedBusiness {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments.invoke(reader)
+        return IdentifiedBusiness(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<IdentifiedBusiness> = ResponseFieldMapper.invoke {
+          IdentifiedBusiness.invoke(it) }
+    }
+  }
+
   data class DetectedBusiness(
     val __typename: String = "DetectedBusinessResult",
     val identifiedBusiness: IdentifiedBusiness?
@@ -357,58 +409,6 @@ data class CommentFragment(
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@DetectedBusiness.__typename)
       writer.writeObject(RESPONSE_FIELDS[1], this@DetectedBusiness.identifiedBusiness?.marshaller())
-    }
-
-    data class IdentifiedBusiness(
-      val __typename: String = "Business",
-      val fragments: Fragments
-    ) {
-      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.writeString(RESPONSE_FIELDS[0], this@IdentifiedBusiness.__typename)
-        this@IdentifiedBusiness.fragments.marshaller().marshal(writer)
-      }
-
-      data class Fragments(
-        val businessFragment: BusinessFragment
-      ) {
-        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-          writer.writeFragment(this@Fragments.businessFragment.marshaller())
-        }
-
-        companion object {
-          private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-              ResponseField.forFragment("__typename", "__typename", null)
-          )
-
-          operator fun invoke(reader: ResponseReader): Fragments {
-            val businessFragment = reader.readFragment<BusinessFragment>(RESPONSE_FIELDS[0]) { reader ->
-                BusinessFragment.invoke(reader)
-            }!!
-            return Fragments(businessFragment = businessFragment)
-          }
-
-          fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
-              Fragments.invoke(it) }
-        }
-      }
-
-      companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.forString("__typename", "__typename", null, false, null)
-        )
-
-        operator fun invoke(reader: ResponseReader): IdentifiedBusiness {
-          val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-          val fragments = Fragments.invoke(reader)
-          return IdentifiedBusiness(
-            __typename = __typename,
-            fragments = fragments
-          )
-        }
-
-        fun Mapper(): ResponseFieldMapper<IdentifiedBusiness> = ResponseFieldMapper.invoke {
-            IdentifiedBusiness.invoke(it) }
-      }
     }
 
     companion object {

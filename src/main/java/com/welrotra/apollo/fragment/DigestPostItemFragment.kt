@@ -51,7 +51,7 @@ data class DigestPostItemFragment(
 			 * reading logic. Every nested type's Mapper does the same.
 			 */
 			fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<AsImageMediaAttachment> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AsImageMediaAttachment {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AsImageMediaAttachment {
 				return AsImageMediaAttachment(
 				reader.readString(RESPONSE_FIELDS[0])!!,
 				reader.readString(RESPONSE_FIELDS[1])!!
@@ -74,7 +74,7 @@ data class DigestPostItemFragment(
 		companion object {
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),com.apollographql.apollo.api.ResponseField.forString("url", "url", null, false, null))
 			fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<PreviewImage> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PreviewImage {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PreviewImage {
 				return PreviewImage(
 				reader.readString(RESPONSE_FIELDS[0])!!,
 				reader.readString(RESPONSE_FIELDS[1])!!
@@ -104,7 +104,7 @@ data class DigestPostItemFragment(
 			/**
 			 * __typename is required, but a null previewImage is accepted and left null.
 			 */
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AsVideoMediaAttachment {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AsVideoMediaAttachment {
 				return AsVideoMediaAttachment(
 				reader.readString(RESPONSE_FIELDS[0])!!,
 				reader.readObject<PreviewImage>(RESPONSE_FIELDS[1]) { reader ->
@@ -143,7 +143,7 @@ data class DigestPostItemFragment(
 			/**
 			 * Always builds a MediaAttachment, even when neither fragment matches the item's type.
 			 */
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): MediaAttachment {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): MediaAttachment {
 				return MediaAttachment(
 				reader.readString(RESPONSE_FIELDS[0])!!,
 				reader.readFragment<AsImageMediaAttachment>(RESPONSE_FIELDS[1]) { reader ->
@@ -174,7 +174,7 @@ data class DigestPostItemFragment(
 		companion object {
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),com.apollographql.apollo.api.ResponseField.forString("displayName", "displayName", null, true, null))
 			fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Author> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Author {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Author {
 				return Author(
 				reader.readString(RESPONSE_FIELDS[0])!!,
 				reader.readString(RESPONSE_FIELDS[1])
@@ -204,7 +204,7 @@ data class DigestPostItemFragment(
 		companion object {
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),com.apollographql.apollo.api.ResponseField.forString("shortName", "shortName", null, false, null))
 			fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<AsNeighborhood> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AsNeighborhood {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AsNeighborhood {
 				return AsNeighborhood(
 				reader.readString(RESPONSE_FIELDS[0])!!,
 				reader.readString(RESPONSE_FIELDS[1])!!
@@ -235,7 +235,7 @@ data class DigestPostItemFragment(
 			 */
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", listOf(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("Neighborhood")))))
 			fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Group> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Group {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Group {
 				return Group(
 				reader.readString(RESPONSE_FIELDS[0])!!,
 				reader.readFragment<AsNeighborhood>(RESPONSE_FIELDS[1]) { reader ->
@@ -264,7 +264,7 @@ data class DigestPostItemFragment(
 		companion object {
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),com.apollographql.apollo.api.ResponseField.forString("relativeTime", "relativeTime", null, false, null))
 			fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<AsDateTime> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AsDateTime {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AsDateTime {
 				return AsDateTime(
 				reader.readString(RESPONSE_FIELDS[0])!!,
 				reader.readString(RESPONSE_FIELDS[1])!!
@@ -296,7 +296,7 @@ data class DigestPostItemFragment(
 			 */
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),com.apollographql.apollo.api.ResponseField.forString("epochMillis", "epochMillis", null, false, null),com.apollographql.apollo.api.ResponseField.forObject("asDateTime", "asDateTime", mapOf<String, Any>("timeZone" to mapOf<String, Any>("kind" to "Variable", "variableName" to "timeZone")), false, null))
 			fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<LastInteractedAt> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): LastInteractedAt {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): LastInteractedAt {
 				return LastInteractedAt(
 				reader.readString(RESPONSE_FIELDS[0])!!,
 				reader.readString(RESPONSE_FIELDS[1])!!,
@@ -325,7 +325,7 @@ data class DigestPostItemFragment(
 		companion object {
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),com.apollographql.apollo.api.ResponseField.forInt("totalCommentCount", "totalCommentCount", null, false, null))
 			fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Comments> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Comments {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Comments {
 				return Comments(
 				reader.readString(RESPONSE_FIELDS[0])!!,
 				reader.readInt(RESPONSE_FIELDS[1])!!
@@ -357,7 +357,7 @@ data class DigestPostItemFragment(
 			 */
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null))
 			fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<ReactionSummaries> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ReactionSummaries {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ReactionSummaries {
 				// Fragments.invoke gets this same reader, not a nested one, because the fragment
 				// is spread into this selection rather than selected as a child field.
 				return ReactionSummaries(
@@ -384,7 +384,7 @@ data class DigestPostItemFragment(
 				 */
 				private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", null))
 				fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-				fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
+				operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
 					return Fragments(
 						reactionSummariesFragment = reader.readFragment<com.welrotra.apollo.fragment.ReactionSummariesFragment>(RESPONSE_FIELDS[0]) { reader ->
 							ReactionSummariesFragment.invoke(reader)
@@ -408,7 +408,7 @@ data class DigestPostItemFragment(
 		companion object {
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null))
 			fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<ReactionsConfig> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ReactionsConfig {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ReactionsConfig {
 				return ReactionsConfig(
 				reader.readString(RESPONSE_FIELDS[0])!!,
 				Fragments.invoke(reader)
@@ -428,7 +428,7 @@ data class DigestPostItemFragment(
 			companion object {
 				private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", null))
 				fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-				fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
+				operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
 					return Fragments(
 						reactionsConfigFragment = reader.readFragment<com.welrotra.apollo.fragment.ReactionsConfigFragment>(RESPONSE_FIELDS[0]) { reader ->
 							ReactionsConfigFragment.invoke(reader)
@@ -452,7 +452,7 @@ data class DigestPostItemFragment(
 		companion object {
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null))
 			fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Actions> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Actions {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Actions {
 				return Actions(
 				reader.readString(RESPONSE_FIELDS[0])!!,
 				Fragments.invoke(reader)
@@ -472,7 +472,7 @@ data class DigestPostItemFragment(
 			companion object {
 				private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", null))
 				fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-				fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
+				operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
 					return Fragments(
 						postActionsFragment = reader.readFragment<com.welrotra.apollo.fragment.PostActionsFragment>(RESPONSE_FIELDS[0]) { reader ->
 							PostActionsFragment.invoke(reader)
@@ -496,7 +496,7 @@ data class DigestPostItemFragment(
 		companion object {
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null))
 			fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<DigestCategoryText> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): DigestCategoryText {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): DigestCategoryText {
 				return DigestCategoryText(
 				reader.readString(RESPONSE_FIELDS[0])!!,
 				Fragments.invoke(reader)
@@ -516,7 +516,7 @@ data class DigestPostItemFragment(
 			companion object {
 				private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", null))
 				fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-				fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
+				operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
 					return Fragments(
 						styledTextFragment = reader.readFragment<com.welrotra.apollo.fragment.StyledTextFragment>(RESPONSE_FIELDS[0]) { reader ->
 							StyledTextFragment.invoke(reader)
@@ -548,7 +548,7 @@ data class DigestPostItemFragment(
 		companion object {
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),com.apollographql.apollo.api.ResponseField.forEnum("actionBarType", "actionBarType", null, false, null),com.apollographql.apollo.api.ResponseField.forEnum("detailActionBarType", "detailActionBarType", null, false, null),com.apollographql.apollo.api.ResponseField.forObject("digestCategoryText", "digestCategoryText", null, false, null))
 			fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<PresentationFeatures> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PresentationFeatures {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PresentationFeatures {
 				// Each action bar string must be non-null before it reaches safeValueOf; a null
 				// throws NullPointerException first. digestCategoryText is required as well.
 				return PresentationFeatures(
@@ -577,7 +577,7 @@ data class DigestPostItemFragment(
 		companion object {
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null))
 			fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<SocialShareMetadata> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): SocialShareMetadata {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): SocialShareMetadata {
 				return SocialShareMetadata(
 				reader.readString(RESPONSE_FIELDS[0])!!,
 				Fragments.invoke(reader)
@@ -597,7 +597,7 @@ data class DigestPostItemFragment(
 			companion object {
 				private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", null))
 				fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-				fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
+				operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
 					return Fragments(
 						socialShareMetadataFragment = reader.readFragment<com.welrotra.apollo.fragment.SocialShareMetadataFragment>(RESPONSE_FIELDS[0]) { reader ->
 							SocialShareMetadataFragment.invoke(reader)
@@ -621,7 +621,7 @@ data class DigestPostItemFragment(
 		companion object {
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null))
 			fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<GeoTags> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): GeoTags {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): GeoTags {
 				return GeoTags(
 				reader.readString(RESPONSE_FIELDS[0])!!,
 				Fragments.invoke(reader)
@@ -641,7 +641,7 @@ data class DigestPostItemFragment(
 			companion object {
 				private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", null))
 				fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-				fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
+				operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
 					return Fragments(
 						geoTagConnectionFragment = reader.readFragment<com.welrotra.apollo.fragment.GeoTagConnectionFragment>(RESPONSE_FIELDS[0]) { reader ->
 							GeoTagConnectionFragment.invoke(reader)
@@ -716,7 +716,7 @@ data class DigestPostItemFragment(
 			 */
 			private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.NEXTDOORID, null),com.apollographql.apollo.api.ResponseField.forCustomType("legacyPostId", "legacyPostId", null, false, CustomType.LEGACYINTID, null),com.apollographql.apollo.api.ResponseField.forString("subject", "subject", null, false, null),com.apollographql.apollo.api.ResponseField.forString("body", "body", null, false, null),com.apollographql.apollo.api.ResponseField.forList("mediaAttachments", "mediaAttachments", null, false, null),com.apollographql.apollo.api.ResponseField.forEnum("feedItemType", "feedItemType", null, false, null),com.apollographql.apollo.api.ResponseField.forEnum("postType", "postType", null, false, null),com.apollographql.apollo.api.ResponseField.forObject("author", "author", null, false, null),com.apollographql.apollo.api.ResponseField.forObject("group", "group", null, true, null),com.apollographql.apollo.api.ResponseField.forString("imageCropType", "imageCropType", null, true, null),com.apollographql.apollo.api.ResponseField.forObject("lastInteractedAt", "lastInteractedAt", null, false, null),com.apollographql.apollo.api.ResponseField.forObject("comments", "comments", mapOf<String, Any>("mode" to "FEED"), false, null),com.apollographql.apollo.api.ResponseField.forObject("reactionSummaries", "reactionSummaries", null, false, null),com.apollographql.apollo.api.ResponseField.forObject("reactionsConfig", "reactionsConfig", null, false, null),com.apollographql.apollo.api.ResponseField.forObject("actions", "actions", null, false, null),com.apollographql.apollo.api.ResponseField.forObject("presentationFeatures", "presentationFeatures", null, false, null),com.apollographql.apollo.api.ResponseField.forObject("socialShareMetadata", "socialShareMetadata", mapOf<String, Any>("sharePlatform" to "GENERIC"), true, null),com.apollographql.apollo.api.ResponseField.forObject("geoTags", "geoTags", null, false, null))
 			fun Mapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Post> = com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { reader -> invoke(reader) }
-			fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Post {
+			operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Post {
 				// Every field that is non-null in the schema is read with !!, so a single missing
 				// value throws NullPointerException and the whole Post fails. Only group,
 				// imageCropType and socialShareMetadata may be null. For mediaAttachments, a null
@@ -784,7 +784,7 @@ data class DigestPostItemFragment(
 		 * Entry point for reading the fragment. __typename and post are both required, and a null
 		 * post throws NullPointerException.
 		 */
-		fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): DigestPostItemFragment {
+		operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): DigestPostItemFragment {
 			return DigestPostItemFragment(
 			reader.readString(RESPONSE_FIELDS[0])!!,
 			reader.readObject<Post>(RESPONSE_FIELDS[1]) { reader ->

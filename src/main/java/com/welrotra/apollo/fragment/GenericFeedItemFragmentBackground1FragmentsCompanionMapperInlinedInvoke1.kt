@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * nullable.
  */
 object GenericFeedItemFragmentBackground1FragmentsCompanionMapperInlinedInvoke1 : ResponseFieldMapper<GenericFeedItemFragment.Background1.Fragments> {
-  override fun map(responseReader: ResponseReader): GenericFeedItemFragment.Background1.Fragments? =
+  override fun map(responseReader: ResponseReader): GenericFeedItemFragment.Background1.Fragments =
       GenericFeedItemFragment.Background1.Fragments(responseReader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * nullable.
  */
 object GenericFeedItemFragmentBackgroundFragmentsCompanionMapperInlinedInvoke1 : ResponseFieldMapper<GenericFeedItemFragment.Background.Fragments> {
-  override fun map(responseReader: ResponseReader): GenericFeedItemFragment.Background.Fragments? =
+  override fun map(responseReader: ResponseReader): GenericFeedItemFragment.Background.Fragments =
       GenericFeedItemFragment.Background.Fragments(responseReader)
 }

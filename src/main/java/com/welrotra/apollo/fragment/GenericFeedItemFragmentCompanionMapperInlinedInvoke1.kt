@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object GenericFeedItemFragmentCompanionMapperInlinedInvoke1 :
     ResponseFieldMapper<GenericFeedItemFragment> {
-  override fun map(responseReader: ResponseReader): GenericFeedItemFragment? =
+  override fun map(responseReader: ResponseReader): GenericFeedItemFragment =
       GenericFeedItemFragment(responseReader)
 }

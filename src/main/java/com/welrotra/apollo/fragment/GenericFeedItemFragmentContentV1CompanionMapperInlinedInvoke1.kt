@@ -9,5 +9,5 @@ import com.welrotra.apollo.fragment.GenericFeedItemFragment.ContentV1
  */
 object GenericFeedItemFragmentContentV1CompanionMapperInlinedInvoke1 :
     ResponseFieldMapper<ContentV1> {
-  override fun map(responseReader: ResponseReader): ContentV1? = ContentV1(responseReader)
+  override fun map(responseReader: ResponseReader): ContentV1 = ContentV1(responseReader)
 }

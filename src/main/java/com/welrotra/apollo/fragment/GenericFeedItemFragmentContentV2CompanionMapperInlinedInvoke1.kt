@@ -9,5 +9,5 @@ import com.welrotra.apollo.fragment.GenericFeedItemFragment.ContentV2
  */
 object GenericFeedItemFragmentContentV2CompanionMapperInlinedInvoke1 :
     ResponseFieldMapper<ContentV2> {
-  override fun map(responseReader: ResponseReader): ContentV2? = ContentV2(responseReader)
+  override fun map(responseReader: ResponseReader): ContentV2 = ContentV2(responseReader)
 }

@@ -10,5 +10,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 public class `WelcomeMessageScreenFragment$InitBottomSheet$Fragments$Companion$Mapper$$inlined$invoke$1` :
     ResponseFieldMapper<WelcomeMessageScreenFragment.InitBottomSheet.Fragments> {
   public override fun map(responseReader: ResponseReader): WelcomeMessageScreenFragment.InitBottomSheet.Fragments =
-      WelcomeMessageScreenFragment.InitBottomSheet.Fragments.Companion_2.invoke(responseReader)
+      WelcomeMessageScreenFragment.InitBottomSheet.Fragments.Companion.invoke(responseReader)
 }

@@ -10,5 +10,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 public class `WelcomeMessageScreenFragment$InitBottomSheet$Companion$Mapper$$inlined$invoke$1` :
     ResponseFieldMapper<WelcomeMessageScreenFragment.InitBottomSheet> {
   public override fun map(responseReader: ResponseReader): WelcomeMessageScreenFragment.InitBottomSheet =
-      WelcomeMessageScreenFragment.InitBottomSheet.Companion_2.invoke(responseReader)
+      WelcomeMessageScreenFragment.InitBottomSheet.Companion.invoke(responseReader)
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Lambda counterpart of the InitBottomSheet mapper, sharing the same companion invoke.
  */
 internal val InitBottomSheetReader: (ResponseReader) -> WelcomeMessageScreenFragment.InitBottomSheet = { reader ->
-    WelcomeMessageScreenFragment.InitBottomSheet.Companion_2.invoke(reader)
+    WelcomeMessageScreenFragment.InitBottomSheet.Companion.invoke(reader)
 }

@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 public class `WelcomeMessageScreenFragment$Navbar$Companion$Mapper$$inlined$invoke$1` :
     ResponseFieldMapper<WelcomeMessageScreenFragment.Navbar> {
   public override fun map(responseReader: ResponseReader): WelcomeMessageScreenFragment.Navbar =
-      WelcomeMessageScreenFragment.Navbar.Companion_2.invoke(responseReader)
+      WelcomeMessageScreenFragment.Navbar.Companion.invoke(responseReader)
 }

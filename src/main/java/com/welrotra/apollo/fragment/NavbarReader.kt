@@ -3,8 +3,8 @@ package com.welrotra.apollo.fragment
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Lambda counterpart of the Navbar mapper; both go through Navbar's Companion_2.
+ * Lambda counterpart of the Navbar mapper; both go through Navbar's Companion.
  */
 internal val NavbarReader: (ResponseReader) -> WelcomeMessageScreenFragment.Navbar = { reader ->
-    WelcomeMessageScreenFragment.Navbar.Companion_2.invoke(reader)
+    WelcomeMessageScreenFragment.Navbar.Companion.invoke(reader)
 }

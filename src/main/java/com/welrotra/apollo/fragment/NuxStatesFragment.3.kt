@@ -83,7 +83,7 @@ data class NuxStatesFragment(
        * Each read uses the RESPONSE_FIELDS slot for that field, so the array order must stay in
        * step with this method and with marshaller.
        */
-      fun invoke(reader: ResponseReader): AsGoodNeighborPledgeNUXState {
+      operator fun invoke(reader: ResponseReader): AsGoodNeighborPledgeNUXState {
         val responseField = RESPONSE_FIELDS[0]
         val __typename = reader.readString(responseField)!!
         val responseField_ = RESPONSE_FIELDS[1]
@@ -159,7 +159,7 @@ data class NuxStatesFragment(
        * Arguments are positional and follow RESPONSE_FIELDS order; every field here is non-null,
        * so a missing value throws NullPointerException at its !!.
        */
-      fun invoke(reader: ResponseReader): Content1 = Content1(
+      operator fun invoke(reader: ResponseReader): Content1 = Content1(
         reader.readString(RESPONSE_FIELDS[0])!!,
         reader.readString(RESPONSE_FIELDS[1])!!,
         reader.readList<PledgeItem>(RESPONSE_FIELDS[2]) { listItemReader ->
@@ -207,7 +207,7 @@ data class NuxStatesFragment(
        * All three fields are required, so a null in the response throws NullPointerException
        * instead of building a partial item.
        */
-      fun invoke(reader: ResponseReader): PledgeItem = PledgeItem(
+      operator fun invoke(reader: ResponseReader): PledgeItem = PledgeItem(
         reader.readString(RESPONSE_FIELDS[0])!!,
         reader.readString(RESPONSE_FIELDS[1])!!,
         reader.readString(RESPONSE_FIELDS[2])!!
@@ -241,7 +241,7 @@ data class NuxStatesFragment(
      * A missing __typename throws at the !!; each fragment read may return null and is passed on
      * unchanged.
      */
-    fun invoke(reader: ResponseReader): NuxStatesFragment = NuxStatesFragment(
+    operator fun invoke(reader: ResponseReader): NuxStatesFragment = NuxStatesFragment(
       reader.readString(RESPONSE_FIELDS[0])!!,
       reader.readFragment<AsAutoEarnNUXState>(RESPONSE_FIELDS[1]) { fragmentReader ->
         AsAutoEarnNUXState.invoke(fragmentReader)

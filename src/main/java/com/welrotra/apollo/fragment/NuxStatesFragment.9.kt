@@ -52,7 +52,7 @@ data class NuxStatesFragment(
        * viewEvent makes a missing or null value throw NullPointerException. Only contentId and
        * content may come back null.
        */
-      fun invoke(reader: ResponseReader): AsContactSyncInterstitialNUXState = reader.run {
+      operator fun invoke(reader: ResponseReader): AsContactSyncInterstitialNUXState = reader.run {
         AsContactSyncInterstitialNUXState(
           __typename = readString(RESPONSE_FIELDS[0])!!,
           name = NUXName.safeValueOf(readString(RESPONSE_FIELDS[1])!!),
@@ -96,7 +96,7 @@ data class NuxStatesFragment(
           invoke(it)
         }
 
-        fun invoke(reader: ResponseReader): Fragments = reader.run {
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // A fragment that reads as null throws here because of the !!.
           Fragments(reader.readFragment<StyledTextFragment>(RESPONSE_FIELDS[0]) { reader ->
             StyledTextFragment.invoke(reader)
@@ -119,7 +119,7 @@ data class NuxStatesFragment(
        * The same reader is passed on to Fragments.invoke, so the StyledTextFragment fields are
        * read from this object rather than from a nested one.
        */
-      fun invoke(reader: ResponseReader): CoachmarkTitle = reader.run {
+      operator fun invoke(reader: ResponseReader): CoachmarkTitle = reader.run {
         CoachmarkTitle(
           __typename = readString(RESPONSE_FIELDS[0])!!,
           fragments = Fragments.invoke(reader)

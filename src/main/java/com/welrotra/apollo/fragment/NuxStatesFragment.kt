@@ -498,7 +498,7 @@ data class NuxStatesFragment(
        * Each read uses the RESPONSE_FIELDS slot for that field, so the array order must stay in
        * step with this method and with marshaller.
        */
-      fun invoke(reader: ResponseReader): AsGoodNeighborPledgeNUXState {
+      operator fun invoke(reader: ResponseReader): AsGoodNeighborPledgeNUXState {
         val responseField = RESPONSE_FIELDS[0]
         val __typename = reader.readString(responseField)!!
         val responseField_ = RESPONSE_FIELDS[1]
@@ -575,7 +575,7 @@ data class NuxStatesFragment(
        * Arguments are positional and follow RESPONSE_FIELDS order; every field here is non-null,
        * so a missing value throws NullPointerException at its !!.
        */
-      fun invoke(reader: ResponseReader): Content1 = Content1(
+      operator fun invoke(reader: ResponseReader): Content1 = Content1(
         reader.readString(RESPONSE_FIELDS[0])!!,
         reader.readString(RESPONSE_FIELDS[1])!!,
         reader.readList<PledgeItem>(RESPONSE_FIELDS[2]) { listItemReader ->
@@ -1441,7 +1441,7 @@ data class NuxStatesFragment(
        * viewEvent makes a missing or null value throw NullPointerException. Only contentId and
        * content may come back null.
        */
-      fun invoke(reader: ResponseReader): AsContactSyncInterstitialNUXState = reader.run {
+      operator fun invoke(reader: ResponseReader): AsContactSyncInterstitialNUXState = reader.run {
         AsContactSyncInterstitialNUXState(
           __typename = readString(RESPONSE_FIELDS[0])!!,
           name = NUXName.safeValueOf(readString(RESPONSE_FIELDS[1])!!),
@@ -1486,7 +1486,7 @@ data class NuxStatesFragment(
           invoke(it)
         }
 
-        fun invoke(reader: ResponseReader): Fragments = reader.run {
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // A fragment that reads as null throws here because of the !!.
           Fragments(reader.readFragment<StyledTextFragment>(RESPONSE_FIELDS[0]) { reader ->
             StyledTextFragment.invoke(reader)
@@ -1509,7 +1509,7 @@ data class NuxStatesFragment(
        * The same reader is passed on to Fragments.invoke, so the StyledTextFragment fields are
        * read from this object rather than from a nested one.
        */
-      fun invoke(reader: ResponseReader): CoachmarkTitle = reader.run {
+      operator fun invoke(reader: ResponseReader): CoachmarkTitle = reader.run {
         CoachmarkTitle(
           __typename = readString(RESPONSE_FIELDS[0])!!,
           fragments = Fragments.invoke(reader)

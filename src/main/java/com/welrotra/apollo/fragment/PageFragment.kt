@@ -28,23 +28,23 @@ data class PageFragment(
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString(
-        name ="__typename",
         responseName = "__typename",
+        fieldName = "__typename",
         arguments = null,
         optional = false,
         conditions = null
       ),
       ResponseField.forCustomType(
-        name ="legacyId",
         responseName = "legacyId",
+        fieldName = "legacyId",
         arguments = null,
         optional = false,
         conditions = null,
-        customType = CustomType.LEGACYINTID
+        scalarType = CustomType.LEGACYINTID
       ),
       ResponseField.forString(
-        name ="name",
         responseName = "name",
+        fieldName = "name",
         arguments = null,
         optional = false,
         conditions = null
@@ -66,8 +66,7 @@ data class PageFragment(
      */
     operator fun invoke(reader: ResponseReader): PageFragment = PageFragment(
       reader.readString(RESPONSE_FIELDS[0])!!,
-      (reader.readCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
-          as String),
+      reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
       reader.readString(RESPONSE_FIELDS[2])!!
     )
   }

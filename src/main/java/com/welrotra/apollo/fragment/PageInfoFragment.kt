@@ -40,43 +40,43 @@ data class PageInfoFragment(
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString(
-        name ="__typename",
         responseName = "__typename",
+        fieldName = "__typename",
         arguments = null,
         optional = false,
         conditions = null
       ),
       ResponseField.forInt(
-        name ="totalCount",
         responseName = "totalCount",
+        fieldName = "totalCount",
         arguments = null,
         optional = true,
         conditions = null
       ),
       ResponseField.forString(
-        name ="startCursor",
         responseName = "startCursor",
+        fieldName = "startCursor",
         arguments = null,
         optional = true,
         conditions = null
       ),
       ResponseField.forBoolean(
-        name ="hasNextPage",
         responseName = "hasNextPage",
+        fieldName = "hasNextPage",
         arguments = null,
         optional = false,
         conditions = null
       ),
       ResponseField.forBoolean(
-        name ="hasPreviousPage",
         responseName = "hasPreviousPage",
+        fieldName = "hasPreviousPage",
         arguments = null,
         optional = false,
         conditions = null
       ),
       ResponseField.forString(
-        name ="endCursor",
         responseName = "endCursor",
+        fieldName = "endCursor",
         arguments = null,
         optional = true,
         conditions = null

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * own.
  */
 public class PhotoCompanionMapper : ResponseFieldMapper<FeedItemCarouselRollupFragment.Photo> {
-  override fun map(responseReader: ResponseReader): FeedItemCarouselRollupFragment.Photo? =
+  override fun map(responseReader: ResponseReader): FeedItemCarouselRollupFragment.Photo =
       FeedItemCarouselRollupFragment.Photo.invoke(responseReader)
 }

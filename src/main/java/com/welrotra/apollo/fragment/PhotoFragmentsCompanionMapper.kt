@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class PhotoFragmentsCompanionMapper :
     ResponseFieldMapper<FeedItemCarouselRollupFragment.Photo.Fragments> {
-  override fun map(responseReader: ResponseReader): FeedItemCarouselRollupFragment.Photo.Fragments?
+  override fun map(responseReader: ResponseReader): FeedItemCarouselRollupFragment.Photo.Fragments
       = FeedItemCarouselRollupFragment.Photo.Fragments.invoke(responseReader)
 }

@@ -111,7 +111,7 @@ data class PollFragment(
      * Required fields use !!, so a response missing __typename, legacyPollId, isOpen, isEditable
      * or options fails with NullPointerException instead of producing a partial object.
      */
-    fun invoke(reader: ResponseReader): PollFragment = reader.run {
+    operator fun invoke(reader: ResponseReader): PollFragment = reader.run {
       val __typename = readString(RESPONSE_FIELDS[0])!!
       val legacyPollId = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
       val isOpen = readBoolean(RESPONSE_FIELDS[2])!!
@@ -180,7 +180,7 @@ data class PollFragment(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      fun invoke(reader: ResponseReader): Image = reader.run {
+      operator fun invoke(reader: ResponseReader): Image = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         // Passes this same reader, so the fragment is read from the fields of the current object.
         val fragments = Fragments.invoke(this)
@@ -207,7 +207,7 @@ data class PollFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun invoke(reader: ResponseReader): Fragments = reader.run {
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // Fails with NullPointerException if the reader yields no ImageFragment for this object.
           val imageFragment = readFragment<ImageFragment>(RESPONSE_FIELDS[0]) { reader ->
             ImageFragment.invoke(reader)
@@ -259,7 +259,7 @@ data class PollFragment(
        * __typename, legacyPollOptionId, label, voteCount and votePercentText are required via !!.
        * color and image may be null.
        */
-      fun invoke(reader: ResponseReader): Option = reader.run {
+      operator fun invoke(reader: ResponseReader): Option = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val legacyPollOptionId = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val label = readString(RESPONSE_FIELDS[2])!!
@@ -301,7 +301,7 @@ data class PollFragment(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      fun invoke(reader: ResponseReader): Image1 = reader.run {
+      operator fun invoke(reader: ResponseReader): Image1 = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         // Passes this same reader, so the fragment is read from the fields of the current object.
         val fragments = Fragments.invoke(this)
@@ -328,7 +328,7 @@ data class PollFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun invoke(reader: ResponseReader): Fragments = reader.run {
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // Fails with NullPointerException if the reader yields no ImageFragment for this object.
           val imageFragment = readFragment<ImageFragment>(RESPONSE_FIELDS[0]) { reader ->
             ImageFragment.invoke(reader)
@@ -366,7 +366,7 @@ data class PollFragment(
         ResponseField.forString("blurb", "blurb", null, true, null)
       )
 
-      fun invoke(reader: ResponseReader): Summary = reader.run {
+      operator fun invoke(reader: ResponseReader): Summary = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val image = readObject<Image1>(RESPONSE_FIELDS[1]) { reader ->
           Image1.invoke(reader)

@@ -893,7 +893,7 @@ data class PostWithoutRepostFragment(
          * __typename instead of under a nested key. If the fragment is null, the !! throws a
          * NullPointerException.
          */
-        fun invoke(reader: ResponseReader): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
             reactionsConfigFragment = reader.readFragment<ReactionsConfigFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
               ReactionsConfigFragment.invoke(fragmentReader)
           }!!
@@ -915,7 +915,7 @@ data class PostWithoutRepostFragment(
        * A missing __typename fails the !!. The value read from the response always replaces the
        * constructor default.
        */
-      fun invoke(reader: ResponseReader): ReactionsConfig = ReactionsConfig(
+      operator fun invoke(reader: ResponseReader): ReactionsConfig = ReactionsConfig(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           fragments = Fragments.invoke(reader)
       )
@@ -951,7 +951,7 @@ data class PostWithoutRepostFragment(
         /**
          * A null SourceGroupFragment throws here instead of producing a Group without one.
          */
-        fun invoke(reader: ResponseReader): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
             sourceGroupFragment = reader.readFragment<SourceGroupFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
               SourceGroupFragment.invoke(fragmentReader)
           }!!
@@ -973,7 +973,7 @@ data class PostWithoutRepostFragment(
        * Reads __typename before the fragment, both from the same reader, so a response without
        * __typename fails before the fragment is parsed.
        */
-      fun invoke(reader: ResponseReader): Group = Group(
+      operator fun invoke(reader: ResponseReader): Group = Group(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           fragments = Fragments.invoke(reader)
       )
@@ -1009,7 +1009,7 @@ data class PostWithoutRepostFragment(
         /**
          * A null DetailLinkFragment throws here instead of producing a DetailLink without one.
          */
-        fun invoke(reader: ResponseReader): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
             detailLinkFragment = reader.readFragment<DetailLinkFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
               DetailLinkFragment.invoke(fragmentReader)
           }!!
@@ -1031,7 +1031,7 @@ data class PostWithoutRepostFragment(
        * Reads __typename before the fragment, both from the same reader, so a response without
        * __typename fails before the fragment is parsed.
        */
-      fun invoke(reader: ResponseReader): DetailLink = DetailLink(
+      operator fun invoke(reader: ResponseReader): DetailLink = DetailLink(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           fragments = Fragments.invoke(reader)
       )

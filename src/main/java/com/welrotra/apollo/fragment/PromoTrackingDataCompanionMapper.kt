@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class PromoTrackingDataCompanionMapper :
     ResponseFieldMapper<FeedItemCarouselRollupFragment.PromoTrackingData> {
-  override fun map(responseReader: ResponseReader): FeedItemCarouselRollupFragment.PromoTrackingData?
+  override fun map(responseReader: ResponseReader): FeedItemCarouselRollupFragment.PromoTrackingData
       = FeedItemCarouselRollupFragment.PromoTrackingData.invoke(responseReader)
 }

@@ -10,6 +10,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 public class PromoTrackingDataFragmentsCompanionMapper :
     ResponseFieldMapper<FeedItemCarouselRollupFragment.PromoTrackingData.Fragments> {
   override fun map(responseReader: ResponseReader):
-      FeedItemCarouselRollupFragment.PromoTrackingData.Fragments? =
+      FeedItemCarouselRollupFragment.PromoTrackingData.Fragments =
       FeedItemCarouselRollupFragment.PromoTrackingData.Fragments.invoke(responseReader)
 }

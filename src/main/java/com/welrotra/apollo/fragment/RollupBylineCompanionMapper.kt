@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class RollupBylineCompanionMapper :
     ResponseFieldMapper<FeedItemCarouselRollupFragment.RollupByline> {
-  override fun map(responseReader: ResponseReader): FeedItemCarouselRollupFragment.RollupByline? =
+  override fun map(responseReader: ResponseReader): FeedItemCarouselRollupFragment.RollupByline =
       FeedItemCarouselRollupFragment.RollupByline.invoke(responseReader)
 }

@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class RollupCTAButtonCompanionMapper :
     ResponseFieldMapper<FeedItemCarouselRollupFragment.RollupCTAButton> {
-  override fun map(responseReader: ResponseReader): FeedItemCarouselRollupFragment.RollupCTAButton?
+  override fun map(responseReader: ResponseReader): FeedItemCarouselRollupFragment.RollupCTAButton
       = FeedItemCarouselRollupFragment.RollupCTAButton.invoke(responseReader)
 }

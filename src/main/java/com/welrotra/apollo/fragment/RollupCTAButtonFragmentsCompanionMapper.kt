@@ -10,6 +10,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 public class RollupCTAButtonFragmentsCompanionMapper :
     ResponseFieldMapper<FeedItemCarouselRollupFragment.RollupCTAButton.Fragments> {
   override fun map(responseReader: ResponseReader):
-      FeedItemCarouselRollupFragment.RollupCTAButton.Fragments? =
+      FeedItemCarouselRollupFragment.RollupCTAButton.Fragments =
       FeedItemCarouselRollupFragment.RollupCTAButton.Fragments.invoke(responseReader)
 }

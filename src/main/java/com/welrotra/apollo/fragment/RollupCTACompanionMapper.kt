@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class RollupCTACompanionMapper :
     ResponseFieldMapper<FeedItemCarouselRollupFragment.RollupCTA> {
-  override fun map(responseReader: ResponseReader): FeedItemCarouselRollupFragment.RollupCTA? =
+  override fun map(responseReader: ResponseReader): FeedItemCarouselRollupFragment.RollupCTA =
       FeedItemCarouselRollupFragment.RollupCTA.invoke(responseReader)
 }

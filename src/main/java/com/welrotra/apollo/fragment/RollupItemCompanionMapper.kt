@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public class RollupItemCompanionMapper :
     ResponseFieldMapper<FeedItemCarouselRollupFragment.RollupItem> {
-  override fun map(responseReader: ResponseReader): FeedItemCarouselRollupFragment.RollupItem? =
+  override fun map(responseReader: ResponseReader): FeedItemCarouselRollupFragment.RollupItem =
       FeedItemCarouselRollupFragment.RollupItem.invoke(responseReader)
 }

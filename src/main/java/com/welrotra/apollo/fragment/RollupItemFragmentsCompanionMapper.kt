@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 public class RollupItemFragmentsCompanionMapper :
     ResponseFieldMapper<FeedItemCarouselRollupFragment.RollupItem.Fragments> {
   override fun map(responseReader: ResponseReader):
-      FeedItemCarouselRollupFragment.RollupItem.Fragments? =
+      FeedItemCarouselRollupFragment.RollupItem.Fragments =
       FeedItemCarouselRollupFragment.RollupItem.Fragments.invoke(responseReader)
 }

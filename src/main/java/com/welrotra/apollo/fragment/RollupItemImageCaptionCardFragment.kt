@@ -80,7 +80,7 @@ data class RollupItemImageCaptionCardFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun invoke(reader: ResponseReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment is read from the same reader as the enclosing object, so its fields come
           // from the same JSON object as __typename rather than from a nested one. The field has
           // no type conditions, and the !! turns a null result into a NullPointerException that
@@ -161,7 +161,7 @@ data class RollupItemImageCaptionCardFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun invoke(reader: ResponseReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val standardColorFragment = reader.readFragment<StandardColorFragment>(RESPONSE_FIELDS[0]) { reader ->
             StandardColorFragment(reader)
           }!!
@@ -229,7 +229,7 @@ data class RollupItemImageCaptionCardFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun invoke(reader: ResponseReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val imageFragment = reader.readFragment<ImageFragment>(RESPONSE_FIELDS[0]) { reader ->
             ImageFragment(reader)
           }!!
@@ -296,7 +296,7 @@ data class RollupItemImageCaptionCardFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun invoke(reader: ResponseReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val rollupItemContentFragment = reader.readFragment<RollupItemContentFragment>(RESPONSE_FIELDS[0]) { reader ->
             RollupItemContentFragment(reader)
           }!!
@@ -364,7 +364,7 @@ data class RollupItemImageCaptionCardFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun invoke(reader: ResponseReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val styledButtonFragment = reader.readFragment<StyledButtonFragment>(RESPONSE_FIELDS[0]) { reader ->
             StyledButtonFragment(reader)
           }!!
@@ -428,7 +428,7 @@ data class RollupItemImageCaptionCardFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun invoke(reader: ResponseReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val standardColorFragment = reader.readFragment<StandardColorFragment>(RESPONSE_FIELDS[0]) { reader ->
             StandardColorFragment(reader)
           }!!
@@ -496,7 +496,7 @@ data class RollupItemImageCaptionCardFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun invoke(reader: ResponseReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val imageFragment = reader.readFragment<ImageFragment>(RESPONSE_FIELDS[0]) { reader ->
             ImageFragment(reader)
           }!!
@@ -564,7 +564,7 @@ data class RollupItemImageCaptionCardFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun invoke(reader: ResponseReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val rollupItemContentFragment = reader.readFragment<RollupItemContentFragment>(RESPONSE_FIELDS[0]) { reader ->
             RollupItemContentFragment(reader)
           }!!

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * The result is typed Any, so callers must cast it to RollupProgressBar.
  */
 class RollupProgressBarMapper : ResponseFieldMapper<Any> {
-  override fun map(responseReader: ResponseReader): Any? =
+  override fun map(responseReader: ResponseReader): Any =
       FeedItemCarouselRollupFragment.RollupProgressBar.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Parses RollupSubtitle.Fragments; the untyped Any result needs a cast by callers.
  */
 class RollupSubtitleFragmentsMapper : ResponseFieldMapper<Any> {
-  override fun map(responseReader: ResponseReader): Any? =
+  override fun map(responseReader: ResponseReader): Any =
       FeedItemCarouselRollupFragment.RollupSubtitle.Fragments.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Parses RollupTitle.Fragments; the untyped Any result needs a cast by callers.
  */
 class RollupTitleFragmentsMapper : ResponseFieldMapper<Any> {
-  override fun map(responseReader: ResponseReader): Any? =
+  override fun map(responseReader: ResponseReader): Any =
       FeedItemCarouselRollupFragment.RollupTitle.Fragments.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * The result is typed Any, so callers must cast it to RollupTitle.
  */
 class RollupTitleMapper : ResponseFieldMapper<Any> {
-  override fun map(responseReader: ResponseReader): Any? =
+  override fun map(responseReader: ResponseReader): Any =
       FeedItemCarouselRollupFragment.RollupTitle.invoke(responseReader)
 }

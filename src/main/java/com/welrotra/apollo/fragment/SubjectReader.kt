@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Lambda form of the Subject parser; any reader failure propagates out of invoke.
  */
 internal val SubjectReader: (ResponseReader) -> WelcomeMessageScreenFragment.Subject = { reader ->
-    WelcomeMessageScreenFragment.Subject.Companion_2.invoke(reader)
+    WelcomeMessageScreenFragment.Subject.Companion.invoke(reader)
 }

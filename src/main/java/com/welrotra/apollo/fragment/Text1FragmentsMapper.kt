@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Parses Text1.Fragments; the untyped Any result needs a cast by callers.
  */
 class Text1FragmentsMapper : ResponseFieldMapper<Any> {
-  override fun map(responseReader: ResponseReader): Any? =
+  override fun map(responseReader: ResponseReader): Any =
       FeedItemCarouselRollupFragment.Text1.Fragments.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Parses Text.Fragments; the untyped Any result needs a cast by callers.
  */
 class TextFragmentsMapper : ResponseFieldMapper<Any> {
-  override fun map(responseReader: ResponseReader): Any? =
+  override fun map(responseReader: ResponseReader): Any =
       FeedItemCarouselRollupFragment.Text.Fragments.invoke(responseReader)
 }

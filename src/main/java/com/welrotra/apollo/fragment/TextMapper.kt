@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * The result is typed Any, so callers must cast it to Text.
  */
 class TextMapper : ResponseFieldMapper<Any> {
-  override fun map(responseReader: ResponseReader): Any? =
+  override fun map(responseReader: ResponseReader): Any =
       FeedItemCarouselRollupFragment.Text.invoke(responseReader)
 }

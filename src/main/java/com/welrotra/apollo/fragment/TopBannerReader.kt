@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Lambda form of the TopBanner parser; exceptions from invoke are not caught here.
  */
 internal val TopBannerReader: (ResponseReader) -> WelcomeMessageScreenFragment.TopBanner = { reader ->
-    WelcomeMessageScreenFragment.TopBanner.Companion_2.invoke(reader)
+    WelcomeMessageScreenFragment.TopBanner.Companion.invoke(reader)
 }

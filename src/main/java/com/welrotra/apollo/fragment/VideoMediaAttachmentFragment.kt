@@ -45,7 +45,7 @@ data class VideoMediaAttachmentFragment (
           invoke(it)
         }
 
-          fun invoke(reader: ResponseReader): Fragments {
+          operator fun invoke(reader: ResponseReader): Fragments {
             // The !! means a response whose fragment data cannot be read fails here instead of
             // yielding an object with no imageFragment.
             val imageFragment = reader.readFragment<ImageFragment>(
@@ -63,7 +63,7 @@ data class VideoMediaAttachmentFragment (
         invoke(it)
       }
 
-        fun invoke(reader: ResponseReader): PreviewImage {
+        operator fun invoke(reader: ResponseReader): PreviewImage {
           val _fields = RESPONSE_FIELDS
           val __typename = reader.readString(_fields[0])!!
           // The same reader is passed on because the spread fragment's fields sit at this object's
@@ -93,7 +93,7 @@ data class VideoMediaAttachmentFragment (
           invoke(it)
         }
 
-          fun invoke(reader: ResponseReader): Fragments {
+          operator fun invoke(reader: ResponseReader): Fragments {
             val videoFragment = reader.readFragment<VideoFragment>(
               RESPONSE_FIELDS[0]
             ) {
@@ -109,7 +109,7 @@ data class VideoMediaAttachmentFragment (
         invoke(it)
       }
 
-        fun invoke(reader: ResponseReader): Video {
+        operator fun invoke(reader: ResponseReader): Video {
           val _fields = RESPONSE_FIELDS
           val __typename = reader.readString(_fields[0])!!
           // As with PreviewImage, the fragment's fields are read from this object's own reader.
@@ -132,7 +132,7 @@ data class VideoMediaAttachmentFragment (
         invoke(it)
       }
 
-        fun invoke(reader: ResponseReader): Fallback {
+        operator fun invoke(reader: ResponseReader): Fallback {
           val _fields = RESPONSE_FIELDS
           val __typename = reader.readString(_fields[0])!!
           // title is optional, so null passes through unchanged and the marshaller writes it back
@@ -175,7 +175,7 @@ data class VideoMediaAttachmentFragment (
         VideoMediaAttachmentFragment.invoke(it)
       }
 
-      fun invoke(reader: ResponseReader): VideoMediaAttachmentFragment {
+      operator fun invoke(reader: ResponseReader): VideoMediaAttachmentFragment {
         val _fields = RESPONSE_FIELDS
         // Fields are read in RESPONSE_FIELDS order. Any required field that comes back null throws
         // here instead of building a partial object.

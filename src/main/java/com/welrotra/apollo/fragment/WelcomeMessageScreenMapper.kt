@@ -10,5 +10,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 public class `WelcomeMessageScreenFragment$Companion$Mapper$$inlined$invoke$1` :
     ResponseFieldMapper<WelcomeMessageScreenFragment> {
   public override fun map(responseReader: ResponseReader): WelcomeMessageScreenFragment =
-      WelcomeMessageScreenFragment.Companion_2.invoke(responseReader)
+      WelcomeMessageScreenFragment.Companion.invoke(responseReader)
 }

@@ -9,7 +9,7 @@ data class RemoveReactionsFromPostsInput(
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       writer.writeList("postIds") {
         for (item_postIds in postIds) {
-          writeCustom(CustomType.NEXTDOORID, item_postIds)
+          it.writeCustom(CustomType.NEXTDOORID, item_postIds)
         }
       }
   }
