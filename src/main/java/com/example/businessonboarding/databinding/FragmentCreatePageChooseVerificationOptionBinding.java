@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.example.businessonboarding.R$id;
+import com.example.businessonboarding.R;
 import com.welrotra.blocks.buttons.Button;
 import com.welrotra.blocks.card.Card;
 import com.welrotra.blocks.rows.Row;
@@ -85,7 +85,7 @@ public final class FragmentCreatePageChooseVerificationOptionBinding implements 
     // A failed lookup breaks out of this block to the throw below. id is reassigned before each
     // lookup, so at the throw it always holds the ID of the view that was missing.
     missingId: {
-      id = R$id.bo_back_header;
+      id = R.id.bo_back_header;
       View boBackHeader = rootView.findViewById(id);
       if (boBackHeader == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class FragmentCreatePageChooseVerificationOptionBinding implements 
       // children are reached through that object.
       BackHeaderBinding boBackHeaderBinding = BackHeaderBinding.bind(boBackHeader);
 
-      id = R$id.bo_business_row;
+      id = R.id.bo_business_row;
       // If a view with this ID exists but has another type, the cast throws ClassCastException,
       // not the missing-view error.
       Row boBusinessRow = (Row) rootView.findViewById(id);
@@ -102,43 +102,43 @@ public final class FragmentCreatePageChooseVerificationOptionBinding implements 
         break missingId;
       }
 
-      id = R$id.bo_business_row_card;
+      id = R.id.bo_business_row_card;
       Card boBusinessRowCard = (Card) rootView.findViewById(id);
       if (boBusinessRowCard == null) {
         break missingId;
       }
 
-      id = R$id.bo_create_page_verification_option_header;
+      id = R.id.bo_create_page_verification_option_header;
       TextView boCreatePageVerificationOptionHeader = (TextView) rootView.findViewById(id);
       if (boCreatePageVerificationOptionHeader == null) {
         break missingId;
       }
 
-      id = R$id.bo_create_page_verification_option_subheader;
+      id = R.id.bo_create_page_verification_option_subheader;
       TextView boCreatePageVerificationOptionSubheader = (TextView) rootView.findViewById(id);
       if (boCreatePageVerificationOptionSubheader == null) {
         break missingId;
       }
 
-      id = R$id.bo_verification_error_card;
+      id = R.id.bo_verification_error_card;
       Card boVerificationErrorCard = (Card) rootView.findViewById(id);
       if (boVerificationErrorCard == null) {
         break missingId;
       }
 
-      id = R$id.bo_verification_error_card_text;
+      id = R.id.bo_verification_error_card_text;
       TextView boVerificationErrorCardText = (TextView) rootView.findViewById(id);
       if (boVerificationErrorCardText == null) {
         break missingId;
       }
 
-      id = R$id.bo_verify_later_button;
+      id = R.id.bo_verify_later_button;
       Button boVerifyLaterButton = (Button) rootView.findViewById(id);
       if (boVerifyLaterButton == null) {
         break missingId;
       }
 
-      id = R$id.row_recyclerview;
+      id = R.id.row_recyclerview;
       EpoxyRecyclerView rowRecyclerview = (EpoxyRecyclerView) rootView.findViewById(id);
       if (rowRecyclerview == null) {
         break missingId;

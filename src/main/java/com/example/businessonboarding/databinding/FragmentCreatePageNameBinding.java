@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.example.businessonboarding.R$id;
+import com.example.businessonboarding.R;
 import com.welrotra.blocks.buttons.Button;
 import com.welrotra.blocks.textfields.TextInputEditText;
 import com.welrotra.blocks.textfields.TextInputLayout;
@@ -67,26 +67,26 @@ public final class FragmentCreatePageNameBinding implements ViewBinding {
     int id;
     // Each missing view breaks to the throw below, with id naming the view that was not found.
     missingId: {
-      id = R$id.bo_back_header;
+      id = R.id.bo_back_header;
       View boBackHeader = rootView.findViewById(id);
       if (boBackHeader == null) {
         break missingId;
       }
       BackHeaderBinding boBackHeaderBinding = BackHeaderBinding.bind(boBackHeader);
 
-      id = R$id.bo_business_name;
+      id = R.id.bo_business_name;
       TextInputEditText boBusinessName = (TextInputEditText) rootView.findViewById(id);
       if (boBusinessName == null) {
         break missingId;
       }
 
-      id = R$id.bo_business_name_layout;
+      id = R.id.bo_business_name_layout;
       TextInputLayout boBusinessNameLayout = (TextInputLayout) rootView.findViewById(id);
       if (boBusinessNameLayout == null) {
         break missingId;
       }
 
-      id = R$id.bo_create_page_name_header;
+      id = R.id.bo_create_page_name_header;
       TextView boCreatePageNameHeader = (TextView) rootView.findViewById(id);
       if (boCreatePageNameHeader == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class FragmentCreatePageNameBinding implements ViewBinding {
       // unchanged, and refers to the same view as rootView.
       ConstraintLayout boCreatePageNameLayout = (ConstraintLayout) rootView;
 
-      id = R$id.bo_create_page_name_subheader;
+      id = R.id.bo_create_page_name_subheader;
       TextView boCreatePageNameSubheader = (TextView) rootView.findViewById(id);
       if (boCreatePageNameSubheader == null) {
         break missingId;
       }
 
-      id = R$id.bo_next_button;
+      id = R.id.bo_next_button;
       Button boNextButton = (Button) rootView.findViewById(id);
       if (boNextButton == null) {
         break missingId;

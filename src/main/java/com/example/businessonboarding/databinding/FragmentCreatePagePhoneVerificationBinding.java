@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.example.businessonboarding.R$id;
+import com.example.businessonboarding.R;
 import com.welrotra.blocks.buttons.Button;
 import com.welrotra.blocks.card.Card;
 
@@ -77,7 +77,7 @@ public final class FragmentCreatePagePhoneVerificationBinding implements ViewBin
     // Breaking out of this block skips the return. The throw below then reports whichever ID was
     // assigned last.
     missingId: {
-      id = R$id.bo_back_header;
+      id = R.id.bo_back_header;
       View boBackHeader = rootView.findViewById(id);
       if (boBackHeader == null) {
         break missingId;
@@ -86,44 +86,44 @@ public final class FragmentCreatePagePhoneVerificationBinding implements ViewBin
       // boBackHeader.
       BackHeaderBinding boBackHeaderBinding = BackHeaderBinding.bind(boBackHeader);
 
-      id = R$id.bo_create_page_phone_verification_header;
+      id = R.id.bo_create_page_phone_verification_header;
       TextView boCreatePagePhoneVerificationHeader = (TextView) rootView.findViewById(id);
       if (boCreatePagePhoneVerificationHeader == null) {
         break missingId;
       }
 
-      id = R$id.bo_create_page_phone_verification_subheader;
+      id = R.id.bo_create_page_phone_verification_subheader;
       TextView boCreatePagePhoneVerificationSubheader = (TextView) rootView.findViewById(id);
       if (boCreatePagePhoneVerificationSubheader == null) {
         break missingId;
       }
 
-      id = R$id.bo_phone_verify_subtext;
+      id = R.id.bo_phone_verify_subtext;
       TextView boPhoneVerifySubtext = (TextView) rootView.findViewById(id);
       if (boPhoneVerifySubtext == null) {
         break missingId;
       }
 
-      id = R$id.bo_try_again_button;
+      id = R.id.bo_try_again_button;
       // The try-again and verify-later buttons share a type and are told apart only by their IDs.
       Button boTryAgainButton = (Button) rootView.findViewById(id);
       if (boTryAgainButton == null) {
         break missingId;
       }
 
-      id = R$id.bo_verification_error_card;
+      id = R.id.bo_verification_error_card;
       Card boVerificationErrorCard = (Card) rootView.findViewById(id);
       if (boVerificationErrorCard == null) {
         break missingId;
       }
 
-      id = R$id.bo_verification_error_card_text;
+      id = R.id.bo_verification_error_card_text;
       TextView boVerificationErrorCardText = (TextView) rootView.findViewById(id);
       if (boVerificationErrorCardText == null) {
         break missingId;
       }
 
-      id = R$id.bo_verify_later_button;
+      id = R.id.bo_verify_later_button;
       Button boVerifyLaterButton = (Button) rootView.findViewById(id);
       if (boVerifyLaterButton == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.example.businessonboarding.R$id;
+import com.example.businessonboarding.R;
 import com.welrotra.blocks.buttons.Button;
 import com.welrotra.blocks.pincodeinput.PincodeInput;
 import com.welrotra.view.misc.NDProgressSpinner;
@@ -82,7 +82,7 @@ public final class FragmentCreatePageTextVerificationBinding implements ViewBind
     int id;
     // Every lookup sets id first. A break then leaves id pointing at the view that was not found.
     missingId: {
-      id = R$id.bo_back_header;
+      id = R.id.bo_back_header;
       View boBackHeader = rootView.findViewById(id);
       if (boBackHeader == null) {
         break missingId;
@@ -90,37 +90,37 @@ public final class FragmentCreatePageTextVerificationBinding implements ViewBind
       // The back header is bound as its own nested binding rather than stored as a plain view.
       BackHeaderBinding boBackHeaderBinding = BackHeaderBinding.bind(boBackHeader);
 
-      id = R$id.bo_confirmation_code;
+      id = R.id.bo_confirmation_code;
       PincodeInput boConfirmationCode = (PincodeInput) rootView.findViewById(id);
       if (boConfirmationCode == null) {
         break missingId;
       }
 
-      id = R$id.bo_create_page_text_verification_header;
+      id = R.id.bo_create_page_text_verification_header;
       TextView boCreatePageTextVerificationHeader = (TextView) rootView.findViewById(id);
       if (boCreatePageTextVerificationHeader == null) {
         break missingId;
       }
 
-      id = R$id.bo_create_page_text_verification_subheader;
+      id = R.id.bo_create_page_text_verification_subheader;
       TextView boCreatePageTextVerificationSubheader = (TextView) rootView.findViewById(id);
       if (boCreatePageTextVerificationSubheader == null) {
         break missingId;
       }
 
-      id = R$id.bo_did_not_receive_code_button;
+      id = R.id.bo_did_not_receive_code_button;
       Button boDidNotReceiveCodeButton = (Button) rootView.findViewById(id);
       if (boDidNotReceiveCodeButton == null) {
         break missingId;
       }
 
-      id = R$id.bo_phone_verify_subtext;
+      id = R.id.bo_phone_verify_subtext;
       TextView boPhoneVerifySubtext = (TextView) rootView.findViewById(id);
       if (boPhoneVerifySubtext == null) {
         break missingId;
       }
 
-      id = R$id.bo_progress_spinner;
+      id = R.id.bo_progress_spinner;
       // findViewById searches the whole tree under rootView, so views at any depth are found from
       // the root. If two views share an ID, the first one found is returned.
       NDProgressSpinner boProgressSpinner = (NDProgressSpinner) rootView.findViewById(id);
@@ -128,7 +128,7 @@ public final class FragmentCreatePageTextVerificationBinding implements ViewBind
         break missingId;
       }
 
-      id = R$id.bo_progress_spinner_frame_layout;
+      id = R.id.bo_progress_spinner_frame_layout;
       // The spinner and its frame are separate required views. Removing either from the layout
       // makes bind throw.
       FrameLayout boProgressSpinnerFrameLayout = (FrameLayout) rootView.findViewById(id);
@@ -136,7 +136,7 @@ public final class FragmentCreatePageTextVerificationBinding implements ViewBind
         break missingId;
       }
 
-      id = R$id.bo_verify_later_button;
+      id = R.id.bo_verify_later_button;
       Button boVerifyLaterButton = (Button) rootView.findViewById(id);
       if (boVerifyLaterButton == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.example.businessonboarding.R$id;
+import com.example.businessonboarding.R;
 import com.welrotra.blocks.buttons.Button;
 import com.welrotra.blocks.textfields.TextInputEditText;
 import com.welrotra.blocks.textfields.TextInputLayout;
@@ -82,7 +82,7 @@ public final class FragmentFlowTestBinding implements ViewBinding {
     // A break from any null check lands at the throw below, with id holding the ID of the missing
     // view.
     missingId: {
-      id = R$id.bo_back_header;
+      id = R.id.bo_back_header;
       View boBackHeader = rootView.findViewById(id);
       if (boBackHeader == null) {
         break missingId;
@@ -91,31 +91,31 @@ public final class FragmentFlowTestBinding implements ViewBinding {
       // boBackHeader.
       BackHeaderBinding boBackHeaderBinding = BackHeaderBinding.bind(boBackHeader);
 
-      id = R$id.bo_flow_test_action;
+      id = R.id.bo_flow_test_action;
       TextView boFlowTestAction = (TextView) rootView.findViewById(id);
       if (boFlowTestAction == null) {
         break missingId;
       }
 
-      id = R$id.bo_flow_test_action_edit_layout;
+      id = R.id.bo_flow_test_action_edit_layout;
       TextInputLayout boFlowTestActionEditLayout = (TextInputLayout) rootView.findViewById(id);
       if (boFlowTestActionEditLayout == null) {
         break missingId;
       }
 
-      id = R$id.bo_flow_test_action_edit_text;
+      id = R.id.bo_flow_test_action_edit_text;
       TextInputEditText boFlowTestActionEditText = (TextInputEditText) rootView.findViewById(id);
       if (boFlowTestActionEditText == null) {
         break missingId;
       }
 
-      id = R$id.bo_flow_test_current_step;
+      id = R.id.bo_flow_test_current_step;
       TextView boFlowTestCurrentStep = (TextView) rootView.findViewById(id);
       if (boFlowTestCurrentStep == null) {
         break missingId;
       }
 
-      id = R$id.bo_flow_test_current_step_edit_layout;
+      id = R.id.bo_flow_test_current_step_edit_layout;
       TextInputLayout boFlowTestCurrentStepEditLayout = (TextInputLayout) rootView.findViewById(id);
       if (boFlowTestCurrentStepEditLayout == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class FragmentFlowTestBinding implements ViewBinding {
       // This is the root itself, not a lookup. It cannot be missing, and id is left unchanged.
       ConstraintLayout boFlowTestLayout = (ConstraintLayout) rootView;
 
-      id = R$id.bo_next_button;
+      id = R.id.bo_next_button;
       Button boNextButton = (Button) rootView.findViewById(id);
       if (boNextButton == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class FragmentFlowTestBinding implements ViewBinding {
 
       // This ID has no bo_ prefix, unlike the others. The layout must use exactly this name or
       // bind throws.
-      id = R$id.flow_test_current_step_edit_text;
+      id = R.id.flow_test_current_step_edit_text;
       TextInputEditText flowTestCurrentStepEditText = (TextInputEditText) rootView.findViewById(id);
       if (flowTestCurrentStepEditText == null) {
         break missingId;

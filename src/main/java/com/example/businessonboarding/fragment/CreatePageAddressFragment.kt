@@ -240,9 +240,9 @@ class CreatePageAddressFragment : WelrotraMvRxFragment() {
                         )
                         .padding(
                             Spacing(
-                                dpToPx(24),
-                                dpToPx(24),
-                                dpToPx(24)
+                                24.dpToPx(),
+                                24.dpToPx(),
+                                24.dpToPx()
                             )
                         )
                 )
@@ -263,9 +263,9 @@ class CreatePageAddressFragment : WelrotraMvRxFragment() {
                         )
                         .padding(
                             Spacing(
-                                dpToPx(24),
-                                dpToPx(16),
-                                dpToPx(24)
+                                24.dpToPx(),
+                                16.dpToPx(),
+                                24.dpToPx()
                             )
                         )
                 )
@@ -284,9 +284,9 @@ class CreatePageAddressFragment : WelrotraMvRxFragment() {
                         .size(Button.Size.LARGE)
                         .margin(
                             Spacing(
-                                dpToPx(24),
-                                dpToPx(16),
-                                dpToPx(24)
+                                24.dpToPx(),
+                                16.dpToPx(),
+                                24.dpToPx()
                             )
                         )
                         .onClickListener(View.OnClickListener {
@@ -306,10 +306,10 @@ class CreatePageAddressFragment : WelrotraMvRxFragment() {
                         .size(Button.Size.LARGE)
                         .margin(
                             Spacing(
-                                dpToPx(24),
+                                24.dpToPx(),
                                 0,
-                                dpToPx(16),
-                                dpToPx(24)
+                                16.dpToPx(),
+                                24.dpToPx()
                             )
                         )
                         .onClickListener(View.OnClickListener {
