@@ -163,7 +163,7 @@ class ModerationOptionsProvider(
   }
 
   fun showDialog() {
-    activity.showBottomSheet(onStateParsed = {
+    activity.showBottomSheet(callback = {
       val result = it.result
       when (result) {
         is ModerationOption -> {
@@ -221,7 +221,7 @@ class ModerationOptionsProvider(
     }
 
   private fun trackOptionCount(count: Int) {
-    val trackingExtras = HashMap<String, Any?>(3)
+    val trackingExtras = HashMap<String, Any>(3)
     trackingExtras["content_id"] = contentId
     trackingExtras["content_type"] = contentType
     trackingExtras["option_count"] = count
@@ -277,15 +277,15 @@ class ModerationOptionsProvider(
       fragmentManager,
       verificationBottomsheet,
       contentStore.currentUserSession?.isLimitedAccess == true,
-      launchControlStore.refactoredBusinessTaggingEnabled
+      launchControlStore.getRefactoredBusinessTaggingEnabled()
     )
 
   private val moderationOptions: List<BottomSheetOption>
     get() = moderationNode?.options?.map {
       BottomSheetOption(
-        data = it,
-        text = it.title,
-        iconRes = it.getIconRes(),
+        result = it,
+        label = it.title,
+        imageRes = it.getIconRes(),
         position = it.getPosition()
       )
     } ?: emptyList()

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.welrotra.styledText.ColorModel
 import com.welrotra.styledText.StyledIcon
+import kotlinx.parcelize.parcelableCreator
 
 data class StyledBadgeV2(
     val text: String,
@@ -23,7 +24,7 @@ data class StyledBadgeV2(
                     text = parcel.readString()!!,
                     type = BadgeTypeModel.valueOf(parcel.readString()!!),
                     size = BadgeSizeModel.valueOf(parcel.readString()!!),
-                    icon = if (parcel.readInt() == 0) null else StyledIcon.CREATOR.createFromParcel(parcel),
+                    icon = if (parcel.readInt() == 0) null else parcelableCreator<StyledIcon>().createFromParcel(parcel),
                     textColor = if (parcel.readInt() == 0) null else ColorModel.CREATOR.createFromParcel(parcel),
                     backgroundColor = if (parcel.readInt() == 0) null else ColorModel.CREATOR.createFromParcel(parcel),
                 )

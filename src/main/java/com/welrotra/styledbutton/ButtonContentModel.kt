@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.welrotra.media.Image
 import com.welrotra.styledText.StyledIcon
+import kotlinx.parcelize.parcelableCreator
 
 data class ButtonContentModel
 @JvmOverloads constructor (
@@ -22,11 +23,11 @@ data class ButtonContentModel
         image = when {
           // Each nullable field is preceded by an int flag, where 0 means null and anything else
           // means a value follows.
-          parcel.readInt() != 0 -> Image.CREATOR.createFromParcel(parcel)
+          parcel.readInt() != 0 -> parcelableCreator<Image>().createFromParcel(parcel)
           else -> null
         },
         styledIcon = when {
-          parcel.readInt() != 0 -> StyledIcon.CREATOR.createFromParcel(parcel)
+          parcel.readInt() != 0 -> parcelableCreator<StyledIcon>().createFromParcel(parcel)
           else -> null
         }
       )

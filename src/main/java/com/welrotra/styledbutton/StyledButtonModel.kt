@@ -2,6 +2,7 @@ package com.welrotra.styledbutton
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class StyledButtonModel
 @JvmOverloads constructor(
@@ -17,13 +18,13 @@ data class StyledButtonModel
       // unClickedState is non-null, so it has no presence flag; later fields follow writeToParcel
       // order.
       override fun createFromParcel(parcel: Parcel) = StyledButtonModel(
-        unClickedState = StyledButtonStateModel.CREATOR.createFromParcel(parcel),
+        unClickedState = parcelableCreator<StyledButtonStateModel>().createFromParcel(parcel),
         loadingState = when {
-          parcel.readInt() != 0 -> StyledButtonStateModel.CREATOR.createFromParcel(parcel)
+          parcel.readInt() != 0 -> parcelableCreator<StyledButtonStateModel>().createFromParcel(parcel)
           else -> null
         },
         actionCompleteState = when {
-          parcel.readInt() != 0 -> StyledButtonStateModel.CREATOR.createFromParcel(parcel)
+          parcel.readInt() != 0 -> parcelableCreator<StyledButtonStateModel>().createFromParcel(parcel)
           else -> null
         },
         toggleable = when {

@@ -127,9 +127,9 @@ class BottomNavigationPresenter(
     fun showLayout() {
         getBottomNav().configure(
             CoreNavigation.Experiments(
-                isNavRedesignEnabled = launchControlStore.isFsfRedesignEnabled,
-                isIconRedesignEnabled = launchControlStore.isIconRedesignEnabled,
-                isCollapsingBottomNavHeaderEnabled = launchControlStore.isCollapsingBottomNavEnabled
+                fsfRedesignEnabled = launchControlStore.isFsfRedesignEnabled(),
+                iconRedesignEnabled = launchControlStore.isIconRedesignEnabled(),
+                collapsingBottomNavEnabled = launchControlStore.isCollapsingBottomNavEnabled()
             )
         )
         // The tab is set before the listener is attached, so this first selection cannot reach the
@@ -239,13 +239,13 @@ class BottomNavigationPresenter(
                         // later removeBadge, which makes getBadge null again, does not track a
                         // second time.
                         if (getBottomNav().getBadge(HOME.itemId) == null &&
-                            !notificationCenterRepository.getNavBadgeHomeImpressionTracked()
+                            !notificationCenterRepository.navBadgeHomeImpressionTracked
                         ) {
                             notificationCenterRepository.updateNavBadgeHomeImpressionTracked(true)
                             log.i("android_home_badge_impression")
                             tracker.trackView(
-                                view = StaticTrackingView.BADGE_IMPRESSION,
-                                clientProperties = mapOf("badge_name" to BadgeType.HOME.rawValue)
+                                item = StaticTrackingView.BADGE_IMPRESSION,
+                                properties = mapOf("badge_name" to BadgeType.HOME.rawValue)
                             )
                         }
                         // getOrCreateBadge inside setBadge creates the HOME badge, so the null
@@ -265,7 +265,7 @@ class BottomNavigationPresenter(
     }
 
     fun showFindsBadgeCount(showCounts: Boolean) {
-        if (launchControlStore.isFsfFindsEnabled) {
+        if (launchControlStore.isFsfFindsEnabled()) {
             // With showCounts true the badge is a numberless dot; with false it is hidden. Nothing
             // happens while finds is disabled.
             val badge = setBadge(FOR_SALE, null, indeterminate = showCounts)

@@ -44,13 +44,13 @@ class FloatingMultiOptionViewHelper(
     }
 
     private val useUpdatedIcons
-        get() = launchControlStore.isUpdatedPostFlowIconsEnabled
+        get() = launchControlStore.isUpdatedPostFlowIconsEnabled()
 
     init {
         // Initialize the AddAll FAB
         floatingMultiOptionView.isEnabled = enabled
         // In this treatment, a click bypasses the options and launches the create post flow
-        if (launchControlStore.isAANUplevelTreatment2) {
+        if (launchControlStore.isAANUplevelTreatment2()) {
             // The bypass click skips the verification check that every option click goes through.
             floatingMultiOptionView.setBypassClickListener {
                 isRefreshFeedOnResume = true
@@ -71,12 +71,12 @@ class FloatingMultiOptionViewHelper(
         // the display order, always four options.
         floatingMultiOptionView.clearPostOptions()
         addPostOption()
-        if (launchControlStore.isAANUplevelTreatment1) {
+        if (launchControlStore.isAANUplevelTreatment1()) {
             addAskANeighborOption()
         } else {
             addPollOption()
         }
-        if (launchControlStore.isVideoCreationRedesignEnabled) {
+        if (launchControlStore.isVideoCreationRedesignEnabled()) {
             addVideoOption()
         } else {
             addEventOption()

@@ -41,7 +41,7 @@ class ReactionsRecyclerPresenter(
     private val profileNavigator: ProfileNavigator,
     private val scopeProvider: ScopeProvider,
     private val tracking: Tracking
-) : AbstractRecyclerViewPresenter(view, swipeRefreshEnabled = true, useEmptyView = true),
+) : AbstractRecyclerViewPresenter(view, allowSwipeToRefresh = true),
     ItemPresenterProvider {
 
     private var listener: ItemPresenterProvider.OnNotifyDatasetChangedListener? = null
@@ -112,7 +112,7 @@ class ReactionsRecyclerPresenter(
         context.startActivity(
             profileNavigator.getProfileIntent(
                 context,
-                profileId = userId ?: 0
+                userId = userId ?: 0
             )
         )
     }

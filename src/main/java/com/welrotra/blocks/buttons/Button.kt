@@ -217,7 +217,7 @@ class Button @JvmOverloads constructor(
           .setAllCorners(CornerFamily.ROUNDED, if (rounded) roundRadius else radius)
           .build()
       } catch (e: IllegalStateException) {
-        getLogger(this).w(e, "Failed to update Blocks Button's shape because its background has been overwritten.")
+        this.getLogger().w(e, "Failed to update Blocks Button's shape because its background has been overwritten.")
       }
     }
   }

@@ -36,7 +36,7 @@ fun StyledButtonModel.render(
         if (state.content.styledIcon != null) {
             iconRes(state.content.styledIcon?.icon?.getDrawableRes())
             iconTint(state.content.styledIcon?.tint?.let {
-                toColor(it, context.resources)
+                it.toColor(context.resources)
             })
         }
         // ICON buttons never get text.

@@ -34,10 +34,9 @@ class StyledButtonPresenter(
 
     fun renderButton() {
         if (wrapperView != null) {
-            render(wrapperView) {
-                render(
-                    styledButtonModel,
-                    this,
+            wrapperView.render {
+                styledButtonModel.render(
+                    it,
                     context,
                     clickListener,
                     navigator,
@@ -54,8 +53,7 @@ class StyledButtonPresenter(
             requireNotNull(recyclerView) {
                 "Either recyclerView or viewStub must not be null"
             }.withModels {
-                render(
-                    styledButtonModel,
+                styledButtonModel.render(
                     this,
                     context,
                     clickListener,

@@ -67,7 +67,7 @@ class AccountMessageBannerViewHolder(itemView: View, private val scopeProvider: 
             }
         } else {
             // the username is escaped because the message is rendered as HTML
-            message = getString(R.string.email_verification_banner, TextUtils.htmlEncode(session.getUsername()))
+            message = getString(R.string.email_verification_banner, TextUtils.htmlEncode(session.username))
             action = View.OnClickListener {
                 // resend email, hide the banner and show a toast with the result.
                 feedRepository.resendEmailVerification().observeOn(AndroidSchedulers.mainThread())

@@ -40,7 +40,7 @@ class InvitationPresenter(private val invitationBadge: TextView?, private val cu
         // both.
         if (currentUserProfile != null && activity != null) {
             activity.showBottomSheet(
-                    title = activity.getString(R.string.invite),
+                    title = R.string.invite,
                     options = InviteRedesignActivity.getOptions(currentUserProfile, activity)
             ) {
                 // Runs in the sheet's result callback: the menu view is tracked first, then

@@ -160,7 +160,7 @@ class NestedSwipeEnabledRecyclerView : RecyclerView {
         val xDistance = abs(xDiff) * if (isVertical) TOUCH_SLOP_HALF else TOUCH_SLOP
         val yDistance = abs(yDiff) * if (isVertical) TOUCH_SLOP else TOUCH_SLOP_HALF
 
-        when (true) {
+        when {
             // Below the slop no request is made, so the one from ACTION_DOWN stays in force.
             xDistance > touchSlop || yDistance > touchSlop -> {
                 // If the dominant weighted axis agrees with isVertical, the ancestor may

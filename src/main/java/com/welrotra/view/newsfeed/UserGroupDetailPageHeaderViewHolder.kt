@@ -264,7 +264,7 @@ class UserGroupDetailPageHeaderViewHolder(
     private fun showCoachmark(userGroup: UserGroup) {
         // With no current session there is no user id to key the preference by, so no coachmark is
         // shown.
-        val userId = contentStore.getCurrentUserSession()?.id ?: return
+        val userId = contentStore.currentUserSession?.id ?: return
         // One flag per group, keyed by secure id, e.g. secure id "abc" gives
         // "user_group_secure_id_abc". The flag is stored per user id.
         val key = String.format("user_group_secure_id_%s", userGroup.secureId)
@@ -289,9 +289,9 @@ class UserGroupDetailPageHeaderViewHolder(
             CoachmarkUtil.showCoachmarkOverlay(
                     parentActivity,
                     itemView.findViewById<ImageView>(R.id.user_group_post_compose),
-                    onCancelFunction = {},
-                    onClickFunction = { ctaButtonListener(itemView) },
-                    contentFactory = { dismiss ->
+                    dismissAction = {},
+                    targetViewAction = { ctaButtonListener(itemView) },
+                    renderCallbackProvider = { dismiss ->
                         {
                             // The container and both text rows share one listener, so a tap
                             // anywhere in the content runs the action and closes the overlay.
@@ -307,20 +307,22 @@ class UserGroupDetailPageHeaderViewHolder(
 
                                 add(TextEpoxyModel_().apply {
                                     id("coachmark title")
-                                    text(itemView.context.buildText(
+                                    text(buildText(
+                                            itemView.context,
                                             null,
                                             text = resourceFetcher.getString(R.string.user_groups_coachmark_title),
-                                            typeId = FontType.BODY_TITLE))
+                                            font = FontType.BODY_TITLE))
                                     padding(Spacing(2.dpToPx()))
                                     onClickListener(listener)
                                 })
                                 add(TextEpoxyModel_().apply {
                                     id("coachmark subtitle")
-                                    text(itemView.context.buildText(
+                                    text(buildText(
+                                            itemView.context,
                                             null,
                                             text = resourceFetcher.getString(R.string.user_groups_coachmark_subtitle),
-                                            typeId = FontType.BODY,
-                                            colorModel = ColorModel.BLACK50))
+                                            font = FontType.BODY,
+                                            color = ColorModel.BLACK50))
                                     padding(Spacing(2.dpToPx()))
                                     onClickListener(listener)
                                 })

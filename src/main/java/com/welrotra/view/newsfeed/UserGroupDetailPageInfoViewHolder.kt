@@ -31,7 +31,7 @@ class UserGroupDetailPageInfoViewHolder(
         tracking,
         feedTracking = feedTracking,
         onActionListener,
-        openUserProfileOnClick = false,
+        showActionBarPresenter = false,
         feedContentId = feedContentId
 ) {
     /**
@@ -72,7 +72,7 @@ class UserGroupDetailPageInfoViewHolder(
             }
         }
 
-        itemView.findViewById<TextView>(R.id.user_group_geo_text).text = userGroup.getGeographyText()
+        itemView.findViewById<TextView>(R.id.user_group_geo_text).text = userGroup.geographyText
 
         // UNKNOWN privacy is displayed with the same icon and label as PRIVATE.
         when (userGroup.privacy) {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.annotation.DimenRes
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.welrotra.core.R
 
 /**
  * A grid layout [RecyclerView.ItemDecoration] that helps consistently add margins for a RecyclerView
@@ -78,5 +79,11 @@ class GridOffsetDecoration(
         }
 
         outRect.set(left, 0, right, verticalOffset)
+    }
+
+    companion object {
+        /** The view tag that marks an item for this decoration when it decorates selectively. */
+        @JvmField
+        val TAG_ID = R.id.grid_decoration
     }
 }
