@@ -6,6 +6,6 @@ package com.welrotra.newsfeed
 @Suppress("LongParameterList")
 internal object DismissBannerMutation : (FeedState) -> FeedState {
     override fun invoke(mutate: FeedState): FeedState = mutate.copy(
-            feed = mutate.feed?.copy(stickyBanner = null)
+            feed = mutate.feed?.copy(feedBanner = null)
     )
 }

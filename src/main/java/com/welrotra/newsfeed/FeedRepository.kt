@@ -539,7 +539,7 @@ class FeedRepository @Inject constructor(
         val title = content?.coachmarkTitle?.fragments?.styledTextFragment?.toModel()
         val description = content?.coachmarkDescription?.fragments?.styledTextFragment?.toModel()
         return VideoTopNavNUXModel(
-            enabled = enabled,
+            isEnabled = enabled,
             contentId = contentId,
             title = title,
             description = description

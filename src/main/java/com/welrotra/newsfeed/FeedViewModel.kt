@@ -537,7 +537,7 @@ internal class FeedViewModel(
             when (it.name) {
                 // The pill shows while the home badge count is above zero. Other badge names are
                 // only logged.
-                BadgeType.HOME -> feedState.mutate { copy(showFeedPill = it.count > 0) }
+                BadgeType.HOME -> feedState.mutate { copy(displayFeedPill = it.count > 0) }
                 else -> logger.e("unknown badge type")
             }
         }

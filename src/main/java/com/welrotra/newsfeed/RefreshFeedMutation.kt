@@ -3,6 +3,6 @@ package com.welrotra.newsfeed
 private object RefreshFeedMutation : (FeedState) -> FeedState {
   override fun invoke(state: FeedState): FeedState {
     // One state step drops the loaded feed and hides the badge.
-    return state.copy(feed = null, displayBadge = false)
+    return state.copy(feed = null, displayFeedPill = false)
   }
 }

@@ -31,8 +31,8 @@ class StoreAdFeedModelMutation(
             .firstOrNull { it is Interactable && it.shareId == id }
     ) as? BasePromoFeedModel
     val socialFeedModelToInsert = promoFeedModel?.createSocialAdFeedModel(
-        feedModel = feedStateItem,
-        gamId = gamId
+        interactable = feedStateItem,
+        adId = gamId
     )
     // With no matching promo, the state is returned unchanged.
     return socialFeedModelToInsert?.let { newFeedModel ->

@@ -95,12 +95,12 @@ class BasicPostViewHolder(
   private val isForRepost: Boolean = false,
   private val basicPostViewHolderFactory: Factory
 ) : AbstractStoryViewHolder<BasicPostFeedModel>(
-  view = view,
+  itemView = view,
   fragmentManager = fragmentManager,
   tracking = baseTracking,
   feedTracking = feedTracking,
-  actionListener = actionListener,
-  detailState = isForDetail,
+  onActionListener = actionListener,
+  isForDetail = isForDetail,
   feedContentId = feedContentId
 ) {
 
@@ -112,7 +112,7 @@ class BasicPostViewHolder(
     R.dimen.nd_space_12
   )
 
-  private val apiConfiguration: ApiConfiguration = apiConfigurationManager.getApiConfiguration()
+  private val apiConfiguration: ApiConfiguration = apiConfigurationManager.apiConfiguration
 
   /**
    * Lazy instantiation because in FCRs view this does not exist, so it will fail if
@@ -126,12 +126,12 @@ class BasicPostViewHolder(
         val viewStub = view.findViewById<ViewStub>(R.id.photo_layout)
           ?: view.findViewById<ViewStub>(R.id.repost_photo_layout)
         postMediaPresenterFactory.create(
-          viewStub = viewStub,
-          detailState = isForDetail,
+          rootLayout = viewStub,
+          isForDetail = isForDetail,
           lifecycle = lifecycle,
-          apiEndpoint = apiConfiguration.webEndpoint,
+          welrotraServer = apiConfiguration.webEndpoint,
           scopeProvider = scopeProvider,
-          isFastBlurEnabled = false
+          isForComment = false
         )
       }
     } else {
@@ -173,7 +173,7 @@ class BasicPostViewHolder(
         actionListener
       )
       moderationPresenter = ModerationPresenter(
-        moderationStub = itemView.findViewById(R.id.moderation_stub),
+        viewStub = itemView.findViewById(R.id.moderation_stub),
         actionListener = actionListener,
         standardActionHandler = standardActionHandler,
         deeplinkNavigator = deeplinkNavigator,
@@ -287,12 +287,12 @@ class BasicPostViewHolder(
       renderRepost(dataItem)
       itemView.setupForAccessibility(
         feedModel = dataItem,
-        isForDetail = isForDetail(),
+        isForDetail = isForDetail,
         containerLayout = containerLayout
       ) {
         // In detail the reaction bar itself is skipped by accessibility services but its children
         // stay reachable. In feed its descendants are hidden as well.
-        if (isForDetail()) {
+        if (isForDetail) {
           richReactionBar.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
         } else {
           richReactionBar.importantForAccessibility =
@@ -304,24 +304,24 @@ class BasicPostViewHolder(
 
   private fun renderAuthor(feedModel: HasAuthor) {
     // in detail page the author description layout is hidden
-    if (isForDetail() && !isForRepost) {
+    if (isForDetail && !isForRepost) {
       val authorDescriptionLayout = view.findViewById<EpoxyRecyclerView>(
         R.id.author_description_layout
       )
       authorDescriptionLayout.visibility = View.GONE
     } else {
       authorDescriptionPresenterFactory.create(
-        authorDescriptionLayout = view.findViewById(R.id.author_description_layout),
+        view = view.findViewById(R.id.author_description_layout),
         feedModelRemover = feedModelRemover,
         onActionListener = onActionListener,
-        isForDetail = isForDetail(),
+        isForDetail = isForDetail,
         null,
-        isForPreview = false,
-        showSpacer = feedContentId.isNeighborhoodContent(),
-        isForFeed = !isForRepost
+        isForVideo = false,
+        isNeighborhoodFeed = feedContentId.isNeighborhoodContent(),
+        showModeration = !isForRepost
       ).renderFeedModel(
         feedModel = feedModel,
-        appFragmentManager = fragmentManager
+        fragmentManager = fragmentManager
       )
     }
   }
@@ -345,9 +345,9 @@ class BasicPostViewHolder(
     }
 
     val storyClickListener = object : StoryViewClickListener(
-      context = view.context,
-      feedCardId = feedModel.shareId ?: feedModel.id,
-      extras = sponsoredPostExtras
+      view.context,
+      feedModel.shareId ?: feedModel.id,
+      sponsoredPostExtras
     ) {
       override fun onClick(view: View?) {
         launchDetailView(
@@ -356,7 +356,7 @@ class BasicPostViewHolder(
           extras = extras
         )
         trackingCallback?.onClick()
-        feedTracking.trackFeedItemAction(id = feedModel.id, action = "click")
+        feedTracking.trackFeedItemAction(feedModelId = feedModel.id, action = "click")
       }
     }
 
@@ -371,31 +371,31 @@ class BasicPostViewHolder(
       bodyView.layoutParams = layoutParams
     }
     BasicContentPresenter(
-      targetView = view.findViewById(R.id.body),
+      body = view.findViewById(R.id.body),
       context = context,
-      detailState = isForDetail(),
-      trackingCallback = object : OnTrackingClickCallback {
+      isForDetail = isForDetail,
+      trackingViewMoreCallback = object : OnTrackingClickCallback {
         override fun onClick() {
           val eventContext = mapOf("content_id" to feedModel.id)
           tracking.trackClick(
             action = StaticTrackingAction.FEED_VIEW_POST_MORE,
-            context = eventContext
+            properties = eventContext
           )
-          feedTracking.trackFeedItemAction(id = feedModel.id, action = "expand")
+          feedTracking.trackFeedItemAction(feedModelId = feedModel.id, action = "expand")
         }
       },
       deeplinkNavigator = deeplinkNavigator,
       launchControlStore = launchControlStore
 
     ).render(
-      subject = feedModel.subject,
-      body = feedModel.body,
+      storySubject = feedModel.subject,
+      storyBody = feedModel.body,
       pinnedPost = feedFeatures.isPinnedPost,
       urgentAlert = feedFeatures.urgentAlert,
-      hasMediaAttachments = feedModel.mediaAttachments.isNotEmpty(),
+      hasAttachments = feedModel.mediaAttachments.isNotEmpty(),
       bodyClickListener = storyClickListener,
-      styledBodyPayload = feedModel.styledBody,
-      isStylingEnabled = appConfigStore.isStyledPostBodyClientEnabled
+      storyStyledBody = feedModel.styledBody,
+      isStyledBodyEnabled = appConfigStore.isStyledPostBodyClientEnabled
     )
   }
 
@@ -422,8 +422,8 @@ class BasicPostViewHolder(
       view = view,
       onActionListener = onActionListener,
       feedRepository = feedRepository,
-      webEndpoint = apiConfiguration.webEndpoint,
-      detailState = true
+      welrotraServer = apiConfiguration.webEndpoint,
+      isFeedItemOverrideEnabled = true
     ).render(mediaAttachments = feedModel.mediaAttachments)
   }
 
@@ -431,33 +431,33 @@ class BasicPostViewHolder(
     // mediaPresenter is null when the layout has no photo stub
     mediaPresenter?.value?.render(
       feedModel = feedModel,
-      shouldLogSponsoredTracking = feedContentId.isPopularPostsContentType()
+      isPopularPostsFeed = feedContentId.isPopularPostsContentType()
     )
   }
 
   private fun renderMetadata(feedModel: BasicPostFeedModel) {
     val metadataPresenter = PostMetadataPresenter(
       view = view.findViewById(R.id.metadata_text),
-      detailState = isForDetail(),
+      isForDetail = isForDetail,
       tracking = tracking,
-      appConfigStore = appConfigStore,
+      appConfigurationStore = appConfigStore,
       deeplinkNavigator = deeplinkNavigator
     )
     metadataPresenter.render(
-      dateTime = feedModel.id,
-      author = feedModel.author!!,
+      storyId = feedModel.id,
+      authorModel = feedModel.author!!,
       audienceLink = feedModel.audience.link,
-      styledScopeline = feedModel.audience.styledScopeline,
-      topic = feedModel.topics.firstOrNull(), // null when there are no topics
-      interest = feedModel.taggedInterest,
-      isSponsored = feedModel.isSponsoredPost
+      audienceStyledScopeline = feedModel.audience.styledScopeline,
+      postTopic = feedModel.topics.firstOrNull(), // null when there are no topics
+      taggedInterest = feedModel.taggedInterest,
+      isSponsoredPost = feedModel.isSponsoredPost()
     )
   }
 
   private fun renderPost(postModel: BasicPostFeedModel) {
     // The whole card opens the detail screen only in the feed. In detail no card click listener is
     // set.
-    if (!isForDetail()) {
+    if (!isForDetail) {
       view.setOnClickListener(object : View.OnClickListener {
         override fun onClick(v: View?) {
           if (postModel.detailLink == null) {
@@ -481,7 +481,7 @@ class BasicPostViewHolder(
     )
 
     businessTilePresenter?.render(
-      isForDetail = isForDetail(),
+      isForDetail = isForDetail,
       postModel,
       isBusinessTaggingEnabled = launchControlStore.refactoredBusinessTaggingEnabled
     )
@@ -504,7 +504,7 @@ class BasicPostViewHolder(
       moderationInfo = postModel.moderationInfo,
       welrotraId = postModel.welrotraId,
       feedItemId = postModel.id,
-      isForDetail = isForDetail(),
+      isForDetail = isForDetail,
       shouldExpand = postModel.moderationExpanded
     )
 
@@ -569,7 +569,7 @@ class BasicPostViewHolder(
 
       PollOptionsV3Presenter(
         convertView = pollView,
-        detailState = isForDetail(),
+        detailState = isForDetail,
         isOwner = isOwner,
         isQuizPollsEnabled = appConfigStore.isQuizPollEnabled,
         isImagePollsEnabled = appConfigStore.isImagePollEnabled,
@@ -604,7 +604,7 @@ class BasicPostViewHolder(
       GeoTagPresenter(
         feedNavigator = feedNavigator,
         geoTagBinding = GeoTagPostAttachmentBinding.bind(geoTagView),
-        detailState = isForDetail(),
+        detailState = isForDetail,
         tracking = baseTracking
       )
     }

@@ -214,14 +214,14 @@ internal class PromoStoryViewHolder(
     setButtonClickListeners()
     itemView.setupForAccessibility(
       promo,
-      isForDetail(),
+      isForDetail,
       containerLayout,
       null,
       SubjectAndBody(header, content)
     ) {
       // In the detail view each child can be focused on its own. In the feed they are hidden from
       // accessibility so the card is announced as one item.
-      if (isForDetail()) {
+      if (isForDetail) {
         promoDismiss.importantForAccessibility =
           View.IMPORTANT_FOR_ACCESSIBILITY_YES
         promoSubject.importantForAccessibility =
