@@ -24,10 +24,10 @@ class GoodNeighborPledgeNavigatorImpl @Inject constructor(
             // Whether the screen actually opens is decided here, and the original data is passed
             // through unchanged.
             nuxNavigator.launchNuxIfEnabled(
-                nuxName = NUXName.GOOD_NEIGHBOR_PLEDGE.toModel(),
+                nuxNameModel = NUXName.GOOD_NEIGHBOR_PLEDGE.toModel(),
                 data = data,
                 content = goodNeighborPledgeContent,
-                destination = GoodNeighborPledgeActivity::class
+                callerActivity = GoodNeighborPledgeActivity::class
             )
         }
     }

@@ -8,7 +8,7 @@ import com.welrotra.activity.LoggedInRootFragment
  * [VerificationFragment] touches all necessary components of the flow.
  *
  */
-internal class VerificationActivity : LoggedInActivity() {
+class VerificationActivity : LoggedInActivity() {
   /**
    * The fragment reads this activity's intent extras, so both keys must be set on the launching
    * intent.

@@ -31,7 +31,7 @@ import javax.inject.Inject
  * A fragment capable of fulfilling the various challenges required to get the user to verified.
  *
  */
-internal class VerificationFragment : LoggedInRootFragment(R.layout.verification_fragment) {
+class VerificationFragment : LoggedInRootFragment(R.layout.verification_fragment) {
   @Inject
   internal lateinit var authStore: AuthStore
 

@@ -11,7 +11,7 @@ import com.welrotra.config.AppConfigurationStore
  * @param next defines the next step. Use [FINISHED] to consider a step as the last step.
  * @param skipEnabled [true] if this step can be skipped.
  */
-internal enum class ViralityStep(
+enum class ViralityStep(
     val trackView: (ViralityTracking) -> Unit,
     val trackSkip: (ViralityTracking) -> Unit,
     val checkEnabled: (appConfigStore: AppConfigurationStore, viralityState: ViralityState) -> Boolean,

@@ -9,7 +9,7 @@ import com.welrotra.base.dagger.FeatureScope
 
 /** Tracking for virality events. */
 @FeatureScope
-internal class ViralityTracking(private val tracking: Tracking) {
+class ViralityTracking(private val tracking: Tracking) {
 
     /** Tracks a view. */
     private fun trackView(view: TrackingView) = tracking.trackView(view)

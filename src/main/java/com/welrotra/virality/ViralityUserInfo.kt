@@ -1,7 +1,7 @@
 package com.welrotra.virality
 
 /** Information to populate the viral steps. */
-internal data class ViralityUserInfo(
+data class ViralityUserInfo(
         val fullName: String,
         val hoodName: String,
         val address: String,

@@ -84,7 +84,7 @@ class NuxThirdPartyAutoSignInFragment : BaseFragment() {
         is NuxSignInViewModel.Success -> {
           goTo(
               event, launchControlStore, businessOnboardingNavigator, verificationNavigator, lobbyNavigator, feedNavigator,
-              webviewJavascriptInterfaceRegistry, browser, currentUserRepository, ::navigateToSignInScreen
+              webviewJavascriptInterfaceRegistry, browser, currentUserRepository, { navigateToSignInScreen() }
           )
 
         }

@@ -37,6 +37,8 @@ private fun Fragment.showNewsPageScreen(
     // the error is only logged, and the user stays on the current screen.
     currentUserRepository.fetchNewsPageData().subscribe(
         { newsData ->
+            // A user without a news page has nowhere to go from here.
+            if (newsData == null) return@subscribe
             startActivity(
                 feedNavigator.getIntentForNewsPage(
                     requireContext(),
@@ -71,7 +73,7 @@ private fun Fragment.showBusinessScreen(
             ) {
                 businessOnboardingNavigator.getBusinessOnboardingIntent(
                     requireContext(),
-                    withOverrideAccount = true
+                    fromLogIn = true
                 )
             } else {
                 feedNavigator.getIntentForBusinessHome(
@@ -101,7 +103,7 @@ private fun Fragment.showVerificationStep(verificationNavigator: VerificationNav
     // Verification launches only while the fragment is attached to an activity. If it is detached,
     // nothing launches and nothing finishes.
     lifecycleActivity?.let {
-        verificationNavigator.launch(it, forcedVerification = false, fromAuthFlow = true)
+        verificationNavigator.launch(it, isNux = false, showIntroduction = true)
         it.finish()
     }
 }

@@ -96,11 +96,11 @@ internal class AuthCodeFragment : BaseFragment(R.layout.fragment_auth_code) {
 
         // This is set only after both view models exist. It is cleared on back press or on sign-in
         // success, so an error leaves it true.
-        authStore.entering2faCode = true
+        authStore.isEntering2faCode = true
     }
 
     fun onBackPressed() {
-        authStore.entering2faCode = false
+        authStore.isEntering2faCode = false
         // The pending submission is cancelled before the activity finishes.
         authCodeViewModel.cancel()
         activity?.finish()
@@ -139,8 +139,8 @@ internal class AuthCodeFragment : BaseFragment(R.layout.fragment_auth_code) {
                     tracking.trackClick(StaticTrackingAction.PASSCODE_LOGIN_SUCCESS)
                     // The flag is cleared before goTo, so it is already false when the next screen
                     // starts.
-                    authStore.entering2faCode = false
-                    goTo(this, event, launchControlStore, businessOnboardingNavigator,
+                    authStore.isEntering2faCode = false
+                    goTo(event, launchControlStore, businessOnboardingNavigator,
                         verificationNavigator, lobbyNavigator, feedNavigator,
                         webviewJavascriptInterfaceRegistry, browser, currentUserRepository, { message -> showToast(message) })
                 }
