@@ -21,12 +21,12 @@ class ClassifiedAnalytics(
         trackView(BasicClassifiedView(trackingView))
     }
 
-    override fun trackView(analyticsView: AnalyticsView) {
-        tracking.trackView(analyticsView.trackingView(), analyticsView.params())
+    override fun trackView(analyticsEvent: AnalyticsView) {
+        tracking.trackView(analyticsEvent.trackingView(), analyticsEvent.params())
         // The Krux request is sent only for KruxEvent views, and always after the general tracking
         // call.
-        if (analyticsView is KruxEvent) {
-            kruxTracking.track(analyticsView.kruxRequest())
+        if (analyticsEvent is KruxEvent) {
+            kruxTracking.track(analyticsEvent.kruxRequest())
         }
     }
 
@@ -37,10 +37,10 @@ class ClassifiedAnalytics(
         trackClick(BasicClassifiedAction(trackingAction))
     }
 
-    override fun trackClick(analyticsAction: AnalyticsAction) {
-        tracking.trackClick(analyticsAction.trackingAction(), analyticsAction.params())
-        if (analyticsAction is KruxEvent) {
-            kruxTracking.track(analyticsAction.kruxRequest())
+    override fun trackClick(analyticsEvent: AnalyticsAction) {
+        tracking.trackClick(analyticsEvent.trackingAction(), analyticsEvent.params())
+        if (analyticsEvent is KruxEvent) {
+            kruxTracking.track(analyticsEvent.kruxRequest())
         }
     }
 }

@@ -151,6 +151,7 @@ class ClassifiedDetailsFragment :
         withState(viewModel) { state ->
             callbackManager = CallbackManager.Factory.create()
             setupFacebookSharing(
+                this@ClassifiedDetailsFragment,
                 callbackManager,
                 classifiedAnalytics,
                 state.classifiedId,
@@ -388,7 +389,7 @@ class ClassifiedDetailsFragment :
             BaseBottomSheet
                 .newInstance(
                     BaseBottomSheetConfig(
-                        viewModelClass = ClassifiedDetailsOptionsViewModel::class.java
+                        vmType = ClassifiedDetailsOptionsViewModel::class.java
                     ).also { it.vm = vm }
                 )
                 .show(requireActivity().supportFragmentManager, "ClassifiedDetailsFragment")
@@ -471,6 +472,7 @@ class ClassifiedDetailsFragment :
                 is Fail -> {
                     showFailToast()
                 }
+                else -> {}
             }
         }
     }
@@ -488,6 +490,7 @@ class ClassifiedDetailsFragment :
                 is Fail -> {
                     showFailToast()
                 }
+                else -> {}
             }
         }
     }
@@ -769,7 +772,7 @@ class ClassifiedDetailsFragment :
         BaseBottomSheet
             .newInstance(
                 BaseBottomSheetConfig(
-                    viewModelClass = AdsModerationOptionViewModel::class.java
+                    vmType = AdsModerationOptionViewModel::class.java
                 ).also { it.vm = vm }
             )
             .show(requireActivity().supportFragmentManager, "ClassifiedDetailsFragment")

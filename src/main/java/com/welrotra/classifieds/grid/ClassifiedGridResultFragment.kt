@@ -117,11 +117,11 @@ class ClassifiedGridResultFragment :
       classifiedAnalytics.trackView(
         analyticsEvent = ClassifiedGridView(
           source = source,
-          distance = state.classifiedFilter.searchRange.id,
-          isFreeClassifiedsFilterOn = state.classifiedFilter.isFreeSelected,
-          isSellForGoodClassifiedsFilterOn = state.classifiedFilter.isSellForGoodSelected,
-          isDiscountClassifiedsFilterOn = state.classifiedFilter.isDiscountSelected,
-          searchTerm = state.classifiedFilter.searchKeyword,
+          audienceTypeId = state.classifiedFilter.searchRange.id,
+          isFreeSelected = state.classifiedFilter.isFreeSelected,
+          isSellForGoodSelected = state.classifiedFilter.isSellForGoodSelected,
+          isDiscountedSelected = state.classifiedFilter.isDiscountSelected,
+          searchKeyword = state.classifiedFilter.searchKeyword,
           selectedCategoryId = state.classifiedFilter.selectedCategoryId
         )
       )
@@ -199,16 +199,16 @@ class ClassifiedGridResultFragment :
               // items listed it is false; with an empty list still refreshing it is true.
               buildClassifiedGridModels(
                 context = it,
-                classifiedsAndAdList = state.classifieds.values,
-                clickListener = this@ClassifiedGridResultFragment,
-                shareListener = this@ClassifiedGridResultFragment,
-                visibleListener = this@ClassifiedGridResultFragment,
-                adClickListener = this@ClassifiedGridResultFragment,
-                glideRequests = glideRequest,
-                hasMoreResultToLoad = !hasErrorButton && !hasNoMoreResult || showCenterSpinner,
-                moderationButtonListener = this@ClassifiedGridResultFragment,
-                isFreeShippingEnabled = appConfigurationStore.isEbayFreeShippingEnabled,
-                isFsfSectionShareEnabled = appConfigurationStore.showFsfSectionShare
+                classifiedOrAdList = state.classifieds.values,
+                ebayAdListener = this@ClassifiedGridResultFragment,
+                adEpoxyListener = this@ClassifiedGridResultFragment,
+                namplusAdListener = this@ClassifiedGridResultFragment,
+                classifiedListener = this@ClassifiedGridResultFragment,
+                glide = glideRequest,
+                showLoading = !hasErrorButton && !hasNoMoreResult || showCenterSpinner,
+                classifiedGridListener = this@ClassifiedGridResultFragment,
+                isFreeShippingEbayEnabled = appConfigurationStore.isEbayFreeShippingEnabled,
+                showShareIcon = appConfigurationStore.showFsfSectionShare
               )
             }
           }
@@ -237,7 +237,7 @@ class ClassifiedGridResultFragment :
   override fun onSellForGoodToogle(isSelected: Boolean) {
     classifiedAnalytics.trackClick(
       analyticsEvent = FilterClassifiedClick(
-        isSellForGood = true
+        isSFG = true
       )
     )
     viewModel.filterSellForGoodClassifieds(isSelected)
@@ -255,7 +255,7 @@ class ClassifiedGridResultFragment :
   override fun onDiscountToggle(discountSelected: Boolean) {
     classifiedAnalytics.trackClick(
       analyticsEvent = FilterClassifiedClick(
-        isDiscount = true
+        isDiscounted = true
       )
     )
     viewModel.filterDiscountedClassifieds(discountSelected)
@@ -277,7 +277,7 @@ class ClassifiedGridResultFragment :
         is ClassifiedFilterDistanceViewModel.Neighborhood -> {
           classifiedAnalytics.trackClick(
             analyticsEvent = FilterClassifiedClick(
-              searchRange = ApiConstants.APIAudienceType.NEIGHBORHOOD
+              audience = ApiConstants.APIAudienceType.NEIGHBORHOOD
             )
           )
           this.viewModel.filterSearchRange(ApiConstants.APIAudienceType.NEIGHBORHOOD)
@@ -285,7 +285,7 @@ class ClassifiedGridResultFragment :
         is ClassifiedFilterDistanceViewModel.NearbyNeighborhoods -> {
           classifiedAnalytics.trackClick(
             analyticsEvent = FilterClassifiedClick(
-              searchRange = ApiConstants.APIAudienceType.NEARBY
+              audience = ApiConstants.APIAudienceType.NEARBY
             )
           )
           this.viewModel.filterSearchRange(ApiConstants.APIAudienceType.NEARBY)
@@ -293,7 +293,7 @@ class ClassifiedGridResultFragment :
         is ClassifiedFilterDistanceViewModel.BroaderLocalArea -> {
           classifiedAnalytics.trackClick(
             analyticsEvent = FilterClassifiedClick(
-              searchRange = ApiConstants.APIAudienceType.LOCAL_AREA
+              audience = ApiConstants.APIAudienceType.LOCAL_AREA
             )
           )
           this.viewModel.filterSearchRange(ApiConstants.APIAudienceType.LOCAL_AREA)
@@ -383,7 +383,7 @@ class ClassifiedGridResultFragment :
         classifiedItem,
         ClassifiedAdTrackingParams(
           position = position,
-          category = state.classifiedFilter.selectedCategoryId
+          categoryFilterId = state.classifiedFilter.selectedCategoryId
         )
       )
     }
@@ -458,12 +458,12 @@ class ClassifiedGridResultFragment :
         classifiedAd = ad,
         params = ClassifiedAdTrackingParams(
           position = position,
-          category = state.classifiedFilter.selectedCategoryId
+          categoryFilterId = state.classifiedFilter.selectedCategoryId
         ),
         percentVisibleHeight = percentVisibleHeight,
         percentVisibleWidth = percentVisibleWidth,
-        visibleHeight = visibleHeight,
-        visibleWidth = visibleWidth
+        heightVisible = visibleHeight,
+        widthVisible = visibleWidth
       )
     }
   }

@@ -35,14 +35,14 @@ class ClassifiedAdClickListener @Inject constructor(
                     activity?.startActivity(
                         EbayDetailsActivity.getIntent(
                             context,
-                            adTitle = ad.title,
-                            sellerUsername = ad.seller_username,
-                            adPrice = ad.price,
-                            adDistance = ad.distance,
-                            adUrl = ad.ebayUrl,
-                            adMainImageUrl = ad.imageUrl,
-                            adAdditionalImageUrls = ad.additional_image_urls?.let{ ArrayList(it) },
-                            trackingId = ad.trackingId
+                            ebayTitle = ad.title,
+                            ebaySeller = ad.seller_username,
+                            ebayPrice = ad.price,
+                            ebayMiles = ad.distance,
+                            ebayUrl = ad.ebayUrl,
+                            ebayImageUrl = ad.imageUrl,
+                            ebayAdditionalImages = ad.additional_image_urls?.let{ ArrayList(it) },
+                            ebayTrackingId = ad.trackingId
                         )
                     )
                     // Runs right after startActivity so the detail screen slides in from the
@@ -63,6 +63,7 @@ class ClassifiedAdClickListener @Inject constructor(
                 classifiedNamplusItemTracking.trackNamplusItemClick(ad.trackingId)
                 browser.openExternalLink(ad.clickthroughUrl)
             }
+            else -> {}
         }
     }
 

@@ -158,8 +158,8 @@ class ClassifiedMainFeedFragment :
         requireContext(),
         GRID_SPAN_COUNT,
         R.dimen.nd_space_16,
-        includeEdge = true,
-        recalculateForCustomSpans = true,
+        includeHorizontalPadding = true,
+        shouldSelectivelyApplyDecoration = true,
       )
     )
 
@@ -281,17 +281,17 @@ class ClassifiedMainFeedFragment :
   override fun onSellForGoodToogle(isSelected: Boolean) {
     // The event records only that the toggle was used. The new state goes to the view model alone,
     // and the same holds for the free and discount toggles below.
-    classifiedAnalytics.trackClick(FilterClassifiedClick(isSellForGoodToggled = true))
+    classifiedAnalytics.trackClick(FilterClassifiedClick(isSFG = true))
     viewModel.filterSellForGoodClassifieds(isSelected)
   }
 
   override fun onFreeToggle(freeSelected: Boolean) {
-    classifiedAnalytics.trackClick(FilterClassifiedClick(isFreeToggled = true))
+    classifiedAnalytics.trackClick(FilterClassifiedClick(isFree = true))
     viewModel.filterFreeClassifieds(freeSelected)
   }
 
   override fun onDiscountToggle(discountSelected: Boolean) {
-    classifiedAnalytics.trackClick(FilterClassifiedClick(isDiscountToggled = true))
+    classifiedAnalytics.trackClick(FilterClassifiedClick(isDiscounted = true))
     viewModel.filterDiscountedClassifieds(discountSelected)
   }
 
@@ -310,17 +310,17 @@ class ClassifiedMainFeedFragment :
       when (it.result) {
         is ClassifiedFilterDistanceViewModel.Neighborhood -> {
           val audienceType = ApiConstants.APIAudienceType.NEIGHBORHOOD
-          classifiedAnalytics.trackClick(FilterClassifiedClick(searchRange = audienceType))
+          classifiedAnalytics.trackClick(FilterClassifiedClick(audience = audienceType))
           viewModel.filterSearchRange(audienceType)
         }
         is ClassifiedFilterDistanceViewModel.NearbyNeighborhoods -> {
           val audienceType = ApiConstants.APIAudienceType.NEARBY
-          classifiedAnalytics.trackClick(FilterClassifiedClick(searchRange = audienceType))
+          classifiedAnalytics.trackClick(FilterClassifiedClick(audience = audienceType))
           viewModel.filterSearchRange(audienceType)
         }
         is ClassifiedFilterDistanceViewModel.BroaderLocalArea -> {
           val audienceType = ApiConstants.APIAudienceType.LOCAL_AREA
-          classifiedAnalytics.trackClick(FilterClassifiedClick(searchRange = audienceType))
+          classifiedAnalytics.trackClick(FilterClassifiedClick(audience = audienceType))
           viewModel.filterSearchRange(audienceType)
         }
       }
@@ -421,15 +421,15 @@ class ClassifiedMainFeedFragment :
       val ad = modelItems.findAd(trackingId) ?: return@withState
 
       classifiedAdTracker.onItemVisibilityChanged(
-        ad = ad,
-        classifiedAdTrackingParams = ClassifiedAdTrackingParams(
+        classifiedAd = ad,
+        params = ClassifiedAdTrackingParams(
           position = position,
-          categoryId = it.classifiedFilter.selectedCategoryId
+          categoryFilterId = it.classifiedFilter.selectedCategoryId
         ),
         percentVisibleHeight = percentVisibleHeight,
         percentVisibleWidth = percentVisibleWidth,
-        visibleHeight = visibleHeight,
-        visibleWidth = visibleWidth
+        heightVisible = visibleHeight,
+        widthVisible = visibleWidth
       )
     }
   }

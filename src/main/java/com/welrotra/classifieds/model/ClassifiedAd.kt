@@ -3,4 +3,4 @@ package com.welrotra.classifieds.model
 /**
  * An ad shown among the classifieds of a feed; each kind of ad supplies its own id().
  */
-abstract class ClassifiedAd : ClassifiedOrAd()
+sealed class ClassifiedAd : ClassifiedOrAd()

@@ -119,6 +119,7 @@ class PostClassifiedFragment : LoggedInRootFragment(R.layout.fragment_post_class
             when (request) {
                 is Fail -> handlePostClassifiedError(request)
                 is Success -> confirmClassifiedPost()
+                else -> {}
             }
         }
     }

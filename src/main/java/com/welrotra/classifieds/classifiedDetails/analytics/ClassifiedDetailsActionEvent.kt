@@ -8,8 +8,8 @@ import com.welrotra.classifieds.analytics.ClassifiedAnalyticsAction
  */
 class ClassifiedDetailsActionEvent(
     private val classifiedId: String,
-    trackingAction: TrackingAction
-) : ClassifiedAnalyticsAction(trackingAction) {
+    action: TrackingAction
+) : ClassifiedAnalyticsAction(action) {
     override fun buildParams(): Map<String, String> = mapOf(
         "content_id" to classifiedId
     )
