@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object BadgeListItemReader: (ResponseReader.ListItemReader) ->
     SearchNeighborFeedQuery.Badge {
-  override operator fun invoke(reader: ResponseReader.ListItemReader) : SearchNeighborFeedQuery.Badge = reader.readObject(BadgeReader)
+  override operator fun invoke(reader: ResponseReader.ListItemReader) : SearchNeighborFeedQuery.Badge = reader.readObject(SearchNeighborFeedQueryBadgeReader)
 }

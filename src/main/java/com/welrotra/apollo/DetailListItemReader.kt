@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object DetailListItemReader: (ResponseReader.ListItemReader) ->
     SearchNeighborFeedQuery.Detail {
-  override operator fun invoke(reader: ResponseReader.ListItemReader) : SearchNeighborFeedQuery.Detail = reader.readObject(DetailReader)
+  override operator fun invoke(reader: ResponseReader.ListItemReader) : SearchNeighborFeedQuery.Detail = reader.readObject(SearchNeighborFeedQueryDetailReader)
 }

@@ -10,5 +10,5 @@ internal object NodeBadgeListItemReader : Function1<ResponseReader.ListItemReade
    * too.
    */
   override fun invoke(reader: ResponseReader.ListItemReader): SearchQuery.Badge =
-      reader.readObject(NodeBadgeReader)
+      reader.readObject(SearchQueryNodeBadgeReader)
 }

@@ -10,5 +10,5 @@ internal object NodeDetailListItemReader : Function1<ResponseReader.ListItemRead
    * too.
    */
   override fun invoke(reader: ResponseReader.ListItemReader): SearchQuery.Detail =
-      reader.readObject(NodeDetailReader)
+      reader.readObject(SearchQueryNodeDetailReader)
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
+import com.welrotra.apollo.type.ArrowDirection
 import com.welrotra.apollo.type.NUXName
 
 /**

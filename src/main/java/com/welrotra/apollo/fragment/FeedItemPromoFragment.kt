@@ -2,237 +2,61 @@ package com.welrotra.apollo.fragment
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.welrotra.apollo.type.CustomType
 import com.welrotra.apollo.type.PromoType
 
 /**
- * Parsed feed promo selection: __typename plus eleven optional promo or ad objects, each null when
- * the response leaves it out.
+ * One feed promo seen through fourteen views of the same server object. promo holds its type and
+ * id. Every other property wraps that object with one typed fragment, which is filled only when
+ * the object's __typename matches that fragment's type condition. All fifteen fields are required
+ * at construction, and data class equality compares all of them.
  */
 data class FeedItemPromoFragment(
-  val `__typename`: String,
-  val channelsPromo: ChannelsPromo?,
-  val classifiedsPromo: ClassifiedsPromo?,
-  val promptRecommendationPromo: PromptRecommendationPromo?,
-  val realEstateListingsPromo: RealEstateListingsPromo?,
-  val realEstateLeadGenQuestionsPromo: RealEstateLeadGenQuestionsPromo?,
-  val realEstateLeadGenTipsPromo: RealEstateLeadGenTipsPromo?,
-  val postcardRewardsPromo: PostcardRewardsPromo?,
-  val offersCarouselPromo: OffersCarouselPromo?,
-  val homeDashBoardPromo: HomeDashBoardPromo?,
-  val promo: Promo?,
-  val ad: Ad?
-) {
-  data class Ad(
-    val `__typename`: String,
-    val fragments: Fragments
-  ) {
-    /**
-     * The fragment is read from the same reader as the enclosing Ad, not from a nested object, so
-     * Ad.invoke passes its own reader straight through.
-     */
-    data class Fragments(
-      val adFragment: AdFragment
-    ) {
-
-      companion object {
-        /**
-         * Wraps invoke so it can be passed wherever a ResponseFieldMapper is expected.
-         */
-        fun Mapper(): ResponseFieldMapper<Ad.Fragments> = ResponseFieldMapper { Ad.Fragments.invoke(it) }
-
-        /**
-         * The !! turns a null fragment result into a NullPointerException rather than an Ad
-         * without adFragment.
-         */
-        operator fun invoke(reader: ResponseReader): Ad.Fragments = Ad.Fragments(
-          adFragment = reader.readFragment<AdFragment>(responseFields[0]) { reader ->
-            AdFragment.invoke(reader)
-          }!!,
-        )
-
-        val responseFields: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", null)
-        )
-
-      }
-
-    }
-
-    companion object {
-      fun Mapper(): ResponseFieldMapper<Ad> = ResponseFieldMapper { Ad.invoke(it) }
-
-      /**
-       * __typename and the fragment are both read from this same object.
-       */
-      operator fun invoke(reader: ResponseReader): Ad = Ad(
-        `__typename` = reader.readString(responseFields[0])!!,
-        fragments = Fragments.invoke(reader),
-      )
-
-      val responseFields: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null)
-      )
-
-    }
-
+  val __typename: String = "FeedItemPromo",
+  val promo: Promo,
+  val staticPromoA: StaticPromoA,
+  val offersCarouselPromo: OffersCarouselPromo,
+  val channelsPromo: ChannelsPromo,
+  val postcardRewardsPromo: PostcardRewardsPromo,
+  val realEstateListingsPromo: RealEstateListingsPromo,
+  val thirdPartyAdPromo: ThirdPartyAdPromo,
+  val classifiedsPromo: ClassifiedsPromo,
+  val homeDashBoardPromo: HomeDashBoardPromo,
+  val sponsoredPostPromo: SponsoredPostPromo,
+  val promptRecommendationPromo: PromptRecommendationPromo,
+  val realEstateLeadGenTipsPromo: RealEstateLeadGenTipsPromo,
+  val realEstateLeadGenQuestionsPromo: RealEstateLeadGenQuestionsPromo,
+  val ad: Ad) {
+  /**
+   * Writes fields in the same index order that invoke() reads them. Every nested object is
+   * required, so no write is skipped.
+   */
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+    it.writeString(RESPONSE_FIELDS[0], __typename)
+    it.writeObject(RESPONSE_FIELDS[1], promo.marshaller())
+    it.writeObject(RESPONSE_FIELDS[2], staticPromoA.marshaller())
+    it.writeObject(RESPONSE_FIELDS[3], offersCarouselPromo.marshaller())
+    it.writeObject(RESPONSE_FIELDS[4], channelsPromo.marshaller())
+    it.writeObject(RESPONSE_FIELDS[5], postcardRewardsPromo.marshaller())
+    it.writeObject(RESPONSE_FIELDS[6], realEstateListingsPromo.marshaller())
+    it.writeObject(RESPONSE_FIELDS[7], thirdPartyAdPromo.marshaller())
+    it.writeObject(RESPONSE_FIELDS[8], classifiedsPromo.marshaller())
+    it.writeObject(RESPONSE_FIELDS[9], homeDashBoardPromo.marshaller())
+    it.writeObject(RESPONSE_FIELDS[10], sponsoredPostPromo.marshaller())
+    it.writeObject(RESPONSE_FIELDS[11], promptRecommendationPromo.marshaller())
+    it.writeObject(RESPONSE_FIELDS[12], realEstateLeadGenTipsPromo.marshaller())
+    it.writeObject(RESPONSE_FIELDS[13], realEstateLeadGenQuestionsPromo.marshaller())
+    it.writeObject(RESPONSE_FIELDS[14], ad.marshaller())
   }
 
   /**
-   * Same shape as Ad: __typename plus a required ChannelsPromoFragment read from the same object.
+   * Parsing tables and entry points for the whole fragment. RESPONSE_FIELDS is private, so its
+   * index positions are used only by marshaller() and invoke() in this class.
    */
-  data class ChannelsPromo(
-    val `__typename`: String,
-    val fragments: Fragments
-  ) {
-    data class Fragments(
-      val channelsPromoFragment: ChannelsPromoFragment
-    ) {
-
-      companion object {
-        fun Mapper(): ResponseFieldMapper<ChannelsPromo.Fragments> = ResponseFieldMapper { ChannelsPromo.Fragments.invoke(it) }
-
-        operator fun invoke(reader: ResponseReader): ChannelsPromo.Fragments = ChannelsPromo.Fragments(
-          channelsPromoFragment = reader.readFragment<ChannelsPromoFragment>(responseFields[0]) { reader ->
-            ChannelsPromoFragment.invoke(reader)
-          }!!,
-        )
-
-        val responseFields: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", null)
-        )
-
-      }
-
-    }
-
-    companion object {
-      fun Mapper(): ResponseFieldMapper<ChannelsPromo> = ResponseFieldMapper { ChannelsPromo.invoke(it) }
-
-      operator fun invoke(reader: ResponseReader): ChannelsPromo = ChannelsPromo(
-        `__typename` = reader.readString(responseFields[0])!!,
-        fragments = Fragments.invoke(reader),
-      )
-
-      val responseFields: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null)
-      )
-
-    }
-
-  }
-
-  /**
-   * Same shape as Ad: __typename plus a required ClassifiedsPromoFragment read from the same
-   * object.
-   */
-  data class ClassifiedsPromo(
-    val `__typename`: String,
-    val fragments: Fragments
-  ) {
-    data class Fragments(
-      val classifiedsPromoFragment: ClassifiedsPromoFragment
-    ) {
-
-      companion object {
-        fun Mapper(): ResponseFieldMapper<ClassifiedsPromo.Fragments> = ResponseFieldMapper { ClassifiedsPromo.Fragments.invoke(it) }
-
-        operator fun invoke(reader: ResponseReader): ClassifiedsPromo.Fragments = ClassifiedsPromo.Fragments(
-          classifiedsPromoFragment = reader.readFragment<ClassifiedsPromoFragment>(responseFields[0]) { reader ->
-            ClassifiedsPromoFragment.invoke(reader)
-          }!!,
-        )
-
-        val responseFields: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", null)
-        )
-
-      }
-
-    }
-
-    companion object {
-      fun Mapper(): ResponseFieldMapper<ClassifiedsPromo> = ResponseFieldMapper { ClassifiedsPromo.invoke(it) }
-
-      operator fun invoke(reader: ResponseReader): ClassifiedsPromo = ClassifiedsPromo(
-        `__typename` = reader.readString(responseFields[0])!!,
-        fragments = Fragments.invoke(reader),
-      )
-
-      val responseFields: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null)
-      )
-
-    }
-
-  }
-
   companion object {
-    fun Mapper(): ResponseFieldMapper<FeedItemPromoFragment> = ResponseFieldMapper { FeedItemPromoFragment.invoke(it) }
-
     /**
-     * Each promo is null when its field is null or absent from the response. A missing __typename
-     * throws NullPointerException from the !!.
-     */
-    operator fun invoke(reader: ResponseReader): FeedItemPromoFragment = FeedItemPromoFragment(
-      `__typename` = reader.readString(responseFields[0])!!,
-      channelsPromo = reader.readObject<ChannelsPromo>(responseFields[1]) { reader ->
-        ChannelsPromo.invoke(reader)
-      },
-      classifiedsPromo = reader.readObject<ClassifiedsPromo>(responseFields[2]) { reader ->
-        ClassifiedsPromo.invoke(reader)
-      },
-      promptRecommendationPromo = reader.readObject<PromptRecommendationPromo>(responseFields[3]) { reader ->
-        PromptRecommendationPromo.invoke(reader)
-      },
-      realEstateListingsPromo = reader.readObject<RealEstateListingsPromo>(responseFields[4]) { reader ->
-        RealEstateListingsPromo.invoke(reader)
-      },
-      realEstateLeadGenQuestionsPromo = reader.readObject<RealEstateLeadGenQuestionsPromo>(responseFields[5]) { reader ->
-        RealEstateLeadGenQuestionsPromo.invoke(reader)
-      },
-      realEstateLeadGenTipsPromo = reader.readObject<RealEstateLeadGenTipsPromo>(responseFields[6]) { reader ->
-        RealEstateLeadGenTipsPromo.invoke(reader)
-      },
-      postcardRewardsPromo = reader.readObject<PostcardRewardsPromo>(responseFields[7]) { reader ->
-        PostcardRewardsPromo.invoke(reader)
-      },
-      offersCarouselPromo = reader.readObject<OffersCarouselPromo>(responseFields[8]) { reader ->
-        OffersCarouselPromo.invoke(reader)
-      },
-      homeDashBoardPromo = reader.readObject<HomeDashBoardPromo>(responseFields[9]) { reader ->
-        HomeDashBoardPromo.invoke(reader)
-      },
-      promo = reader.readObject<Promo>(responseFields[10]) { reader ->
-        Promo.invoke(reader)
-      },
-      ad = reader.readObject<Ad>(responseFields[11]) { reader ->
-        Ad.invoke(reader)
-      },
-    )
-
-    /**
-     * These entries are read by position: invoke uses responseFields[0] through [11] in this
-     * order, so inserting, removing or reordering one shifts every read after it. Only __typename
-     * is required; the other eleven are optional objects.
-     */
-    val responseFields: Array<ResponseField> = arrayOf(
-      ResponseField.forString("__typename", "__typename", null, false, null),
-      ResponseField.forObject("channelsPromo", "channelsPromo", null, true, null),
-      ResponseField.forObject("classifiedsPromo", "classifiedsPromo", null, true, null),
-      ResponseField.forObject("promptRecommendationPromo", "promptRecommendationPromo", null, true, null),
-      ResponseField.forObject("realEstateListingsPromo", "realEstateListingsPromo", null, true, null),
-      ResponseField.forObject("realEstateLeadGenQuestionsPromo", "realEstateLeadGenQuestionsPromo", null, true, null),
-      ResponseField.forObject("realEstateLeadGenTipsPromo", "realEstateLeadGenTipsPromo", null, true, null),
-      ResponseField.forObject("postcardRewardsPromo", "postcardRewardsPromo", null, true, null),
-      ResponseField.forObject("offersCarouselPromo", "offersCarouselPromo", null, true, null),
-      ResponseField.forObject("homeDashboardPromo", "homeDashboardPromo", null, true, null),
-      ResponseField.forObject("promo", "promo", null, true, null),
-      ResponseField.forObject("ad", "ad", null, true, null)
-    )
-      /**
      * The selection text for this fragment. The single "promo" field is requested under fourteen
      * aliases, each with a different fragment spread. The response therefore carries one copy of
      * the promo object per alias, and each copy is parsed into its own nested class.
@@ -298,7 +122,6 @@ data class FeedItemPromoFragment(
   }
 }"""
 
-
     /**
      * Each entry pairs a response name (first argument, the alias) with a server field name
      * (second argument). All fourteen object entries read the same server field "promo", and only
@@ -323,30 +146,104 @@ data class FeedItemPromoFragment(
         ResponseField.forObject("realEstateLeadGenTipsPromo", "promo", null, false, null),
         ResponseField.forObject("realEstateLeadGenQuestionsPromo", "promo", null, false, null),
         ResponseField.forObject("ad", "promo", null, false, null))
-}
 
-  /**
-   * Writes fields in the same index order that invoke() reads them. Every nested object is
-   * required, so no write is skipped.
-   */
-  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-    it.writeString(RESPONSE_FIELDS[0], __typename)
-    it.writeObject(RESPONSE_FIELDS[1], promo.marshaller())
-    it.writeObject(RESPONSE_FIELDS[2], staticPromoA.marshaller())
-    it.writeObject(RESPONSE_FIELDS[3], offersCarouselPromo.marshaller())
-    it.writeObject(RESPONSE_FIELDS[4], channelsPromo.marshaller())
-    it.writeObject(RESPONSE_FIELDS[5], postcardRewardsPromo.marshaller())
-    it.writeObject(RESPONSE_FIELDS[6], realEstateListingsPromo.marshaller())
-    it.writeObject(RESPONSE_FIELDS[7], thirdPartyAdPromo.marshaller())
-    it.writeObject(RESPONSE_FIELDS[8], classifiedsPromo.marshaller())
-    it.writeObject(RESPONSE_FIELDS[9], homeDashBoardPromo.marshaller())
-    it.writeObject(RESPONSE_FIELDS[10], sponsoredPostPromo.marshaller())
-    it.writeObject(RESPONSE_FIELDS[11], promptRecommendationPromo.marshaller())
-    it.writeObject(RESPONSE_FIELDS[12], realEstateLeadGenTipsPromo.marshaller())
-    it.writeObject(RESPONSE_FIELDS[13], realEstateLeadGenQuestionsPromo.marshaller())
-    it.writeObject(RESPONSE_FIELDS[14], ad.marshaller())
+    /**
+     * Reads the fields in array order. Every read ends in !!, so a null or missing value for any
+     * of the fifteen fields throws NullPointerException. In that case no FeedItemPromoFragment is
+     * built, and there is no partial result.
+     */
+    operator fun invoke(reader: ResponseReader): FeedItemPromoFragment {
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+      // The lambda's reader shadows the outer one. It is positioned inside the nested promo
+      // object, so Promo.invoke reads promoType and id at that level, not at this fragment's
+      // level.
+      val promo = reader.readObject<Promo>(RESPONSE_FIELDS[1]) { reader ->
+        Promo.invoke(reader)
+      }!!
+
+      // The same promo object again, under the staticPromoA alias. The result keeps only its
+      // __typename plus the StaticPromoFragment, if the type condition matches.
+      val staticPromoA = reader.readObject<StaticPromoA>(RESPONSE_FIELDS[2]) { reader ->
+        StaticPromoA.invoke(reader)
+      }!!
+
+      val offersCarouselPromo = reader.readObject<OffersCarouselPromo>(RESPONSE_FIELDS[3]) { reader ->
+        OffersCarouselPromo.invoke(reader)
+      }!!
+
+      val channelsPromo = reader.readObject<ChannelsPromo>(RESPONSE_FIELDS[4]) { reader ->
+        ChannelsPromo.invoke(reader)
+      }!!
+
+      val postcardRewardsPromo = reader.readObject<PostcardRewardsPromo>(RESPONSE_FIELDS[5]) { reader ->
+        PostcardRewardsPromo.invoke(reader)
+      }!!
+
+      val realEstateListingsPromo = reader.readObject<RealEstateListingsPromo>(RESPONSE_FIELDS[6]) { reader ->
+        RealEstateListingsPromo.invoke(reader)
+      }!!
+
+      val thirdPartyAdPromo = reader.readObject<ThirdPartyAdPromo>(RESPONSE_FIELDS[7]) { reader ->
+        ThirdPartyAdPromo.invoke(reader)
+      }!!
+
+      val classifiedsPromo = reader.readObject<ClassifiedsPromo>(RESPONSE_FIELDS[8]) { reader ->
+        ClassifiedsPromo.invoke(reader)
+      }!!
+
+      val homeDashBoardPromo = reader.readObject<HomeDashBoardPromo>(RESPONSE_FIELDS[9]) { reader ->
+        HomeDashBoardPromo.invoke(reader)
+      }!!
+
+      val sponsoredPostPromo = reader.readObject<SponsoredPostPromo>(RESPONSE_FIELDS[10]) { reader ->
+        SponsoredPostPromo.invoke(reader)
+      }!!
+
+      val promptRecommendationPromo = reader.readObject<PromptRecommendationPromo>(RESPONSE_FIELDS[11]) { reader ->
+        PromptRecommendationPromo.invoke(reader)
+      }!!
+
+      val realEstateLeadGenTipsPromo = reader.readObject<RealEstateLeadGenTipsPromo>(RESPONSE_FIELDS[12]) { reader ->
+        RealEstateLeadGenTipsPromo.invoke(reader)
+      }!!
+
+      val realEstateLeadGenQuestionsPromo = reader.readObject<RealEstateLeadGenQuestionsPromo>(RESPONSE_FIELDS[13]) { reader ->
+        RealEstateLeadGenQuestionsPromo.invoke(reader)
+      }!!
+
+      val ad = reader.readObject<Ad>(RESPONSE_FIELDS[14]) { reader ->
+        Ad.invoke(reader)
+      }!!
+
+      // Named arguments keep each value on the right property whatever the parameter order.
+      // __typename is always passed here, so the "FeedItemPromo" default applies only to
+      // hand-built instances.
+      return FeedItemPromoFragment(
+          __typename = __typename,
+          promo = promo,
+          staticPromoA = staticPromoA,
+          offersCarouselPromo = offersCarouselPromo,
+          channelsPromo = channelsPromo,
+          postcardRewardsPromo = postcardRewardsPromo,
+          realEstateListingsPromo = realEstateListingsPromo,
+          thirdPartyAdPromo = thirdPartyAdPromo,
+          classifiedsPromo = classifiedsPromo,
+          homeDashBoardPromo = homeDashBoardPromo,
+          sponsoredPostPromo = sponsoredPostPromo,
+          promptRecommendationPromo = promptRecommendationPromo,
+          realEstateLeadGenTipsPromo = realEstateLeadGenTipsPromo,
+          realEstateLeadGenQuestionsPromo = realEstateLeadGenQuestionsPromo,
+          ad = ad
+      )
+    }
+
+    /**
+     * Wraps invoke so this fragment can be passed wherever a ResponseFieldMapper is expected. Each
+     * call builds a new mapper.
+     */
+    fun Mapper(): ResponseFieldMapper<FeedItemPromoFragment> =
+        ResponseFieldMapper<FeedItemPromoFragment> { invoke(it) }
   }
-
 
   /**
    * The plain promo selection: its __typename, its promoType enum and its id.
@@ -393,7 +290,6 @@ data class FeedItemPromoFragment(
           ResponseFieldMapper<Promo> { invoke(it) }
     }
   }
-
 
   /**
    * One alias of the promo object, narrowed to StaticPromoFragment. It stores the promo's
@@ -469,7 +365,6 @@ data class FeedItemPromoFragment(
     }
   }
 
-
   /**
    * Same shape as StaticPromoA, for the offersCarouselPromo alias and OffersPromoFragment.
    */
@@ -524,6 +419,59 @@ data class FeedItemPromoFragment(
     }
   }
 
+  /**
+   * Same shape as StaticPromoA, for the channelsPromo alias and ChannelsPromoFragment.
+   */
+  data class ChannelsPromo(
+    val __typename: String = "Promo",
+    val fragments: Fragments) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS[0], __typename)
+      fragments.marshaller().marshal(it)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename",
+          null, false, null), ResponseField.forString("__typename", "__typename",
+          null, false, null))
+
+      operator fun invoke(reader: ResponseReader): ChannelsPromo {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments.invoke(reader)
+        return ChannelsPromo(
+            __typename = __typename,
+            fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<ChannelsPromo> =
+          ResponseFieldMapper<ChannelsPromo> { invoke(it) }
+    }
+
+    data class Fragments(
+      val channelsPromoFragment: ChannelsPromoFragment?) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+        it.writeFragment(channelsPromoFragment?.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS = arrayOf(ResponseField.forFragment("__typename",
+            "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("ChannelsPromo"))
+        )))
+
+        operator fun invoke(reader: ResponseReader): Fragments {
+          val channelsPromoFragment = reader.readFragment<ChannelsPromoFragment>(RESPONSE_FIELDS[0],
+              { ChannelsPromoFragment.invoke(it) })
+          return Fragments(
+              channelsPromoFragment = channelsPromoFragment
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> =
+            ResponseFieldMapper<Fragments> { invoke(it) }
+      }
+    }
+  }
 
   /**
    * Same shape as StaticPromoA, for the postcardRewardsPromo alias and
@@ -580,7 +528,6 @@ data class FeedItemPromoFragment(
     }
   }
 
-
   /**
    * Same shape as StaticPromoA, for the realEstateListingsPromo alias and
    * RealEstateListingsPromoFragment.
@@ -636,7 +583,6 @@ data class FeedItemPromoFragment(
     }
   }
 
-
   /**
    * Same shape as StaticPromoA, for the thirdPartyAdPromo alias and ThirdPartyAdPromoFragment.
    */
@@ -691,6 +637,59 @@ data class FeedItemPromoFragment(
     }
   }
 
+  /**
+   * Same shape as StaticPromoA, for the classifiedsPromo alias and ClassifiedsPromoFragment.
+   */
+  data class ClassifiedsPromo(
+    val __typename: String = "Promo",
+    val fragments: Fragments) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS[0], __typename)
+      fragments.marshaller().marshal(it)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename",
+          null, false, null), ResponseField.forString("__typename", "__typename",
+          null, false, null))
+
+      operator fun invoke(reader: ResponseReader): ClassifiedsPromo {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments.invoke(reader)
+        return ClassifiedsPromo(
+            __typename = __typename,
+            fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<ClassifiedsPromo> =
+          ResponseFieldMapper<ClassifiedsPromo> { invoke(it) }
+    }
+
+    data class Fragments(
+      val classifiedsPromoFragment: ClassifiedsPromoFragment?) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+        it.writeFragment(classifiedsPromoFragment?.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS = arrayOf(ResponseField.forFragment("__typename",
+            "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("ClassifiedsPromo"))
+        )))
+
+        operator fun invoke(reader: ResponseReader): Fragments {
+          val classifiedsPromoFragment = reader.readFragment<ClassifiedsPromoFragment>(RESPONSE_FIELDS[0],
+              { ClassifiedsPromoFragment.invoke(it) })
+          return Fragments(
+              classifiedsPromoFragment = classifiedsPromoFragment
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> =
+            ResponseFieldMapper<Fragments> { invoke(it) }
+      }
+    }
+  }
 
   /**
    * Same shape as StaticPromoA, for the homeDashBoardPromo alias and HomeDashBoardPromoFragment.
@@ -746,7 +745,6 @@ data class FeedItemPromoFragment(
     }
   }
 
-
   /**
    * Same shape as StaticPromoA, for the sponsoredPostPromo alias and SponsoredPostPromoFragment.
    */
@@ -800,7 +798,6 @@ data class FeedItemPromoFragment(
       }
     }
   }
-
 
   /**
    * Same shape as StaticPromoA, for the promptRecommendationPromo alias. Note the plural
@@ -858,7 +855,6 @@ data class FeedItemPromoFragment(
     }
   }
 
-
   /**
    * Same shape as StaticPromoA, for the realEstateLeadGenTipsPromo alias and
    * RealEstateLeadGenTipsPromoFragment.
@@ -914,7 +910,6 @@ data class FeedItemPromoFragment(
     }
   }
 
-
   /**
    * Same shape as StaticPromoA, for the realEstateLeadGenQuestionsPromo alias and
    * RealEstateLeadGenQuestionsPromoFragment.
@@ -961,6 +956,61 @@ data class FeedItemPromoFragment(
               { RealEstateLeadGenQuestionsPromoFragment.invoke(it) })
           return Fragments(
               realEstateLeadGenQuestionsPromoFragment = realEstateLeadGenQuestionsPromoFragment
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> =
+            ResponseFieldMapper<Fragments> { invoke(it) }
+      }
+    }
+  }
+
+  /**
+   * Same shape as StaticPromoA, for the ad alias and AdFragment. Its fragment is filled only when
+   * the promo's __typename is exactly "Ad".
+   */
+  data class Ad(
+    val __typename: String = "Promo",
+    val fragments: Fragments) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS[0], __typename)
+      fragments.marshaller().marshal(it)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename",
+          null, false, null), ResponseField.forString("__typename", "__typename",
+          null, false, null))
+
+      operator fun invoke(reader: ResponseReader): Ad {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments.invoke(reader)
+        return Ad(
+            __typename = __typename,
+            fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Ad> =
+          ResponseFieldMapper<Ad> { invoke(it) }
+    }
+
+    data class Fragments(
+      val adFragment: AdFragment?) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+        it.writeFragment(adFragment?.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS = arrayOf(ResponseField.forFragment("__typename",
+            "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("Ad"))
+        )))
+
+        operator fun invoke(reader: ResponseReader): Fragments {
+          val adFragment = reader.readFragment<AdFragment>(RESPONSE_FIELDS[0],
+              { AdFragment.invoke(it) })
+          return Fragments(
+              adFragment = adFragment
           )
         }
 

@@ -297,215 +297,57 @@ data class PostWithoutRepostFragment(
         "    ...GeoTagConnectionFragment\n" +
         "  }\n" +
         "}"
-      /**
-     * Wraps invoke so the parser can be passed wherever a ResponseFieldMapper is expected.
-     */
-    fun Mapper(): ResponseFieldMapper<PostWithoutRepostFragment> = ResponseFieldMapper { reader ->
-      PostWithoutRepostFragment.invoke(reader)
-    }
-
-
-    /**
-     * Fields are read strictly by index into RESPONSE_FIELDS, so that array must list 36 entries
-     * in exactly this order (0 is __typename, 35 is geoTags); inserting a field shifts every later
-     * index.
-     */
     operator fun invoke(reader: ResponseReader): PostWithoutRepostFragment {
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-      // The cast requires the entry at this index to be a CustomTypeField; any other field kind
-      // throws ClassCastException before anything is read.
       val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
-      val urn = reader.readCustomType<String>(RESPONSE_FIELDS[2] as
-          ResponseField.CustomTypeField)!!
-      val shortId = reader.readString(RESPONSE_FIELDS[3])!!
+      val legacyPostId = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
+      val subject = reader.readString(RESPONSE_FIELDS[3])!!
       val body = reader.readString(RESPONSE_FIELDS[4])!!
-      // Enum fields are kept as raw strings here and only converted through safeValueOf when the
-      // result is built.
-      val feedItemType = reader.readString(RESPONSE_FIELDS[5])!!
-      val postType = reader.readString(RESPONSE_FIELDS[6])!!
-      // Every !! turns a null from the response into a NullPointerException, so one missing
-      // required field fails the whole fragment rather than yielding a partial object.
-      val author = reader.readObject<Author>(RESPONSE_FIELDS[7]) { reader ->
-        Author.invoke(reader)
-      }!!
-      // Nullable fields skip !!, so an absent or null value simply becomes null.
-      val headline = reader.readString(RESPONSE_FIELDS[8])
-      val summary = reader.readString(RESPONSE_FIELDS[9])
-      val createdAt = reader.readObject<CreatedAt>(RESPONSE_FIELDS[10]) { reader ->
-        CreatedAt.invoke(reader)
-      }!!
-      val editedAt = reader.readObject<EditedAt>(RESPONSE_FIELDS[11]) { reader ->
-        EditedAt.invoke(reader)
-      }
-      val isPinned = reader.readBoolean(RESPONSE_FIELDS[12])!!
-      val isBookmarked = reader.readBoolean(RESPONSE_FIELDS[13])!!
-      val reactionSummaries = reader.readObject<ReactionSummaries>(RESPONSE_FIELDS[14]) { reader ->
-        ReactionSummaries.invoke(reader)
-      }!!
-      val reactionsConfig = reader.readObject<ReactionsConfig>(RESPONSE_FIELDS[15]) { reader ->
-        ReactionsConfig.invoke(reader)
-      }!!
-      val group = reader.readObject<Group>(RESPONSE_FIELDS[16]) { reader ->
-        Group.invoke(reader)
-      }
-      val detailLink = reader.readObject<DetailLink>(RESPONSE_FIELDS[17]) { reader ->
-        DetailLink.invoke(reader)
-      }
-      // Both the list and each element are required: a null list fails at !!, and a single null
-      // element fails inside map, so one bad topic rejects the whole post.
-      val topics = reader.readList<Topic>(RESPONSE_FIELDS[18]) { reader ->
-        reader.readObject<Topic> { reader ->
-          Topic.invoke(reader)
-        }
+      val feedItemType = FeedItemType.safeValueOf(reader.readString(RESPONSE_FIELDS[5])!!)
+      val postType = PostType.safeValueOf(reader.readString(RESPONSE_FIELDS[6])!!)
+      val author = reader.readObject<Author>(RESPONSE_FIELDS[7]) { Author.invoke(it) }!!
+      val imageCropType = reader.readString(RESPONSE_FIELDS[8])
+      val commentCloseTimeText = reader.readString(RESPONSE_FIELDS[9])
+      val createdAt = reader.readObject<CreatedAt>(RESPONSE_FIELDS[10]) { CreatedAt.invoke(it) }!!
+      val editedAt = reader.readObject<EditedAt>(RESPONSE_FIELDS[11]) { EditedAt.invoke(it) }
+      val isBookmarked = reader.readBoolean(RESPONSE_FIELDS[12])!!
+      val isNew = reader.readBoolean(RESPONSE_FIELDS[13])!!
+      val reactionSummaries = reader.readObject<ReactionSummaries>(RESPONSE_FIELDS[14]) { ReactionSummaries.invoke(it) }!!
+      val reactionsConfig = reader.readObject<ReactionsConfig>(RESPONSE_FIELDS[15]) { ReactionsConfig.invoke(it) }!!
+      val group = reader.readObject<Group>(RESPONSE_FIELDS[16]) { Group.invoke(it) }
+      val detailLink = reader.readObject<DetailLink>(RESPONSE_FIELDS[17]) { DetailLink.invoke(it) }
+      val topics = reader.readList<Topic>(RESPONSE_FIELDS[18]) { item ->
+          item.readObject<Topic> { Topic.invoke(it) }
       }!!.map { it!! }
-      val event = reader.readObject<Event>(RESPONSE_FIELDS[19]) { reader ->
-        Event.invoke(reader)
-      }
-      val taggedContents = reader.readList<TaggedContent>(RESPONSE_FIELDS[20]) { reader ->
-        reader.readObject<TaggedContent> { reader ->
-          TaggedContent.invoke(reader)
-        }
+      val event = reader.readObject<Event>(RESPONSE_FIELDS[19]) { Event.invoke(it) }
+      val taggedContent = reader.readList<TaggedContent>(RESPONSE_FIELDS[20]) { item ->
+          item.readObject<TaggedContent> { TaggedContent.invoke(it) }
       }!!.map { it!! }
-      val attachments = reader.readList<Attachment>(RESPONSE_FIELDS[21]) { reader ->
-        reader.readObject<Attachment> { reader ->
-          Attachment.invoke(reader)
-        }
+      val attachments = reader.readList<Attachment>(RESPONSE_FIELDS[21]) { item ->
+          item.readObject<Attachment> { Attachment.invoke(it) }
       }!!.map { it!! }
-      val taggedInterest = reader.readObject<TaggedInterest>(RESPONSE_FIELDS[22]) { reader ->
-        TaggedInterest.invoke(reader)
-      }
-      val links = reader.readList<Link>(RESPONSE_FIELDS[23]) { reader ->
-        reader.readObject<Link> { reader ->
-          Link.invoke(reader)
-        }
+      val taggedInterest = reader.readObject<TaggedInterest>(RESPONSE_FIELDS[22]) { TaggedInterest.invoke(it) }
+      val links = reader.readList<Link>(RESPONSE_FIELDS[23]) { item ->
+          item.readObject<Link> { Link.invoke(it) }
       }!!.map { it!! }
-      val presentationFeatures =
-          reader.readObject<PresentationFeatures>(RESPONSE_FIELDS[24]) { reader ->
-        PresentationFeatures.invoke(reader)
-      }!!
-      val audience = reader.readObject<Audience>(RESPONSE_FIELDS[25]) { reader ->
-        Audience.invoke(reader)
-      }
-      val poll = reader.readObject<Poll>(RESPONSE_FIELDS[26]) { reader ->
-        Poll.invoke(reader)
-      }
-      val actions = reader.readObject<Actions>(RESPONSE_FIELDS[27]) { reader ->
-        Actions.invoke(reader)
-      }!!
-      val comments = reader.readObject<Comments>(RESPONSE_FIELDS[28]) { reader ->
-        Comments.invoke(reader)
-      }!!
-      val mediaAttachments = reader.readList<MediaAttachment>(RESPONSE_FIELDS[29]) { reader ->
-        reader.readObject<MediaAttachment> { reader ->
-          MediaAttachment.invoke(reader)
-        }
+      val presentationFeatures = reader.readObject<PresentationFeatures>(RESPONSE_FIELDS[24]) { PresentationFeatures.invoke(it) }!!
+      val audience = reader.readObject<Audience>(RESPONSE_FIELDS[25]) { Audience.invoke(it) }
+      val poll = reader.readObject<Poll>(RESPONSE_FIELDS[26]) { Poll.invoke(it) }
+      val actions = reader.readObject<Actions>(RESPONSE_FIELDS[27]) { Actions.invoke(it) }!!
+      val comments = reader.readObject<Comments>(RESPONSE_FIELDS[28]) { Comments.invoke(it) }!!
+      val mediaAttachments = reader.readList<MediaAttachment>(RESPONSE_FIELDS[29]) { item ->
+          item.readObject<MediaAttachment> { MediaAttachment.invoke(it) }
       }!!.map { it!! }
-      val socialShareMetadata =
-          reader.readObject<SocialShareMetadata>(RESPONSE_FIELDS[30]) { reader ->
-        SocialShareMetadata.invoke(reader)
-      }
-      // Unlike id and urn, this custom-type field is optional and may stay null.
-      val socialShareUrl = reader.readCustomType<String>(RESPONSE_FIELDS[31] as
-          ResponseField.CustomTypeField)
-      val styledBody = reader.readObject<StyledBody>(RESPONSE_FIELDS[32]) { reader ->
-        StyledBody.invoke(reader)
-      }
-      val contentWarning = reader.readString(RESPONSE_FIELDS[33])
-      val moderationInfo = reader.readObject<ModerationInfo>(RESPONSE_FIELDS[34]) { reader ->
-        ModerationInfo.invoke(reader)
-      }!!
-      val geoTags = reader.readObject<GeoTags>(RESPONSE_FIELDS[35]) { reader ->
-        GeoTags.invoke(reader)
-      }!!
-      return PostWithoutRepostFragment(
-        __typename = __typename,
-        id = id,
-        urn = urn,
-        shortId = shortId,
-        body = body,
-        feedItemType = FeedItemType.safeValueOf(feedItemType),
-        postType = PostType.safeValueOf(postType),
-        author = author,
-        headline = headline,
-        summary = summary,
-        createdAt = createdAt,
-        editedAt = editedAt,
-        isPinned = isPinned,
-        isBookmarked = isBookmarked,
-        reactionSummaries = reactionSummaries,
-        reactionsConfig = reactionsConfig,
-        group = group,
-        detailLink = detailLink,
-        topics = topics,
-        event = event,
-        taggedContents = taggedContents,
-        attachments = attachments,
-        taggedInterest = taggedInterest,
-        links = links,
-        presentationFeatures = presentationFeatures,
-        audience = audience,
-        poll = poll,
-        actions = actions,
-        comments = comments,
-        mediaAttachments = mediaAttachments,
-        socialShareMetadata = socialShareMetadata,
-        socialShareUrl = socialShareUrl,
-        styledBody = styledBody,
-        contentWarning = contentWarning,
-        moderationInfo = moderationInfo,
-        geoTags = geoTags
-      )
+      val socialShareMetadata = reader.readObject<SocialShareMetadata>(RESPONSE_FIELDS[30]) { SocialShareMetadata.invoke(it) }
+      val shareId = reader.readCustomType<String>(RESPONSE_FIELDS[31] as ResponseField.CustomTypeField)
+      val styledBody = reader.readObject<StyledBody>(RESPONSE_FIELDS[32]) { StyledBody.invoke(it) }
+      val markdownBody = reader.readString(RESPONSE_FIELDS[33])
+      val moderationInfo = reader.readObject<ModerationInfo>(RESPONSE_FIELDS[34]) { ModerationInfo.invoke(it) }!!
+      val geoTags = reader.readObject<GeoTags>(RESPONSE_FIELDS[35]) { GeoTags.invoke(it) }!!
+      return PostWithoutRepostFragment(__typename = __typename, id = id, legacyPostId = legacyPostId, subject = subject, body = body, feedItemType = feedItemType, postType = postType, author = author, imageCropType = imageCropType, commentCloseTimeText = commentCloseTimeText, createdAt = createdAt, editedAt = editedAt, isBookmarked = isBookmarked, isNew = isNew, reactionSummaries = reactionSummaries, reactionsConfig = reactionsConfig, group = group, detailLink = detailLink, topics = topics, event = event, taggedContent = taggedContent, attachments = attachments, taggedInterest = taggedInterest, links = links, presentationFeatures = presentationFeatures, audience = audience, poll = poll, actions = actions, comments = comments, mediaAttachments = mediaAttachments, socialShareMetadata = socialShareMetadata, shareId = shareId, styledBody = styledBody, markdownBody = markdownBody, moderationInfo = moderationInfo, geoTags = geoTags)
     }
-    /**
-     * Reads follow array order but skip indices 1 and 10; the indices here must stay in step with
-     * marshaller().
-     */
-    val Mapper: ResponseFieldMapper<PostWithoutRepostFragment> = ResponseFieldMapper { reader ->
-          val __typename = reader.readString(RESPONSE_FIELDS[0])
-          // The cast throws ClassCastException unless position 2 stays a forCustomType entry; the
-          // same holds for position 3.
-          val id = reader.readCustomType<String>(RESPONSE_FIELDS[2] as
-              ResponseField.CustomTypeField)
-          val pinnedCommentId = reader.readCustomType<String>(RESPONSE_FIELDS[3] as
-              ResponseField.CustomTypeField)
-          val likeCount = reader.readInt(RESPONSE_FIELDS[4])
-          val hasLiked = reader.readBoolean(RESPONSE_FIELDS[5])
-          // A null list item stays null, because let is skipped. Non-null strings go through
-          // AddressablePostTypes.safeValueOf.
-          val types = reader.readList<AddressablePostTypes>(RESPONSE_FIELDS[6]) { reader ->
-                reader.readString()?.let { AddressablePostTypes.safeValueOf(it) }
-              }
 
-          val unreadCommentCount = reader.readInt(RESPONSE_FIELDS[7])
-          val actions = reader.readObject<Actions>(RESPONSE_FIELDS[8]) { reader ->
-                Actions.invoke(reader)
-              }
-
-          val canHide = reader.readBoolean(RESPONSE_FIELDS[9])
-          val totalCommentCount = reader.readInt(RESPONSE_FIELDS[11])
-          val pagedComments =
-              reader.readObject<PagedComments>(RESPONSE_FIELDS[12]) { reader ->
-                PagedComments.invoke(reader)
-              }
-
-          // Each !! throws NullPointerException when the response lacks that value.
-          // pinnedCommentId is the only field declared optional (true at position 3), so it alone
-          // passes through as null. The constructor defaults, such as likeCount = 0, never apply
-          // here because every argument is passed.
-          return@ResponseFieldMapper PostWithoutRepostFragment(
-              __typename = __typename!!,
-              id = id!!,
-              pinnedCommentId = pinnedCommentId,
-              likeCount = likeCount!!,
-              hasLiked = hasLiked!!,
-              types = types!!,
-              unreadCommentCount = unreadCommentCount!!,
-              actions = actions!!,
-              canHide = canHide!!,
-              totalCommentCount = totalCommentCount!!,
-              pagedComments = pagedComments!!
-              )
-        }
+    fun Mapper(): ResponseFieldMapper<PostWithoutRepostFragment> = ResponseFieldMapper { invoke(it) }
 }
   data class Author(
     val __typename: String = "Author",

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless ResponseFieldMapper; CtaButton.invoke owns field order and null handling.
  */
-public class CtaButtonMapper : ResponseFieldMapper<RollupItemImageCardFragment.CtaButton> {
+public class RollupItemImageCardFragmentCtaButtonMapper : ResponseFieldMapper<RollupItemImageCardFragment.CtaButton> {
       public override fun map(responseReader: ResponseReader): RollupItemImageCardFragment.CtaButton =
           RollupItemImageCardFragment.CtaButton.invoke(responseReader)
     }
