@@ -19,7 +19,7 @@ enum class ActivityEvent {
         /**
          * A stream bound at an event ends at its counterpart; binding after destroy throws.
          */
-        @JvmStatic val CORRESPONDING_EVENTS: CorrespondingEventsFunction<ActivityEvent> =
+        @JvmField val CORRESPONDING_EVENTS: CorrespondingEventsFunction<ActivityEvent> =
             CorrespondingEventsFunction { event ->
                 when (event) {
                     CREATE -> DESTROY

@@ -277,7 +277,7 @@ object CommonApplicationModule {
         return NeighborhoodMapRepositoryImpl(
             api = api,
             contentStore = contentStore,
-            currentUserNeighborhoodMapStore = currentUserNeighborhoodMapStore
+            mapStore = currentUserNeighborhoodMapStore
         )
     }
 

@@ -523,7 +523,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.sharedPrefsAuthStoreProvider =
         DoubleCheck.provider(
             CommonApplicationModule_SharedPrefsAuthStoreFactory.create(
-                this.applicationProvider));
+                (Provider) this.applicationProvider));
     this.encryptedSharedPrefsAuthStoreProvider =
         DoubleCheck.provider(
             CommonApplicationModule_EncryptedSharedPrefsAuthStoreFactory.create((Provider) applicationProvider));

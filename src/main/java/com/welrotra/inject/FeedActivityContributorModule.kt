@@ -138,7 +138,7 @@ abstract class FeedActivityContributorModule {
     @ContributesAndroidInjector(
         modules = [ChooseSuggestedBusinessContributorModule::class]
     )
-    abstract fun contributeChooseSuggestedBusinessFragment(): ChooseSuggestedBusinessFragment
+    internal abstract fun contributeChooseSuggestedBusinessFragment(): ChooseSuggestedBusinessFragment
 
     @PerActivity
     @ContributesAndroidInjector(

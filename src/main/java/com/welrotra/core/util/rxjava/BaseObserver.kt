@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
  * An [Observer] whose callbacks all have a default: subclasses override the ones they need. An
  * error that a subclass does not handle is logged.
  */
-abstract class BaseObserver<T> : Observer<T> {
+abstract class BaseObserver<T : Any> : Observer<T> {
     override fun onSubscribe(d: Disposable) {}
 
     override fun onNext(t: T) {}

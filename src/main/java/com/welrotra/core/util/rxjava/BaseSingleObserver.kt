@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
  * A [SingleObserver] whose callbacks all have a default: subclasses override the ones they need.
  * An error that a subclass does not handle is logged.
  */
-abstract class BaseSingleObserver<T> : SingleObserver<T> {
+abstract class BaseSingleObserver<T : Any> : SingleObserver<T> {
     override fun onSubscribe(d: Disposable) {}
 
     override fun onSuccess(t: T) {}

@@ -23,7 +23,7 @@ enum class FragmentEvent {
         /**
          * A stream bound at an event ends at its counterpart; binding after detach throws.
          */
-        @JvmStatic val CORRESPONDING_EVENTS: CorrespondingEventsFunction<FragmentEvent> =
+        @JvmField val CORRESPONDING_EVENTS: CorrespondingEventsFunction<FragmentEvent> =
             CorrespondingEventsFunction { event ->
                 when (event) {
                     ATTACH -> DETACH
