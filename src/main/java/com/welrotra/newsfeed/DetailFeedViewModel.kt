@@ -105,8 +105,7 @@ class DetailFeedViewModel(
 
     fun fetchPost() {
         withState { state ->
-            execute(
-                repository.fetchPost(
+            repository.fetchPost(
                     id = state.promoId ?: state.storyId,
                     pinnedCommentId = state.pinnedCommentId,
                     isDetail = true,
@@ -118,8 +117,7 @@ class DetailFeedViewModel(
                         FeedContentId.TopLevelContentType(ApiConstants.TopLevelContentType.PROMO)
                     },
                     gamAdId = state.socialAdId
-                )
-            ) { async ->
+                ).execute { async ->
                 if (async is Fail) {
                     logger.e(async.error, "Failed to fetch post")
                 }
@@ -131,7 +129,7 @@ class DetailFeedViewModel(
 
     fun fetchPagedComments(action: SeeMoreRepliesAction) {
         withState { state ->
-            execute(repository.fetchPagedComments(state.storyId, action.comments, action.direction)) { async ->
+            repository.fetchPagedComments(state.storyId, action.comments, action.direction).execute { async ->
                 copy(fetchPagedComments = async, moreRepliesAction = action)
             }
         }
@@ -432,14 +430,12 @@ class DetailFeedViewModel(
                 isToolMode = state.moderationToolModeEnabled
             )
 
-            execute(
-                repository.submitModerationChoice(
+            repository.submitModerationChoice(
                     choiceId = choiceId,
                     welrotraId = welrotraId,
                     postId = postId,
                     commentId = commentId
-                )
-            ) { request ->
+                ).execute { request ->
                 if (request is Fail) {
                     logger.e(request.error, "Failed to submit moderation choice")
                 }
@@ -489,13 +485,11 @@ class DetailFeedViewModel(
         withState { state ->
             if (state.moderationLoad is Loading) return@withState
 
-            execute(
-                repository.clearModerationChoice(
+            repository.clearModerationChoice(
                     welrotraId = welrotraId,
                     postId = postId,
                     commentId = commentId
-                )
-            ) { request ->
+                ).execute { request ->
                 copy(
                     showModerationDialog = false,
                     moderationLoad = request

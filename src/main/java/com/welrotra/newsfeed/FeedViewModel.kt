@@ -280,7 +280,7 @@ internal class FeedViewModel(
             }
 
         // Results are written into state inside the chain, so both callbacks are empty.
-        safeSubscribe(adsUpdatedFeed, {}, {})
+        adsUpdatedFeed.safeSubscribe({}, {})
 
         // Tracking context is set up only for the models in the incoming page. Models merged in
         // earlier keep the context they already have.
@@ -608,9 +608,7 @@ internal class FeedViewModel(
                                 }
 
                                 if (appConfigStore.isGAMSocialEnabled && event.feedModel.isSocialAd) {
-                                    safeSubscribe(
-                                        processSocialAd(event.feedModel),
-                                        {},
+                                    processSocialAd(event.feedModel).safeSubscribe({},
                                         { logger.e(it) }
                                     )
                                 } else {
@@ -726,15 +724,13 @@ internal class FeedViewModel(
             val feedContentId = FeedContentId.TopLevelContentType(ApiConstants.TopLevelContentType.MAIN)
             // The carousel is always fetched from the main feed, one model only, whatever feed
             // this view model shows. The index is taken before the request.
-            safeSubscribe(
-                feedRepository.fetchFeed(
+            feedRepository.fetchFeed(
                     feedContentId = feedContentId,
                     pageSize = 1,
                     nextPageId = null,
                     pinnedPostId = null,
                     markPostAsRead = false,
-                ),
-                { newFeed ->
+                ).safeSubscribe({ newFeed ->
                     val carousel = newFeed.feedModels.firstOrNull {
                         (it as? FeedRollup)?.analyticsScope == FIRST_FEED_CAROUSEL_ANALYTICS
                     }
@@ -776,9 +772,7 @@ internal class FeedViewModel(
         // Any missing piece stops the update before a request is made.
         val coverPhotoS3Path = "$bucketKey*$path"
 
-        safeSubscribe(
-            feedRepository.updateUserGroupCoverPhoto(userGroup.secureId, userGroup.name, userGroup.about, coverPhotoS3Path),
-            {
+        feedRepository.updateUserGroupCoverPhoto(userGroup.secureId, userGroup.name, userGroup.about, coverPhotoS3Path).safeSubscribe({
                 // After a cover change, the feed is cleared and reloaded from scratch.
                 refreshFeed(clearCurrentFeed = true)
             },
@@ -839,9 +833,9 @@ internal class FeedViewModel(
         if (isUndo) {
             // Undo sends the current summaries so the repository can restore them. A new reaction
             // sends only its name.
-            safeSubscribe(feedRepository.undoReactToPost(idForMutation, reactionSummaries, undoReactCallback), {}, onError)
+            feedRepository.undoReactToPost(idForMutation, reactionSummaries, undoReactCallback).safeSubscribe({}, onError)
         } else {
-            safeSubscribe(feedRepository.reactToPost(idForMutation, reaction.name, reactCallback), {}, onError)
+            feedRepository.reactToPost(idForMutation, reaction.name, reactCallback).safeSubscribe({}, onError)
         }
     }
 
@@ -853,15 +847,11 @@ internal class FeedViewModel(
         undoReactCallback: () -> Unit,
     ) {
         if (isUndo) {
-            safeSubscribe(
-                feedRepository.undoReactionFromMultiplePosts(ids, undoReactCallback),
-                {},
+            feedRepository.undoReactionFromMultiplePosts(ids, undoReactCallback).safeSubscribe({},
                 onError,
             )
         } else {
-            safeSubscribe(
-                feedRepository.reactToMultiplePosts(ids, reaction.name, reactCallback),
-                {},
+            feedRepository.reactToMultiplePosts(ids, reaction.name, reactCallback).safeSubscribe({},
                 onError,
             )
         }
@@ -914,20 +904,18 @@ internal class FeedViewModel(
         feedTracking.trackFeedItemAction(
             id = storyId, action = "poll_vote", meta = props
         )
-        safeSubscribe(feedRepository.submitPollVote(storyId, pollId, optionId), updateFeedModel, onError)
+        feedRepository.submitPollVote(storyId, pollId, optionId).safeSubscribe(updateFeedModel, onError)
     }
 
     override fun onPollClosed(storyId: String, pollId: String) {
-        safeSubscribe(feedRepository.closePoll(storyId, pollId), updateFeedModel, onError)
+        feedRepository.closePoll(storyId, pollId).safeSubscribe(updateFeedModel, onError)
     }
 
     override fun onEventRsvp(storyId: String, eventId: String, rsvpStatus: ApiConstants.RSVPStatus) {
-        safeSubscribe(
-            eventRepository.rsvpEvent(
+        eventRepository.rsvpEvent(
                 eventId = eventId,
                 rsvpStatus = rsvpStatus.id, fromNotification = 1, isPrivate = 0, shareWithHostNote = ""
-            ),
-            {}, onError
+            ).safeSubscribe({}, onError
         )
     }
 
@@ -998,32 +986,27 @@ internal class FeedViewModel(
     }
 
     override fun onBookmarkAdded(storyId: String) {
-        safeSubscribe(bookmarksRepository.addBookmark(storyId), updateFeedModel, onError)
+        bookmarksRepository.addBookmark(storyId).safeSubscribe(updateFeedModel, onError)
     }
 
     override fun onBookmarkRemoved(storyId: String) {
-        safeSubscribe(bookmarksRepository.removeBookmark(storyId), updateFeedModel, onError)
+        bookmarksRepository.removeBookmark(storyId).safeSubscribe(updateFeedModel, onError)
     }
 
     override fun onPinUserGroupPost(storyId: String) {
-        safeSubscribe(
-            feedRepository.pinUserGroupPost(storyId),
-            { refreshFeed(clearCurrentFeed = true) },
+        feedRepository.pinUserGroupPost(storyId).safeSubscribe({ refreshFeed(clearCurrentFeed = true) },
             onError
         )
     }
 
     override fun onUnpinUserGroupPost(storyId: String) {
-        safeSubscribe(
-            feedRepository.unpinUserGroupPost(storyId),
-            { refreshFeed(clearCurrentFeed = true) },
+        feedRepository.unpinUserGroupPost(storyId).safeSubscribe({ refreshFeed(clearCurrentFeed = true) },
             onError
         )
     }
 
     override fun toggleComments(storyId: String) {
-        safeSubscribe(feedRepository.toggleDiscussion(storyId),
-            {
+        feedRepository.toggleDiscussion(storyId).safeSubscribe({
                 feedState.mutate { copy(feed = feed?.updateFeedModel(it)) }
             },
             onError
@@ -1031,8 +1014,7 @@ internal class FeedViewModel(
     }
 
     override fun onStoryDeleted(storyId: String) {
-        safeSubscribe(feedRepository.deletePost(storyId),
-            {
+        feedRepository.deletePost(storyId).safeSubscribe({
                 // The story leaves local state only after the server confirms deletion. Every
                 // model with that id is removed.
                 feedState.mutate {
@@ -1046,9 +1028,7 @@ internal class FeedViewModel(
     }
 
     override fun onInterestUntagged(storyId: String) {
-        safeSubscribe(
-            feedRepository.removePostInterest(storyId).map { it.toOptional() },
-            updateFeedModel,
+        feedRepository.removePostInterest(storyId).map { it.toOptional() }.safeSubscribe(updateFeedModel,
             onError
         )
     }
@@ -1078,9 +1058,7 @@ internal class FeedViewModel(
     }
 
     override fun onUntagPostAsRecommendation(pageId: String, postId: String, source: UntagInitSource) {
-        safeSubscribe(
-            taggingApi.deletePostTag(pageId, postId, source),
-            {},
+        taggingApi.deletePostTag(pageId, postId, source).safeSubscribe({},
             onError
         )
     }
@@ -1151,8 +1129,7 @@ internal class FeedViewModel(
         markdownBody: String?,
         geoTag: PostGeoTagModel?
     ) {
-        safeSubscribe(
-            currentUserRepository.currentUserSession(true).firstOrError().flatMap { currentUserObject ->
+        currentUserRepository.currentUserSession(true).firstOrError().flatMap { currentUserObject ->
                 getModerationNodeApi.getNode(
                     welrotraId = storyId,
                     postId = storyId,
@@ -1161,8 +1138,7 @@ internal class FeedViewModel(
                     limitedAccess = currentUserObject.isLimitedAccess
                 )
                     .firstOrError()
-            },
-            { moderationNode: ModerationNode ->
+            }.safeSubscribe({ moderationNode: ModerationNode ->
                 feedEvent.postValue(
                     FeedEventTypeState(
                         SHOW_MODERATION, postId = storyId, data = mapOf(

@@ -28,9 +28,7 @@ class BookmarksViewModel(initialState: BookmarksState, private val bookmarkRepos
       return@withState
     }
 
-    execute(
-      bookmarkRepository.fetchBookmarks()
-    ) { copy(request = it) }
+    bookmarkRepository.fetchBookmarks().execute { copy(request = it) }
   }
 
   companion object :

@@ -52,7 +52,7 @@ class AdPrivacyConsentViewModel(
             if (state.privacyAgreementAccepted && state.adAgreementAccepted) {
                 // Both agreements are required, but only the two optional ad choices are sent. The
                 // request's progress is kept in saveRequest.
-                execute(sponsoredPostsRepository.saveSettings(state.activityBasedAdsAccepted, state.interestsBasedAdsAccepted)) {
+                sponsoredPostsRepository.saveSettings(state.activityBasedAdsAccepted, state.interestsBasedAdsAccepted).execute {
                     copy(saveRequest = it)
                 }
             } else {
