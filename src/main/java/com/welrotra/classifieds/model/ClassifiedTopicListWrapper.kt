@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class ClassifiedTopicListWrapper(@Json(name = "topics") val topics: List<BasicTopic>? = null)
@@ -18,7 +19,7 @@ data class ClassifiedTopicListWrapper(@Json(name = "topics") val topics: List<Ba
                 topics = (if (source.readInt() == 0) null else ArrayList<BasicTopic>().apply {
                   source.readInt().let {
                     for (i in 0 until it) {
-                      add(BasicTopic.CREATOR.createFromParcel(source))
+                      add(parcelableCreator<BasicTopic>().createFromParcel(source))
                     }
                   }
                 }))

@@ -184,7 +184,7 @@ fun setupFacebookSharing(
     ShareDialog(fragment).registerCallback(
         callbackManager,
         object : FacebookCallback<Sharer.Result> {
-            override fun onSuccess(result: Sharer.Result?) {
+            override fun onSuccess(result: Sharer.Result) {
                 classifiedAnalytics.trackClick(
                     SocialSharingClick(
                         classifiedId,
@@ -205,7 +205,7 @@ fun setupFacebookSharing(
                 )
             }
 
-            override fun onError(error: FacebookException?) {
+            override fun onError(error: FacebookException) {
             }
         }
     )

@@ -42,7 +42,7 @@ class AudienceSelectionFragment : WelrotraMvRxFragment(R.layout.classified_audie
 
     binding.nearByAreaOption.onOptionSelected { selectOption(AudienceTypeModel.NEARBY) }
     binding.neighborhoodOption.onOptionSelected { selectOption(AudienceTypeModel.NEIGHBORHOOD) }
-    binding.broadLocalAreaOption.onOptionSelected { selectOption(AudienceTypeModel.BROAD_LOCAL_AREA) }
+    binding.broadLocalAreaOption.onOptionSelected { selectOption(AudienceTypeModel.LOCAL_AREA) }
   }
 
   override fun onResume() {
