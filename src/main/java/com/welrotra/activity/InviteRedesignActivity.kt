@@ -167,7 +167,7 @@ class InviteRedesignActivity : BaseWelrotraActivity() {
     }
 
     private fun setupEmailInvitation() {
-        if (invitationMethods.isEmailInvitationAvailable) {
+        if (invitationMethods.isEmailInvitationAvailable()) {
             linearLayoutInviteByEmail!!.visibility = View.VISIBLE
             linearLayoutEmailAddressBox!!.visibility = View.VISIBLE
 
@@ -206,9 +206,9 @@ class InviteRedesignActivity : BaseWelrotraActivity() {
     private fun setupSmsInvitation() {
         // When WhatsApp is installed and offered, its row replaces the SMS row. With both methods
         // available, only WhatsApp shows here. The bottom-sheet options list both.
-        if (invitationMethods.isSmsInvitationAvailable &&
+        if (invitationMethods.isSmsInvitationAvailable() &&
                 !(isAppInstalled(WHATSAPP_PACKAGE_NAME, this) &&
-                invitationMethods.isWhatsappInvitationAvailable)) {
+                invitationMethods.isWhatsappInvitationAvailable())) {
             linearLayoutInviteBySms!!.visibility = View.VISIBLE
 
             linearLayoutInviteBySms!!.setOnClickListener {
@@ -222,7 +222,7 @@ class InviteRedesignActivity : BaseWelrotraActivity() {
     }
 
     private fun setupWhatsappInvitation() {
-        if (invitationMethods.isWhatsappInvitationAvailable &&
+        if (invitationMethods.isWhatsappInvitationAvailable() &&
                 isAppInstalled(WHATSAPP_PACKAGE_NAME, this)) {
             linearLayoutInviteByWhatsapp!!.visibility = View.VISIBLE
 
@@ -282,12 +282,12 @@ class InviteRedesignActivity : BaseWelrotraActivity() {
         super.onResume()
         // invitePresenter is set only when letter invites were enabled during setup. The quota
         // text is refreshed each time the screen resumes.
-        if (invitationMethods.isPostcardInvitationAvailable && invitePresenter != null) {
+        if (invitationMethods.isPostcardInvitationAvailable() && invitePresenter != null) {
             invitePresenter!!.populate()
         }
         // onResume retries the autocomplete setup. The flag checked inside makes it take effect
         // once, and only after READ_CONTACTS is granted.
-        if (invitationMethods.isEmailInvitationAvailable) {
+        if (invitationMethods.isEmailInvitationAvailable()) {
             setUpEmailAutoCompleteTextView()
         }
     }
@@ -407,7 +407,7 @@ class InviteRedesignActivity : BaseWelrotraActivity() {
     fun handleEmailSentSuccess() {
         // With chaining on, the screen finishes and hands over to InvitationChainingActivity with
         // init_source "email". The send button is not re-enabled on this path.
-        if (launchControlStore.isInvitationChainingEnabled) {
+        if (launchControlStore.isInvitationChainingEnabled()) {
             val intent = Intent(this, InvitationChainingActivity::class.java).apply {
                 putExtra("init_source", "email")
             }
@@ -543,7 +543,7 @@ class InviteRedesignActivity : BaseWelrotraActivity() {
             var intent: Intent
             // The flag picks the newer email screen, which receives no extras. Otherwise this
             // activity reopens with the options bar hidden and the entry point passed along.
-            if (launchControlStore.isUpdatedEmailInvitationEnabled) {
+            if (launchControlStore.isUpdatedEmailInvitationEnabled()) {
                 intent = Intent(context, EmailInviteActivity::class.java)
             } else {
                 intent = Intent(context,
@@ -573,7 +573,7 @@ class InviteRedesignActivity : BaseWelrotraActivity() {
             // the message.
             val smsInvitationLinkUrl = currentUserSession?.smsInvitationLinkUrl
 
-            val message = if (launchControlStore.isSmsCopyExperimentEnabled)
+            val message = if (launchControlStore.isSmsCopyExperimentEnabled())
                 context.getString(R.string.text_invitation_message_experiment, smsInvitationLinkUrl)
             else context.getString(R.string.text_invitation_message, smsInvitationLinkUrl)
 

@@ -102,7 +102,7 @@ abstract class LoggedInActivity : BaseWelrotraActivity() {
                 this.preloadAds()
             }
 
-            if (!currentUserRepository.get().isUserSessionCached()) {
+            if (!currentUserRepository.get().isUserSessionCached) {
                 logger.w("Missing cached user session during cold start!")
 
                 // Fetch current user session if not present in cache
@@ -133,7 +133,7 @@ abstract class LoggedInActivity : BaseWelrotraActivity() {
 
     private fun onSessionAvailable(user: CurrentUserSession) {
         // City users get the Agency UI
-        if (user.isProfileTypeCityUser) {
+        if (user.isProfileTypeCityUser()) {
             AgencyWebViewLauncher.displayAgencyUI(
                 this,
                 webviewJavascriptInterfaceRegistry.get()
@@ -141,7 +141,7 @@ abstract class LoggedInActivity : BaseWelrotraActivity() {
             return
         }
 
-        if (user.isProfileTypeNewsPagesUser) {
+        if (user.isProfileTypeNewsPagesUser()) {
             gqlCurrentUserRepository.get().fetchNewsPageData()
                 .subscribe(
                     {
@@ -155,12 +155,12 @@ abstract class LoggedInActivity : BaseWelrotraActivity() {
             return
         }
 
-        if (user.isProfileTypePagesUser) {
+        if (user.isProfileTypePagesUser()) {
             gqlCurrentUserRepository.get().fetchProfiles()
                 .subscribe(
                     {
                         val i = if (launchControlStore.get()
-                                .isNativeBusinessOnboardingEnabled && it.businessPages.count() == 0
+                                .isNativeBusinessOnboardingEnabled() && it.businessPages.count() == 0
                         ) {
                             businessOnboardingNavigator.get()
                                 .getBusinessOnboardingIntent(this, null, null, true)
@@ -179,7 +179,7 @@ abstract class LoggedInActivity : BaseWelrotraActivity() {
             return
         }
 
-        if (appConfigurationStore.get().isWebViewPreloadEnabled &&
+        if (appConfigurationStore.get().isWebViewPreloadEnabled() &&
             !authStore.get().getWebviewAuthCompleted()
         ) {
             webViewStore.get().setupWebViews(this)

@@ -358,7 +358,7 @@ class PostcardActivity : BaseWelrotraActivity() {
 
                 // The chaining screen is started before finish(), so it replaces this one in the
                 // task.
-                if (launchControlStore.isInvitationChainingEnabled) {
+                if (launchControlStore.isInvitationChainingEnabled()) {
                     val intent = Intent(this@PostcardActivity, InvitationChainingActivity::class.java)
                     intent.putExtra("init_source", "postcard")
                     startActivity(intent)

@@ -158,7 +158,7 @@ class TopLevelActivityActionBarUtil(
 
         // Limited-access users get a disabled invite item with no badge. This runs after
         // populate(), so these settings are applied last.
-        if (contentStore.currentUserSession?.isLimitedAccess() == true) {
+        if (contentStore.currentUserSession?.isLimitedAccess == true) {
             view
                 .findViewById<View>(R.id.invite)
                 .let {

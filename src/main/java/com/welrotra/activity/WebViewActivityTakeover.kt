@@ -35,7 +35,7 @@ class WebViewActivityTakeover(
     }
 
     private fun shouldShowEmailSettingsTakeover() =
-        appConfigurationStore.isNuxGdprEnabled() && appConfigurationStore.isGDPREmailSettingsNFEnabled() &&
+        appConfigurationStore.isNuxGdprEnabled && appConfigurationStore.isGDPREmailSettingsNFEnabled &&
             currentUserSession?.hasSeenNewsfeed == false
 
     private fun performEmailSettingsTakeover(context: Context) {
@@ -51,7 +51,7 @@ class WebViewActivityTakeover(
      * session state the two never both qualify. A null session fails both.
      */
     private fun shouldShowPrivacyPolicyTakeover() =
-        appConfigurationStore.isNuxGdprEnabled() && appConfigurationStore.isGDPRShowUserConsentTakeoverEnabled() &&
+        appConfigurationStore.isNuxGdprEnabled && appConfigurationStore.isGDPRShowUserConsentTakeoverEnabled &&
             currentUserSession?.hasSeenNewsfeed == true && currentUserSession.shouldSeeGdprConsent
 
     private fun performPrivacyPolicyTakeover(context: Context) {
@@ -62,10 +62,10 @@ class WebViewActivityTakeover(
     }
 
     private fun shouldShowAdConsentTakeover() =
-        currentUserSession != null && appConfigurationStore.isAdPrivacyConsentModalEnabled() && currentUserSession.shouldSeeAdPrivacyConsent && !privacyConsentModalWasShown
+        currentUserSession != null && appConfigurationStore.isAdPrivacyConsentModalEnabled && currentUserSession.shouldSeeAdPrivacyConsent && !privacyConsentModalWasShown
 
     private fun performAdConsentTakeover(context: Context, gamTracking: GAMTracking) {
-        if (appConfigurationStore.isNativeConsentModalsEnabled()) {
+        if (appConfigurationStore.isNativeConsentModalsEnabled) {
             AdPrivacyConsentActivity.startWith(context)
         } else {
             WebviewConfig.withPathSegment("/embedded_webview/privacy_consent", "", false, false).apply { showAsModal = true }.let { browser.openInternalLink(it) }

@@ -57,7 +57,7 @@ abstract class LaunchControlServiceModule {
             preferenceStore: PreferenceStore,
             clock: Clock
         ): GQLAppConfigRepository {
-            val moshi: Moshi = MoshiProvider.getMoshi()
+            val moshi: Moshi = MoshiProvider.moshi
             val mapTypes: ParameterizedType =
                 Types.newParameterizedType(Map::class.java, String::class.java, LaunchControlExposureRateLimitValue::class.java)
             val mapAdapter: JsonAdapter<Map<String, LaunchControlExposureRateLimitValue>> =

@@ -18,7 +18,7 @@ internal class BusinessExperienceDeepLinkAction(uri: Uri) : DeepLinkAction(uri) 
    */
   @SuppressLint("CheckResult")
   override fun execute(context: Context) {
-    if (appConfigurationStore.isBusinessProfileSwitcherEnabled) {
+    if (appConfigurationStore.isBusinessProfileSwitcherEnabled()) {
       // If the user has business pages, a webview is opened that loads the web business
       // experience w/ the path.
       // If the user has no business pages, open the newsfeed.

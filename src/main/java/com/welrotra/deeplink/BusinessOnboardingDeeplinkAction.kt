@@ -18,7 +18,7 @@ internal class BusinessOnboardingDeeplinkAction(uri: Uri) : DeepLinkAction(uri) 
   private fun getBusinessOnboardingIntent(
     context: Context
   ): Intent {
-    return if (launchControlStore.isNativeBusinessOnboardingEnabled) {
+    return if (launchControlStore.isNativeBusinessOnboardingEnabled()) {
       val path = uri.path
       var dashboardSlug: String? = null
       var businessState: String? = null
@@ -49,7 +49,7 @@ internal class BusinessOnboardingDeeplinkAction(uri: Uri) : DeepLinkAction(uri) 
 
   private fun getLaunchIntent(context: Context): Intent {
     // With the profile switcher off, business links only open the feed.
-    return if (appConfigurationStore.isBusinessProfileSwitcherEnabled) {
+    return if (appConfigurationStore.isBusinessProfileSwitcherEnabled()) {
       getBusinessOnboardingIntent(context)
     }
     else {

@@ -588,7 +588,7 @@ class UrlRouter constructor(
         if (CREATE_BUSINESS_URL_PATTERN.matcher(path).matches()) {
             // Without the flag, the path is always "/create-business", and any extra path or query
             // is dropped.
-            return if (launchControlStore.isNativeBusinessOnboardingEnabled) {
+            return if (launchControlStore.isNativeBusinessOnboardingEnabled()) {
                 businessOnboardingNavigator.getBusinessOnboardingIntent(context)
             } else {
                 // Go to business webview and route to create-business page.
@@ -597,7 +597,7 @@ class UrlRouter constructor(
         }
 
         // With the flag off, /businesses links fall through to the later rules.
-        if (BUSINESSES_URL_PATTERN.matcher(path).matches() && launchControlStore.isNativeBusinessOnboardingEnabled) {
+        if (BUSINESSES_URL_PATTERN.matcher(path).matches() && launchControlStore.isNativeBusinessOnboardingEnabled()) {
             // "/businesses/acme" gives slug "acme". pagePath comes from the "slug" query
             // parameter, not from the path.
             val slug = if (entityUri.pathSegments.size >= 2) entityUri.pathSegments[1] else null

@@ -32,7 +32,7 @@ internal class ViewClassifiedSectionDeepLinkAction constructor(
 
         // The grid opens only when the redesign flag is on and view_mode is "grid". Every other
         // case opens the section list.
-        var detailIntent = if (launchControlStore.isFsfRedesignEnabled) {
+        var detailIntent = if (launchControlStore.isFsfRedesignEnabled()) {
             if (viewMode == "grid") {
                 classifiedsNavigator.getIntentForGridSection(context, initSource)
             } else {

@@ -27,7 +27,7 @@ class ViewNeighborhoodDeepLinkAction(uri: Uri) : DeepLinkAction(uri) {
     }
 
     override fun isValid(): Boolean {
-        return super.isValid() && neighborhoodSlug != null && launchControlStore.isHoodProfileDeeplinkEnabled
+        return super.isValid() && neighborhoodSlug != null && launchControlStore.isHoodProfileDeeplinkEnabled()
     }
 
     override fun getDeepLinkActionDescription(): String {

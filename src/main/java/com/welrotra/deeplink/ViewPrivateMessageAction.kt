@@ -15,7 +15,7 @@ class ViewPrivateMessageAction(uri: Uri) : DeepLinkAction(uri) {
         // any device locale.
         val url = String.format(Locale.ENGLISH, MESSAGES_URL, threadId)
         // Links that arrived through push are tagged apart from ones opened directly.
-        val initSource = if (isRoutedFromGcm) "push_notification" else "deep_link"
+        val initSource = if (isRoutedFromGcm()) "push_notification" else "deep_link"
 
         startActivityForDeepLink(
             context,

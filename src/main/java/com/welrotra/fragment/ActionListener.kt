@@ -133,7 +133,7 @@ class ActionListener(
         val contentType = ApiConstants.ContentType.COMMENT.type
         val contentId = comment.id
         subscribe(
-            getModerationNodeApi.getNode(storyId, contentId, contentType, userId, currentUserSession?.isLimitedAccess() ?: false),
+            getModerationNodeApi.getNode(storyId, contentId, contentType, userId, currentUserSession?.isLimitedAccess ?: false),
             feedSubscriptionManager.getCommentModerationOptions(comment, storyId, this)
         )
     }
@@ -160,7 +160,7 @@ class ActionListener(
         // id.
         val contentType = ApiConstants.ContentType.POST.type
         subscribe(
-            getModerationNodeApi.getNode(storyId, storyId, contentType, userId, currentUserSession?.isLimitedAccess() ?: false),
+            getModerationNodeApi.getNode(storyId, storyId, contentType, userId, currentUserSession?.isLimitedAccess ?: false),
             feedSubscriptionManager.getOnModerationOptionsProvided(
                 feedFeatures,
                 actions,

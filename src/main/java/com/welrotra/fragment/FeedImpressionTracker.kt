@@ -241,13 +241,13 @@ class FeedImpressionTracker(
     private fun getMinHeight(position: Int): Int {
         // When the flag is on, a third-party ad counts as visible with a threshold of 1 instead of
         // 200. Every other item always uses 200.
-        return if (appConfigurationStore.isImpressionTopPixelEnabled) {
+        return if (appConfigurationStore.isImpressionTopPixelEnabled()) {
             // Positions past the end fall back to the default height, so getItem is never called
             // out of range.
             if (position >= adapter.itemCount) return IMPRESSION_MIN_HEIGHT
             when(val item = adapter.getItem(position)) {
                 is BasePromoFeedModel -> {
-                    if (item.isThirdPartyAd) IMPRESSION_TOP_PIXEL else IMPRESSION_MIN_HEIGHT
+                    if (item.isThirdPartyAd()) IMPRESSION_TOP_PIXEL else IMPRESSION_MIN_HEIGHT
                 }
                 else -> IMPRESSION_MIN_HEIGHT
             }
@@ -360,11 +360,11 @@ class FeedImpressionTracker(
         // BasePromoFeedModel that is both a promo post and a third-party ad is tracked as a promo
         // post. Promo posts must carry a housePromo with an id, because the !! throws
         // NullPointerException when it is absent.
-        if (viewItem is BasePromoFeedModel && viewItem.isPromoPost) {
+        if (viewItem is BasePromoFeedModel && viewItem.isPromoPost()) {
             trackPromoPost(viewItem, feedContentId, duration, trackingPosition, viewItem.housePromo?.id!!, viewItem.housePromo?.campaignId, viewItem.housePromo?.impressionTicket)
         } else if (viewItem is BasicPostFeedModel && viewItem.isSponsoredPost()) {
             trackSponsoredPost(viewItem, trackingPosition, duration, feedContentId)
-        } else if (viewItem is BasePromoFeedModel && viewItem.isThirdPartyAd) {
+        } else if (viewItem is BasePromoFeedModel && viewItem.isThirdPartyAd()) {
             // This branch receives the adapter position, while the other branches receive the
             // relative tracking position.
             trackGAMViewableImpression(viewItem, feedContentId, position)
@@ -808,7 +808,7 @@ class FeedImpressionTracker(
     ) {
         // Only third-party ads are handled here. House promos and sponsored posts are tracked in
         // trackContentDuration instead.
-        if (viewItem !is BasePromoFeedModel || viewItem.isThirdPartyAd != true) return
+        if (viewItem !is BasePromoFeedModel || viewItem.isThirdPartyAd() != true) return
         val adContext: AdContext? = viewItem.adContext
 
         // Loading placeholders on top-level feeds get only a loading impression. They never reach
@@ -855,7 +855,7 @@ class FeedImpressionTracker(
                         // CPV video custom ads record only when the model sets
                         // shouldRecordCPVImpression. The return keeps them off the general
                         // recording path below, even when the flag is false.
-                        if (viewItem.isVideoAd && ad.isVideoCPV()) {
+                        if (viewItem.isVideoAd() && ad.isVideoCPV()) {
                             // CPV video ads only record the impression when flagged by the model
                             if (viewItem.shouldRecordCPVImpression) {
                                 gamTracking.thirdPartyAdRecordFeedImpression(
@@ -994,7 +994,7 @@ class FeedImpressionTracker(
 
         // This runs before the slot validity and dedupe checks, so ads at invalid or
         // already-viewed positions are still passed on.
-        if (appConfigurationStore.isAdsCacheAcrossAdSessionEnabled) {
+        if (appConfigurationStore.isAdsCacheAcrossAdSessionEnabled()) {
             setSlotAsSeen(viewItem)
         }
 
@@ -1022,7 +1022,7 @@ class FeedImpressionTracker(
                 requestId = promoItem.id
             }
             when {
-                promoItem.isThirdPartyAd -> {
+                promoItem.isThirdPartyAd() -> {
                     contentType = promoItem.contentType.toString()
                     isTrackedView = true
                 }
@@ -1064,7 +1064,7 @@ class FeedImpressionTracker(
      * @param viewItem view item
      */
     private fun setSlotAsSeen(viewItem: ITypedRecyclerViewItem) {
-        if (viewItem is BasePromoFeedModel && viewItem.isThirdPartyAd) {
+        if (viewItem is BasePromoFeedModel && viewItem.isThirdPartyAd()) {
             viewItem.adContext?.nativeAd?.let { adsUseCases?.hasViewedASFeedSlot(it.id) }
         }
     }

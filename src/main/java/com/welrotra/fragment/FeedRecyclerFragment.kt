@@ -650,7 +650,7 @@ class FeedRecyclerFragment :
                 }
             },
         )
-        if (launchControlStore.isAdsConsentBottomSheetEnabled) {
+        if (launchControlStore.isAdsConsentBottomSheetEnabled()) {
             displayAdConsentBottomSheet()
         }
         uploadMediaViewModel.selectSubscribe(SelectableMediaState::error, uniqueOnly("error")) { error ->
@@ -719,7 +719,7 @@ class FeedRecyclerFragment :
             )
         // Page snapping applies only to the popular posts feed, and only behind its launch
         // control.
-        if (feedContentId.isPopularPostsContentType && launchControlStore.isSnappingPopularPostFeedEnabled) {
+        if (feedContentId.isPopularPostsContentType() && launchControlStore.isSnappingPopularPostFeedEnabled()) {
             PagerSnapHelper().attachToRecyclerView(view.findViewById(R.id.recycler_view))
         }
         // Renders an empty FeedState straight away, so the list starts with the loading
@@ -747,7 +747,7 @@ class FeedRecyclerFragment :
     }
 
     private fun updateFeedPill(feedState: FeedState) {
-        if (feedContentId.isMainContentType && appConfigurationStore.isFeedPillEnabled) {
+        if (feedContentId.isMainContentType() && appConfigurationStore.isFeedPillEnabled()) {
             if (feedState.displayFeedPill) {
                 // An already visible pill is left as is. An expired one is never shown again, and
                 // the impression is tracked only when it actually appears.
@@ -861,7 +861,7 @@ class FeedRecyclerFragment :
     private fun adTrackingContext() =
         when (feedContentId) {
             is FeedContentId.TopLevelContentType ->
-                if (feedContentId.isPopularPostsContentType) {
+                if (feedContentId.isPopularPostsContentType()) {
                     "popular_posts"
                 } else {
                     "news_feed"
@@ -1298,7 +1298,7 @@ class FeedRecyclerFragment :
         // FEED. The value is lowercased with Locale.ROOT.
         val initSource =
             when {
-                feedContentId.isPopularPostsContentType -> ShareUtils.ActionBarInitSource.POPULAR.name
+                feedContentId.isPopularPostsContentType() -> ShareUtils.ActionBarInitSource.POPULAR.name
                 emailShareInitSource == null -> ShareUtils.ActionBarInitSource.FEED.name
                 else -> emailShareInitSource
             }

@@ -83,7 +83,7 @@ class MoreMenuFragment : BaseFragment() {
                     // When the business switcher flag is off, the state is built as if no profiles
                     // arrived: no page and false.
                     val businessProfiles =
-                        if (appConfigurationStore.isBusinessProfileSwitcherEnabled) profiles else null
+                        if (appConfigurationStore.isBusinessProfileSwitcherEnabled()) profiles else null
                     viewModel.profileSwitcherState.setValue(
                         MoreMenuViewModel.ProfileSwitcherState(
                             businessProfiles?.businessPages?.getOrNull(

@@ -21,7 +21,7 @@ class NotificationSettingsListener : DaggerBroadcastReceiver() {
         super.onReceive(context, intent)
 
         // Check if the feature flag for reporting changes in notification settings has been turned on
-        if (appConfigurationStore.isReportingNotificationSettingEnabled()) {
+        if (appConfigurationStore.isReportingNotificationSettingEnabled) {
             // Registration is sent only while the reporting flag is on; broadcasts received with
             // the flag off are dropped.
             pushTokenRepository.registerPushNotifications()

@@ -81,7 +81,7 @@ class PrivateMessageReplyActionService : IntentService("PrivateMessageReplyActio
         val parsedPayload = PrivateMessageNotificationHandler.PrivateMessageParsedPayload(serverPayload)
 
         // If the payload is not valid, log an exception and return
-        if (!parsedPayload.isValid()) {
+        if (!parsedPayload.isValid) {
             logger.w(InvalidNotificationPayloadException(parsedPayload))
             return
         }

@@ -37,7 +37,7 @@ class PushTokenRepository(
   fun registerPushNotifications() {
     Completable.fromCallable {
       // A logged-out user never reaches registerDevice, because && stops at the first false.
-      authStore.isLoggedIn && registerDevice()
+      authStore.isLoggedIn() && registerDevice()
     }
         .subscribeOn(Schedulers.io())
         .subscribe({ /* Yay all done */ }) { e -> rxLogger.e(e, "Failed to register push token") }
