@@ -253,7 +253,7 @@ fun StandardColorFragment.toModel(): ColorModel {
 fun StandardIconV2Fragment.toModel() =
   StyledIcon(
     icon = icon.toModel(),
-    tintColor = tint?.fragments?.standardColorFragment?.toModel(),
+    tint = tint?.fragments?.standardColorFragment?.toModel(),
   )
 
 /**
@@ -262,9 +262,9 @@ fun StandardIconV2Fragment.toModel() =
  */
 fun StyledButtonFragment.toModel() =
   StyledButtonModel(
-    unclicked = unclicked.fragments.styledButtonStateFragment.toModel(),
-    loading = loading?.fragments?.styledButtonStateFragment?.toModel(),
-    actionComplete = actionComplete?.fragments?.styledButtonStateFragment?.toModel(),
+    unClickedState = unclicked.fragments.styledButtonStateFragment.toModel(),
+    loadingState = loading?.fragments?.styledButtonStateFragment?.toModel(),
+    actionCompleteState = actionComplete?.fragments?.styledButtonStateFragment?.toModel(),
     toggleable = toggleable,
   )
 
@@ -275,11 +275,11 @@ fun StyledButtonStateFragment.toModel() =
   StyledButtonStateModel(
     content =
       ButtonContentModel(
-        localIcon = null,
-        localizedText = content.text,
-        icon = content.iconV2?.fragments?.standardIconV2Fragment?.toModel(),
+        image = null,
+        text = content.text,
+        styledIcon = content.iconV2?.fragments?.standardIconV2Fragment?.toModel(),
       ),
-    style = type.toModel(),
+    type = type.toModel(),
     variant = variant.toModel(),
     size = size.toModel(),
     action = action.fragments.standardActionFragment.toModel(),
@@ -312,7 +312,7 @@ fun StandardActionFragment.toModel() =
       ),
     inviteActionMetadata = fragments.inviteActionFragment?.toModel(),
     clickToCallActionMetadata = fragments.clickToCallActionFragment?.toModel(),
-    changeGroupMembershipActionMetadata = fragments.changeGroupMembershipActionFragment?.toModel(),
+    changeUserGroupMembershipActionMetadata = fragments.changeGroupMembershipActionFragment?.toModel(),
   )
 
 fun StyledBadgeV2Fragment.toModel(): StyledBadgeV2 {
@@ -360,15 +360,15 @@ fun toModerationActionType(
       ?: submitModerationChoicePageActionFragment?.content?.fragments?.actionContentStubFragment?.fragments
       ?: clearModerationChoicePageActionFragment?.content?.fragments?.actionContentStubFragment?.fragments
   return ModerationActionMetadata(
-    relatedContentId = relatedContentId?.getId(),
-    postId = relatedContentId?.commentStubFragment?.post?.id,
-    displayContent =
+    id = relatedContentId?.getId(),
+    containerId = relatedContentId?.commentStubFragment?.post?.id,
+    displayContents =
       addNotesToModerationChoicePageActionFragment?.displayContents?.mapNotNull {
         it.fragments.toModel()
       },
     notes = addNotesToModerationChoicePageActionFragment?.notes,
     maxLength = addNotesToModerationChoicePageActionFragment?.maxLength,
-    moderationChoicePageOptions =
+    moderationChoices =
       submitModerationChoicePageActionFragment
         ?.choicePage
         ?.fragments
@@ -384,7 +384,7 @@ fun toModerationActionType(
 
 fun InviteActionFragment.toModel() =
   InviteActionMetadata(
-    inviteType = inviteActionType.toModel(),
+    inviteActionType = inviteActionType.toModel(),
     inviteBody = inviteBody,
     inviteeInformation = inviteeInformation,
   )
@@ -406,7 +406,7 @@ fun InviteActionType.toModel() =
 fun ChangeGroupMembershipActionFragment.toModel(): ChangeGroupMembershipActionMetadata =
   ChangeGroupMembershipActionMetadata(
     userGroupSecureId = userGroupSecureId,
-    actionType = membershipAction.toModel(),
+    membershipAction = membershipAction.toModel(),
   )
 
 /**
@@ -427,8 +427,8 @@ private fun AddNotesToModerationChoicePageActionFragment.DisplayContent.Fragment
   // AddNoteModerationContentRowSectionTitleFragment
   addNoteModerationContentRowSectionTitleFragment?.let {
     return ModerationContentRow(
-      header = it.text.fragments.styledTextNoActionFragment.toModel(),
-      headerBackgroundColor = it.backgroundColor?.fragments?.standardColorFragment?.toModel(),
+      text = it.text.fragments.styledTextNoActionFragment.toModel(),
+      backgroundColor = it.backgroundColor?.fragments?.standardColorFragment?.toModel(),
     )
   }
   // AddNoteModerationEventSummaryFragment
@@ -447,7 +447,7 @@ private fun AddNoteModerationEventSummaryFragment.BottomContent.toModel() =
   ModEventBottomContent(
     text = text?.fragments?.styledTextNoActionFragment?.toModel(),
     maxTextLength = maxTextLength,
-    actions = emptyList(),
+    buttons = emptyList(),
   )
 
 private fun AddNoteModerationEventSummaryFragment.TopContent.toModel() =
@@ -458,7 +458,7 @@ private fun AddNoteModerationEventSummaryFragment.TopContent.toModel() =
 private fun AddNoteModerationEventSummaryFragment.LeftContent.toModel() =
   ModEventLeftContent(
     image = image.fragments.styledImageFragment.toModel(),
-    text = null,
+    clickAction = null,
   )
 
 fun StyledImageFragment.toModel() =
@@ -470,8 +470,8 @@ fun StyledImageFragment.toModel() =
 fun ImageFragment.toModel() =
   Image(
     url = url,
-    maxWidthPx = imageMetadata?.imageDimensions?.widthPx,
-    idealDensityDpi = imageMetadata?.imageDimensions?.heightPx,
+    widthPx = imageMetadata?.imageDimensions?.widthPx,
+    heightPx = imageMetadata?.imageDimensions?.heightPx,
   )
 
 private fun ImageRoundingMode.toModel() =
@@ -696,7 +696,7 @@ fun BottomSheetNoImageFragment.toModel(): BottomSheetModel =
 fun SwitchFragment.toModel(): SwitchModel =
   SwitchModel(
     text = text.fragments.styledTextFragment.toModel(),
-    checked = enabled,
+    enabled = enabled,
     enableAction = enableAction?.fragments?.standardActionFragment?.toModel(),
     disableAction = disableAction?.fragments?.standardActionFragment?.toModel(),
   )
@@ -715,6 +715,6 @@ fun BannerFragment.toModel(): BannerModel =
 
 fun UserFragment.toModel() =
   UserModel(
-    idLong = id.replace("user_", "").toLongOrNull(),
+    id = id.replace("user_", "").toLongOrNull(),
     firstName = name.givenName,
   )

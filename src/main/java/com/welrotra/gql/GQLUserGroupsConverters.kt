@@ -38,7 +38,7 @@ import java.util.UUID
 fun MediumRollupSectionItemFragment.toModel(): MediumRollupSectionItem {
     return MediumRollupSectionItem(
         id = id,
-        type = itemType.toModel(),
+        itemType = itemType.toModel(),
         carouselRollup = carouselRollup.fragments.feedItemCarouselRollupFragment.toModel(null)
     )
 }

@@ -28,7 +28,7 @@ fun WelcomeMessageScreenStateInputModel.toGQLInput() =
     WelcomeMessageScreenStateInput(
         subject = subject,
         body = body,
-        autoFill = autoFill
+        autofill = autoFill
     )
 
 /**
@@ -40,7 +40,7 @@ fun WelcomeMessageToChatQuery.Data.toModel(): WelcomeMessageToChatModel? =
 
 private fun WelcomeMessageToChatQuery.WelcomeMessageToChat.toModel(): WelcomeMessageToChatModel {
     return WelcomeMessageToChatModel(
-        recipientModel = fragments.welcomeMessageToChatFragment.recipient.fragments.userFragment.toModel(),
+        recipient = fragments.welcomeMessageToChatFragment.recipient.fragments.userFragment.toModel(),
         subject = fragments.welcomeMessageToChatFragment.subject,
         body = fragments.welcomeMessageToChatFragment.body
     )
@@ -53,8 +53,8 @@ private fun WelcomeMessageToChatQuery.WelcomeMessageToChat.toModel(): WelcomeMes
 private fun WelcomeMessageFragment.toModel(): WelcomeMessageModel =
     WelcomeMessageModel(
         id = id,
-        subjectStateInput = subject,
-        bodyStateInput = body,
+        subject = subject,
+        body = body,
         autoFill = autofill
     )
 
@@ -64,9 +64,9 @@ private fun WelcomeMessageFragment.toModel(): WelcomeMessageModel =
  */
 private fun WelcomeMessageScreenFragment.toModel(): WelcomeMessageScreenModel {
     return WelcomeMessageScreenModel(
-        navBarModel = navbar.fragments.navBarFragment.toModel(),
-        subjectInput = subject.fragments.textInputFragment.toModel(),
-        bodyInput = body.fragments.textInputFragment.toModel(),
+        navBar = navbar.fragments.navBarFragment.toModel(),
+        subject = subject.fragments.textInputFragment.toModel(),
+        body = body.fragments.textInputFragment.toModel(),
         initBottomSheet = initBottomSheet?.fragments?.bottomSheetNoSecondaryButtonFragment?.toModel(),
         autoFillSwitch = autoFillSwitch?.fragments?.switchFragment?.toModel(),
         topBanner = topBanner?.fragments?.bannerFragment?.toModel(),

@@ -656,25 +656,25 @@ private fun promoFragmentToModel(
  */
 fun FeedItemCarouselRollupFragment.toModel(trackingId: String?): CarouselRollup {
     return CarouselRollup(
-        legacyAnalyticsId = legacyAnalyticsId,
+        id = legacyAnalyticsId,
         trackingId = trackingId?.let { UUID.fromString(it) },
         analyticsPayload = analyticsPayload,
         analyticsScope = analyticsScope,
-        contentId = legacyAnalyticsId,
+        containerId = legacyAnalyticsId,
         rollupContentType = rollupContentType.toModel(),
-        feedItemRollupType = feedItemRollupType.toModel(),
+        rollupType = feedItemRollupType.toModel(),
         rollupName = rollupName,
-        rollupByline = rollupByline?.toModel(),
-        rollupTitle = rollupTitle
+        byline = rollupByline?.toModel(),
+        title = rollupTitle
             ?.fragments
             ?.styledTextFragment
             ?.toModel(),
-        rollupSubtitle = rollupSubtitle
+        subtitle = rollupSubtitle
             ?.fragments
             ?.styledTextFragment
             ?.toModel(),
-        rollupCTA = rollupCTA?.toModel(),
-        rollupCTAButton = rollupCTAButton
+        cta = rollupCTA?.toModel(),
+        ctaButton = rollupCTAButton
             ?.fragments
             ?.styledButtonFragment
             ?.toModel(),
@@ -685,8 +685,8 @@ fun FeedItemCarouselRollupFragment.toModel(trackingId: String?): CarouselRollup 
             ?.items
             ?.map { it.toModel() }
             .orEmpty(),
-        rollupProgressBarCompletionPercentage = rollupProgressBar?.completionPercentage,
-        rollupProgressBarText = rollupProgressBar?.text
+        progressBarPercentage = rollupProgressBar?.completionPercentage,
+        progressBarText = rollupProgressBar?.text
             ?.fragments
             ?.styledTextFragment
             ?.toModel(),
@@ -746,17 +746,17 @@ fun FeedItemGridRollupFragment.toModel(
     // The rollup type is always GRID, whatever the fragment says. Promo tracking is always empty
     // and the attribution label is always null. The CTA comes from rollupCTAButton.
     return GridRollup(
-        legacyAnalyticsId = legacyAnalyticsId,
+        id = legacyAnalyticsId,
         trackingId = trackingId?.let { UUID.fromString(it) },
-        contentId = legacyAnalyticsId,
+        containerId = legacyAnalyticsId,
         analyticsScope = analyticsScope,
         analyticsPayload = analyticsPayload,
-        feedItemRollupType = RollupTypeModel.GRID,
+        rollupType = RollupTypeModel.GRID,
         rollupContentType = rollupContentType.toModel(),
-        rollupTitle = rollupTitle?.fragments?.styledTextFragment?.toModel(),
-        rollupSubtitle = rollupSubtitle?.fragments?.styledTextFragment?.toModel(),
+        title = rollupTitle?.fragments?.styledTextFragment?.toModel(),
+        subtitle = rollupSubtitle?.fragments?.styledTextFragment?.toModel(),
         rollupItems = rollupItems.map { it.toModel() },
-        rollupCTA = rollupCTAButton?.fragments?.styledButtonFragment?.toModel(),
+        ctaButton = rollupCTAButton?.fragments?.styledButtonFragment?.toModel(),
         menuItems = feedItemMenu
             ?.fragments
             ?.feedItemMenuFragment
@@ -764,7 +764,7 @@ fun FeedItemGridRollupFragment.toModel(
             ?.map { it.toModel() }
             .orEmpty(),
         promoTrackingData = emptyList(),
-        rollupAttributionLabel = null,
+        rollupName = null,
     )
 }
 
@@ -775,19 +775,19 @@ private val logger: NDTimber.Tree = NDTimber.Forest.getLogger(GraphQLFeedModelCo
 fun FeedItemListRollupFragment.toModel(
     trackingId: String?,
 ): ListRollup = ListRollup(
-    legacyAnalyticsId = legacyAnalyticsId,
+    id = legacyAnalyticsId,
     trackingId = trackingId?.let(UUID::fromString),
     analyticsPayload = analyticsPayload,
     analyticsScope = analyticsScope,
-    ndUid = this.legacyAnalyticsId,
-    contentType = rollupContentType.toModel(),
+    containerId = this.legacyAnalyticsId,
+    rollupContentType = rollupContentType.toModel(),
     rollupType = RollupTypeModel.LIST,
     title = this.rollupTitle?.fragments?.styledTextFragment?.toModel(),
     subtitle = this.rollupSubtitle?.fragments?.styledTextFragment?.toModel(),
     ctaButton = this.rollupCTAButton?.fragments?.styledButtonFragment?.toModel(),
     rollupItems = this.rollupItems.map { item -> item.toModel() },
-    menu = this.feedItemMenu?.fragments?.feedItemMenuFragment?.items?.map { it.toModel() } ?: emptyList(),
-    contentTypeString = this.rollupContentType.name,
+    menuItems = this.feedItemMenu?.fragments?.feedItemMenuFragment?.items?.map { it.toModel() } ?: emptyList(),
+    rollupName = null,
     promoTrackingData = listOfNotNull(this.promoTrackingData?.fragments?.promoTrackingDataFragment?.toModel())
 )
 
@@ -799,19 +799,19 @@ fun FeedItemGridRollupFragment.toTextImageModel(
     trackingId: String?,
 ): GridTextImageCardRollup =
     GridTextImageCardRollup(
-        legacyAnalyticsId = legacyAnalyticsId,
+        id = legacyAnalyticsId,
         trackingId = trackingId?.let(UUID::fromString),
         analyticsPayload = analyticsPayload,
         analyticsScope = analyticsScope,
-        ndUid = legacyAnalyticsId,
-        contentType = rollupContentType.toModel(),
+        containerId = legacyAnalyticsId,
+        rollupContentType = rollupContentType.toModel(),
         rollupType = RollupTypeModel.GRID,
         title = this.rollupTitle?.fragments?.styledTextFragment?.toModel(),
         subtitle = this.rollupSubtitle?.fragments?.styledTextFragment?.toModel(),
         ctaButton = this.rollupCTAButton?.fragments?.styledButtonFragment?.toModel(),
         rollupItems = this.rollupItems.map { item -> item.toTextImageModel() },
-        contentTypeString = null,
-        menu = this.feedItemMenu?.fragments?.feedItemMenuFragment
+        rollupName = null,
+        menuItems = this.feedItemMenu?.fragments?.feedItemMenuFragment
             ?.items
             ?.map(FeedItemMenuFragment.Item::toModel)
             ?: emptyList(),
@@ -862,7 +862,7 @@ private fun createFeedInternal(
                 user,
                 neighborhood,
                 isForDetail,
-                nuxStates = nuxStates?.nuxStates?.find {
+                shareNuxStatesFragment = nuxStates?.nuxStates?.find {
                     // Every item gets the same state: the first one that has a sharing variant, or
                     // null.
                     it.asSharingNUXState != null
@@ -892,15 +892,15 @@ private fun createFeedInternal(
 
     // Feed.requestId is the caller's UUID; the string requestId only reaches the items.
     return Feed(
-        items = items,
-        hasNextPage = hasNextPage,
-        previousPage = prevPage,
-        nextPage = nextPage,
-        requestId = feedRequestId,
-        stickyFeedBanner = stickyFeedBanner,
+        feedModels = items,
+        hasMoreStories = hasNextPage,
+        prevPageId = prevPage,
+        nextPageId = nextPage,
+        feedRequestId = feedRequestId,
+        feedBanner = stickyFeedBanner,
         userGroup = userGroup,
-        total = totalCount,
-        newModerationBanner = newModerationNuxState
+        totalCount = totalCount,
+        toolBanner = newModerationNuxState
     )
 }
 
@@ -952,8 +952,8 @@ fun PopularFeedQuery.Data.createFeed(feedRequestId: UUID?): Feed {
         user = null,
         neighborhood = null,
         feedRequestId = feedRequestId,
-        group = null,
-        showDismissAllBanner = false,
+        userGroup = null,
+        isForDetail = false,
     )
 }
 
@@ -972,8 +972,8 @@ fun LeadsFeedQuery.Data.createFeed(): Feed {
         user = null,
         neighborhood = null,
         feedRequestId = null,
-        group = null,
-        showDismissAllBanner = false,
+        userGroup = null,
+        isForDetail = false,
     )
 }
 
@@ -988,8 +988,8 @@ fun AgencyFeedQuery.Data.createFeed(): Feed {
         user = null,
         neighborhood = null,
         feedRequestId = null,
-        group = null,
-        showDismissAllBanner = false,
+        userGroup = null,
+        isForDetail = false,
     )
 }
 
@@ -1004,8 +1004,8 @@ fun GroupsDetailPageQuery.Data.createFeed(): Feed {
         user = null,
         neighborhood = null,
         feedRequestId = null,
-        group = toUserGroupModel(),
-        showDismissAllBanner = false,
+        userGroup = toUserGroupModel(),
+        isForDetail = false,
     )
 }
 
@@ -1044,8 +1044,8 @@ fun ChangeUserGroupMembershipWithGroupFeedMutation.Data.createFeed(): Feed {
         user = null,
         neighborhood = null,
         feedRequestId = null,
-        group = toUserGroupModel(),
-        showDismissAllBanner = false,
+        userGroup = toUserGroupModel(),
+        isForDetail = false,
     )
 }
 
@@ -1070,7 +1070,7 @@ private fun UserGroupFragment.Actions.toModel(): UserGroupActions {
         canChangeMembershipTo = this.canChangeMembershipTo.toModel(),
         inviteActions = this.inviteActions.map { it.toModel() },
         showShareSheet = this.showShareSheet,
-        toolsMenuActions = this.toolsMenuActions.map { it.toModel() },
+        toolMenuActions = this.toolsMenuActions.map { it.toModel() },
         canReviewPendingRequests = this.canReviewPendingRequests,
         pendingMemberCount = this.pendingMemberCount,
         canUpdateCoverPhoto = this.canUpdateCoverPhoto,
@@ -1088,16 +1088,16 @@ fun ModerationFeedQuery.Data.createFeed(): Feed {
         }
     return createFeedInternal(
         feedItems = feedItems,
-        previousPage = me?.moderationFeed?.previousPage,
+        prevPage = me?.moderationFeed?.previousPage,
         nextPage = me?.moderationFeed?.nextPage,
         requestId = requestId,
         user = null,
         neighborhood = null,
         feedRequestId = null,
-        group = null,
+        userGroup = null,
         totalCount = me?.moderationFeed?.totalCount,
         nuxStates = me?.user?.fragments?.nuxStatesFragment,
-        showDismissAllBanner = true,
+        isForDetail = false,
     )
 }
 
@@ -1117,10 +1117,10 @@ fun ContentFromHoodFeedQuery.Data.createFeed(): Feed {
         user = null,
         neighborhood = null,
         feedRequestId = null,
-        group = null,
+        userGroup = null,
         totalCount = null,
         nuxStates = null,
-        showDismissAllBanner = false,
+        isForDetail = false,
     )
 }
 
@@ -1149,7 +1149,7 @@ private fun NuxStatesFragment.AsNewModerationNuxState.toModel(): ToolBanner? {
     val content = content!!
     return ToolBanner(
         contentId = contentId,
-        displayText = content.displayText.fragments.styledTextFragment.toModel(),
+        text = content.displayText.fragments.styledTextFragment.toModel(),
         backgroundColor = content.backgroundColor.fragments.standardColorFragment.toModel(),
     )
 }
@@ -1166,7 +1166,7 @@ private fun NuxStatesFragment.AsStickyFeedBannerNUXState.toModel(): FeedBanner? 
         contentId = contentId!!,
         text = content.text.fragments.styledTextFragment.toModel(),
         backgroundColor = content.backgroundColor.fragments.standardColorFragment.toModel(),
-        showDismissButton = content.showDismissButton,
+        dismissEnabled = content.showDismissButton,
         timeoutLengthMs = content.timeoutLengthMs,
     )
 }
@@ -1239,9 +1239,9 @@ fun FeedItemFragment.Fragments.toFeedModel(
             createPromoFeedModel(
                 requestId = requestId,
                 analyticsPayload = analyticsPayload,
-                user = user,
+                meMember = user,
                 neighborhood = neighborhood,
-                feedItemPromoFragment = feedItemPromoFragment!!,
+                promo = feedItemPromoFragment!!,
                 trackingId = trackingId,
             )
         }
@@ -1330,7 +1330,7 @@ fun ReactionsConfigFragment.toModel(): ReactionsConfigurationModel {
 fun ReactionFragment.toModel(): ReactionModel {
     return ReactionModel(
         name = name,
-        iconUrl = defaultResources.fragments.reactionResourcesFragment.png42Url,
+        png42ImageUrl = defaultResources.fragments.reactionResourcesFragment.png42Url,
         title = defaultResources.fragments.reactionResourcesFragment.title,
         color = color,
         popupResources = popupResources
@@ -1356,14 +1356,14 @@ private fun GeoTagConnectionFragment.Node.toModel() =
     PostGeoTagModel(
         id,
         null,
-        location = location?.name,
-        geoPoint = point.fragments.geoPointFragment.toModel(),
+        name = location?.name,
+        coordinates = point.fragments.geoPointFragment.toModel(),
         distance = location?.formattedDistance,
-        shortName = neighborhood?.shortName,
-        formattedLocation = location?.address?.formattedCityState,
+        neighborhood = neighborhood?.shortName,
+        cityState = location?.address?.formattedCityState,
         address = location?.address?.formattedAddress,
-        formattedAddress = location?.nameWithCityState,
-        neighborhoodLocation = location?.neighborhoodWithCityState,
+        shortAddress = location?.nameWithCityState,
+        neighborhoodCityState = location?.neighborhoodWithCityState,
         neighborhoodSlug = neighborhood?.slug,
         obfuscated = obfuscated,
     )
@@ -1376,16 +1376,16 @@ private fun GeoPointFragment.toModel() =
 
 private fun DetailLinkFragment.toModel() =
     DetailLinkModel(
-        buttonTitle = title,
-        buttonLink = href,
-        buttonType = type,
+        title = title,
+        href = href,
+        type = type,
     )
 
 fun SocialShareMetadataFragment.toModel() =
     FeedItemShareMetadata(
         title = title,
-        shareText = body,
-        shareUrl = url,
+        body = body,
+        url = url,
     )
 
 /**
@@ -1407,10 +1407,10 @@ fun BusinessFragment.toModel() = BusinessModel(
     description = description,
     avatarUrl = avatarPhoto?.url,
     staticMapUrl = staticMapUrl,
-    addressString = address?.formatted,
-    businessUrlPath = urlPath,
-    reviewCount = recommendations.globalSupporterCount,
-    topics = topics.map {
+    address = address?.formatted,
+    urlPath = urlPath,
+    globalSupporterCount = recommendations.globalSupporterCount,
+    pageTopics = topics.map {
         PageTopic(it.name, it.urlPath)
     },
 )
@@ -1420,8 +1420,8 @@ fun BusinessFragment.toModel() = BusinessModel(
  * when any link in the metadata chain is missing.
  */
 private fun ImageMediaAttachmentFragment.toModel() = MediaAttachmentModel(
-    mediaType = "image/jpeg",
-    attachmentType = MediaAttachmentType.IMAGE,
+    type = "image/jpeg",
+    mediaType = MediaAttachmentType.IMAGE,
     url = url,
     resourceId = resourceId,
     width = image?.fragments?.imageFragment?.imageMetadata?.imageDimensions?.widthPx,
@@ -1433,8 +1433,8 @@ private fun ImageMediaAttachmentFragment.toModel() = MediaAttachmentModel(
  * null when video metadata is missing.
  */
 private fun VideoMediaAttachmentFragment.toModel() = MediaAttachmentModel(
-    mediaType = "video/mp4",
-    attachmentType = MediaAttachmentType.VIDEO,
+    type = "video/mp4",
+    mediaType = MediaAttachmentType.VIDEO,
     url = url,
     resourceId = resourceId,
     title = fallback.title,
@@ -1447,15 +1447,15 @@ private fun DocumentMediaAttachmentFragment.toModel(): MediaAttachment {
     // The model's mimeType is filled from resourceId and its fileName from title.
     return DocumentModel(
         url = url,
-        mimeType = resourceId,
-        fileName = title
+        resourceId = resourceId,
+        title = title
     )
 }
 
 fun ViewEventFragment.toModel(): ViewEventModel {
     return ViewEventModel(
         name = name,
-        analyticsPayload = analyticsPayload
+        properties = analyticsPayload
     )
 }
 
@@ -1466,10 +1466,10 @@ fun ViewEventFragment.toModel(): ViewEventModel {
 private fun GenericFeedItemFragment.ContentV1.toModel(): GenericFeedItemContent {
     return GenericFeedItemContent(
         title = title.fragments.styledTextFragment.toModel(),
-        subtitle = subtitle?.fragments?.styledTextFragment?.toModel(),
+        subTitle = subtitle?.fragments?.styledTextFragment?.toModel(),
         verticalSpacePoints = verticalSpacePoints,
         ctaButton = ctaButton.fragments.styledButtonFragment.toModel(),
-        backgroundImage = background.fragments.styledImageFragment.toModel()
+        background = background.fragments.styledImageFragment.toModel()
     )
 }
 
@@ -1479,10 +1479,10 @@ private fun GenericFeedItemFragment.ContentV1.toModel(): GenericFeedItemContent 
 private fun GenericFeedItemFragment.ContentV2.toModel(): GenericFeedItemContent {
     return GenericFeedItemContent(
         title = title?.fragments?.styledTextFragment?.toModel(),
-        subtitle = subtitle?.fragments?.styledTextFragment?.toModel(),
+        subTitle = subtitle?.fragments?.styledTextFragment?.toModel(),
         verticalSpacePoints = verticalSpacePoints,
         ctaButton = ctaButton?.fragments?.styledButtonFragment?.toModel(),
-        backgroundImage = background?.fragments?.styledImageFragment?.toModel(),
+        background = background?.fragments?.styledImageFragment?.toModel(),
         borderless = borderless
     )
 }
@@ -1493,9 +1493,9 @@ private fun GenericFeedItemFragment.ContentV2.toModel(): GenericFeedItemContent 
  */
 private fun FeedItemMenuFragment.Item.toModel(): MenuItemModel {
     return MenuItemModel(
-        name = label.text.fragments.styledTextFragment.text,
-        icon = label.icon?.toModel(),
-        action = action.fragments.standardActionFragment.toModel()
+        labelText = label.text.fragments.styledTextFragment.text,
+        labelIcon = label.icon?.toModel(),
+        standardAction = action.fragments.standardActionFragment.toModel()
     )
 }
 
@@ -1567,19 +1567,19 @@ private fun RollupItemImageCardFragment.toModel(
     // deepLink and cardDeepLink both take cardDeepLink. hasReacted stays null when postReaction is
     // not a rollup feed item or has no post.
     return CarouselRollupItemBuilder(
-        legacyAnalyticsId = item.legacyAnalyticsId,
-        transparencyTrackingId = item.trackingId,
-        feedRollupCardType = FeedRollupCardType.IMAGE_CARD,
-        composerLinkOverlay = this.topContent?.fragments?.rollupItemContentFragment?.toModel(),
-        composerTextOverlay = this.topLeftContent?.fragments?.rollupItemContentFragment?.toModel(),
-        composerPromptOverlay = this.topRightContent?.fragments?.rollupItemContentFragment?.toModel(),
-        composerFooterOverlay = this.bottomContent?.fragments?.rollupItemContentFragment?.toModel(),
+        id = item.legacyAnalyticsId,
+        trackingId = item.trackingId,
+        type = FeedRollupCardType.IMAGE_CARD,
+        topContent = this.topContent?.fragments?.rollupItemContentFragment?.toModel(),
+        topLeftContent = this.topLeftContent?.fragments?.rollupItemContentFragment?.toModel(),
+        topRightContent = this.topRightContent?.fragments?.rollupItemContentFragment?.toModel(),
+        bottomContent = this.bottomContent?.fragments?.rollupItemContentFragment?.toModel(),
         backgroundImage = this.backgroundImage?.fragments?.imageFragment?.toModel(),
         backgroundColor = this.imageCardBackgroundColor?.fragments?.standardColorFragment?.toModel(),
-        deepLink = this.cardDeepLink,
-        customDynamicAnalyticsEventPayload = item.analyticsPayload,
+        link = this.cardDeepLink,
+        analyticsPayload = item.analyticsPayload,
         hasReacted = this.postReaction.fragments.rollupFeedItemFragment?.post?.reactionSummaries?.hasReacted(),
-        swappableCTAButton = this.ctaButton?.fragments?.styledButtonFragment?.toModel(),
+        ctaButton = this.ctaButton?.fragments?.styledButtonFragment?.toModel(),
         cardDeepLink = this.cardDeepLink
     ).build()
 }
@@ -1591,16 +1591,16 @@ private fun GridImageCardFragment.toModel(
     // the named arguments before them keep their declared order.
     return GridRollupItem(
         id = item.legacyAnalyticsId,
-        feedRollupCardType = FeedRollupCardType.GRID_IMAGE_CARD,
-        transparencyTrackingId = item.trackingId,
-        customDynamicAnalyticsEventPayload = item.analyticsPayload,
+        type = FeedRollupCardType.GRID_IMAGE_CARD,
+        trackingId = item.trackingId,
+        analyticsPayload = item.analyticsPayload,
         null,
         null,
         backgroundImage = this.backgroundImage?.fragments?.styledImageFragment?.toModel(),
-        topLeftOverlay = this.topLeftContent?.fragments?.rollupItemContentFragment?.toModel(),
-        topRightOverlay = this.topRightContent?.fragments?.rollupItemContentFragment?.toModel(),
-        bottomOverlay = this.captionContent?.fragments?.rollupItemContentFragment?.toModel(),
-        clickAction = this.action?.fragments?.standardActionFragment?.toModel()
+        topLeftContent = this.topLeftContent?.fragments?.rollupItemContentFragment?.toModel(),
+        topRightContent = this.topRightContent?.fragments?.rollupItemContentFragment?.toModel(),
+        captionContent = this.captionContent?.fragments?.rollupItemContentFragment?.toModel(),
+        standardAction = this.action?.fragments?.standardActionFragment?.toModel()
     )
 }
 
@@ -1617,43 +1617,43 @@ private fun namplusFragmentToModel(namplusFragment: AdFragment?): AdContext {
     // fields and with event objects that always exist but hold null values. The click event reuses
     // ViewEvent, filled from the link action's tracking event and metadata.
     val ad = Ad(
-        brandProfileId = "11832774",
+        customTemplateId = "11832774",
         type = type,
         sponsorName = adCreative?.sponsorName?.fragments?.styledTextFragment?.text,
-        sponsorLogo = adCreative?.sponsorLogo?.fragments?.styledImageFragment?.image
+        profilePhoto = adCreative?.sponsorLogo?.fragments?.styledImageFragment?.image
             ?.fragments?.imageFragment?.url,
-        headline = adCreative?.headline?.fragments?.styledTextFragment?.text,
-        bodyCopy = adCreative?.bodyCopy?.fragments?.styledTextFragment?.text,
-        ctaText = adCreative?.callToAction?.fragments?.styledButtonFragment?.unclicked
+        adTitle = adCreative?.headline?.fragments?.styledTextFragment?.text,
+        adBody = adCreative?.bodyCopy?.fragments?.styledTextFragment?.text,
+        adCTA = adCreative?.callToAction?.fragments?.styledButtonFragment?.unclicked
             ?.fragments?.styledButtonStateFragment?.content?.text,
-        bidAmount = namplusFragment?.bid,
-        canvasImage = namplusFragment?.creative?.fragments
+        bid = namplusFragment?.bid,
+        adCanvasImageSingle = namplusFragment?.creative?.fragments
             ?.adCreativeImageNativeV2Fragment?.canvasImage
             ?.fragments?.styledImageFragment?.image?.fragments?.imageFragment?.url,
-        url = adCreative?.clickThroughUrl?.fragments?.linkActionFragment?.url,
-        offerText = adCreative?.offerText?.fragments?.styledTextFragment?.text,
-        impressionEvent = TrackEvent(
-            adType = adCreative?.impressionEvent?.fragments?.trackEventFragment?.type?.name,
-            eventName = adCreative?.impressionEvent?.fragments?.trackEventFragment?.name,
+        clickThroughUrl = adCreative?.clickThroughUrl?.fragments?.linkActionFragment?.url,
+        adOfferText = adCreative?.offerText?.fragments?.styledTextFragment?.text,
+        trackEvent = TrackEvent(
+            type = adCreative?.impressionEvent?.fragments?.trackEventFragment?.type?.name,
+            name = adCreative?.impressionEvent?.fragments?.trackEventFragment?.name,
             analyticsPayload = adCreative?.impressionEvent?.fragments?.trackEventFragment
                 ?.analyticsPayload
         ),
         viewEvent = ViewEvent(
-            eventName = adCreative?.viewableImpressionEvent?.fragments?.viewEventFragment?.name,
+            name = adCreative?.viewableImpressionEvent?.fragments?.viewEventFragment?.name,
             analyticsPayload = adCreative?.viewableImpressionEvent
                 ?.fragments?.viewEventFragment?.analyticsPayload
         ),
-        ctaClickEvent = ViewEvent(
-            eventName = adCreative?.clickThroughUrl?.fragments?.linkActionFragment?.trackingEvent,
+        clickEvent = ViewEvent(
+            name = adCreative?.clickThroughUrl?.fragments?.linkActionFragment?.trackingEvent,
             analyticsPayload = adCreative?.clickThroughUrl?.fragments?.linkActionFragment?.trackingMetadata
         )
     )
 
     // The state is always LOADED and the placement always 1, even when the fragment is null.
     return AdContext(
-        ad = ad,
-        context = ThirdPartyPromoStoryState.LOADED,
-        adPlacementNumber = 1
+        nativeAd = ad,
+        state = ThirdPartyPromoStoryState.LOADED,
+        intendedSlot = 1
     )
 }
 
@@ -1668,9 +1668,9 @@ fun PostTopicFragment.toModel(): PostTopicModel {
         ?: CategoryTopicTypeModel.PLACEHOLDER
 
     return PostTopicModel(
-        topic = categoryModel,
-        displayName = name.singularName,
-        backgroundImageUrl = url
+        rootCategoryId = categoryModel,
+        title = name.singularName,
+        url = url
     )
 }
 
@@ -1750,22 +1750,22 @@ private fun promoFragmentToPromoTrackingModel(
  */
 private fun SponsoredPostPromoFragment.toModel(): SponsoredPromoModel {
     return SponsoredPromoModel(
-        postId = legacyPromoId,
-        promoId = campaignId ?: "",
-        promoContext = PromoContextModel(
-            socialPostId = post.fragments.postFragment.fragments.postWithoutRepostFragment.legacyPostId,
+        id = legacyPromoId,
+        campaignId = campaignId ?: "",
+        context = PromoContextModel(
+            postId = post.fragments.postFragment.fragments.postWithoutRepostFragment.legacyPostId,
             numRecommendations = numRecommendations,
             numImpressions = numImpressions,
             businessCard = BusinessCardModel(
                 clickUrl = businessCard.clickUrl,
                 offer = businessCard.offer,
-                profileImage = businessCard.image?.fragments?.imageFragment?.url,
-                image = businessCard.largeImage?.fragments?.imageFragment?.url,
+                imageUrl = businessCard.image?.fragments?.imageFragment?.url,
+                largeImageUrl = businessCard.largeImage?.fragments?.imageFragment?.url,
                 cta = businessCard.cta
             )
         ),
         impressionTicket = impressionTicket,
-        highlightedRecommendations = sponsoredPromoType == SponsoredPostPromoType.HIGHLIGHTED_RECOMMENDATIONS,
+        isHighlightedRecommendation = sponsoredPromoType == SponsoredPostPromoType.HIGHLIGHTED_RECOMMENDATIONS,
         impressionTrackingUrls = impressionTrackingUrls
     )
 }
@@ -1777,20 +1777,20 @@ private fun SponsoredPostPromoFragment.toModel(): SponsoredPromoModel {
  */
 private fun OfferFragment.toModel(): OffersStoryModel {
     return OffersStoryModel(
-        postId = legacyPostId,
+        id = legacyPostId,
         author = author.fragments.authorFragment.toModel(),
         isSaved = isSaved,
-        content = primaryText,
+        subject = primaryText,
         storyAttachment = StoryAttachmentModel(
-            caption = numClaimedText,
+            title = numClaimedText,
             image = image.fragments.imageFragment.url,
-            tracking = TrackingDataModel(
-                numberOfClaims = numClaimed
+            trackingData = TrackingDataModel(
+                numClaimed = numClaimed
             ),
             offerExpiringStatus = OfferExpiringStatusModel(
-                storyExpiringSoon = isExpiringSoon,
-                storyExpiresAt = expiresAt?.epochMillis?.toLong(),
-                storyExpired = isExpired
+                expiringSoon = isExpiringSoon,
+                expirationDate = expiresAt?.epochMillis?.toLong(),
+                isExpired = isExpired
             )
         )
     )
@@ -1804,11 +1804,11 @@ private fun OfferFragment.toModel(): OffersStoryModel {
 fun NearbyNeighborhoodAudienceFragment.toModel(descriptionPrefix: String?): AvailableAudienceModel {
     return AvailableAudienceModel(
         id = groupId,
-        isDefault = isDefault,
+        isSelected = isDefault,
         name = audienceName.text,
         audienceType = AudienceTypeModel.NEARBY,
         subAudiences = nearbyAudiences.map { it.toModel() },
-        neighborhoodIds = nearbyAudiences.map { it.neighborhoodId },
+        selectedAudienceIds = nearbyAudiences.map { it.neighborhoodId },
         descriptionPrefix = descriptionPrefix
     )
 }
@@ -1820,27 +1820,27 @@ fun NearbyNeighborhoodAudienceFragment.toModel(descriptionPrefix: String?): Avai
 fun CommentFragment.toModel() =
     CommentModel(
         id = legacyCommentId,
-        cursor = id,
+        welrotraId = id,
         author = author.fragments.authorFragment.toModel(),
-        responseToId = parentComment?.legacyCommentId,
+        parentCommentId = parentComment?.legacyCommentId,
         body = body,
         styledBody = styledBody?.fragments?.styledTextFragment?.toModel(),
         reactionSummaries = reactionSummaries.fragments.reactionSummariesFragment.toModel(),
-        createdAt = createdAt.asDateTime.shortRelativeTime,
-        createdAtMillis = createdAt.epochMillis.toLong(),
-        editedAt = editedAt?.asDateTime?.shortRelativeTime,
+        creationTimeText = createdAt.asDateTime.shortRelativeTime,
+        creationTimeMS = createdAt.epochMillis.toLong(),
+        editTimeText = editedAt?.asDateTime?.shortRelativeTime,
         metadata = CommentMetadataModel(
             tags = tags.map { it.fragments.mentionTagFragment.toModel() },
-            geoTags = geoTags.fragments.geoTagConnectionFragment.edges.map { it.node.toModel() },
+            geoTag = geoTags.fragments.geoTagConnectionFragment.edges.map { it.node.toModel() },
         ),
-        taggedBusinesses = taggedContent.mapNotNull {
+        taggedContent = taggedContent.mapNotNull {
             // Tagged content with no business fragment maps to null and is dropped, so this list
             // can be shorter than taggedContent.
             it.fragments.businessFragment?.toModel()
         },
-        responses = responses.map { it.fragments.businessResponseFragment.toModel() },
+        businessResponses = responses.map { it.fragments.businessResponseFragment.toModel() },
         actions = actions.fragments.commentActionsFragment.toModel(),
-        identifiedBusiness = detectedBusiness
+        detectedBusiness = detectedBusiness
             ?.identifiedBusiness
             ?.fragments
             ?.businessFragment
@@ -1855,7 +1855,7 @@ fun CommentFragment.toModel() =
             ?.fragments
             ?.socialShareMetadataFragment
             ?.toModel(),
-        reactionsConfiguration = reactionsConfig.fragments.reactionsConfigFragment.toModel(),
+        reactionsConfig = reactionsConfig.fragments.reactionsConfigFragment.toModel(),
     )
 
 /**
@@ -1864,10 +1864,10 @@ fun CommentFragment.toModel() =
  */
 fun PagedCommentFragment.Replies.toModel(parentCommentId: String) =
     CommentsModel(
-        parentId = parentCommentId,
-        totalCountBefore = fragments.pagedCommentsConnectionFragment.beforeCount,
-        totalCountAfter = fragments.pagedCommentsConnectionFragment.afterCount,
-        comments = edges.map { e ->
+        parentCommentId = parentCommentId,
+        beforeCount = fragments.pagedCommentsConnectionFragment.beforeCount,
+        afterCount = fragments.pagedCommentsConnectionFragment.afterCount,
+        displayedComments = edges.map { e ->
             e.node.toModel(cursor = e.cursor)
         },
         pageSizeBefore = fragments.pagedCommentsConnectionFragment.pageSizeBefore,
@@ -1883,7 +1883,7 @@ fun PagedCommentFragment.Replies.toModel(parentCommentId: String) =
 fun RootPagedCommentsConnectionFragment.toModel(): CommentsModel =
     CommentsModel(
         // The parent id is taken from the first comment's parent, if any.
-        parentId = edges.firstOrNull()
+        parentCommentId = edges.firstOrNull()
             ?.node
             ?.fragments
             ?.pagedCommentFragment
@@ -1892,9 +1892,9 @@ fun RootPagedCommentsConnectionFragment.toModel(): CommentsModel =
             ?.commentFragment
             ?.parentComment
             ?.legacyCommentId,
-        totalCountBefore = fragments.pagedCommentsConnectionFragment.beforeCount,
-        totalCountAfter = fragments.pagedCommentsConnectionFragment.afterCount,
-        comments = edges.map { e ->
+        beforeCount = fragments.pagedCommentsConnectionFragment.beforeCount,
+        afterCount = fragments.pagedCommentsConnectionFragment.afterCount,
+        displayedComments = edges.map { e ->
             e.node.fragments.pagedCommentFragment.toModel(cursor = e.cursor)
         },
         pageSizeBefore = fragments.pagedCommentsConnectionFragment.pageSizeBefore,
@@ -1913,15 +1913,15 @@ fun ModerationInfoFragment.ModerationSummaryV3.Fragments.toModel(): ModerationSu
         leftText = moderationSummaryCollapsedEventsFragment?.leftText?.fragments?.styledTextFragment?.toModel(),
         rightText = moderationSummaryCollapsedEventsFragment?.rightText?.fragments?.styledTextFragment?.toModel(),
         backgroundColor = moderationSummaryCollapsedEventsFragment?.backgroundColor?.fragments?.standardColorFragment?.toModel(),
-        reportedByMyNeighborhoodText = moderationSummaryExpandedEventsFragment?.title?.fragments?.styledTextFragment?.toModel(),
-        bulletedListItems = moderationSummaryExpandedEventsFragment?.contents?.map {
+        title = moderationSummaryExpandedEventsFragment?.title?.fragments?.styledTextFragment?.toModel(),
+        contents = moderationSummaryExpandedEventsFragment?.contents?.map {
             it.fragments.styledTextFragment.toModel()
         },
         buttons = moderationSummaryExpandedEventsFragment?.buttons?.map {
             it.fragments.styledButtonFragment.toModel()
         },
         // Takes the first available of: collapsed report, collapsed vote, expanded report, expanded vote summaries
-        moderationRows = moderationSummaryCollapsedEventsFragment
+        eventsSummary = moderationSummaryCollapsedEventsFragment
             ?.reportModerationEventsSummary
             ?.fragments
             ?.moderationEventsSummaryFragment
@@ -1930,7 +1930,7 @@ fun ModerationInfoFragment.ModerationSummaryV3.Fragments.toModel(): ModerationSu
             ?: moderationSummaryCollapsedEventsFragment?.voteModerationEventsSummary?.fragments?.moderationEventsSummaryFragment?.contents?.mapNotNull { it.fragments.toModel() }
             ?: moderationSummaryExpandedEventsFragment?.reportModerationEventsSummary?.fragments?.moderationEventsSummaryFragment?.contents?.mapNotNull { it.fragments.toModel() }
             ?: moderationSummaryExpandedEventsFragment?.voteModerationEventsSummary?.fragments?.moderationEventsSummaryFragment?.contents?.mapNotNull { it.fragments.toModel() },
-        bulletedListFooter = moderationSummaryExpandedEventsFragment?.previewText?.fragments?.styledTextFragment?.toModel(),
+        previewText = moderationSummaryExpandedEventsFragment?.previewText?.fragments?.styledTextFragment?.toModel(),
         trackingMetadata = moderationSummaryCollapsedEventsFragment?.trackingMetadata
             ?: moderationSummaryExpandedEventsFragment?.trackingMetadata
     )
@@ -1966,12 +1966,12 @@ fun NeighborhoodFragment.toModel(isNearby: Boolean? = null): NeighborhoodInfo {
  * Only each photo's URL is kept. A null price stays null.
  */
 private fun RealEstateListingFragment.toModel() = NeighborhoodListingModel(
-    openHouseText = nextOpenHouseText,
-    images = photos.map { it.fragments.imageFragment.url },
-    addressLabel = fullAddress,
-    price = price?.toInt(),
-    listingId = listingId,
-    openHouseIntervals = openHouseIntervals.map {
+    nextOpenHouseText = nextOpenHouseText,
+    photos = photos.map { it.fragments.imageFragment.url },
+    fullAddress = fullAddress,
+    listingPrice = price?.toInt(),
+    id = listingId,
+    openHouseDates = openHouseIntervals.map {
         // Each interval becomes a two-element list, lower bound first and upper bound second, both
         // in epoch milliseconds.
         listOf(
@@ -2029,8 +2029,8 @@ fun SmartLinkFragment.toModel(): SmartLinkModel {
       title = title,
       description = description,
       url = url,
-      displayHostname = displayHostname,
-      photoUrl = image?.fragments?.imageFragment?.url)
+      displayUrl = displayHostname,
+      imageUrl = image?.fragments?.imageFragment?.url)
 }
 
 fun TaggedInterestFragment.toModel(): TaggedInterestModel {
@@ -2057,8 +2057,8 @@ fun UserAuthorFragment.OriginationNeighborhood.toModel(): LinkModel {
   return LinkModel(
       id = legacyId,
       type = LinkTypeModel.NEIGHBORHOOD,
-      label = shortName,
-      linkPath = slug)
+      name = shortName,
+      slugName = slug)
 }
 
 /**
@@ -2068,8 +2068,8 @@ private fun AnonymizedAuthorFragment.Neighborhood.toModel(): LinkModel {
   return LinkModel(
       id = id,
       type = LinkTypeModel.NEIGHBORHOOD,
-      label = shortName,
-      linkPath = slug)
+      name = shortName,
+      slugName = slug)
 }
 
 /**
@@ -2090,7 +2090,7 @@ fun ReactionSummaryFragment.toModel(reactors: List<AuthorModel>?): ReactionSumma
   return ReactionSummaryModel(
       reaction = reaction.fragments.reactionFragment.toModel(),
       count = count,
-      legacyUserReactionId = legacyUserReactionId,
+      userReactionId = legacyUserReactionId,
       reactors = reactors)
 }
 
@@ -2104,12 +2104,12 @@ fun ReactionResourcesFragment.toModel(): ReactionResourceStateModel {
  */
 fun AddReactionToCommentMutation.CommentSharingNUX.toModel(): CommentToolTip {
   return CommentToolTip(
-      tooltipText = content?.tooltipText,
-      delay = name.toModel(),
-      viewEventName = viewEvent.fragments.viewEventFragment.name,
-      payload = viewEvent.fragments.viewEventFragment.analyticsPayload,
+      toolTipText = content?.tooltipText,
+      nuxNameModel = name.toModel(),
+      trackingEvent = viewEvent.fragments.viewEventFragment.name,
+      analyticsPayload = viewEvent.fragments.viewEventFragment.analyticsPayload,
       contentId = contentId,
-      contentEnabled = isEnabled,
+      isEnabled = isEnabled,
   )
 }
 
@@ -2159,18 +2159,18 @@ fun EventRsvpStatus.toModel(): AttendanceTypeModel {
 
 fun PollFragment.Option.toModel(): PollOptionModel {
   return PollOptionModel(
-    optionId = legacyPollOptionId,
-    text = label,
+    id = legacyPollOptionId,
+    label = label,
     voteCount = voteCount,
     votePercentText = votePercentText,
-    colorHex = color,
+    color = color,
     image = image?.fragments?.imageFragment?.toModel())
 }
 
 fun PollFragment.Summary.toModel(): PollSummary {
   return PollSummary(
-    title = blurb,
-    icon = image?.fragments?.imageFragment?.toModel(),
+    blurb = blurb,
+    image = image?.fragments?.imageFragment?.toModel(),
   )
 }
 
@@ -2204,11 +2204,11 @@ private fun PromoTapTarget.toModel(): TapTargetModel {
  */
 fun NeighborhoodAudienceFragment.toModel(descriptionPrefix: String? = null): AvailableAudienceModel {
   return AvailableAudienceModel(
-    audienceTypeModel = AudienceTypeModel.NEIGHBORHOOD,
+    audienceType = AudienceTypeModel.NEIGHBORHOOD,
     id = neighborhoodId,
-    isDefault = isDefault,
-    displayText = audienceName.text,
-    description = descriptionPrefix ?: audienceDescription.text)
+    isSelected = isDefault,
+    name = audienceName.text,
+    descriptionPrefix = descriptionPrefix ?: audienceDescription.text)
 }
 
 /**
@@ -2217,8 +2217,8 @@ fun NeighborhoodAudienceFragment.toModel(descriptionPrefix: String? = null): Ava
 private fun NearbyNeighborhoodAudienceFragment.NearbyAudience.toModel(): SelectiveNearbyAudienceModel {
   return SelectiveNearbyAudienceModel(
     id = neighborhoodId,
-    displayName = neighborhoodName.text,
-    isToggleEnabled = isSelected,
+    name = neighborhoodName.text,
+    isSelected = isSelected,
   )
 }
 
@@ -2228,11 +2228,11 @@ private fun NearbyNeighborhoodAudienceFragment.NearbyAudience.toModel(): Selecti
  */
 fun GroupAudienceFragment.toModel(isLead: Boolean = false, descriptionPrefix: String? = null): AvailableAudienceModel {
   return AvailableAudienceModel(
-    audienceTypeModel = if (isLead) AudienceTypeModel.NEARBYLEADS else AudienceTypeModel.GROUP,
+    audienceType = if (isLead) AudienceTypeModel.NEARBYLEADS else AudienceTypeModel.GROUP,
     id = groupId,
-    isDefault = isDefault,
-    displayText = audienceName.fragments.styledTextFragment.text,
-    description = descriptionPrefix ?: audienceDescription.fragments.styledTextFragment.text)
+    isSelected = isDefault,
+    name = audienceName.fragments.styledTextFragment.text,
+    descriptionPrefix = descriptionPrefix ?: audienceDescription.fragments.styledTextFragment.text)
 }
 
 /**
@@ -2242,15 +2242,15 @@ fun GroupAudienceFragment.toModel(isLead: Boolean = false, descriptionPrefix: St
  */
 fun DistributedAudienceFragment.toModel(nuxStates: AllAudienceNUXStateModel?, descriptionPrefix: String? = null): AvailableAudienceModel {
   return AvailableAudienceModel(
-    audienceTypeModel = AudienceTypeModel.DISTRIBUTION,
+    audienceType = AudienceTypeModel.DISTRIBUTION,
     id = "distributed",
-    isDefault = isDefault,
-    displayText = audienceName.fragments.styledTextFragment.text,
-    description = descriptionPrefix ?: audienceDescription.fragments.styledTextFragment.text,
+    isSelected = isDefault,
+    name = audienceName.fragments.styledTextFragment.text,
+    descriptionPrefix = descriptionPrefix ?: audienceDescription.fragments.styledTextFragment.text,
     distributedVersion = distributedVersion,
     privacyPolicyVersion = privacyPolicyVersion,
-    nuxStates = nuxStates,
-    privacyPolicyText = url.fragments.styledTextFragment.toModel())
+    allAudienceNUXStateModel = nuxStates,
+    helpArticleStyledText = url.fragments.styledTextFragment.toModel())
 }
 
 fun ModerationChoiceFragment.toModel(): ModerationChoice {

@@ -97,15 +97,15 @@ import com.welrotra.network.pagination.PageInfo
  */
 private fun TextImageCardFragment.toModel(item: FeedItemGridRollupFragment.Item): GridTextImage =
     GridTextImage(
-        legacyAnalyticsId = item.legacyAnalyticsId,
+        id = item.legacyAnalyticsId,
         type = FeedRollupCardType.TEXT_IMAGE_CARD,
         trackingId = item.trackingId,
         analyticsPayload = item.analyticsPayload,
         null,
         null,
         backgroundImage = backgroundImage?.fragments?.styledImageFragment?.toModel(),
-        styledText = styledText.fragments.styledTextFragment.toModel(),
-        action = action?.fragments?.standardActionFragment?.toModel(),
+        text = styledText.fragments.styledTextFragment.toModel(),
+        standardAction = action?.fragments?.standardActionFragment?.toModel(),
     )
 
 
@@ -115,20 +115,20 @@ private fun TextImageCardFragment.toModel(item: FeedItemGridRollupFragment.Item)
  */
 private fun RollupItemImageCaptionCardFragment.toModel(item: FeedItemCarouselRollupFragment.Item): CarouselRollupItem =
     CarouselRollupItemBuilder(
-        legacyAnalyticsId = item.legacyAnalyticsId,
+        id = item.legacyAnalyticsId,
         trackingId = item.trackingId,
         type = FeedRollupCardType.IMAGE_CAPTION_CARD,
         topContent = topContent?.fragments?.rollupItemContentFragment?.let { fragment ->
             fragment.toModel()
         },
         ctaButton = ctaButton?.fragments?.styledButtonFragment?.toModel(),
-        captionContent = captionContent?.fragments?.rollupItemContentFragment?.let { fragment ->
+        bottomContent = captionContent?.fragments?.rollupItemContentFragment?.let { fragment ->
             fragment.toModel()
         },
         backgroundColor = backgroundColor?.fragments?.standardColorFragment?.toModel(),
         backgroundImage = backgroundImage?.fragments?.imageFragment?.toModel(),
-        bottomCaptionBackgroundColor = captionBackgroundColor?.fragments?.standardColorFragment?.toModel(),
-        bottomCaptionBackgroundImage = captionBackgroundImage?.fragments?.imageFragment?.toModel(),
+        captionBackgroundColor = captionBackgroundColor?.fragments?.standardColorFragment?.toModel(),
+        captionBackgroundImage = captionBackgroundImage?.fragments?.imageFragment?.toModel(),
         action = actionCaptionCard?.fragments?.standardActionFragment?.toModel(),
         analyticsPayload = item.analyticsPayload,
     ).build()
@@ -138,7 +138,7 @@ private fun RollupItemImageCaptionCardFragment.toModel(item: FeedItemCarouselRol
  */
 private fun RollupItemCTAEndCardFragment.toModel(item: FeedItemCarouselRollupFragment.Item): CarouselRollupItem =
     CarouselRollupItemBuilder(
-        legacyAnalyticsId = item.legacyAnalyticsId,
+        id = item.legacyAnalyticsId,
         trackingId = item.trackingId,
         type = FeedRollupCardType.CTA_END_CARD,
         action = actionEndCard.fragments.standardActionFragment.toModel(),
@@ -165,14 +165,14 @@ private fun FeedItemListRollupFragment.RollupItem.toModel(): ListRollupItem = wh
  */
 private fun RollupItemListCardFragment.toModel(item: FeedItemListRollupFragment.Item): ListRollupItem =
     ListRollupItemBuilder(
-        legacyAnalyticsId = item.legacyAnalyticsId,
+        id = item.legacyAnalyticsId,
         trackingId = item.trackingId,
         type = FeedRollupCardType.LIST_CARD,
-        deepLink = cardDeepLink,
+        link = cardDeepLink,
         analyticsPayload = item.analyticsPayload,
         topContent = topContent?.fragments?.rollupItemContentFragment?.let { fragment -> fragment.toModel() },
         topText = topText?.fragments?.styledTextFragment?.toModel(),
-        bottomCardText = bottomText?.fragments?.styledTextFragment?.toModel(),
+        bottomText = bottomText?.fragments?.styledTextFragment?.toModel(),
         image = image?.fragments?.imageFragment?.toModel(),
         ctaButton = ctaButton?.fragments?.styledButtonFragment?.toModel(),
     ).build()
@@ -188,7 +188,7 @@ private fun RollupItemContentFragment.toModel(): FeedCardContent =
     FeedCardContent(
         text = text?.fragments?.styledTextFragment?.toModel(),
         subText = subText?.fragments?.styledTextFragment?.toModel(),
-        styledImage = styledImage?.fragments?.styledImageFragment?.toModel(),
+        image = styledImage?.fragments?.styledImageFragment?.toModel(),
         action = action?.fragments?.standardActionFragment?.toModel(),
         isScrimmed = isScrimmed,
     )
@@ -229,10 +229,10 @@ private fun PromoTrackingDataFragment.toModel(): PromoTrackingDataModel =
 
 fun ModerationEventSummaryFragment.BottomContent.toModel(): ModEventBottomContent {
   return ModEventBottomContent(
-    contentText = text?.fragments?.styledTextFragment?.toModel(),
+    text = text?.fragments?.styledTextFragment?.toModel(),
     maxTextLength = maxTextLength,
     buttons = buttons.map { it.fragments.styledButtonFragment.toModel() },
-    additionalNote = note?.fragments?.styledTextFragment?.toModel()
+    note = note?.fragments?.styledTextFragment?.toModel()
   )
 }
 
@@ -312,7 +312,7 @@ private fun FeedItemPromoFragment.getId(): String? {
 fun PagedCommentFragment.toModel(cursor: String): DisplayedCommentModel {
   return DisplayedCommentModel(
     comment = comment.fragments.commentFragment.toModel(),
-    repliesPage = replies?.toModel(comment.fragments.commentFragment.legacyCommentId),
+    replies = replies?.toModel(comment.fragments.commentFragment.legacyCommentId),
     cursor = cursor,
     maxLines = maxLines
   )
@@ -324,7 +324,7 @@ fun PagedCommentFragment.toModel(cursor: String): DisplayedCommentModel {
 fun PagedCommentFragment.Node.toModel(cursor: String): DisplayedCommentModel {
   return DisplayedCommentModel(
     comment = this.comment.fragments.commentFragment.toModel(),
-    repliesPage = null,
+    replies = null,
     cursor = cursor,
     maxLines = maxLines
   )
@@ -409,8 +409,8 @@ fun BusinessResponseFragment.toModel(): BusinessResponseNewModel {
   return BusinessResponseNewModel(
     author = this.author.fragments.authorFragment.toModel(),
     body = this.body,
-    businessResponseId = this.legacyResponseId,
-    postedAtMs = this.createdAt.epochMillis.toLong()
+    id = this.legacyResponseId,
+    creationTimeMS = this.createdAt.epochMillis.toLong()
   )
 }
 
@@ -423,10 +423,10 @@ fun MentionTagFragment.toModel(): CommentMetadataModel.Tag {
     MentionTagType.UNKNOWN__ -> CommentMetadataModel.MentionType.UNKNOWN
   }
   return CommentMetadataModel.Tag(
-      id = legacyEntityId,
-      value = displayName,
-      indexStart = startIndex,
-      indexEnd = endIndex,
+      entityId = legacyEntityId,
+      displayName = displayName,
+      startIndex = startIndex,
+      endIndex = endIndex,
       type = type.id
   )
 }
@@ -469,7 +469,7 @@ fun AudienceFragment.toModel() = AudienceModel(
  */
 fun AudienceLinkFragment.toModel() = AudienceLinkModel(
     id = legacyId,
-    url = href,
+    href = href,
     title = title,
     isGroup = type == AudienceLinkType.GROUP
 )
@@ -478,8 +478,8 @@ fun AudienceLinkFragment.toModel() = AudienceLinkModel(
 fun PresentationFeaturesFragment.toModel() =
     PresentationFeaturesModel(
         actionBarType = actionBarType.toModel(),
-        detailActionBarType = detailActionBarType.toModel(),
-        showTranslatedContent = false,
+        detailViewActionBarType = detailActionBarType.toModel(),
+        isPinnedPost = false,
         urgentAlert = urgentAlert,
         groupTopHat = groupTopHat,
         welcome = welcome,
@@ -523,30 +523,29 @@ fun AuthorFragment.toModel(): AuthorModel {
   val author = requireNotNull(fragments.authorCommonFragment)
   return AuthorModel(
     id = id,
-    authorType = author.authorType.toModel(),
-    displayName = author.displayName ?: "",
+    type = author.authorType.toModel(),
+    name = author.displayName ?: "",
     url = author.url,
     avatarUrl = author.avatar.fragments.imageFragment.url,
     badges = author.badges.fragments.badgesFragment.toModel(),
-    neighborhood = fragments.userAuthorFragment?.originationNeighborhood?.toModel()
+    from = fragments.userAuthorFragment?.originationNeighborhood?.toModel()
       ?: fragments.anonymizedAuthorFragment?.neighborhood?.toModel(),
     supporterCount = fragments.pageAuthorFragment?.supporterCount
       ?: fragments.newsPageAuthorFragment?.supporterCount
       ?: 0,
-    pageName = fragments.cityAgencyAuthor?.municipalPage?.fragments?.pageFragment?.name,
-    name = fragments.userAuthorFragment?.user?.name?.givenName,
-    ngcAuthor = fragments.newsPageAuthorFragment?.isNgcAuthor ?: false,
-    anonymizedLocationHint = fragments.anonymizedAuthorFragment?.locationHint
+    agencyName = fragments.cityAgencyAuthor?.municipalPage?.fragments?.pageFragment?.name,
+    userGivenName = fragments.userAuthorFragment?.user?.name?.givenName,
+    isNgcAuthor = fragments.newsPageAuthorFragment?.isNgcAuthor ?: false,
+    anonymizedAuthorLocationHint = fragments.anonymizedAuthorFragment?.locationHint
   )
 }
 
 fun AttachmentFragment.toModel(): MediaAttachmentModel {
   return MediaAttachmentModel(
-      id = type,
-      type = MediaAttachmentType.IMAGE,
+      type = type,
+      mediaType = MediaAttachmentType.IMAGE,
       url = url,
-      largeUrl = resourceId,
-      text = null
+      resourceId = resourceId
   )
 }
 
@@ -554,19 +553,19 @@ fun AttachmentFragment.toModel(): MediaAttachmentModel {
  * Every sub-action fragment is required; only their disabled reason and click action may be null.
  */
 fun PostActionsFragment.toModel(): PostActionsModel = PostActionsModel(
-    canEdit = canEdit,
-    canDelete = canDelete,
-    canChangeCategory = canChangeCategory,
-    canShare = canShare,
-    canCloseDiscussion = canCloseDiscussion,
-    canReopenDiscussion = canReopenDiscussion,
-    canTagInterest = canTagInterest,
-    canRetagInterest = canRetagInterest,
-    canUntagInterest = canUntagInterest,
-    canTagPage = canTagPage,
-    canUntagPage = canUntagPage,
-    canClosePoll = canClosePoll,
-    canPMAuthor = canPmAuthor,
+    edit = canEdit,
+    delete = canDelete,
+    changeCategory = canChangeCategory,
+    share = canShare,
+    closeDiscussion = canCloseDiscussion,
+    reopenDiscussion = canReopenDiscussion,
+    tagInterest = canTagInterest,
+    retagInterest = canRetagInterest,
+    untagInterest = canUntagInterest,
+    tagBusiness = canTagPage,
+    untagBusiness = canUntagPage,
+    closePoll = canClosePoll,
+    privateMessageId = canPmAuthor,
     canConvertToUserGroup = canConvertToUserGroup,
     canPinUserGroupPost = canPinUserGroupPost,
     canUnpinUserGroupPost = canUnpinUserGroupPost,
@@ -594,7 +593,7 @@ fun CommentActionsFragment.toModel(): CommentActionsModel = CommentActionsModel(
     canTagPage = canTagPage,
     canUntagPage = canUntagPage,
     sharing = sharing.fragments.commentActionFragment.toModel(),
-    viewReactors = viewReactors.fragments.commentActionFragment.toModel()
+    viewingReactors = viewReactors.fragments.commentActionFragment.toModel()
 )
 
 /**
@@ -602,8 +601,8 @@ fun CommentActionsFragment.toModel(): CommentActionsModel = CommentActionsModel(
  * no click action.
  */
 private fun CommentActionFragment.toModel() =
-    CommentActionModel(enabled = isEnabled,
-        visible = isVisible,
+    CommentActionModel(isEnabled = isEnabled,
+        isVisible = isVisible,
         disabledReason = disabledReason?.text?.fragments?.styledTextFragment?.toModel())
 
 // Picks the first fragment that is present; returns null when none is.
@@ -613,7 +612,7 @@ fun ModerationEventsSummaryFragment.Content.Fragments.toModel(): ModerationRow? 
         // then the event summary, then the main title.
         this.moderationContentRowSectionTitleFragment != null -> {
             ModerationContentRow(
-                title = this.moderationContentRowSectionTitleFragment!!.text.fragments.styledTextFragment.toModel(),
+                text = this.moderationContentRowSectionTitleFragment!!.text.fragments.styledTextFragment.toModel(),
                 backgroundColor = this.moderationContentRowSectionTitleFragment!!.backgroundColor?.fragments
                     ?.standardColorFragment?.toModel()
             )
@@ -628,7 +627,7 @@ fun ModerationEventsSummaryFragment.Content.Fragments.toModel(): ModerationRow? 
         // Unlike the section title, a main title row never carries a background colour.
         this.moderationContentRowMainTitleFragment != null -> {
             ModerationContentRow(
-                title = this.moderationContentRowMainTitleFragment!!.title.fragments.styledTextFragment.toModel(),
+                text = this.moderationContentRowMainTitleFragment!!.title.fragments.styledTextFragment.toModel(),
                 backgroundColor = null
             )
         }
@@ -663,17 +662,17 @@ fun ModerationInfoFragment.toModel(): ModerationInfo {
 
 fun NuxStatesFragment.AsSharingNUXState.toModel(): ShareNuxStateModel {
     return ShareNuxStateModel(
-        nuxName = this.name.toModel(),
-        contentId = this.contentId,
-        enabled = this.isEnabled,
+        name = this.name.toModel(),
+        contendId = this.contentId,
+        isEnabled = this.isEnabled,
         content = this.content?.toModel()
     )
 }
 
 fun NuxStatesFragment.Content4.toModel() : SharingNuxStateContent {
     return SharingNuxStateContent(
-        coachMarkDescription = this.coachmarkDescription.fragments.styledTextFragment.toModel(),
-        coachMarkDismiss = this.coachmarkDismiss.fragments.styledButtonFragment.toModel()
+        coachmarkDescription = this.coachmarkDescription.fragments.styledTextFragment.toModel(),
+        coachmarkDismiss = this.coachmarkDismiss.fragments.styledButtonFragment.toModel()
     )
 }
 
@@ -703,7 +702,7 @@ fun PopularPostTopic.fromModel(): PopularPostsFeedTopic =
  */
 fun PostFragment.RepostInfo.Fragments.toModel(): RepostInfoModel {
     return RepostInfoModel(
-        text = this.repostInfoFragment.repostItemNotExistReason?.text?.fragments?.styledTextFragment?.toModel(),
+        repostItemNotExistReason = this.repostInfoFragment.repostItemNotExistReason?.text?.fragments?.styledTextFragment?.toModel(),
         item = this.repostInfoFragment.item?.fragments?.postWithoutRepostFragment?.toFeedModel(false)
     )
 }
