@@ -63,7 +63,7 @@ internal class AdvertisingIdManager(
 
         getAdvertisingInfo()
             .flatMap { info ->
-                advertisingIdApi.get().create(AdIdParams(info.id, info.isLimitAdTrackingEnabled, "Android"))
+                advertisingIdApi.get().create(AdIdParams(info.id.orEmpty(), info.isLimitAdTrackingEnabled, "Android"))
                     .andThen(Observable.just(info))
             }
             .subscribe(object : BaseObserver<Info>() {
@@ -120,7 +120,7 @@ internal class AdvertisingIdManager(
                     // reported version, stay as they are.
                     Observable.empty()
                 } else {
-                    val newParams = AdIdParams(info.id, info.isLimitAdTrackingEnabled, "Android")
+                    val newParams = AdIdParams(info.id.orEmpty(), info.isLimitAdTrackingEnabled, "Android")
                     // The update is keyed by the previously stored ID, since the server record was
                     // created under that value.
                     advertisingIdApi.get().update(advertisingId, newParams)
@@ -156,7 +156,7 @@ internal class AdvertisingIdManager(
                     authHeaderData.authorization,
                     authHeaderData.idToken,
                     authHeaderData.activeProfileId,
-                    info.id
+                    info.id.orEmpty()
                 )
             }.doOnComplete(Action {
                 // reset locally stored advertising settings
@@ -181,9 +181,9 @@ internal class AdvertisingIdManager(
     private fun skipAdvertisingIdCalls() =
         !appConfigurationStore.get().isAdvertisingIdTrackingEnabled ||
                 !isLoggedIn() ||
-                !currentUserRepository.get().isUserSessionCached || (contentStore.get().currentUserSession != null && !contentStore.get().currentUserSession!!.isVerified) ||
-                !(!AppFlavorUtil.isAgencyApp() && contentStore.get().currentUserSession?.isProfileTypePagesUser != true &&
-                    contentStore.get().currentUserSession?.isProfileTypeNewsPagesUser != true)
+                !currentUserRepository.get().isUserSessionCached() || (contentStore.get().currentUserSession != null && !contentStore.get().currentUserSession!!.isVerified) ||
+                !(!AppFlavorUtil.isAgencyApp() && contentStore.get().currentUserSession?.isProfileTypePagesUser() != true &&
+                    contentStore.get().currentUserSession?.isProfileTypeNewsPagesUser() != true)
 
     fun applicationBecameActive() {
         updateAdvertisingId()

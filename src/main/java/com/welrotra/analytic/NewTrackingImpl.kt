@@ -102,7 +102,8 @@ class NewTrackingImpl(
         return paramsMap
     }
 
-    override fun getSessionId(): String = sessionHandler.session.id
+    override val sessionId: String
+        get() = sessionHandler.session.id
 
     override fun trackView(item: TrackingView?) {
         trackView(item, null)

@@ -95,9 +95,8 @@ class SponsoredPostTracking(
         tracking.trackSystemTrace(action, properties)
     }
 
-    override fun getSessionId(): String {
-        return tracking.getSessionId()
-    }
+    override val sessionId: String
+        get() = tracking.sessionId
 
     override fun flush() {
         tracking.flush()

@@ -9,7 +9,7 @@ package com.welrotra.analytic
  * map from event name back to constant can hold only one constant from each of these pairs.
  */
 @Suppress("StringLiteralDuplication")
-enum class StaticTrackingAction(private val eventName: String) : TrackingAction {
+enum class StaticTrackingAction(override val eventName: String) : TrackingAction {
     // GENERAL
     FEED_VIEW_MORE("feed_view_more"),
     /**
@@ -903,14 +903,4 @@ enum class StaticTrackingAction(private val eventName: String) : TrackingAction 
      * comma.
      */
     TOKEN_CACHE_ERROR("token_cache_error");
-
-    /**
-     * Returns the string given at declaration, unchanged. The reported name depends only on that
-     * string, not on the constant's identifier or its place in the list. Renaming or moving a
-     * constant leaves what is reported the same. Editing the string changes the name reported for
-     * that action.
-     */
-    override fun getEventName(): String {
-        return eventName
-    }
 }

@@ -10,29 +10,29 @@ interface Tracking {
 
   fun trackView(item: TrackingView?)
 
-  fun trackView(item: TrackingView?, properties: Map<String, Any>?)
+  fun trackView(item: TrackingView?, properties: Map<String, Any?>?)
 
   fun trackClick(action: TrackingAction?)
 
-  fun trackClick(action: TrackingAction?, properties: Map<String, Any>?)
+  fun trackClick(action: TrackingAction?, properties: Map<String, Any?>?)
 
-  fun trackFsfEbay(action: String?, properties: Map<String, Any>?)
+  fun trackFsfEbay(action: String?, properties: Map<String, Any?>?)
 
-  fun trackNamplus(action: String?, properties: Map<String, Any>?)
+  fun trackNamplus(action: String?, properties: Map<String, Any?>?)
 
-  fun trackNamplus(type: String, name: String, properties: Map<String, Any>?)
+  fun trackNamplus(type: String, name: String, properties: Map<String, Any?>?)
 
   fun trackNotification(state: NotificationState?)
 
-  fun trackNotification(state: NotificationState?, properties: Map<String, Any>?)
+  fun trackNotification(state: NotificationState?, properties: Map<String, Any?>?)
 
-  fun trackAppStart(properties: Map<String, Any>)
+  fun trackAppStart(properties: Map<String, Any?>)
 
   fun logAppStop()
 
   fun trackScroll(action: String?)
 
-  fun trackScroll(action: String?, properties: Map<String, Any>?)
+  fun trackScroll(action: String?, properties: Map<String, Any?>?)
 
   fun trackAction(action: String?)
 
@@ -40,7 +40,7 @@ interface Tracking {
 
   fun trackSystemTrace(action: String?)
 
-  fun trackSystemTrace(action: String?, properties: Map<String, Any>?)
+  fun trackSystemTrace(action: String?, properties: Map<String, Any?>?)
 
   fun trackAccessibility(action: TrackingAction?, value: Int, source: String?)
 

@@ -114,7 +114,7 @@ internal class TrackingImpl(
     trackView(item, null)
   }
 
-  override fun trackView(item: TrackingView?, properties: Map<String, Any>?) {
+  override fun trackView(item: TrackingView?, properties: Map<String, Any?>?) {
     val params: MutableMap<String, Any?> = HashMap()
     // A null item throws NullPointerException. Properties go in afterwards, so a supplied item key
     // replaces the view's name.
@@ -128,7 +128,7 @@ internal class TrackingImpl(
     trackClick(action, null)
   }
 
-  override fun trackClick(action: TrackingAction?, properties: Map<String, Any>?) {
+  override fun trackClick(action: TrackingAction?, properties: Map<String, Any?>?) {
     val params: MutableMap<String, Any?> = HashMap()
     params[Tracking.DESCRIPTION_KEY] = Tracking.CLICK_ACTION
     // A null action throws. Properties go in afterwards and can replace both description and item.
@@ -138,7 +138,7 @@ internal class TrackingImpl(
     trackEvent(Tracking.CLIENT_ACTION, params)
   }
 
-  override fun trackFsfEbay(action: String?, properties: Map<String, Any>?) {
+  override fun trackFsfEbay(action: String?, properties: Map<String, Any?>?) {
     val params: MutableMap<String, Any?> = HashMap()
     params[Tracking.ITEM_KEY] = action
     properties?.let { params.putAll(it) }
@@ -146,7 +146,7 @@ internal class TrackingImpl(
     trackEvent(Tracking.FSF_EBAY, params)
   }
 
-  override fun trackNamplus(action: String?, properties: Map<String, Any>?) {
+  override fun trackNamplus(action: String?, properties: Map<String, Any?>?) {
     val params: MutableMap<String, Any?> = HashMap()
     params[Tracking.ITEM_KEY] = action
     properties?.let { params.putAll(it) }
@@ -154,7 +154,7 @@ internal class TrackingImpl(
     trackEvent(Tracking.NAMPLUS, params)
   }
 
-  override fun trackNamplus(type: String, name: String, properties: Map<String, Any>?) {
+  override fun trackNamplus(type: String, name: String, properties: Map<String, Any?>?) {
     val params: MutableMap<String, Any?> = HashMap()
     params[Tracking.ITEM_KEY] = name
     properties?.let { params.putAll(it) }
@@ -167,7 +167,7 @@ internal class TrackingImpl(
     trackNotification(state, null)
   }
 
-  override fun trackNotification(state: NotificationState?, properties: Map<String, Any>?) {
+  override fun trackNotification(state: NotificationState?, properties: Map<String, Any?>?) {
     val params: MutableMap<String, Any?> = HashMap()
     properties?.let { params.putAll(it) }
 
@@ -185,7 +185,7 @@ internal class TrackingImpl(
     trackAction(Tracking.NOTIFICATION_ACTION, params)
   }
 
-  override fun trackAppStart(properties: Map<String, Any>) {
+  override fun trackAppStart(properties: Map<String, Any?>) {
     val params: MutableMap<String, Any?> = HashMap()
     params.putAll(properties)
     // Set after the properties, so the item is always start_app.
@@ -205,7 +205,7 @@ internal class TrackingImpl(
     trackScroll(action, null)
   }
 
-  override fun trackScroll(action: String?, properties: Map<String, Any>?) {
+  override fun trackScroll(action: String?, properties: Map<String, Any?>?) {
     val params: MutableMap<String, Any?> = HashMap()
     params[Tracking.ITEM_KEY] = action
     properties?.let { params.putAll(it) }
@@ -238,7 +238,7 @@ internal class TrackingImpl(
     trackSystemTrace(action, null)
   }
 
-  override fun trackSystemTrace(action: String?, properties: Map<String, Any>?) {
+  override fun trackSystemTrace(action: String?, properties: Map<String, Any?>?) {
     val params: MutableMap<String, Any?> = HashMap()
     params[Tracking.ITEM_KEY] = action
     properties?.let { params.putAll(it) }

@@ -158,8 +158,8 @@ class ApiConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<ApiConfiguration>(
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, value: ApiConfiguration?) {
         // Only non-null values are accepted; nullSafe() wraps this adapter to allow null.
-        val config: ApiConfiguration = Objects.requireNonNull(
-            value, "value was null! Wrap in .nullSafe() to write nullable values.")
+        val config: ApiConfiguration = value
+            ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         // Every field is written, cookieDomain included, under the keys fromJson reads.
         writer.beginObject()
         writer.name("name")

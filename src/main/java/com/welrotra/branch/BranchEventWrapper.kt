@@ -39,7 +39,7 @@ class BranchEventWrapper(
             )
             .addCustomMetadata(
                 BRANCH_ACCOUNT_ID_KEY,
-                authStore.accountID
+                authStore.getAccountID()
             )
         val universalObject = BranchUniversalObject()
             .setContentMetadata(contentMetadata)
@@ -69,7 +69,7 @@ class BranchEventWrapper(
             )
             .addCustomMetadata(
                 BRANCH_ACCOUNT_ID_KEY,
-                authStore.accountID
+                authStore.getAccountID()
             )
         val universalObject = BranchUniversalObject()
             .setContentMetadata(contentMetadata)

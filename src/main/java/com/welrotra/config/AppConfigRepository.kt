@@ -30,6 +30,12 @@ class AppConfigRepository(
     private val logger: NDTimber.Tree = getLogger()
 
     /**
+     * The configuration last fetched from the server.
+     */
+    val appConfiguration: AppConfiguration
+        get() = serverFeatureConfigDataSource.getAppConfiguration()
+
+    /**
      * Checks whether the [AbTest] is exists, performed with a "contains" set operation
      * which disregards the value of the test bucket.
      */
@@ -356,7 +362,7 @@ class AppConfigRepository(
     private fun trackExposureInternal(abTest: AbTest, variantName: String?){
         if (variantName == null) return
         // A device ID is sent only for logged-out users. For logged-in users the field is null.
-        val userId = if (!authStore.get().isLoggedIn) requestHeaderManager.get().getDeviceId() else null
+        val userId = if (!authStore.get().isLoggedIn()) requestHeaderManager.get().deviceId else null
         val params = ExposureParams(
             abTest = abTest.key,
             variantName = variantName,
@@ -373,7 +379,7 @@ class AppConfigRepository(
     fun getNuxConfiguration(): Single<AppConfiguration> {
         // The NUX config is fetched with the device ID. On success it goes through
         // updateAppConfiguration, refreshing both sources. Errors still reach the subscriber.
-        return unauthedConfigurationApi.getNuxConfiguration(requestHeaderManager.get().getDeviceId())
+        return unauthedConfigurationApi.getNuxConfiguration(requestHeaderManager.get().deviceId)
             .map { nuxConfigResponse -> nuxConfigResponse.configuration }
             .doOnSuccess { configuration -> updateAppConfiguration(configuration) }
             .doOnError {  }

@@ -1,5 +1,7 @@
 package com.welrotra.config
 
+import com.welrotra.BuildConfig
+import com.welrotra.core.R
 import com.welrotra.core.util.ResourceFetcher
 import com.welrotra.developerSettings.DeveloperConfigurationStore
 import com.welrotra.exception.NetworkException
@@ -228,7 +230,7 @@ class AppConfigurationStore(preferenceStore: PreferenceStore,
      * The resources are only read when the app configuration has no reactions configuration.
      */
     fun reactionConfigurationOrDefault(res: ResourceFetcher): ReactionsConfigurationModel {
-        return reactionsConfiguration ?: ReactionsConfigurationModel.getDefault { res.getString(it) }
+        return reactionsConfiguration ?: ReactionsConfigurationModel.getDefault { res.getString(R.string.default_reaction_title) }
     }
 
     val isKindnessReminderInStoryDetailEnabled: Boolean
@@ -625,7 +627,7 @@ class AppConfigurationStore(preferenceStore: PreferenceStore,
      * Delegated as is to the launch control store.
      */
     val newTrackingEnabled: Boolean
-        get() = launchControlStore.newTrackingEnabled
+        get() = launchControlStore.getNewTrackingEnabled()
 
     /* ================================
      * FSF Autocomplete Flag

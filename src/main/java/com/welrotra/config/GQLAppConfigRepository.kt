@@ -44,8 +44,8 @@ class GQLAppConfigRepository(
    *                     (as {@link LaunchControlExposureEvent} GraphQL mutation)
    */
   fun getLaunchControlTreatmentGroup(launchControl: LaunchControlConfig, logExposures: Boolean): String {
-    val localLaunchControl = localFeatureConfigDataSource.appConfiguration.launchControls?.get(launchControl.key)
-    val serverLaunchControl = serverFeatureConfigDataSource.appConfiguration.launchControls?.get(launchControl.key)
+    val localLaunchControl = localFeatureConfigDataSource.getAppConfiguration().launchControls?.get(launchControl.key)
+    val serverLaunchControl = serverFeatureConfigDataSource.getAppConfiguration().launchControls?.get(launchControl.key)
 
     // The server revision is preferred even when the override is on. The local revision is only a
     // fallback.
@@ -76,8 +76,8 @@ class GQLAppConfigRepository(
    * @param logExposures whether to log this call to server (as {@link LaunchControlExposureEvent} graphQL mutation)
    */
   fun isLaunchControlEnabled(launchControl: LaunchControlConfig, logExposures: Boolean): Boolean {
-    val localLaunchControl = localFeatureConfigDataSource.appConfiguration.launchControls?.get(launchControl.key)
-    val serverLaunchControl = serverFeatureConfigDataSource.appConfiguration.launchControls?.get(launchControl.key)
+    val localLaunchControl = localFeatureConfigDataSource.getAppConfiguration().launchControls?.get(launchControl.key)
+    val serverLaunchControl = serverFeatureConfigDataSource.getAppConfiguration().launchControls?.get(launchControl.key)
 
     // The override flag decides which source wins. The other source is the fallback, then false.
     val isEnabled = if (preferenceStore.getBoolean(IS_FC_OVERRIDED)) {

@@ -46,12 +46,19 @@ class ContentStore(
     private var _currentUserSession: CurrentUserSession? = null
     val userStubs = UserStubs()
     val audienceStubs = AudienceStubs()
+    @get:JvmName("userContextOrNull")
     var userContext: UserContext? = null
+
+    /**
+     * Function form of [userContext].
+     */
+    fun getUserContext(): UserContext? = userContext
     /**
      * On a cache miss the getter restores the session and neighborhoods from preferences. If
      * nothing is stored, it retries on every read.
      */
     var currentUserSession: CurrentUserSession?
+        @JvmName("currentUserSessionOrRestored")
         @Synchronized get() {
             if (_currentUserSession == null) {
                 restoreCurrentUserProfile()
@@ -61,6 +68,11 @@ class ContentStore(
         @Synchronized set(currentUserSession) {
             _currentUserSession = currentUserSession
         }
+
+    /**
+     * Function form of [currentUserSession].
+     */
+    fun getCurrentUserSession(): CurrentUserSession? = currentUserSession
 
     @Synchronized
     fun isUserSessionCached(): Boolean {

@@ -7,3 +7,8 @@ package com.welrotra.timber
  */
 val Any.logger: NDTimber.Tree
     get() = getLogger()
+
+/**
+ * A logger bound to the class of [owner].
+ */
+fun getLogger(owner: Any): NDTimber.Tree = NDTimber.Forest.getLogger(owner.javaClass)

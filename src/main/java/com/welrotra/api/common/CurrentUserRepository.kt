@@ -44,8 +44,7 @@ class CurrentUserRepository(
             )
     }
 
-    val isUserSessionCached: Boolean
-        get() = contentStore.isUserSessionCached
+    fun isUserSessionCached(): Boolean = contentStore.isUserSessionCached()
 
     fun setCurrentUserSession(currentUserSession: CurrentUserSession) {
         cache.onNext(CurrentUserSessionState(currentUserSession, false))

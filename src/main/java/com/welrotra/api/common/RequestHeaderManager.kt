@@ -22,7 +22,7 @@ class RequestHeaderManager(
             appVersionUtil.getApplicationVersionName(true),
             Build.VERSION.RELEASE,
             PATH_API_VERSION,
-            appVersionUtil.getApplicationVersionCode(),
+            appVersionUtil.applicationVersionCode,
             buildTypeString,
             Build.MANUFACTURER,
             Build.MODEL,

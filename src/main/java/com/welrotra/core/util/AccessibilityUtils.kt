@@ -5,7 +5,6 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.children
 
 object AccessibilityUtils {
     /**
@@ -23,7 +22,8 @@ object AccessibilityUtils {
      */
     @JvmStatic
     fun makeInaccessibleActionToolBarTitle(toolbar: Toolbar) {
-        toolbar.children
+        (0 until toolbar.childCount)
+            .map { toolbar.getChildAt(it) }
             .filterIsInstance<TextView>()
             .filter { it.text == toolbar.title }
             .forEach { it.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO }

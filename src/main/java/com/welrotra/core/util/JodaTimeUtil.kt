@@ -33,7 +33,7 @@ object JodaTimeUtil {
     fun printTimeFromPeriod(period: Period): String {
         val normalized = period.normalizedStandard()
         return if (normalized.hours > 0 || normalized.days > 0) {
-            hoursMinutesSeconds.print(Period(0, normalized.toStandardMinutes().minutes / 60,
+            hoursMinutesSeconds.print(Period(normalized.toStandardMinutes().minutes / 60,
                 normalized.minutes, normalized.seconds, 0))
         } else {
             minutesSeconds.print(normalized)

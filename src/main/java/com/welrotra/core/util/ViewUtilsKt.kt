@@ -130,7 +130,7 @@ fun View.setRoundedBackgroundColor(@ColorInt backgroundColor: Int, cornerRadiusD
     val shape = GradientDrawable().apply {
         setShape(GradientDrawable.RECTANGLE)
         // The radius is converted from dp to pixels; any existing background is replaced.
-        setCornerRadius(cornerRadiusDp.dpToPx())
+        setCornerRadius(cornerRadiusDp.dpToPx().toFloat())
         setColor(backgroundColor)
     }
     background = shape

@@ -111,9 +111,9 @@ class NearbyNeighborhoodsJsonAdapter(
     writer.name("neighbor_count")
     intAdapter.toJson(writer, value.neighborCount)
     writer.name("available_neighborhood_ids")
-    mutableSetOfLongAdapter.toJson(writer, value.availableNeighborhoodIds)
+    mutableSetOfLongAdapter.toJson(writer, value.availableNeighborhoodIds.toMutableSet())
     writer.name("neighborhood_ids")
-    mutableSetOfLongAdapter.toJson(writer, value.neighborhoodIds)
+    mutableSetOfLongAdapter.toJson(writer, value.neighborhoodIds.toMutableSet())
     writer.endObject()
   }
 }

@@ -163,7 +163,7 @@ abstract class BaseRequestInterceptor(
 
         fun Request.Builder.addSessionHeader(tracking: Tracking): Request.Builder {
             // header() replaces any existing value instead of adding a second one.
-            header("x-nd-session-id", tracking.getSessionId())
+            header("x-nd-session-id", tracking.sessionId)
             return this
         }
 
