@@ -14,7 +14,6 @@ import com.welrotra.classifieds.model.TopicModel
 import com.welrotra.config.AppConfigurationStore
 import com.welrotra.core.util.SingleLiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The more menu of a classified shown in the news feed. Its author may edit the listing; anyone
@@ -39,8 +38,6 @@ class ClassifiedItemModerationOptionsViewModel(
   private val topic: TopicModel
 ) : OptionsBottomSheetViewModel() {
 
-  private val disposables = CompositeDisposable()
-
   private val _events = SingleLiveEvent<ModerationOptionsActionEvent>()
 
   val events: LiveData<ModerationOptionsActionEvent> = _events
@@ -61,7 +58,7 @@ class ClassifiedItemModerationOptionsViewModel(
         options.add(BottomSheetOption(ReportResult(), R.string.report_listing, isDestructive = true))
       }
     }
-    super.init(options = options, selectability = Selectability.UNSELECTABLE)
+    super.init(0, 0, "", 0, "", 0, options, Selectability.UNSELECTABLE)
   }
 
   override fun handleEvent(event: BottomSheetViewModel.Event) {
@@ -95,11 +92,6 @@ class ClassifiedItemModerationOptionsViewModel(
       is SnoozeFreeResult -> snooze(classifiedRepository.snoozeFreeItems(), R.string.classified_snoozed_free_items)
       is SnoozePaidResult -> snooze(classifiedRepository.snoozePaidItems(), R.string.classified_snoozed_paid_items)
     }
-  }
-
-  override fun onCleared() {
-    super.onCleared()
-    disposables.clear()
   }
 
   private fun snooze(request: io.reactivex.Completable?, @StringRes done: Int, arg: String? = null) {

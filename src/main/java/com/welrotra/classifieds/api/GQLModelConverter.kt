@@ -37,25 +37,25 @@ import java.util.Date
  */
 fun ClassifiedFragment.toModel(): ClassifiedModel = ClassifiedModel(
     id = legacyClassifiedId,
-    createdAt = createdAt.asDateTime.shortRelativeTime,
+    contentTimestampText = createdAt.asDateTime.shortRelativeTime,
     author = author!!.fragments.authorFragment.toModel(),
-    isFlagged = isFlagged,
-    isSaved = isSaved,
-    isMutable = isMutable,
-    createdAtDate = Date(createdAt.epochMillis.toLong()),
-    audience = audienceType.toModel(),
+    flagged = isFlagged,
+    saved = isSaved,
+    mutable = isMutable,
+    creationDate = Date(createdAt.epochMillis.toLong()),
+    audienceType = audienceType.toModel(),
     status = getStatus(),
     distance = distance?.miles?.toFloat(),
     currency = currency,
     originalPrice = originalPrice,
     price = price,
-    nextPrice = nextPrice,
+    nextDiscountedPrice = nextPrice,
     version = version,
     title = title,
     description = description,
     topic = topic?.fragments?.classifiedTopicFragment?.toModel(),
-    images = photos.map { it.fragments.imageFragment.toModel() },
-    privateMessageCount = privateMessageCount,
+    photos = photos.map { it.fragments.imageFragment.toModel() },
+    numInterested = privateMessageCount,
     shareText = shareText,
     charity = charity?.fragments?.charityFragment?.toModel(),
     donationPercentage = donationPercentage,
@@ -67,14 +67,14 @@ fun ClassifiedFragment.toModel(): ClassifiedModel = ClassifiedModel(
 fun ClassifiedFeedItemFragment.toModel(): UserClassifiedModel = UserClassifiedModel(
     classifiedDaysUntilStale = classifiedDaysUntilStale,
     classifiedIsNearingStale = classifiedIsNearingStale,
-    model = classified.fragments.classifiedFragment.toModel(),
-    classifiedSuggestedActions = classifiedSuggestedActions.map {
+    classifiedModel = classified.fragments.classifiedFragment.toModel(),
+    suggestedAction = classifiedSuggestedActions.map {
         it.toModel()
     }
 )
 
 fun ClassifiedFeedItemFragment.ClassifiedSuggestedAction.toModel(): SuggestedClassifiedAction = SuggestedClassifiedAction(
-    type = type.toModel(),
+    actionType = type.toModel(),
     message = message,
 )
 
@@ -117,7 +117,7 @@ fun CharityFragment.toModel(): Charity = Charity(
     description = description,
     name = name,
     category = category,
-    categoryList = categoryList,
+    charityCategories = categoryList,
     distance = distance,
     ein = ein,
     state = state,
@@ -190,14 +190,14 @@ fun FeedItemFragment.toClassifiedFeed(): ClassifiedFeed? {
     fragments.feedItemCarouselRollupFragment?.let { rollup ->
         rollup.legacyAnalyticsId
         return ClassifiedCarouselRollupFeed(
-            model = rollup.toModel(trackingId)
+            carouselRollup = rollup.toModel(trackingId)
         )
     }
 
     fragments.feedItemListRollupFragment?.let { rollup ->
         rollup.legacyAnalyticsId
         return ClassifiedListRollupFeed(
-            model = rollup.toModel(trackingId)
+            listRollup = rollup.toModel(trackingId)
         )
     }
 
@@ -206,14 +206,14 @@ fun FeedItemFragment.toClassifiedFeed(): ClassifiedFeed? {
     if (feedItemGridRollupFragment?.rollupItems?.firstOrNull()?.rollupItemType == RollupItemType.GRID_IMAGE_CARD) {
         feedItemGridRollupFragment.legacyAnalyticsId
         return ClassifiedGridRollupFeed(
-            model = feedItemGridRollupFragment.toModel(trackingId)
+            gridRollup = feedItemGridRollupFragment.toModel(trackingId)
         )
     }
 
     if (feedItemGridRollupFragment?.rollupItems?.firstOrNull()?.rollupItemType == RollupItemType.TEXT_IMAGE_CARD) {
         feedItemGridRollupFragment.legacyAnalyticsId
         return ClassifiedTextImageGridFeed(
-            model = feedItemGridRollupFragment.toTextImageModel(trackingId)
+            gridRollup = feedItemGridRollupFragment.toTextImageModel(trackingId)
         )
     }
 

@@ -49,15 +49,15 @@ class AsyncAdImpressionTracker(
             gamTracking.slotView(
                 SlotViewRequest(
                     adSessionId = classifiedAdSession.id,
-                    placementIndex = contentIndex,
-                    contentIndex = contentIndex,
-                    isSlotRequest = true,
-                    userId = userId,
-                    abTestInfo = null,
-                    categoryId = categoryId,
-                    width = "display",
-                    mediaType = "fsf_section",
-                    topLevelContentType = ApiConstants.TopLevelContentType.CLASSIFIED.uriPath
+                    slotAtRenderTime = contentIndex,
+                    viewPosition = contentIndex,
+                    adEnabled = true,
+                    userProfileId = userId,
+                    contentId = null,
+                    category = categoryId,
+                    contentType = "display",
+                    context = "fsf_section",
+                    feedTypeURI = ApiConstants.TopLevelContentType.CLASSIFIED.uriPath
                 )
             )
         }

@@ -98,20 +98,20 @@ class EbayAdImpressionTracker(
             return
         }
         with(classifiedAdSession) {
-            // Inside with, classifiedAdId is the session id, not the eBay item id. The category
+            // Inside with, adSessionId is the session id, not the eBay item id. The category
             // filter is fixed at 0 here, while the GAM/Flurry tracker passes
             // params.categoryFilterId.
             val slotViewRequest = SlotViewRequest(
-                classifiedAdId = id,
-                debugPosition = position,
-                targetingPosition = position,
-                isFsf = true,
-                userId = userId,
-                categoryFilterId = 0L,
-                feedEntityId = null,
-                displayType = "display",
-                trackLoadedAdLocationOverride = "fsf_section",
-                pageContentTypeOverride = ApiConstants.TopLevelContentType.CLASSIFIED.uriPath
+                adSessionId = id,
+                slotAtRenderTime = position,
+                viewPosition = position,
+                adEnabled = true,
+                userProfileId = userId,
+                contentId = 0L,
+                category = null,
+                contentType = "display",
+                context = "fsf_section",
+                feedTypeURI = ApiConstants.TopLevelContentType.CLASSIFIED.uriPath
             )
             gamTracking.slotView(slotViewRequest)
         }

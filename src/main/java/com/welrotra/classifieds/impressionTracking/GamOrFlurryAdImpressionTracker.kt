@@ -125,16 +125,16 @@ class GamOrFlurryAdImpressionTracker(
         if (!adsUseCases.hasViewedForSalesAndFreeAdSlot(params.position)) {
             with(classifiedAdSession) {
                 val slotViewRequest = SlotViewRequest(
-                    classifiedAdId = id,
-                    debugPosition = params.position,
-                    targetingPosition = params.position,
-                    isFsf = true,
-                    userId = userId,
-                    categoryFilterId = params.categoryFilterId,
-                    feedEntityId = null,
-                    displayType = "display",
-                    trackLoadedAdLocationOverride = "fsf_section",
-                    pageContentTypeOverride = ApiConstants.TopLevelContentType.CLASSIFIED.uriPath
+                    adSessionId = id,
+                    slotAtRenderTime = params.position,
+                    viewPosition = params.position,
+                    adEnabled = true,
+                    userProfileId = userId,
+                    contentId = params.categoryFilterId,
+                    category = null,
+                    contentType = "display",
+                    context = "fsf_section",
+                    feedTypeURI = ApiConstants.TopLevelContentType.CLASSIFIED.uriPath
                 )
                 gamTracking.slotView(slotViewRequest)
             }

@@ -90,20 +90,20 @@ class NamplusAdImpressionTracker(
         if (adsUseCases.hasViewedForSalesAndFreeNamplusSlot(itemId)) {
             return
         }
-        // apply's result is unused, so it acts like with here. classifiedAdId below is the session
+        // apply's result is unused, so it acts like with here. adSessionId below is the session
         // id, not the Namplus item id, and the category filter is fixed at 0.
         classifiedAdSession.apply {
             val slotViewRequest = SlotViewRequest(
-                classifiedAdId = id,
-                debugPosition = position,
-                targetingPosition = position,
-                isFsf = true,
-                userId = userId,
-                categoryFilterId = 0L,
-                feedEntityId = null,
-                displayType = "display",
-                trackLoadedAdLocationOverride = "fsf_section",
-                pageContentTypeOverride = ApiConstants.TopLevelContentType.CLASSIFIED.uriPath
+                adSessionId = id,
+                slotAtRenderTime = position,
+                viewPosition = position,
+                adEnabled = true,
+                userProfileId = userId,
+                contentId = 0L,
+                category = null,
+                contentType = "display",
+                context = "fsf_section",
+                feedTypeURI = ApiConstants.TopLevelContentType.CLASSIFIED.uriPath
             )
             gamTracking.slotView(slotViewRequest)
         }

@@ -42,7 +42,7 @@ class ClassifiedAdTrackerModule {
       userId = userId,
       adsUseCases = adsUseCases,
       gamTracking = GAMTracking(tracking, Clock()),
-      itemTracking = itemTracking,
+      ebayItemTracking = itemTracking,
       minimumImpressionDuration = 0L
     )
   }
@@ -63,7 +63,7 @@ class ClassifiedAdTrackerModule {
       userId = userId,
       adsUseCases = adsUseCases,
       gamTracking = GAMTracking(tracking, Clock()),
-      itemTracking = itemTracking,
+      namplusItemTracking = itemTracking,
       minimumImpressionDuration = 0L
     )
   }
