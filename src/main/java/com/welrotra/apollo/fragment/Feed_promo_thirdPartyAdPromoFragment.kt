@@ -50,7 +50,7 @@ data class Feed_promo_thirdPartyAdPromoFragment(
         )
 
         operator fun invoke(reader: ResponseReader): Feed_promo_thirdPartyAdPromoFragment = reader.run {
-            val id = readCustomType(RESPONSE_FIELDS[0] as ResponseField.CustomTypeField) as String
+            val id = readCustomType<String>(RESPONSE_FIELDS[0] as ResponseField.CustomTypeField)!!
             // The enum travels as its raw string, and the marshaller writes promoType.rawValue
             // back.
             val promoType = PromoType.safeValueOf(readString(RESPONSE_FIELDS[1])!!)
