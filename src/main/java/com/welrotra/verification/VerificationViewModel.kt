@@ -37,7 +37,7 @@ class VerificationViewModel(
     fun getVerificationStatus() {
         execute(verificationRepository.fetchVerificationStatus(VERITAE_ACCEPT_VERSION)) {
             maybeUpdateCachedVerificationStatus(it)
-            copy(requestAsync = it, verified = it()?.verified ?: false, challenge = it()?.challenge, challengeResponse = null) }
+            copy(pendingRequest = it, verified = it()?.verified ?: false, challenge = it()?.challenge, challengeResponse = null) }
     }
 
     private fun maybeUpdateCachedVerificationStatus(verificationStatusAsync: Async<VerificationStatus>) {
@@ -50,7 +50,7 @@ class VerificationViewModel(
 
     fun getVeritaeABTestGroup() {
         execute(verificationRepository.fetchABTestGroup()) {
-            copy(requestAsync = it, abTestGroup = it()?.testGroup)
+            copy(pendingRequest = it, testGroup = it()?.testGroup)
         }
     }
 
@@ -69,7 +69,7 @@ class VerificationViewModel(
 
     fun showChallenge() {
         withState {
-            setState { copy(showChallenge = true) }
+            setState { copy(challengeVisible = true) }
             if (it.challenge == null) {
                 getVerificationStatus()
             }
@@ -77,7 +77,7 @@ class VerificationViewModel(
     }
 
     fun showIntroduction() {
-        setState { copy(showChallenge = false) }
+        setState { copy(challengeVisible = false) }
     }
 
     fun submitChallenge(payload: Map<String, Any?> = emptyMap()) {
@@ -96,7 +96,7 @@ class VerificationViewModel(
                 } else null
 
                 copy(
-                    requestAsync = statusAsync,
+                    pendingRequest = statusAsync,
                     verified = statusAsync()?.verified ?: false,
                     challenge = statusAsync()?.challenge ?: state.challenge,
                     challengeResponse = challengeResponse
@@ -120,7 +120,7 @@ class VerificationViewModel(
                 .andThen(verificationRepository.fetchVerificationStatus(VERITAE_ACCEPT_VERSION))
 
             execute(singleNetworkRequest) { statusAsync ->
-                copy(requestAsync = statusAsync, verified = statusAsync()?.verified ?: false, challenge = statusAsync()?.challenge)
+                copy(pendingRequest = statusAsync, verified = statusAsync()?.verified ?: false, challenge = statusAsync()?.challenge)
             }
         }
     }
@@ -135,7 +135,7 @@ class VerificationViewModel(
                 .andThen(verificationRepository.fetchVerificationStatus(VERITAE_ACCEPT_VERSION))
 
             execute(singleNetworkRequest) { statusAsync ->
-                copy(requestAsync = statusAsync, verified = statusAsync()?.verified ?: false, challenge = statusAsync()?.challenge)
+                copy(pendingRequest = statusAsync, verified = statusAsync()?.verified ?: false, challenge = statusAsync()?.challenge)
             }
         }
     }

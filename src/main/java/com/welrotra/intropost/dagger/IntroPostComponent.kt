@@ -44,7 +44,7 @@ interface IntroPostComponent : HasAndroidInjectors {
     fun coreComponent(coreComponent: CoreComponent): Builder
     fun webviewComponent(webviewComponent: WebviewComponent): Builder
     fun gqlReposComponent(gqlReposComponent: GQLReposComponent): Builder
-    internal fun mediaComponent(mediaComponent: MediaComponent): Builder
+    fun mediaComponent(mediaComponent: MediaComponent): Builder
     fun launchControlComponent(launchControlComponent: LaunchControlComponent): Builder
   }
 
@@ -53,7 +53,7 @@ interface IntroPostComponent : HasAndroidInjectors {
     private var component: IntroPostComponent? = null
 
     @JvmStatic
-    internal fun create(
+    fun create(
       coreComponent: CoreComponent,
       webviewComponent: WebviewComponent,
       gqlReposComponent: GQLReposComponent,

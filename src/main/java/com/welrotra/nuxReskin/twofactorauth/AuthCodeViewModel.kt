@@ -31,11 +31,11 @@ class AuthCodeViewModel internal constructor(
     // Blank is checked first, so a whitespace-only code of length 6 reports the missing-code
     // message, not a length error.
     if (authCode.isBlank()) {
-      _event.value = Loading(show = false)
+      _event.value = Loading(isLoading = false)
       _event.value = OnErrorEvent(resourceFetcher.getString(R.string.auth_code_missing_code))
       return
     } else if (authCode.length != CODE_LENGTH) {
-      _event.value = Loading(show = false)
+      _event.value = Loading(isLoading = false)
       _event.value =
           OnErrorEvent(resourceFetcher.getString(R.string.auth_code_error_invalid_length))
       return
@@ -52,7 +52,7 @@ class AuthCodeViewModel internal constructor(
     completable.safeSubscribe(
         onComplete = {
           authCodeRepository.inProgress = false
-          _event.value = Loading(show = false)
+          _event.value = Loading(isLoading = false)
           _event.value = OnSuccessEvent()
         },
         onError = {
@@ -83,7 +83,7 @@ class AuthCodeViewModel internal constructor(
           logger.e(message, mapOf(SOURCE_KEY to AUTH))
 
           authCodeRepository.inProgress = false
-          _event.value = Loading(show = false)
+          _event.value = Loading(isLoading = false)
           _event.value = OnErrorEvent(message)
         }
     )
@@ -95,7 +95,7 @@ class AuthCodeViewModel internal constructor(
 
   fun cancel() {
     authCodeRepository.inProgress = false
-    _event.value = Loading(show = false)
+    _event.value = Loading(isLoading = false)
   }
 
   /**
@@ -103,7 +103,7 @@ class AuthCodeViewModel internal constructor(
    * resume shows no loading.
    */
   fun onViewResume() {
-    Loading(show = authCodeRepository.inProgress).let {
+    Loading(isLoading = authCodeRepository.inProgress).let {
       _event.value = it
     }
     authCodeRepository.inProgress = false

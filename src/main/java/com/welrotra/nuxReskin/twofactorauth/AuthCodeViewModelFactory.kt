@@ -16,7 +16,7 @@ class AuthCodeViewModelFactory(
    * modelClass is ignored and the cast to T is unchecked, so requesting another class fails only
    * where the caller uses the result.
    */
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     return AuthCodeViewModel(
         resourceFetcher,
         authRepository,

@@ -80,7 +80,7 @@ class PhoneAskViewModel(
         false
       }
       // Every failed branch yields false, so the stored flag always reflects the latest attempt.
-      setState { copy(isValid = isValid) }
+      setState { copy(isNumberValid = isValid) }
     }
   }
 

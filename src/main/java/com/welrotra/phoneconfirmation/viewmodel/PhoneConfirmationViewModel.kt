@@ -40,7 +40,7 @@ class PhoneConfirmationViewModel(
 
     fun skip() {
         // Only the flag is set here. No request is sent to the server.
-        setState { copy(skipped = true) }
+        setState { copy(shouldFinish = true) }
     }
 
     /**
@@ -72,7 +72,7 @@ class PhoneConfirmationViewModel(
             }
             // Every emission of a fetch, including the loading one, clears any error and any
             // parsed one-time code from the previous challenge.
-            copy(request = it, phoneConfirmationStatus = newStatus, errorPayload = null, oneTimeCode = null)
+            copy(pendingRequest = it, phoneConfirmationStatus = newStatus, phoneConfirmationError = null, autoFillOtc = null)
         }
     }
 
@@ -139,12 +139,12 @@ class PhoneConfirmationViewModel(
                     // While loading, any earlier error payload is cleared.
                     null
                 }
-                copy(request = it, errorPayload = errorPayload)
+                copy(pendingRequest = it, phoneConfirmationError = errorPayload)
             }
         }
     }
 
-    fun clearError() = withState { setState { copy(errorPayload = null) } }
+    fun clearError() = withState { setState { copy(phoneConfirmationError = null) } }
 
     /**
      * Tracks a click event using the tracking tag of the current challenge.
@@ -190,7 +190,7 @@ class PhoneConfirmationViewModel(
             val matcher = Pattern.compile("\\d{4}").matcher(sms)
             // When no four digits are found, any previously parsed code stays in place.
             if (matcher.find()) {
-                setState { copy(oneTimeCode = matcher.group()) }
+                setState { copy(autoFillOtc = matcher.group()) }
             }
         }
     }

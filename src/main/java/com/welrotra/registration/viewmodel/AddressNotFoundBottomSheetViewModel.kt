@@ -18,19 +18,19 @@ class AddressNotFoundBottomSheetViewModel : OptionsBottomSheetViewModel() {
     val actions = mutableListOf<BottomSheetOption>(
       BottomSheetOption(
         result = ContactWelrotraResult(),
-        stringRes = R.string.contact_welrotra,
-        drawableRes = R.drawable.icon_write,
+        labelRes = R.string.contact_welrotra,
+        imageRes = R.drawable.icon_write,
         false
       ),
       BottomSheetOption(
         result = BottomSheetViewModel.CancelResult(),
-        stringRes = R.string.cancel,
-        drawableRes = R.drawable.icon_close_circle,
+        labelRes = R.string.cancel,
+        imageRes = R.drawable.icon_close_circle,
         false
       )
     )
     init(
-      titleRes = R.string.nux_reskin_address_not_found_content,
+      title = R.string.nux_reskin_address_not_found_content,
       options = actions
     )
   }

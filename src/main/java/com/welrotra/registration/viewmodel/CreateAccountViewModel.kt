@@ -611,7 +611,7 @@ class CreateAccountViewModel(
                     actionEvent.setValue(
                         CreateAccountEvent.Error(
                             isSocialRegistrationError = true,
-                            request = nuxFlowState?.socialSignUpSource,
+                            request = nuxFlowState!!.socialSignUpSource,
                             accessToken = nuxFlowState?.accessToken,
                             tokenExpiration = nuxFlowState?.tokenExpiration ?: -1L,
                             nextStep = AUTO_SIGN_IN
