@@ -114,9 +114,8 @@ class DetailFeedRecyclerAdapter @AssistedInject constructor(
             // the post is convertible.
             list += ConvertPostToGroupItem(contentStore.currentUserSession!!.id, feedModel.id)
             list += DividerRecyclerViewItem(
-                startInset = R.dimen.nd_space_2,
-                endInset = R.dimen.story_card_padding,
-                topInset = R.dimen.nd_space_2
+                horizontalMargins = R.dimen.nd_space_2,
+                topMargin = R.dimen.nd_space_2
             )
         }
         return list
@@ -172,8 +171,8 @@ class DetailFeedRecyclerAdapter @AssistedInject constructor(
             NewsFeedRecyclerViewItemType.COMMENT -> CommentViewHolder(
                 view = view,
                 fragmentManager = activity.supportFragmentManager,
-                currentUserSession = contentStore.currentUserSession,
-                appConfigStore = appConfigStore,
+                currentUser = contentStore.currentUserSession,
+                configStore = appConfigStore,
                 tracking = tracking,
                 onActionListener = actionListener,
                 profileNavigator = profileNavigator,
@@ -183,14 +182,14 @@ class DetailFeedRecyclerAdapter @AssistedInject constructor(
                 isModerationToolMode = isModerationToolMode,
                 postMediaPresenterFactory = postMediaPresenterFactory,
                 lifecycle = activity.lifecycle,
-                apiConfiguration = apiConfigurationManager.getApiConfiguration(),
+                apiConfiguration = apiConfigurationManager.apiConfiguration,
                 scopeProvider = scopeProvider,
                 feedNavigator = feedNavigator,
                 launchControlStore = launchControlStore,
                 nuxNameRepository = nuxNameRepository,
                 verificationBottomsheet = verificationBottomsheet,
-                entryPointType = "single_post",
-                currentSource = "detail"
+                trackingSource = "single_post",
+                adTrackingContext = "detail"
             )
             NewsFeedRecyclerViewItemType.COMMENT_IS_LOADING ->
                 CommentIsLoadingViewHolder(view)
@@ -207,47 +206,47 @@ class DetailFeedRecyclerAdapter @AssistedInject constructor(
         return when (itemType) {
             NewsFeedRecyclerViewItemType.BASIC_POST -> {
                 basicPostViewHolderFactory.create(
-                    itemView = view,
+                    view = view,
                     fragmentManager = this.activity.supportFragmentManager,
-                    onActionListener = actionListener,
+                    actionListener = actionListener,
                     lifecycle = this.activity.lifecycle,
-                    fragmentInterfaceContainer = this,
-                    trackScroll = true,
+                    feedModelRemover = this,
+                    isForDetail = true,
                     isModerationToolMode = isModerationToolMode,
                     scopeProvider = scopeProvider,
-                    parentFeedContentId = feedContentId,
-                    isSubstackContext = false
+                    feedContentId = feedContentId,
+                    isForRepost = false
                 )
             }
             NewsFeedRecyclerViewItemType.CLASSIFIED_SINGLE_ITEM ->
                 ClassifiedSingleItemViewHolder(
                     itemView = view,
-                    appConfigStore = appConfigStore,
+                    appConfigurationStore = appConfigStore,
                     contentStore = contentStore,
-                    baseActivity = activity,
+                    activity = activity,
                     tracking = tracking,
                     feedTracking = feedTracking,
                     classifiedRepository = classifiedRepository,
                     classifiedsNavigator = classifiedsNavigator,
                     chatNavigator = chatNavigator,
                     webviewJavascriptInterfaceRegistry = webviewJavascriptInterfaceRegistry,
-                    apiConfiguration = apiConfigurationManager.getApiConfiguration(),
-                    fragmentManager = this.activity.supportFragmentManager,
-                    basicContentFragmentInterfaceContainer = this,
+                    apiConfiguration = apiConfigurationManager.apiConfiguration,
+                    manager = this.activity.supportFragmentManager,
+                    feedModelRemover = this,
                     browser = browser,
-                    onActionListener = actionListener,
+                    actionListener = actionListener,
                     deeplinkNavigator = deeplinkNavigator,
                     standardActionHandler = standardActionHandler,
-                    trackScroll = true,
+                    isForDetail = true,
                     isModerationToolMode = isModerationToolMode,
                     verificationBottomsheet = verificationBottomsheet,
                     authorDescriptionPresenterFactory = authorDescriptionPresenterFactory,
-                    parentFeedContentId = feedContentId
+                    feedContentId = feedContentId
                 )
             NewsFeedRecyclerViewItemType.GAM_AD ->
                 GAMAdStoryViewHolder(
                     itemView = view,
-                    currentUserId = contentStore.currentUserSession?.id,
+                    userId = contentStore.currentUserSession?.id,
                     fragmentManager = activity.supportFragmentManager,
                     tracking = tracking,
                     feedTracking = feedTracking,
@@ -255,12 +254,11 @@ class DetailFeedRecyclerAdapter @AssistedInject constructor(
                     onActionListener = actionListener,
                     appConfigStore = appConfigStore,
                     adSessionUtil = adSessionUtil,
-                    trackScroll = true,
-                    entryPointType = "detail",
-                    parentFeedContentId = feedContentId
+                    adTrackingContext = "detail",
+                    feedContentId = feedContentId
                 )
             NewsFeedRecyclerViewItemType.GAM_IS_LOADING ->
-                NoOpViewHolder(view, trackScroll = true)
+                NoOpViewHolder(view, isDetail = true)
 
             else -> error("Unsupported item type: $itemType")
         }

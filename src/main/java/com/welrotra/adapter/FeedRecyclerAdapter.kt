@@ -247,9 +247,9 @@ class FeedRecyclerAdapter(
                     view = view!!,
                     fragmentManager = manager,
                     currentUser = contentStore.currentUserSession,
-                    appConfigStore = appConfigStore,
+                    configStore = appConfigStore,
                     tracking = tracking,
-                    actionListener = actionListener,
+                    onActionListener = actionListener,
                     profileNavigator = profileNavigator,
                     null,
                     standardActionHandler = standardActionHandler,
@@ -264,7 +264,7 @@ class FeedRecyclerAdapter(
                     nuxNameRepository = nuxNameRepository,
                     verificationBottomsheet = verificationBottomsheet,
                     trackingSource = trackingSource,
-                    trackingContext = adTrackingContext,
+                    adTrackingContext = adTrackingContext,
                 )
             }
             NewsFeedRecyclerViewItemType.SEE_REPLIES -> {
@@ -284,12 +284,12 @@ class FeedRecyclerAdapter(
                     fragmentManager = activity.supportFragmentManager,
                     actionListener = actionListener,
                     lifecycle = activity.lifecycle,
-                    adapterCallback = this,
-                    allowEllipsis = false,
-                    useRefactoredVideoPlayer = false,
+                    feedModelRemover = this,
+                    isForDetail = false,
+                    isModerationToolMode = false,
                     scopeProvider = scopeProvider,
                     feedContentId = feedContentId,
-                    useBottomSheetForComments = false,
+                    isForRepost = false,
                 )
             }
             NewsFeedRecyclerViewItemType.ACCOUNT_MESSAGE_BANNER -> {
@@ -351,8 +351,8 @@ class FeedRecyclerAdapter(
                     actionListener,
                     deeplinkNavigator,
                     standardActionHandler,
-                    isProminentDetailCtaExperiment = false,
-                    isClassifiedSalePriceExperiment = false,
+                    isForDetail = false,
+                    isModerationToolMode = false,
                     verificationBottomsheet,
                     authorDescriptionPresenterFactory,
                     feedContentId,
@@ -543,9 +543,9 @@ class FeedRecyclerAdapter(
             }
             NewsFeedRecyclerViewItemType.LIST_ROLLUP -> {
                 listRollupVHFactory.create(
-                    view = view!!,
+                    itemView = view!!,
                     actionListener = actionListener,
-                    context = activity,
+                    activity = activity,
                     standardActionHandler = standardActionHandler,
                 )
             }
@@ -649,8 +649,7 @@ class FeedRecyclerAdapter(
                     WebviewConfig.withPathSegment(
                         "/channels/bulk_join/?embedded_webview=true",
                         R.string.topics,
-                        useNpsLogout = false,
-                        closeWebviewOnLogout = true
+                        useTitleFromWeb = false
                     )
                 )
             }
@@ -776,7 +775,7 @@ class FeedRecyclerAdapter(
                 webviewJavascriptInterfaceRegistry,
                 classifiedRepository,
                 classifiedsNavigator,
-                apiConfigurationManager.getApiConfiguration(),
+                apiConfigurationManager.apiConfiguration,
                 feedRepository,
                 promoRepository,
                 realEstateNavigator,
@@ -853,7 +852,7 @@ class FeedRecyclerAdapter(
                 )
                 put(
                     NewsFeedRecyclerViewItemType.PROMPT_RECOMMENDATIONS,
-                    DividerRecyclerViewItem.getLayoutId(),
+                    DividerRecyclerViewItem.layoutId,
                 )
                 // Shares gallery_view_layout with OFFERS_PROMO.
                 put(
@@ -921,7 +920,7 @@ class FeedRecyclerAdapter(
                 // Same layout id as PROMPT_RECOMMENDATIONS.
                 put(
                     NewsFeedRecyclerViewItemType.DIVIDER,
-                    DividerRecyclerViewItem.getLayoutId(),
+                    DividerRecyclerViewItem.layoutId,
                 )
                 put(
                     NewsFeedRecyclerViewItemType.BUSINESS_REPLY,

@@ -509,7 +509,7 @@ class CommentPresenter(
                     override fun onClick(view: View) {
                         // from is non-null here because hood, which is derived from it, was
                         // checked non-empty above.
-                        context.startActivity(BrowseNeighborhoodsActivity.getIntent(context, comment.author.from!!.slugName, sourceNux = "neighborhood_name"))
+                        context.startActivity(BrowseNeighborhoodsActivity.getIntent(context, comment.author.from!!.slugName, initSource = "neighborhood_name"))
                     }
                 }, hoodPosition, hoodPosition + hood.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
