@@ -156,7 +156,7 @@ class BlocksAlertsMessagesFragment : Fragment(R.layout.fragment_blocks_alerts_me
                 context = safeContext,
                 startText = "This is a post from",
                 endText = "Local Agency",
-                drawable = R.drawable.blocks_icon_shield,
+                drawableResId = R.drawable.blocks_icon_shield,
                 drawableColor = R.color.green_30,
                 drawableGravity = AlertBanner.GRAVITY_MIDDLE,
             )

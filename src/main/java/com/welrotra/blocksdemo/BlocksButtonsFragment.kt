@@ -98,7 +98,7 @@ class BlocksButtonsFragment : Fragment(R.layout.fragment_blocks_buttons) {
                     enabled(buttonsAreEnabled)
                     // Loading is set on the view only. No fragment state records it, so
                     // buildModels never sets it back.
-                    onClickListener { v -> (v as Button).setLoading(true) }
+                    onClickListener { v -> (v as Button).loading = true }
                 })
                 add(ButtonEpoxyModel_().apply {
                     id("epoxy_2")
@@ -108,7 +108,7 @@ class BlocksButtonsFragment : Fragment(R.layout.fragment_blocks_buttons) {
                     iconRes(R.drawable.blocks_icon_activity)
                     size(Button.Size.SMALL)
                     enabled(buttonsAreEnabled)
-                    onClickListener { v -> (v as Button).setLoading(true) }
+                    onClickListener { v -> (v as Button).loading = true }
                 })
                 add(ButtonEpoxyModel_().apply {
                     id("epoxy_3")
@@ -143,7 +143,7 @@ class BlocksButtonsFragment : Fragment(R.layout.fragment_blocks_buttons) {
                         size(Button.Size.LARGE)
                         enabled(buttonsAreEnabled)
                         margin(Spacing(0, 4.dpToPx(), 0, 0))
-                        onClickListener { v -> (v as Button).setLoading(true) }
+                        onClickListener { v -> (v as Button).loading = true }
                     })
                     add(ButtonEpoxyModel_().apply {
                         id("epoxy_5")

@@ -61,9 +61,9 @@ class BlocksDialogsFragment : Fragment(R.layout.fragment_blocks_dialogs) {
         }
 
         requireActivity().showBottomSheet(
-            titleString = "Bottom sheet title",
-            subtitleString = "Bottom sheet subtitle",
-            confirmText = if (selectability == OptionsBottomSheetViewModel.Selectability.MULTIPLE) {
+            titleLabel = "Bottom sheet title",
+            bodyLabel = "Bottom sheet subtitle",
+            apply = if (selectability == OptionsBottomSheetViewModel.Selectability.MULTIPLE) {
                 R.string.blocks_apply
             } else {
                 // 0 is never a valid Android resource id, so only the multi-select sheet gets a
@@ -73,19 +73,19 @@ class BlocksDialogsFragment : Fragment(R.layout.fragment_blocks_dialogs) {
             options =
                 listOf(
                     BottomSheetOption(
-                        payload = Option.Option1,
-                        iconResId = R.drawable.blocks_icon_alert,
-                        titleString = "Option 1",
+                        result = Option.Option1,
+                        imageRes = R.drawable.blocks_icon_alert,
+                        label = "Option 1",
                         isSelected = selectedOptions.contains(Option.Option1),
                     ),
                     BottomSheetOption(
-                        payload = Option.Option2,
-                        titleString = "Option 2",
+                        result = Option.Option2,
+                        label = "Option 2",
                         isSelected = selectedOptions.contains(Option.Option2),
                     ),
                     BottomSheetOption(
-                        payload = Option.Option3,
-                        titleString = "Option 3",
+                        result = Option.Option3,
+                        label = "Option 3",
                         isSelected = selectedOptions.contains(Option.Option3),
                     ),
                 ),
@@ -98,8 +98,9 @@ class BlocksDialogsFragment : Fragment(R.layout.fragment_blocks_dialogs) {
         // new BottomSheetDemoRender on every render call.
         requireActivity().showGenericBottomSheet(
             viewModelClass = BottomSheetDemoViewModel::class,
-            renderCallback = { epoxyController, vm ->
-                withState(vm, BottomSheetDemoRender(epoxyController, vm, this))
+            renderCallback = { sheet, epoxyController, vm ->
+                val demoViewModel = vm as BottomSheetDemoViewModel
+                withState(demoViewModel, BottomSheetDemoRender(epoxyController, demoViewModel, sheet))
             },
             dismissCallback = { onGenericBottomSheetDismissed() },
         )
@@ -107,7 +108,8 @@ class BlocksDialogsFragment : Fragment(R.layout.fragment_blocks_dialogs) {
 
     private fun launchGenericBottomSheet() {
         requireActivity().showGenericBottomSheet(
-            renderCallback = { epoxyController, _: NoViewModel ->
+            viewModelClass = NoViewModel::class,
+            renderCallback = { sheet, epoxyController, _ ->
                 epoxyController.row {
                     // Epoxy needs an id that is unique within the controller, so the row and the
                     // button use different ids.
@@ -122,7 +124,7 @@ class BlocksDialogsFragment : Fragment(R.layout.fragment_blocks_dialogs) {
                         .variant(Button.Variant.FILLED)
                         .size(Button.Size.LARGE)
                         .margin(Spacing(16.dpToPx()))
-                        .onClickListener { this@showGenericBottomSheet.dismiss() },
+                        .onClickListener { sheet.dismiss() },
                 )
             },
             dismissCallback = { onGenericBottomSheetDismissed() },
@@ -137,29 +139,29 @@ class BlocksDialogsFragment : Fragment(R.layout.fragment_blocks_dialogs) {
         selectedOptions = setOf(selectedOptions.first())
 
         requireActivity().showBottomSheet(
-            titleString = "Bottom sheet title",
-            subtitleString = "Bottom sheet subtitle",
+            titleLabel = "Bottom sheet title",
+            bodyLabel = "Bottom sheet subtitle",
             options =
                 listOf(
                     BottomSheetOption(
-                        payload = Option.Option1,
-                        titleString = "Option 1",
+                        result = Option.Option1,
+                        label = "Option 1",
                         isSelected = selectedOptions.contains(Option.Option1),
-                        subtitleString = "Cool stuff about option 1",
-                        imageResId = R.drawable.blocks_icon_alert,
+                        subtitle = "Cool stuff about option 1",
+                        avatarRes = R.drawable.blocks_icon_alert,
                     ),
                     BottomSheetOption(
-                        payload = Option.Option2,
-                        titleString = "Option 2",
+                        result = Option.Option2,
+                        label = "Option 2",
                         isSelected = selectedOptions.contains(Option.Option2),
-                        subtitleString = "Awesome things about option 2",
-                        imageResId = R.drawable.blocks_icon_clock,
+                        subtitle = "Awesome things about option 2",
+                        avatarRes = R.drawable.blocks_icon_clock,
                     ),
                     BottomSheetOption(
-                        payload = Option.Option3,
-                        titleString = "Option 3",
+                        result = Option.Option3,
+                        label = "Option 3",
                         isSelected = selectedOptions.contains(Option.Option3),
-                        imageResId = R.drawable.blocks_icon_snowman,
+                        avatarRes = R.drawable.blocks_icon_snowman,
                     ),
                 ),
             selectability = OptionsBottomSheetViewModel.Selectability.SINGLE_FILLED,
@@ -175,7 +177,7 @@ class BlocksDialogsFragment : Fragment(R.layout.fragment_blocks_dialogs) {
         // If the result type is a multiple options, set the selected options to contain all of the options.
         if (result is Option) {
             selectedOptions = setOf(result)
-        } else if (result is BottomSheetViewModel.ResultSet) {
+        } else if (result is BottomSheetViewModel.ResultSet<*>) {
             // Only the Set itself is type-checked at runtime. Element types are erased, so the
             // elements are not checked to be Options.
             selectedOptions = result.results as Set<Option>
@@ -185,7 +187,7 @@ class BlocksDialogsFragment : Fragment(R.layout.fragment_blocks_dialogs) {
         val message =
             "${(
                 when (result) {
-                    is BottomSheetViewModel.ResultSet -> result.results.joinToString { it.javaClass.simpleName }
+                    is BottomSheetViewModel.ResultSet<*> -> result.results.joinToString { it.javaClass.simpleName }
                     else -> result.javaClass.simpleName
                 }
             )} selected."

@@ -83,7 +83,7 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
           text {
             id("text1")
             text("Left aligned")
-            padding(Spacing(start = 16.dpToPx(), end = 16.dpToPx()))
+            padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx()))
           }
           text {
             id("text4")
@@ -94,7 +94,7 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
           text {
             id("text5")
             text("Right aligned")
-            padding(Spacing(start = 16.dpToPx(), end = 16.dpToPx()))
+            padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx()))
             textGravity(Gravity.END)
           }
           text {
@@ -108,7 +108,7 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
                       // arrives.
                       Toast(
                         context = requireContext(),
-                        message = "Clicked on clickable text",
+                        text = "Clicked on clickable text",
                       ).show()
                     }
                   },
@@ -121,7 +121,7 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
                     override fun onClick(widget: View) {
                       Toast(
                         context = requireContext(),
-                        message = "Clicked on this",
+                        text = "Clicked on this",
                       ).show()
                     }
                   },
@@ -131,18 +131,18 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
                 )
               },
             )
-            padding(Spacing(start = 16.dpToPx(), end = 16.dpToPx()))
+            padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx()))
           }
           text {
             id("text6")
-            padding(Spacing(start = 16.dpToPx(), end = 16.dpToPx()))
+            padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx()))
             // Longer text is cut to three lines; the text itself describes the expected ellipsis.
             maxLines(3)
             text("This should show on 3 lines with an ellipsis at the end. Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat.")
           }
           text {
             id("text7")
-            padding(Spacing(start = 16.dpToPx(), end = 16.dpToPx()))
+            padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx()))
             maxLines(1)
             text("This should show on 1 line with an ellipsis at the end. Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat.")
           }
@@ -150,7 +150,7 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
             id("text8")
             text("Text with an icon (default attributes)")
             drawableRes(StandardIcon.BLOCKS_AGENCY.getDrawableRes())
-            padding(Spacing(start = 16.dpToPx(), end = 16.dpToPx()))
+            padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx()))
           }
           text {
             id("text9")
@@ -163,7 +163,7 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
             drawableGravity(Gravity.END)
             // The color is resolved to an int here, against the current context.
             drawableTint(ContextCompat.getColor(requireContext(), R.color.blocks_accent_blue))
-            padding(Spacing(start = 16.dpToPx(), end = 16.dpToPx()))
+            padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx()))
           }
           text {
             id("image_title")
@@ -172,8 +172,8 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
             padding(
               Spacing(
                 top = 32.dpToPx(),
-                start = 16.dpToPx(),
-                end = 16.dpToPx(),
+                left = 16.dpToPx(),
+                right = 16.dpToPx(),
               ),
             )
           }
@@ -183,7 +183,7 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
             // as a layout orientation.
             orientation(RecyclerView.HORIZONTAL)
             height(ViewGroup.LayoutParams.WRAP_CONTENT)
-            padding(Spacing(start = 16.dpToPx(), end = 16.dpToPx()))
+            padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx()))
             image {
               id("image_1")
               drawable(StandardIcon.BLOCKS_SETTINGS.getDrawable(requireContext()))
@@ -194,7 +194,7 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
               drawable(StandardIcon.BLOCKS_AGENCY.getDrawable(requireContext()))
               // Only width is set; height keeps the image's default.
               width(16.dpToPx())
-              margin(Spacing(start = 8.dpToPx()))
+              margin(Spacing(left = 8.dpToPx()))
               contentDescription("Icon with overridden width")
             }
             image {
@@ -203,7 +203,7 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
               // The null theme means theme attributes in the color are not resolved.
               tint(ResourcesCompat.getColor(resources, R.color.blocks_fg1, null))
               height(24.dpToPx())
-              margin(Spacing(start = 8.dpToPx()))
+              margin(Spacing(left = 8.dpToPx()))
               contentDescription("Icon with overridden height")
             }
             image {
@@ -212,7 +212,7 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
               tint(ResourcesCompat.getColor(resources, R.color.blocks_accent_purple, null))
               width(36.dpToPx())
               height(36.dpToPx())
-              margin(Spacing(start = 8.dpToPx()))
+              margin(Spacing(left = 8.dpToPx()))
               contentDescription("Icon with overridden width and height")
             }
             image {
@@ -221,7 +221,7 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
               width(48.dpToPx())
               height(48.dpToPx())
               usePlaceholder(true)
-              margin(Spacing(start = 8.dpToPx()))
+              margin(Spacing(left = 8.dpToPx()))
               contentDescription("Image loaded from url")
             }
             // Unlike image_5 and image_7, this image sets no placeholder.
@@ -231,11 +231,11 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
               width(48.dpToPx())
               height(48.dpToPx())
               roundedCorners(true)
-              margin(Spacing(start = 8.dpToPx()))
+              margin(Spacing(left = 8.dpToPx()))
               onClickListener { _ ->
                 Toast(
                   context = requireContext(),
-                  message = "Clicked on image",
+                  text = "Clicked on image",
                 ).show()
               }
               contentDescription("Clickable image with rounded corners")
@@ -247,11 +247,11 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
               width(48.dpToPx())
               height(48.dpToPx())
               usePlaceholder(true)
-              margin(Spacing(start = 8.dpToPx()))
+              margin(Spacing(left = 8.dpToPx()))
               onClickListener { _ ->
                 Toast(
                   context = requireContext(),
-                  message = "Clicked on image",
+                  text = "Clicked on image",
                 ).show()
               }
               contentDescription("Clickable image failing to load with placeholder")
@@ -264,15 +264,15 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
             padding(
               Spacing(
                 top = 32.dpToPx(),
-                start = 16.dpToPx(),
-                end = 16.dpToPx(),
+                left = 16.dpToPx(),
+                right = 16.dpToPx(),
               ),
             )
           }
           text {
             id("spacing_text_1")
             text("vvv Below is a vertical space of 72dp")
-            padding(Spacing(start = 16.dpToPx(), end = 16.dpToPx()))
+            padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx()))
           }
           space {
             id("spacing_vertical")
@@ -293,7 +293,7 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
             text {
               id("spacing_text_2")
               text("<- To the left is a horizontal space of 56dp")
-              padding(Spacing(end = 16.dpToPx()))
+              padding(Spacing(right = 16.dpToPx()))
             }
           }
           text {
@@ -303,17 +303,17 @@ class BlocksEpoxyFoundationFragment : Fragment(R.layout.fragment_blocks_epoxy_fo
             padding(
               Spacing(
                 top = 32.dpToPx(),
-                start = 16.dpToPx(),
-                end = 16.dpToPx(),
+                left = 16.dpToPx(),
+                right = 16.dpToPx(),
               ),
             )
           }
           row {
             id("visibility_row")
-            title("Tracking row")
+            rowTitle("Tracking row")
             // The fragment is passed in rather than a Context, so the context is looked up only
             // when the callback fires.
-            onPartiallyVisible(TrackingRowPartiallyVisible(this@BlocksEpoxyFoundationFragment))
+            onViewPartiallyVisible(TrackingRowPartiallyVisible(this@BlocksEpoxyFoundationFragment))
           }
         }
       },

@@ -31,7 +31,7 @@ internal object BlocksFormRollup : (EpoxyRollupViewBuilder) -> Unit {
         .endIcon(1)
         .inputMode(InputType.TYPE_TEXT_VARIATION_PASSWORD)
         .announcePasswordOnce(true)
-        .padding(Spacing(start = 20, end = 20))
+        .padding(Spacing(left = 20, right = 20))
     )
 
     rollup.add(

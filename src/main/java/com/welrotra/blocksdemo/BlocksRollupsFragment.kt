@@ -12,6 +12,7 @@ import com.welrotra.blocks.buttons.ButtonEpoxyModel_
 import com.welrotra.blocks.epoxyutils.render
 import com.welrotra.blocks.image.Shape
 import com.welrotra.blocks.rollup.RollupEventHandler
+import com.welrotra.blocks.rollup.SimpleRollupEventHandler
 import com.welrotra.blocks.rollup.RollupItemEpoxyModel
 import com.welrotra.blocks.rollup.listRollup
 import com.welrotra.blocks.rollup.model.CardContent
@@ -46,25 +47,25 @@ class BlocksRollupsFragment : Fragment(R.layout.fragment_blocks_rollups) {
         val items = listOf(
             RollupItem(
                 id = "1",
-                cardType = RollupCardType.IMAGE_CARD,
-                header = CardContent(StyledText.forString("Card Header"), null, null, false),
-                footer = CardContent(StyledText.forString("Card Footer"), null, null, false),
-                backgroundImageColor = ColorModel.ACCENT_PURPLE
+                type = RollupCardType.IMAGE_CARD,
+                topContent = CardContent(StyledText.forString("Card Header"), null, null, false),
+                bottomContent = CardContent(StyledText.forString("Card Footer"), null, null, false),
+                backgroundColor = ColorModel.ACCENT_PURPLE
             ),
             RollupItem(
                 id = "2",
-                cardType = RollupCardType.IMAGE_CARD,
-                header = CardContent(StyledText.forString("Scrimmed Card Header"), null, null, true),
-                footer = CardContent(StyledText.forString("Scrimmed Card Footer"), null, null, true),
-                backgroundImageColor = ColorModel.GREEN30
+                type = RollupCardType.IMAGE_CARD,
+                topContent = CardContent(StyledText.forString("Scrimmed Card Header"), null, null, true),
+                bottomContent = CardContent(StyledText.forString("Scrimmed Card Footer"), null, null, true),
+                backgroundColor = ColorModel.GREEN30
             ),
             RollupItem(
                 id = "3"
             )
         )
-        // No members are overridden, which compiles only if every RollupEventHandler member has a
-        // default body. The same instance goes to the rollup and to each item.
-        val rollupEventHandler = object : RollupEventHandler {}
+        // The no-op handler: no events are acted on. The same instance goes to the rollup and to
+        // each item.
+        val rollupEventHandler = SimpleRollupEventHandler()
 
         binding.rollupRootStub.render {
             rollup {
@@ -76,16 +77,16 @@ class BlocksRollupsFragment : Fragment(R.layout.fragment_blocks_rollups) {
                 cTA(StyledText.forString("CTA").render(requireContext(), null, null))
                 rollupEventHandler(rollupEventHandler)
 
-                // Each item gets its position in items (0, 1, 2) and this rollup as
-                // parentModelCollector. currentlyScrolled and layoutWidthInPx are left null.
+                // Each item gets its position in items (0, 1, 2) and this rollup as its
+                // modelCollector. Both navigators are left null.
                 items.mapIndexed { index, item ->
                     item.buildEpoxyModel(
                         context = requireContext(),
-                        currentlyScrolled = null,
+                        navigator = null,
                         rollupEventHandler = rollupEventHandler,
-                        index = index,
-                        parentModelCollector = this,
-                        layoutWidthInPx = null
+                        position = index,
+                        modelCollector = this,
+                        deeplinkNavigator = null
                     )
                 }
             }

@@ -124,7 +124,7 @@ class BlocksRowsFragment : Fragment(R.layout.fragment_blocks_rows) {
           .roundedCorners(true)
           .width(FrameLayout.LayoutParams.MATCH_PARENT)
           .height(120.dpToPx())
-          .margin(Spacing(start = 16.dpToPx(), end = 16.dpToPx())),
+          .margin(Spacing(left = 16.dpToPx(), right = 16.dpToPx())),
       )
       row {
         id("row_button")
@@ -200,30 +200,30 @@ class BlocksRowsFragment : Fragment(R.layout.fragment_blocks_rows) {
           .id("message_row")
           .start(
             MessageRow.Profile(
-              avatarUrl = "https://cdn.example/user_photos/avatar.76x76.jpg",
+              url = "https://cdn.example/user_photos/avatar.76x76.jpg",
             ),
           )
           .content(
             listOf(
               MessageRow.Text(
-                text = "Jane Doe",
-                textStyleRes = R.style.TextAppearance_Welrotra_Blocks_Text_DetailTitle,
+                value = "Jane Doe",
+                style = R.style.TextAppearance_Welrotra_Blocks_Text_DetailTitle,
               ),
               MessageRow.Text(
-                text = "Re: Free Plant Trimming",
-                textColorRes = R.color.blocks_fg2,
+                value = "Re: Free Plant Trimming",
+                color = R.color.blocks_fg2,
               ),
               MessageRow.Text(
-                text = "Great, thx. I'll leave it out for you on the front porch of my house",
-                textColorRes = R.color.blocks_fg2,
+                value = "Great, thx. I'll leave it out for you on the front porch of my house",
+                color = R.color.blocks_fg2,
               ),
             ),
           )
           .end(
             MessageRow.Text(
-              text = "Just now",
-              textStyleRes = R.style.TextAppearance_Welrotra_Blocks_Text_Mini,
-              textColorRes = R.color.blocks_fg2,
+              value = "Just now",
+              style = R.style.TextAppearance_Welrotra_Blocks_Text_Mini,
+              color = R.color.blocks_fg2,
             ),
           )
           .clickListener {},
@@ -237,23 +237,23 @@ class BlocksRowsFragment : Fragment(R.layout.fragment_blocks_rows) {
     val alertClickListener = OnClickListener { Toast(requireContext(), "This is a toast alert. Short one.").show() }
 
     with(binding) {
-      // Rows that pass withRipple = true show a ripple, and the others keep whatever
-      // setActionListener does by default.
-      rowAction.setActionListener(alertClickListener, withRipple = true)
+      // Rows that pass isEntireRowTappable = true take the tap on the whole row, and the others
+      // keep whatever setActionListener does by default.
+      rowAction.setActionListener(alertClickListener, isEntireRowTappable = true)
       rowActionText.setActionListener(alertClickListener)
       rowActionTop.setActionListener(alertClickListener)
       headerRowBusiness.setActionListener(alertClickListener)
       headerRowBusiness2.setActionListener(alertClickListener)
       headerRowSponsored.setActionListener(alertClickListener)
       headerRowLead.setActionListener(alertClickListener)
-      cardRowNeighbor.setActionListener(alertClickListener, withRipple = true)
-      cardRowBusiness.setActionListener(alertClickListener, withRipple = true)
+      cardRowNeighbor.setActionListener(alertClickListener, isEntireRowTappable = true)
+      cardRowBusiness.setActionListener(alertClickListener, isEntireRowTappable = true)
       cardRowPreview1.setActionListener(alertClickListener)
       // This row gets an icon action instead of a whole-row action, and the shared listener fires
       // from the icon.
       cardRowPreview2.setIconAction(
-        iconDrawableRes = R.drawable.blocks_icon_disclosure_round,
-        withRipple = true,
+        iconResId = R.drawable.blocks_icon_disclosure_round,
+        isEntireRowTappable = true,
         listener = alertClickListener,
       )
     }

@@ -39,7 +39,7 @@ class BlocksTooltipFragment : Fragment(R.layout.fragment_blocks_tooltip) {
         // In onViewCreated the button has not been laid out yet, so the first tooltip waits 500 ms
         // before anchoring to it.
         binding.mainButton.postDelayed({
-            mainTooltip.show(anchorView = binding.mainButton)
+            mainTooltip.show(anchor = binding.mainButton)
         }, 500)
 
         // Each click dismisses the current tooltip and reveals the next button, which stays hidden
@@ -50,7 +50,7 @@ class BlocksTooltipFragment : Fragment(R.layout.fragment_blocks_tooltip) {
             // The button was just made visible, so the delay lets it be laid out before the
             // tooltip anchors to it.
             binding.secondButton.postDelayed({
-                secondTooltip.show(anchorView = binding.secondButton, duration = 3000)
+                secondTooltip.show(anchor = binding.secondButton, autoDismissAfter = 3000)
             }, 500)
         }
 
@@ -58,7 +58,7 @@ class BlocksTooltipFragment : Fragment(R.layout.fragment_blocks_tooltip) {
             secondTooltip.dismiss()
             binding.thirdButton.isVisible = true
             binding.thirdButton.postDelayed({
-                thirdTooltip.show(anchorView = binding.thirdButton)
+                thirdTooltip.show(anchor = binding.thirdButton)
             }, 500)
         }
 
@@ -66,7 +66,7 @@ class BlocksTooltipFragment : Fragment(R.layout.fragment_blocks_tooltip) {
             thirdTooltip.dismiss()
             binding.fourthButton.isVisible = true
             binding.fourthButton.postDelayed({
-                fourthTooltip.show(anchorView = binding.fourthButton, gravity = Tooltip.Gravity.Top)
+                fourthTooltip.show(anchor = binding.fourthButton, gravity = Tooltip.Gravity.Top)
             }, 500)
         }
 
@@ -74,7 +74,7 @@ class BlocksTooltipFragment : Fragment(R.layout.fragment_blocks_tooltip) {
             fourthTooltip.dismiss()
             binding.fifthButton.isVisible = true
             binding.fifthButton.postDelayed({
-                fifthTooltip.show(anchorView = binding.fifthButton)
+                fifthTooltip.show(anchor = binding.fifthButton)
             }, 500)
         }
 
@@ -84,11 +84,11 @@ class BlocksTooltipFragment : Fragment(R.layout.fragment_blocks_tooltip) {
             binding.message.isVisible = true
 
             // Show all the tooltips at once
-            mainTooltip.show(anchorView = binding.mainButton, gravity = Tooltip.Gravity.Top)
-            secondTooltip.show(anchorView = binding.secondButton)
-            thirdTooltip.show(anchorView = binding.thirdButton)
-            fourthTooltip.show(anchorView = binding.fourthButton, gravity = Tooltip.Gravity.Top)
-            fifthTooltip.show(anchorView = binding.fifthButton)
+            mainTooltip.show(anchor = binding.mainButton, gravity = Tooltip.Gravity.Top)
+            secondTooltip.show(anchor = binding.secondButton)
+            thirdTooltip.show(anchor = binding.thirdButton)
+            fourthTooltip.show(anchor = binding.fourthButton, gravity = Tooltip.Gravity.Top)
+            fifthTooltip.show(anchor = binding.fifthButton)
         }
     }
 }

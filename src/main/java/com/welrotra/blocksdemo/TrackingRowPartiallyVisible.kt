@@ -12,7 +12,7 @@ internal class TrackingRowPartiallyVisible(
     // requireContext() throws if the fragment is detached when visibility is reported.
     Toast(
       context = fragment.requireContext(),
-      message = "Tracking row is partially visible",
+      text = "Tracking row is partially visible",
     ).show()
   }
 }

@@ -36,7 +36,7 @@ class StyledButtonPresenter(
         if (wrapperView != null) {
             wrapperView.render {
                 styledButtonModel.render(
-                    it,
+                    this,
                     context,
                     clickListener,
                     navigator,

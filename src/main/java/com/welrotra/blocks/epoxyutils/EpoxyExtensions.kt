@@ -10,7 +10,7 @@ import com.welrotra.core.extension.view.replaceSelfWithView
  * Inflates and binds only the first model. The built view replaces this view in its parent. When
  * there are no models or no ViewGroup parent, this view is returned unchanged.
  */
-public fun View.render(rootBuilder: (EpoxyController) -> Unit): View {
+public fun View.render(rootBuilder: EpoxyController.() -> Unit): View {
     var rootView: View = this
     SingleModelController().apply {
         callback = rootBuilder
@@ -29,7 +29,7 @@ public fun View.render(rootBuilder: (EpoxyController) -> Unit): View {
 /**
  * Same as View.render, but this group is the parent for inflation and the replacement.
  */
-public fun ViewGroup.render(rootBuilder: (EpoxyController) -> Unit): View {
+public fun ViewGroup.render(rootBuilder: EpoxyController.() -> Unit): View {
     var rootView: View = this
     SingleModelController().apply {
         callback = rootBuilder

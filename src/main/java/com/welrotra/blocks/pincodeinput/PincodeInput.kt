@@ -211,7 +211,7 @@ class PincodeInput @JvmOverloads constructor(
         throw UnsupportedOperationException("setCustomSelectionActionModeCallback() not supported.")
     }
 
-    interface OnPinEnteredListener {
+    fun interface OnPinEnteredListener {
         fun onPinEntered(code: CharSequence?)
     }
 
