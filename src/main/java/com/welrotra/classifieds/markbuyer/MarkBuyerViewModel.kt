@@ -52,7 +52,7 @@ class MarkBuyerViewModel(
     copy(
       salePrice = salePrice,
       donationAmount = donation,
-      donationQuotient = donation + tippingAmount,
+      totalDue = donation + tippingAmount,
       tippingAmount = tippingAmount
     )
   }
@@ -63,7 +63,7 @@ class MarkBuyerViewModel(
     val tippingAmount = calculatePercentage(donationAmount, selectedOption.percent)
     copy(
       tippingPercent = selectedOption,
-      donationQuotient = donationAmount + tippingAmount,
+      totalDue = donationAmount + tippingAmount,
       tippingAmount = tippingAmount
     )
   }
@@ -91,26 +91,26 @@ class MarkBuyerViewModel(
           salePrice = salePrice,
           donationAmount = donation,
           donationPercentage = donationPercentage,
-          donationQuotient = donation + tippingAmount,
+          totalDue = donation + tippingAmount,
           tippingAmount = tippingAmount,
-          userCurrencySymbol = currency,
-          request = it
+          currency = currency,
+          classifiedRequest = it
         )
       } else {
         copy(
-          request = it
+          classifiedRequest = it
         )
       }
     }
   }
 
   fun getBillingAgreementStatus() = setState {
-    val isFsfTippingEnabled = launchControlStore.isFsfTippingEnabled
+    val isFsfTippingEnabled = launchControlStore.isFsfTippingEnabled()
     val hasBillingAgreement = contentStore.currentUserSession?.hasPayPalBillingAgreement ?: false
     copy(
-      hasPayPalBillingAgreement = hasBillingAgreement,
+      hasBillingAgreement = hasBillingAgreement,
       tippingPercent = if (isFsfTippingEnabled) TippingOption.PERCENT_10 else TippingOption.NONE,
-      isFsfTippingEnabled = isFsfTippingEnabled
+      supportTipping = isFsfTippingEnabled
     )
   }
 
@@ -118,7 +118,7 @@ class MarkBuyerViewModel(
     // The status is stored in contentStore as well as in the view state.
     contentStore.storePayPalBillingAgreementStatus(status)
     copy(
-      hasPayPalBillingAgreement = status
+      hasBillingAgreement = status
     )
   }
 
@@ -132,8 +132,8 @@ class MarkBuyerViewModel(
           copy(
             interestedBuyers = it.toPaginatedState(
               pageSize = 20,
-              isFirstPage = false,
-              currentState = state.interestedBuyers
+              refreshing = false,
+              existingState = state.interestedBuyers
             )
           )
         }
@@ -166,10 +166,10 @@ class MarkBuyerViewModel(
     classifiedRepository.finalizeDonation(
       classifiedId = classifiedId,
       donationAmount = state.donationAmount.toString(),
-      tippingAmount = state.tippingAmount.toString(),
-      salePrice = state.salePrice.toString(),
+      tipAmount = state.tippingAmount.toString(),
+      soldPrice = state.salePrice.toString(),
       buyerId = state.buyerProfile?.id,
-      isTipPreferenceChanged = state.userPreference
+      donorSharingContactWithCharity = state.userPreference
     ).execute {
       copy(
         finalizeDonationRequest = it,

@@ -21,26 +21,26 @@ internal object PopulatePageForEditReducer: Function2<PostClassifiedState, Async
                 model.charity
             }
 
-            // A null price gives empty text, and only the price "0" checks free. The audience
-            // locks when the listing itself has no charity, even if one was kept from state.
+            // A null price gives empty text, and only the price "0" checks free. The charity can
+            // be cleared only when the listing itself has none, even if one was kept from state.
             state.copy(
-                classifiedVersion = model.version,
-                titleText = model.title,
-                priceAmountText = model.price ?: "",
-                isFreeChecked = model.price == "0",
-                descriptionText = model.description,
-                selectedTopic = model.topic,
-                selectedAudienceType = model.audienceType,
+                version = model.version,
+                title = model.title,
+                formattedPrice = model.price?.let { "${model.currency} $it" } ?: "",
+                isFree = model.price == "0",
+                description = model.description,
+                topic = model.topic,
+                postAudience = model.audienceType,
                 selectedPhotoList = model.photos.map {
                     // Existing photos load from their URLs, and having any of them marks page one
                     // complete.
                     RemoteMedia(Uri.parse(it.url), null)
                 },
-                hasCompletedPage1 = model.photos.isNotEmpty(),
+                hasEnoughPhoto = model.photos.isNotEmpty(),
                 // This field is null if there's no charity. Prefill this field on an edit.
                 selectedCharity = charity,
-                selectedDonationPercent = model.donationPercentage,
-                showAudienceLockedState = model.charity == null
+                donationPercentage = model.donationPercentage,
+                ableToClearCharity = model.charity == null
             )
         } ?: state
     }

@@ -39,6 +39,7 @@ data class PostClassifiedState(
   @PersistState val donationPercentage: Int? = null,
   @PersistState val donationAmount: String? = null,
   @PersistState val needToConnectPayPal: Boolean = false,
+  val pendingCharityRequest: Boolean = false,
   @PersistState val uploadPhotoErrorMessage: String? = null,
   val postClassifiedRequest: Async<ClassifiedModel> = Uninitialized,
   val sellForGoodPreferenceRequest: Async<SellForGoodPreference> = Uninitialized,

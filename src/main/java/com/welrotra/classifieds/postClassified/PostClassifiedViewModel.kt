@@ -99,7 +99,7 @@ class PostClassifiedViewModel(
    * effect on the next call.
    */
   val isFSFCategoryPredictionEnabled: Boolean
-    get() = appConfigurationStore.isFSFCategoryPredictionEnabled()
+    get() = appConfigurationStore.isFSFCategoryPredictionEnabled
 
   /**
    * Requests the predicted categories for the photos of the given state that finished uploading.
@@ -239,10 +239,10 @@ class PostClassifiedViewModel(
             title = state.title,
             description = state.description,
             topicId = requireNotNull(state.topic?.id),
-            currencyCode = currencyCode,
+            currency = currencyCode,
             price = price,
-            mediaIds = state.s3ImageList,
-            audience = state.postAudience,
+            imageS3Paths = state.s3ImageList,
+            audienceType = state.postAudience,
             charityId = maybeSelectedCharity?.id,
             donationPercentage = donationPercentage
         )
@@ -294,8 +294,8 @@ class PostClassifiedViewModel(
             description = it.description,
             topicId = requireNotNull(it.topic?.id),
             price = price,
-            photos = photos,
-            audience = it.postAudience,
+            classifiedPhotoList = photos,
+            audienceType = it.postAudience,
             version = it.version ?: 0,
             charityId = maybeSelectedCharity?.id,
             donationPercentage = donationPercentage
@@ -316,7 +316,7 @@ class PostClassifiedViewModel(
   }
 
   fun setCameraPhotos(photos: List<SelectableMedia>) = setState {
-    copy(cameraPhotos = photos)
+    copy(cameraPhotoList = photos)
   }
 
   fun setTitle(title: String) = setState { copy(title = title) }
@@ -375,12 +375,12 @@ class PostClassifiedViewModel(
 
   fun populatePageForEdit(classifiedID: String) {
     execute(classifiedRepository.getUserClassified(classifiedID)) {
-      copy(userClassifiedRequest = it)
+      PopulatePageForEditReducer(this, it)
     }
   }
 
   fun getSellForGoodStatus() = setState {
-    val isFsfSellForGoodEnabled = appConfigurationStore.isFSFSellForGoodEnabled()
+    val isFsfSellForGoodEnabled = appConfigurationStore.isFSFSellForGoodEnabled
     val sellForGoodStatus =
       if (isFsfSellForGoodEnabled) SellForGoodStatus.ENABLED else SellForGoodStatus.DISABLED
     // These flags become true once the intro is dismissed or the free prompt is opted out, and
@@ -389,12 +389,12 @@ class PostClassifiedViewModel(
     val requireSellForGoodIntro = sellForGoodStatus != SellForGoodStatus.DISABLED &&
         !isSFGBannerDismissed
     val requireSellForGoodFreePrompt = sellForGoodStatus != SellForGoodStatus.DISABLED &&
-        appConfigurationStore.isSFGFreePromptEnabled() &&
+        appConfigurationStore.isSFGFreePromptEnabled &&
         !prefStore.getBoolean("classified_sell_for_good_free_item_prompt")
     copy(
         sellForGoodStatus = sellForGoodStatus,
-        requiresSellForGoodIntro = requireSellForGoodIntro,
-        requiresSellForGoodFreePrompt = requireSellForGoodFreePrompt
+        showSellForGoodIntro = requireSellForGoodIntro,
+        promptSellForGoodForFreeItem = requireSellForGoodFreePrompt
     )
   }
 
@@ -436,19 +436,19 @@ class PostClassifiedViewModel(
     val disposable = execute(
         classifiedRepository.getSellForGoodPreference()
     ) {
-      copy(fetchSellForGoodPreferenceRequest = it)
+      copy(sellForGoodPreferenceRequest = it)
     }
-    setState { copy(fetchSellForGoodPreferenceDisposable = disposable) }
+    setState { copy(sellForGoodPreferenceDisposable = disposable) }
   }
 
   fun cancelPendingRecommendedCharityRequest() = withState {
-    it.fetchSellForGoodPreferenceDisposable?.dispose()
+    it.sellForGoodPreferenceDisposable?.dispose()
   }
 
   fun setSelectedCharity(selectedCharity: Charity?) = withState {
     // Disposing first means a late preference response no longer updates the state after the user
     // has picked a charity.
-    it.fetchSellForGoodPreferenceDisposable?.dispose()
+    it.sellForGoodPreferenceDisposable?.dispose()
     setState { copy(selectedCharity = selectedCharity) }
   }
 
@@ -460,13 +460,13 @@ class PostClassifiedViewModel(
   }
 
   fun seenSellForGoodPrompt() {
-    setState { copy(requiresSellForGoodFreePrompt = false) }
+    setState { copy(promptSellForGoodForFreeItem = false) }
   }
 
   fun markSellForGoodIntroAsSeen() = setState {
     prefStore.putBoolean("classified_first_time_sell_for_good_intro", true)
         .commit()
-    copy(requiresSellForGoodIntro = false)
+    copy(showSellForGoodIntro = false)
   }
 
   //region Donation and Charity Amount
@@ -483,19 +483,19 @@ class PostClassifiedViewModel(
       val price = getPrice(priceStr).toIntOrNull()
       // An unparseable, zero or absent price, or no percentage, means nothing is shown.
       if (price == null || price == 0 || donationPtc == null) {
-        setState { copy(formattedDonationAmount = null) }
+        setState { copy(donationAmount = null) }
         return@selectSubscribe
       }
       // Integer division truncates, for example 25 at 10% gives 250 / 100 = 2. 5 at 10% gives 0,
       // which is hidden below.
       val donationAmount = price * donationPtc / 100
       if (donationAmount == 0) {
-        setState { copy(formattedDonationAmount = null) }
+        setState { copy(donationAmount = null) }
         return@selectSubscribe
       }
       // use localized number while keeping same precision
       val formatted = NumberFormat.getInstance().format(donationAmount.toDouble())
-      setState { copy(formattedDonationAmount = "$currency$formatted") }
+      setState { copy(donationAmount = "$currency$formatted") }
     }
   }
 
@@ -530,13 +530,13 @@ class PostClassifiedViewModel(
 
   @Suppress("DEPRECATION")
   private fun subscribePhotoUploadProgress() {
-    uploadPhotoViewModel.selectSubscribe(SelectableMediaState::photoPickerConstraints) { message ->
-      setState { copy(photoUploadMessage = message) }
+    uploadPhotoViewModel.selectSubscribe(SelectableMediaState::error) { message ->
+      setState { copy(uploadPhotoErrorMessage = message) }
     }
 
     // Only the uploads that reach this state are merged back in; see updatePhotoUploadProgress.
     uploadPhotoViewModel.selectSubscribe(
-        SelectableMediaState::selectedPhotoList
+        SelectableMediaState::selectableMedia
     ) {
       val storedMedia = it.filterIsInstance<StoredMediaWithProgress>()
       updatePhotoUploadProgress(storedMedia)
