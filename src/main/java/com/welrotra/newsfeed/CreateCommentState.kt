@@ -18,5 +18,6 @@ data class CreateCommentState(
     val replyToText: String? = null,
     val contentBeforeReminder: ContentBeforeReminder? = null,
     val errorMessage: String? = null,
-    val sageAnswer: DetectedBusiness? = null
+    val sageAnswer: DetectedBusiness? = null,
+    val clearInput: Boolean = false
 ) : MvRxState

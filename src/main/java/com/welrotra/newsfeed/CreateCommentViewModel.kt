@@ -67,7 +67,7 @@ class CreateCommentViewModel(
   fun resetBusiness() {
     setState {
       copy(
-        detectedBusiness = null
+        sageAnswer = null
       )
     }
   }
@@ -81,9 +81,9 @@ class CreateCommentViewModel(
       copy(
         replyParams = ReplyParams(),
         clearInput = true,
-        replyToHintText = null,
+        replyToText = null,
         contentBeforeReminder = null,
-        detectedBusiness = null
+        sageAnswer = null
       )
     }
   }
@@ -96,7 +96,7 @@ class CreateCommentViewModel(
 
   fun removeReplyTo() {
     setState {
-      copy(replyParams = replyParams.copy(parentCommentId = null), replyToHintText = null)
+      copy(replyParams = replyParams.copy(parentCommentId = null), replyToText = null)
     }
   }
 
@@ -109,7 +109,7 @@ class CreateCommentViewModel(
       val replyToText = resourceFetcher.getString(R.string.replying_to_name, replyToComment.author.name)
       // if replying to a "reply", then re-assign the parent comment id
       val parentCommentId = replyToComment.parentCommentId ?: commentId
-      return@setState copy(replyParams = replyParams.copy(parentCommentId = parentCommentId), replyToHintText = replyToText)
+      return@setState copy(replyParams = replyParams.copy(parentCommentId = parentCommentId), replyToText = replyToText)
     }
   }
 
@@ -175,8 +175,8 @@ class CreateCommentViewModel(
         val editParams = CommentParams(
             body = body,
             metadata = metadata,
-            mediaUrls = getUploadedMediaPaths(state.replyParams.uploadMedia),
-            media = getRemoteMediaAttachments(state.replyParams.uploadMedia),
+            mediaPaths = getUploadedMediaPaths(state.replyParams.uploadMedia),
+            attachments = getRemoteMediaAttachments(state.replyParams.uploadMedia),
             parentCommentId = null,
             forceSubmit = forceSubmit
         )
@@ -187,8 +187,8 @@ class CreateCommentViewModel(
         val params = CommentParams(
             body = body,
             metadata = metadata,
-            mediaUrls = getUploadedMediaPaths(state.replyParams.uploadMedia),
-            media = null,
+            mediaPaths = getUploadedMediaPaths(state.replyParams.uploadMedia),
+            attachments = null,
             parentCommentId = state.replyParams.parentCommentId,
             forceSubmit = forceSubmit
         )
@@ -224,11 +224,11 @@ class CreateCommentViewModel(
             // A successful create or edit resets replyParams, the reply hint and the reminder, so
             // the next comment starts empty and is not a reply.
             state.copy(
-                createCommentAsync = async,
+                submitComment = async,
                 replyParams = ReplyParams(),
-                replyToHintText = null,
+                replyToText = null,
                 contentBeforeReminder = null,
-                detectedBusiness = detectedBusiness(response.value, post)
+                sageAnswer = detectedBusiness(response.value, post)
             )
           }
           is SchematizedResponse.Error -> {
@@ -238,7 +238,7 @@ class CreateCommentViewModel(
             when (response.error) {
               is EditSuggestionErrorModel -> {
                 state.copy(
-                    createCommentAsync = async,
+                    submitComment = async,
                     contentBeforeReminder = ContentBeforeReminder(
                         variant = response.error.editReason,
                         contentType = ContentType.COMMENT,
@@ -248,14 +248,14 @@ class CreateCommentViewModel(
               }
               else -> {
                 logger.e("Failed to create or edit comment with error code: ${response.error.errorCode}")
-                state.copy(createCommentAsync = async, errorMessage = response.error.message)
+                state.copy(submitComment = async, errorMessage = response.error.message)
               }
             }
           }
         }
       }
       else -> state.copy(
-          createCommentAsync = async,
+          submitComment = async,
           errorMessage = null
       )
     }
