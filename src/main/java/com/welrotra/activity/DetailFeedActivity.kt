@@ -11,13 +11,13 @@ class DetailFeedActivity : AdsPreloadingLoggedInActivity() {
         val extras = intent.extras
         fragment.arguments = Bundle().apply {
             // Absent extras give an empty storyId and false flags. Only IS_SOCIAL_AD_ID is read
-            // under that key, so getReplyIntent's gamPostId reaches socialAdsId.
+            // under that key, so getReplyIntent's gamPostId reaches socialAdId.
             val detailFeedArgs = DetailFeedFragment.DetailFeedArgs(
                 storyId = extras?.getString("STORY_ID", "") ?: "",
                 promoId = extras?.getString("PROMO_ID"),
-                commentId = extras?.getString("comment_id"),
-                socialAdsId = extras?.getString("IS_SOCIAL_AD_ID", null),
-                moderationExpanded = extras?.getBoolean("moderation_expanded", false) ?: false,
+                pinnedCommentId = extras?.getString("comment_id"),
+                socialAdId = extras?.getString("IS_SOCIAL_AD_ID", null),
+                expandModeration = extras?.getBoolean("moderation_expanded", false) ?: false,
                 isDeepLinkAction = extras?.getBoolean("IS_DEEP_LINK_ACTION", false) ?: false,
                 fromGcmNotification = extras?.getBoolean("FROM_GCM_NOTIFICATION", false) ?: false,
                 isSearchContent = extras?.getBoolean("IS_SEARCH_CONTENT", false) ?: false,
