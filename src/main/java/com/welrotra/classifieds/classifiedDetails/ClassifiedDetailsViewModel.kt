@@ -53,7 +53,7 @@ class ClassifiedDetailsViewModel(
                 )
                     .map { it.value }
                     .execute { sellerListing ->
-                        copy(sellerListing = sellerListing)
+                        copy(sellerListings = sellerListing)
                     }
             }
         }
@@ -76,9 +76,9 @@ class ClassifiedDetailsViewModel(
                 val classified = asyncUserClassified()?.classifiedModel
                 val daysUntilStale = asyncUserClassified()?.classifiedDaysUntilStale
                 copy(
-                    isSameUserClassified = isAuthor,
+                    isAuthor = isAuthor,
                     suggestedAction = suggestedClassifiedAction.takeIf { shouldShowClassifiedTips(classifiedId, it, classified) },
-                    isUserLimitedAccess = hasLimitedAccess,
+                    hasLimitedAccess = hasLimitedAccess,
                     classified = classified,
                     classifiedIsNearingStale = classifiedIsNearingStale,
                     classifiedDaysUntilStale = daysUntilStale,
@@ -120,7 +120,7 @@ class ClassifiedDetailsViewModel(
                     .map { paginatedResult ->
                         PaginatedResult(paginatedResult.value.map { post -> Hideable(post) }, paginatedResult.pageInfo)
                     }.execute { asyncRelatedClassifieds ->
-                        val paginatedState = asyncRelatedClassifieds.toPaginatedState(1, relatedState = relatedClassifieds)
+                        val paginatedState = asyncRelatedClassifieds.toPaginatedState(1, existingState = relatedClassifieds)
 
                         // filter out all listings belonging to the classified seller
                         val filtered = paginatedState.values.filter { hideable ->
@@ -334,7 +334,7 @@ class ClassifiedDetailsViewModel(
                 // The actual server response will be handled above if the request was successful
                 copy(
                     classified = classified?.copy(
-                        isBookmarked = isSavedRequest
+                        saved = isSavedRequest
                     ),
                     saveRequest = it
                 )

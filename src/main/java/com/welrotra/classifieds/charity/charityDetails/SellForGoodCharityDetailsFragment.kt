@@ -102,7 +102,7 @@ class SellForGoodCharityDetailsFragment : LoggedInRootFragment(R.layout.sell_for
     super.onResume()
     // This fires on every resume, so returning to the screen logs another view. A null charity id
     // throws.
-    classifiedAnalytics.trackView(CharityDetailsViewEvent(charity = requireNotNull(charity.id), source = source))
+    classifiedAnalytics.trackView(CharityDetailsViewEvent(charityId = requireNotNull(charity.id), source = source))
   }
 
   override fun onBackPressed(): Boolean {

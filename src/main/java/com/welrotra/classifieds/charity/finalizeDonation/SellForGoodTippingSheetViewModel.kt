@@ -28,7 +28,7 @@ open class SellForGoodTippingSheetViewModel(
             BottomSheetOption(
                 Option.SelectedOption(option),
                 isSelected = selected == option,
-                title = "${context.getString(option.label)} ${tippingOptions[option]}"
+                label = "${context.getString(option.label)} ${tippingOptions[option]}"
             )
         }
         // Single selection. The caller's result runs only for a SelectedOption result, and any
@@ -37,7 +37,7 @@ open class SellForGoodTippingSheetViewModel(
             title = R.string.thank_you_for_your_tip,
             selectability = OptionsBottomSheetViewModel.Selectability.SINGLE,
             options = built,
-            resultCallback = {
+            callback = {
                 (it.result as? Option.SelectedOption)?.let { selectedOption ->
                     result(selectedOption.tippingOption)
                 }

@@ -110,9 +110,9 @@ class ClassifiedFeedFragment :
                 }
                 render(
                     requireContext(),
-                    renderable = feeds,
-                    deeplinkNavigator = deeplinkNavigator,
-                    handler = object : SimpleRollupEventHandler() {
+                    feeds = feeds,
+                    navigator = deeplinkNavigator,
+                    eventHandler = object : SimpleRollupEventHandler() {
                         override fun onRollupCTAClicked() = classifiedSectionTabListener.onCategorySelected()
 
                         override fun onRollupCardViewed(
