@@ -73,7 +73,7 @@ constructor(
     get() = launchControlStore.isLocalContactStitchingEnabled()
 
   private val logAllDataOnError: Boolean
-    get() = launchControlStore.logAllDataForContactSyncError
+    get() = launchControlStore.getLogAllDataForContactSyncError()
 
   private val nuxName: NUXName
     get() = NUXName.CONTACT_SYNC_INTERSTITIAL
@@ -201,7 +201,7 @@ constructor(
       state.copy(
         pages =
           state.pages.map { page ->
-            if (page.id == state.currentPage?.id) {
+            if (page.id == state.getCurrentPage()?.id) {
               page.copy(isSearchMode = isEnabled)
             } else {
               page.copy(isSearchMode = false)
@@ -248,7 +248,7 @@ constructor(
   fun performSearch(query: String): Completable =
     Observable.just(query)
       .delay(200, TimeUnit.MILLISECONDS)
-      .doOnNext { rxState.mutate { copy(pages = getFilteredList(it)) } }
+      .doOnNext { query -> rxState.mutate { it.copy(pages = getFilteredList(query)) } }
       .ignoreElements()
 
   private fun getFilteredList(query: String): List<ContactSyncPages> {

@@ -102,7 +102,7 @@ class ContactsDataSource constructor(
         val isStarred = contactsCursor.getIntVal(ContactsContract.Contacts.STARRED) > 0      // Int value of 1 represents `true`
         // The raw timestamp string is normalized through dateUtil before it is stored on the
         // model.
-        val normalizedLastUpdated = normalizedTimestamp(lastUpdatedTimestamp, dateUtil)
+        val normalizedLastUpdated = lastUpdatedTimestamp.normalizedTimestamp(dateUtil)
 
         contacts.add(
             ContactModelBuilder(
@@ -338,10 +338,9 @@ class ContactsDataSource constructor(
     return ContactSyncModel.emptyState().run {
       val listItems = mutableListOf<ContactListItem>()
 
-      // listItems is filled in place. The empty set is passed as the second argument, and string
-      // ids are resolved through the context.
-      addContactsFromPhoneBook(
-          listItems,
+      // listItems is filled in place. No contact is marked as invited yet, and string ids are
+      // resolved through the context.
+      listItems.addContactsFromPhoneBook(
           setOf(),
           contacts,
           fromInterstitial,
@@ -356,29 +355,29 @@ class ContactsDataSource constructor(
       // The one style spans 0 until title.length, so the whole title is headline black; a
       // 20-character title is styled over 0 until 20.
       val contactsPageTitle = StyledTextBuilder(
-          inputString = title,
-          styleModels = mutableListOf(
+          text = title,
+          styles = mutableListOf(
               StyleModelBuilder(
                   0,
                   title.length,
                   StyleAttributesBuilder(
                       fontType = FontType.HEADLINE,
-                      colorModel = ColorModel.BLACK100
+                      color = ColorModel.BLACK100
                   )
               )
           )
       ).build()
 
-      // The result always holds exactly one page, with a search bar and no sync tag.
+      // The result always holds exactly one invite page, searchable.
       copy(
-          contactListItems = listOf(
+          pages = listOf(
               ContactSyncPages(
-                  pageId = "LocalContactsInvitePage",
+                  id = "LocalContactsInvitePage",
                   contacts = listItems,
-                  hasSearchBar = true,
+                  isInvitePage = true,
                   title = contactsPageTitle,
-                  subtext = null,
-                  hasSyncTag = false
+                  description = null,
+                  isSearchMode = true
               )
           )
       )

@@ -23,9 +23,9 @@ sealed class ContactListItem : Parcelable {
             val imageUrl: String?,
             val description: StyledText?,
             val inviteButtonModal: StyledButtonModel?,
-            val phoneNumber: String?,
-            val email: String?,
-            val messageBody: String?,
+            val phoneNumber: String? = null,
+            val email: String? = null,
+            val messageBody: String? = null,
             val viewEvent: ViewEventModel?
     ) : ContactListItem()
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.welrotra.media.StyledImageModel
 import com.welrotra.styledText.ColorModel
 import com.welrotra.styledText.StyledText
+import kotlinx.parcelize.parcelableCreator
 
 data class ContactSyncModel(
     val pages: List<ContactSyncPages>,
@@ -28,9 +29,9 @@ data class ContactSyncModel(
             val numPages = parcel.readInt()
             var current = 0
             while (current < numPages) {
-                // Pages are written inline with no null marker, so they are read through CREATOR
+                // Pages are written inline with no null marker, so they are read through its creator
                 // rather than readParcelable.
-                ContactSyncPages.CREATOR.createFromParcel(parcel)?.let {
+                parcelableCreator<ContactSyncPages>().createFromParcel(parcel)?.let {
                     add(it)
                 }
                 current++

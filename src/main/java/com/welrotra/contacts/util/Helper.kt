@@ -59,16 +59,16 @@ fun ContactsFragment.toNuxContent() = toModel(emptyList())
 fun ContactsFragment.toModel(pages: List<ContactSyncPages>): ContactSyncModel {
     return ContactSyncModel(
         pages = pages,
-        title = syncTitle.fragments.styledTextNoActionFragment.toModel(),
-        description = syncDescription.fragments.styledTextNoActionFragment.toModel(),
-        backgroundColor = syncBackgroundColor.fragments.standardColorFragment.toModel(),
-        backgroundImage = syncBackgroundImage.fragments.styledImageFragment.toModel(),
-        disableInstructions = syncDisableInstructions.fragments.styledTextFragment
+        syncTitle = syncTitle.fragments.styledTextNoActionFragment.toModel(),
+        syncDescription = syncDescription.fragments.styledTextNoActionFragment.toModel(),
+        syncBackgroundColor = syncBackgroundColor.fragments.standardColorFragment.toModel(),
+        syncBackgroundImage = syncBackgroundImage.fragments.styledImageFragment.toModel(),
+        syncDisableInstructions = syncDisableInstructions.fragments.styledTextFragment
             .toModel(),
         0,
         batchSize = batchSize,
-        primaryButtonFragment = syncCta,
-        secondaryButtonFragment = syncDismiss,
+        syncButtonTitle = syncCta,
+        syncDismissTitle = syncDismiss,
         false
     )
 }
@@ -114,12 +114,12 @@ fun List<ContactsFragment.Page>.toModel(
                     val contact = ContactListItem.UserContactModel(
                         id = it.localContactId ?: it.contactUuid,
                         name = it.name.fragments.styledTextNoActionFragment.toModel(),
-                        avatar = it.avatar.fragments.imageFragment.url,
+                        imageUrl = it.avatar.fragments.imageFragment.url,
                         description = it.description?.fragments?.styledTextNoActionFragment
                             ?.toModel(),
                         inviteButtonModal = it.invite?.fragments?.styledButtonFragment?.toModel(),
-                        viewEventModel = it.viewEvent?.fragments?.viewEventFragment?.toModel()
-                            ?.copy(eventName = view.eventName)
+                        viewEvent = it.viewEvent?.fragments?.viewEventFragment?.toModel()
+                            ?.copy(name = view.eventName)
                     )
                     val inviteActionMetadata = contact.inviteButtonModal?.unClickedState?.action
                         ?.inviteActionMetadata
@@ -129,14 +129,14 @@ fun List<ContactsFragment.Page>.toModel(
                         InviteActionTypeModel.SMS -> {
                             contact.copy(
                                 phoneNumber = inviteActionMetadata?.inviteeInformation,
-                                inviteBody = inviteActionMetadata?.inviteBody
+                                messageBody = inviteActionMetadata?.inviteBody
                             )
                         }
 
                         InviteActionTypeModel.EMAIL -> {
                             contact.copy(
                                 email = inviteActionMetadata?.inviteeInformation,
-                                inviteBody = inviteActionMetadata?.inviteBody
+                                messageBody = inviteActionMetadata?.inviteBody
                             )
                         }
 
@@ -349,12 +349,13 @@ fun MutableList<ContactListItem>.addContactsFromPhoneBook(
                     if (name != null && description != null) {
                         val phoneStitchedContactName =
                             userContactModelFromList?.name?.let {
-                                // Each template span is stretched to the new text. For example,
-                                // "Ann Lee" sets end = 7. Start is kept from the template.
+                                // Each template span is stretched to the end of the new text. For
+                                // example, "Ann Lee" with a span from 0 gets length 7. Start is kept
+                                // from the template.
                                 val newStyles = it.styles.map {
-                                    it.copy(end = name.length)
+                                    it.copy(length = name.length - it.start)
                                 }
-                                it.copy(name = name, styles = newStyles)
+                                it.copy(text = name, styles = newStyles)
                             } ?: StyledText(
                                 name,
                                 listOf(
@@ -373,9 +374,9 @@ fun MutableList<ContactListItem>.addContactsFromPhoneBook(
                         val phoneStitchedContacrtDescription =
                             userContactModelFromList?.description?.let {
                                 val newStyles = it.styles.map {
-                                    it.copy(end = description.length)
+                                    it.copy(length = description.length - it.start)
                                 }
-                                it.copy(name = description, styles = newStyles)
+                                it.copy(text = description, styles = newStyles)
                             } ?: StyledText(
                                 description,
                                 listOf(
@@ -400,7 +401,7 @@ fun MutableList<ContactListItem>.addContactsFromPhoneBook(
                         // ...}}. Position counts only contacts that passed the name and
                         // description check, starting at 0.
                         val standardActionModel = StandardActionModelBuilder(
-                            analyticsPayload = MoshiProvider.moshi.adapter<Map<String, Any>>(
+                            trackingMetadata = MoshiProvider.moshi.adapter<Map<String, Any>>(
                                 Types.newParameterizedType(
                                     Map::class.java,
                                     String::class.java,
@@ -414,9 +415,9 @@ fun MutableList<ContactListItem>.addContactsFromPhoneBook(
                                                 (
                                                     LocalContactAnalyticsData(
                                                         entryPoint = entryPoint.eventName,
-                                                        localContactId = it.id,
-                                                        inviteeType = inviteMethod?.name,
-                                                        trackingTableId = "client_other_contacts",
+                                                        contactId = it.id,
+                                                        inviteMethod = inviteMethod?.name,
+                                                        sectionName = "client_other_contacts",
                                                         position = (counter++).toString()
                                                     )
                                                     )
@@ -434,7 +435,7 @@ fun MutableList<ContactListItem>.addContactsFromPhoneBook(
                                     content = ButtonContentModelBuilder(
                                         text = getString(inviteButtonTitleResourceId)
                                     ).build(),
-                                    styleType = ButtonStyleTypeModel.ACCENT,
+                                    type = ButtonStyleTypeModel.ACCENT,
                                     variant = ButtonVariantModel.FILLED,
                                     size = ButtonSizeModel.SMALL
                                 ).build(),
@@ -442,11 +443,10 @@ fun MutableList<ContactListItem>.addContactsFromPhoneBook(
                                     content = ButtonContentModelBuilder(
                                         text = getString(inviteSentButtonTitleResourceId)
                                     ).build(),
-                                    styleType = ButtonStyleTypeModel.NEUTRAL,
+                                    type = ButtonStyleTypeModel.NEUTRAL,
                                     variant = ButtonVariantModel.FILLED,
                                     size = ButtonSizeModel.SMALL,
-                                    action = null,
-                                    false
+                                    enabled = false
                                 ).build()
                             ).build()
                         }
@@ -457,7 +457,7 @@ fun MutableList<ContactListItem>.addContactsFromPhoneBook(
                             ContactListItem.UserContactModel(
                                 id = it.id,
                                 name = phoneStitchedContactName,
-                                avatar = null,
+                                imageUrl = null,
                                 description = phoneStitchedContacrtDescription,
                                 inviteButtonModal = inviteButton.copy(
                                     unClickedState = inviteButton.unClickedState.copy(
@@ -472,12 +472,12 @@ fun MutableList<ContactListItem>.addContactsFromPhoneBook(
                                 ),
                                 phoneNumber = phoneNumber,
                                 email = email,
-                                viewEventModel = ViewEventModel(
-                                    eventName = StaticTrackingView.CONTACT_INVITE_IMPRESSION
+                                viewEvent = ViewEventModel(
+                                    name = StaticTrackingView.CONTACT_INVITE_IMPRESSION
                                         .eventName,
-                                    trackingMetadata = standardActionModel.trackingMetadata
+                                    properties = standardActionModel.trackingMetadata
                                 ),
-                                inviteBody = inviteButton.unClickedState.action?.inviteActionMetadata?.inviteBody ?: defaultInviteMessage
+                                messageBody = inviteButton.unClickedState.action?.inviteActionMetadata?.inviteBody ?: defaultInviteMessage
                             )
                         )
                     }
@@ -503,14 +503,14 @@ fun MutableList<ContactListItem>.addContactsFromPhoneBook(
         // whole new title.
         val sectionTitle = titleFromList?.title?.let {
             val newStyles = it.styles.map {
-                it.copy(start = 0, end = title.length)
+                it.copy(start = 0, length = title.length)
             }
-            it.copy(name = title, styles = newStyles)
+            it.copy(text = title, styles = newStyles)
         } ?: StyledTextBuilder(
             title,
             styles = mutableListOf(
                 StyleModelBuilder(
-                    end = title.length,
+                    length = title.length,
                     attributes = StyleAttributesBuilder(
                         fontType = FontType.DETAIL_TITLE,
                         color = ColorModel.GRAY60

@@ -76,7 +76,7 @@ class IntroPostRepository(
                         // Only the post ids change, and only after the API emits a result. A
                         // failed submit leaves the state untouched.
                         rxState.mutate {
-                            setPostIds(
+                            it.setPostIds(
                                 legacyPostId = postWithoutRepost.legacyPostId,
                                 welrotraId = postWithoutRepost.id
                             )
