@@ -36,7 +36,7 @@ import java.util.concurrent.Callable
  * 3) Deletion
  *      When user logs out
  */
-internal class AdvertisingIdManager(
+class AdvertisingIdManager(
     private val advertisingSettings: Lazy<AdvertisingSettings>,
     private val authStore: AuthStore,
     private val contentStore: Lazy<ContentStore>,

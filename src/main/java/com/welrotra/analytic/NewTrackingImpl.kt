@@ -78,7 +78,7 @@ class NewTrackingImpl(
         // the first event since construction or since a NEW/RESET session change, and it
         // overwrites any caller value.
         if (isFirstEventProcessed.getAndSet(true).not()) {
-            paramsMap["current_event_id"] = sessionHandler.session.id
+            paramsMap["current_event_id"] = sessionHandler.getSession().id
         }
 
         val eventId = UUID.randomUUID().toString()
@@ -89,8 +89,8 @@ class NewTrackingImpl(
         }
 
         // These two keys always overwrite any caller-supplied value.
-        paramsMap["session_id"] = sessionHandler.session.id
-        paramsMap["nd_activity_id"] = ndActivityHandler.ndActivity.id
+        paramsMap["session_id"] = sessionHandler.getSession().id
+        paramsMap["nd_activity_id"] = ndActivityHandler.getNdActivity().id
 
         // The very first event, or one following an empty id, gets no previous_event_id.
         previousEventId?.takeIf { it.isNotEmpty() }?.let {
@@ -103,7 +103,7 @@ class NewTrackingImpl(
     }
 
     override val sessionId: String
-        get() = sessionHandler.session.id
+        get() = sessionHandler.getSession().id
 
     override fun trackView(item: TrackingView?) {
         trackView(item, null)
@@ -189,7 +189,7 @@ class NewTrackingImpl(
         // This is set after properties, so "start_app" always wins over a caller "item".
         params["item"] = "start_app"
         trackEvent("client_action", params)
-        sessionHandler.appStarted = DateTime.now()
+        sessionHandler.setAppStarted(DateTime.now())
     }
 
     override fun trackScroll(action: String?) {
@@ -222,7 +222,7 @@ class NewTrackingImpl(
     }
 
     override fun logAppStop() {
-        sessionHandler.appStopped = DateTime.now()
+        sessionHandler.setAppStopped(DateTime.now())
     }
 
     override fun trackSystemTrace(action: String?) {

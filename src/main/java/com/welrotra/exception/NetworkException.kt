@@ -82,7 +82,7 @@ data class NetworkException @JvmOverloads constructor(
                 logger.e(e,
                     message = "Failed to parse error from server. " +
                         "This is likely the server is responding with HTML content.",
-                    metadata = mapOf(
+                    attributes = mapOf(
                         METADATA_KEY_REQUEST_URL to requestUrl
                     )
                 )
@@ -134,7 +134,7 @@ data class NetworkException @JvmOverloads constructor(
                 logger.e(e,
                     message = "Failed to parse maintenance error from server. " +
                         "This is likely the server is responding with HTML content.",
-                    metadata = mapOf(
+                    attributes = mapOf(
                         METADATA_KEY_REQUEST_URL to requestUrl
                     )
                 )

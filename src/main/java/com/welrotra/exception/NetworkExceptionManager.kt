@@ -171,10 +171,10 @@ public class NetworkExceptionManager(
 
         // Code 0 marks that no HTTP response was received.
         throw NetworkException(
-            httpResponseCode = 0,
+            httpStatusCode = 0,
             errorMessage = "",
             errorCode = ApiConstants.ErrorCode.NO_CONNECTIVITY,
-            unscrubbedUrl = request.url.toString(),
+            requestUrl = request.url.toString(),
         )
     }
 
@@ -189,7 +189,7 @@ public class NetworkExceptionManager(
     ) {
         // Read before the suspension flag is written, so the flag is stored even when the user is
         // not logged in.
-        val isLoggedIn = authStore.isLoggedIn
+        val isLoggedIn = authStore.isLoggedIn()
         // Store the value of suspension status
         authStore.isSuspended = isSuspended
 
@@ -241,9 +241,9 @@ public class NetworkExceptionManager(
         val responseEndTime = System.currentTimeMillis()
 
         return HttpRequestInfo.Connection(
-            url = requestUrl,
-            requestStartTime = requestTimestamp,
-            responseEndTime = responseEndTime,
+            requestUrl = requestUrl,
+            requestTimestamp = requestTimestamp,
+            responseTimestamp = responseEndTime,
             duration = responseEndTime - requestTimestamp,
         ).toDatadogAttributes()
     }
@@ -253,8 +253,8 @@ public class NetworkExceptionManager(
         private val message: String? = null,
         private val authorizationErrorType: ApiConstants.APIAuthorizationStateType = ApiConstants.APIAuthorizationStateType.NO_ERROR,
     ) {
-        fun toDatadogAttributes(prefix: String): Map<String, Any?> {
-            val attributes = mutableMapOf<String, Any?>(
+        fun toDatadogAttributes(prefix: String): Map<String, Any> {
+            val attributes = mutableMapOf<String, Any>(
                 "$prefix.code" to code,
                 "$prefix.authorization_error_type" to authorizationErrorType,
             )

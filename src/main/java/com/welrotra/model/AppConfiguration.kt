@@ -80,7 +80,7 @@ data class AppConfiguration(
         launchControls?.let {
             if (it.containsKey(name)) {
                 it[name]?.let { launchControl ->
-                    it[name] = launchControl.copy(treatment = value)
+                    it[name] = launchControl.copy(treatmentGroup = value)
                 }
                 return true
             }

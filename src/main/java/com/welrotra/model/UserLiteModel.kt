@@ -42,7 +42,7 @@ data class UserLiteModel(
 		fun fromJson(userData: String): UserLiteModel {
 			// A JSON literal null makes the adapter return null, which requireNotNull turns into
 			// IllegalArgumentException; malformed JSON throws IOException.
-			return requireNotNull(MoshiProvider.getMoshi().adapter(UserLiteModel::class.java).fromJson(userData))
+			return requireNotNull(MoshiProvider.moshi.adapter(UserLiteModel::class.java).fromJson(userData))
 		}
 
 		@JvmStatic

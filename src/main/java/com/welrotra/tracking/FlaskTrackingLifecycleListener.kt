@@ -79,7 +79,7 @@ class FlaskTrackingLifecycleListener(
     sessionHandler.get()
         .setAppStopped()
     // onStart consumes this on the next app start.
-    stoppedDate = sessionHandler.get().session.appStopTime
+    stoppedDate = sessionHandler.get().getSession().appStopTime
     tracking.get()
         .logAppStop()
     tracking.get()

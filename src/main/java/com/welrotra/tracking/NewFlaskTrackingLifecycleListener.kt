@@ -81,7 +81,7 @@ class NewFlaskTrackingLifecycleListener(
         sessionHandler.get().setAppStopped()
         // Read after setAppStopped so it holds this stop's time; onStart uses it to tell a warm
         // start from a cold one.
-        stoppedDate = sessionHandler.get().session.appStopTime
+        stoppedDate = sessionHandler.get().getSession().appStopTime
         tracking.get().logAppStop()
         tracking.get().flush()
     }

@@ -45,16 +45,16 @@ constructor(
                     // Waits 2,000 ms before reading the foreground activity.
                     Thread.sleep(2.secondsInMilliseconds())
 
-                    val activity = foregroundActivityUtil.foregroundActivity
+                    val activity = foregroundActivityUtil.getForegroundActivity()
 
                     // The bottom sheet needs a FragmentActivity. Otherwise no timestamp is saved,
                     // so a later emission can try again.
                     if (activity != null && activity is FragmentActivity) {
                         activity.runOnUiThread {
                             activity.showBottomSheet(
-                                titleRes = R.string.language_app_restart_dialog_title,
-                                bodyRes = R.string.language_app_restart_dialog_body,
-                                affirmativeLabelRes = R.string.language_app_restart_dialog_apply
+                                title = R.string.language_app_restart_dialog_title,
+                                body = R.string.language_app_restart_dialog_body,
+                                apply = R.string.language_app_restart_dialog_apply
                             ) { result ->
                                 if (result.result is BottomSheetViewModel.AffirmativeResult) {
                                     // Saved before the restart so the restarted app uses the new

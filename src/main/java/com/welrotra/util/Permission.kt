@@ -139,8 +139,8 @@ object Permission {
         @StringRes errorMessage: Int,
         view: View
     ) {
-        // lifecycleActivity may be null, for example when the fragment is detached. In that case
+        // The activity may be null, for example when the fragment is detached. In that case
         // the message appears without a Settings action.
-        return showPermissionDeniedMessage(fragment.lifecycleActivity, errorMessage, view)
+        return showPermissionDeniedMessage(fragment.activity, errorMessage, view)
     }
 }

@@ -98,14 +98,12 @@ class EmailInviteViewModel(
         return@withState
       }
 
-      execute(
-          invitationRepository.sendEmailInvite(
-              emailAddresses.toString(),
-              "",
-              ApiConstants.CreateSourceInvitationType.DIRECT_EMAIL.id,
-              ApiConstants.InvitationEntryPoint.FROM_MENU.id
-          )
-      ) {
+      invitationRepository.sendEmailInvite(
+          emailAddresses.toString(),
+          "",
+          ApiConstants.CreateSourceInvitationType.DIRECT_EMAIL.id,
+          ApiConstants.InvitationEntryPoint.FROM_MENU.id
+      ).execute {
         // Starts from the current value so Loading and Fail leave it unchanged.
         var shouldNavigate = state.shouldNavigate
         when (it) {

@@ -54,7 +54,7 @@ class CurrentUserRepository(
         // Disk is read only while the cache has never received a value, so a session from
         // setCurrentUserSession is never replaced by the stored copy. If nothing is stored, the
         // cache stays empty.
-        if (!cache.isInitialized) {
+        if (!cache.isInitialized()) {
             val currentUserSession = contentStore.currentUserSession
             if (currentUserSession != null) {
                 cache.onNext(CurrentUserSessionState(currentUserSession, true))

@@ -18,7 +18,7 @@ class OutdatedClientActivity : BaseWelrotraActivity() {
   }
 
   private fun initializeListeners() {
-    findViewById<Button>(R.id.outdatedClientButton).setOnClickListener {
+    findViewById<Button>(R.id.outdatedClientButton)!!.setOnClickListener {
       val intent = Intent(Intent.ACTION_VIEW)
       intent.data = Uri.parse(getWelrotraUrl())
       startActivity(intent)
@@ -26,7 +26,7 @@ class OutdatedClientActivity : BaseWelrotraActivity() {
   }
 
   private fun getWelrotraUrl(): String {
-    val selectedLanguage = LocaleHelper.savedLanguage
+    val selectedLanguage = LocaleHelper.getSavedLanguage()
     // An empty saved language falls back to "en", so the store link always carries an hl value.
     val language = if (selectedLanguage.isEmpty()) DEFAULT_LANGUAGE else selectedLanguage
     return String.format(WELROTRA_URL, language)

@@ -15,7 +15,7 @@ import okio.Buffer
  * Repository to load/update the loggers config that is used to dynamically change the level
  * for specified loggers. By default the config is empty.
  */
-internal class DynamicLoggersConfigRepository(
+class DynamicLoggersConfigRepository(
   private val preferenceStore: PreferenceStore
 ) : LoggersConfigRepository {
   companion object {

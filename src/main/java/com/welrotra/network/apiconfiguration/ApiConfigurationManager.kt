@@ -40,7 +40,7 @@ class ApiConfigurationManager(context: Context) {
      * Defaults to the [ApiConfiguration.PRODUCTION] configuration for the saved country.
      */
     var apiConfiguration: ApiConfiguration =
-        ApiConfiguration.createForCountry(NuxCountry.fromCode(LocaleHelper.savedCountry), ApiConfiguration.PRODUCTION.name)
+        ApiConfiguration.createForCountry(NuxCountry.fromCode(LocaleHelper.getSavedCountry()), ApiConfiguration.PRODUCTION.name)
         /**
          * The initializer above bypasses this setter, so the declaration of cookieUri below covers
          * the first value. Every later assignment refreshes cookieUri here.
@@ -70,7 +70,7 @@ class ApiConfigurationManager(context: Context) {
 
         return try {
             // A JSON null decodes to null and also falls back to the default.
-            JsonUtils.fromJson<ApiConfiguration>(fromDiskConfig) ?: DefaultConfigurationProvider.configuration
+            JsonUtils.stringToObject<ApiConfiguration>(fromDiskConfig) ?: DefaultConfigurationProvider.configuration
         } catch (e: Exception) {
             logger.e(e, "Couldn't parse ApiConfiguration")
             DefaultConfigurationProvider.configuration
@@ -81,7 +81,7 @@ class ApiConfigurationManager(context: Context) {
      * Stores the [ApiConfiguration] on disk for later retrieval.
      */
     private fun storeConfig(apiConfiguration: ApiConfiguration, context: Context) {
-        val stringConfig = JsonUtils.toJson(apiConfiguration)
+        val stringConfig = JsonUtils.objectToString(apiConfiguration)
         // MODE_PRIVATE overwrites any earlier file, so only the latest configuration is kept.
         context.openFileOutput(FILENAME, Context.MODE_PRIVATE).use {
             it.write(stringConfig.toByteArray())
@@ -119,7 +119,7 @@ class ApiConfigurationManager(context: Context) {
         val country = if (authStore.hasActiveProfileCountry()) {
             authStore.activeProfileCountry
         } else {
-            NuxCountry.fromCode(LocaleHelper.savedCountry)
+            NuxCountry.fromCode(LocaleHelper.getSavedCountry())
         }
 
         changeConfigurationForCountry(country)

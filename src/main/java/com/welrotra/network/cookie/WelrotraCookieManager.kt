@@ -23,7 +23,8 @@ import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-import okhttp3.internal.Util
+import okhttp3.internal.UTC
+import okhttp3.internal.canParseAsIpAddress
 
 /**
  * A [CookieJar] for OkHttp that keeps cookies in memory, persists them to shared preferences
@@ -285,7 +286,7 @@ class WelrotraCookieManager(
                 val rfc1123: DateFormat =
                     SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US)
                 rfc1123.isLenient = false
-                rfc1123.timeZone = Util.UTC
+                rfc1123.timeZone = UTC
                 return rfc1123
             }
         }
@@ -342,5 +343,5 @@ fun Cookie.domainMatch(url: HttpUrl): Boolean {
     return urlHost == domain ||
         urlHost.endsWith(domain) &&
         urlHost[urlHost.length - domain.length - 1] == '.' &&
-        !Util.canParseAsIpAddress(urlHost)
+        !urlHost.canParseAsIpAddress()
 }

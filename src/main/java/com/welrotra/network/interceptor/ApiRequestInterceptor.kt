@@ -68,7 +68,7 @@ class ApiRequestInterceptor(
      */
     override fun handleResponse(response: Response) {
         trackFinishedFeedRequestIfNeeded(response)
-        if (!appConfigurationStore.get().isAuthExperimentEnabled()) {
+        if (!appConfigurationStore.get().isAuthExperimentEnabled) {
             response.saveNewTokensIfNeeded(authStore)
         }
     }
@@ -79,7 +79,7 @@ class ApiRequestInterceptor(
      */
     override fun handleRetry(chain: Interceptor.Chain, request: Request): Response {
         val response = chain.proceed(request.newBuilder().addAuthHeaders(authStore).build())
-        if (!appConfigurationStore.get().isAuthExperimentEnabled()) {
+        if (!appConfigurationStore.get().isAuthExperimentEnabled) {
             response.saveNewTokensIfNeeded(authStore)
         }
         return response
@@ -94,7 +94,7 @@ class ApiRequestInterceptor(
     private fun trackFinishedFeedRequestIfNeeded(response: Response) {
         // Reads the operation name from the request attached to the response, matching the check
         // made when the request started.
-        if (isPersonalizedFeedRequest(response.request())) {
+        if (isPersonalizedFeedRequest(response.request)) {
             performanceTracker.get().newsFeedDownloadCompleted()
         }
     }

@@ -57,7 +57,7 @@ abstract class BaseRequestInterceptor(
         // Taken before proceeding so the connectivity handler sees the time since the call began.
         val requestStartTime = System.currentTimeMillis()
 
-        // Passed on as connectivityError so the error handler can tell a caught network exception
+        // Passed on as isConnectionError so the error handler can tell a caught network exception
         // from an HTTP failure.
         var noConnectivity = false
 
@@ -96,12 +96,12 @@ abstract class BaseRequestInterceptor(
             val body: String? = retryResponse.body?.string()
             val contentType: MediaType? = retryResponse.body?.contentType()
             networkExceptionManager.get().handleErrorIfNeeded(
-                originalRequest = request,
-                originalResponse = cloneResponse(retryResponse, body, contentType),
+                request = request,
+                response = cloneResponse(retryResponse, body, contentType),
                 authStore = authStore,
                 context = context,
                 appConfigurationStore = appConfigurationStore.get(),
-                connectivityError = noConnectivity,
+                isConnectionError = noConnectivity,
             )
             handleResponse(cloneResponse(retryResponse, body, contentType))
             // Each consumer gets its own copy built from the same buffered string, so reading one
@@ -173,7 +173,7 @@ abstract class BaseRequestInterceptor(
         ): Request.Builder {
             // The activity header is sent only while newTrackingEnabled is set.
             if (appConfigStore.newTrackingEnabled) {
-                header("x-nd-activity-id", ndActivityHandler.ndActivity.id)
+                header("x-nd-activity-id", ndActivityHandler.getNdActivity().id)
             }
             return this
         }

@@ -61,7 +61,7 @@ class UrlUpdateInterceptor(
       header("Accept", "application/vnd.welrotra.v14")
     }
     header("User-Agent", requestHeaderManager.userAgent)
-    header("Accept-Language", requestHeaderManager.acceptLanguageHeader)
+    header("Accept-Language", requestHeaderManager.getAcceptLanguageHeader())
     header("Device-Id", requestHeaderManager.deviceId)
   }
 }

@@ -67,14 +67,15 @@ class AuthRepository(
         // thread actually holds.
         lock.lock()
         try {
-            val token = authStore.getAccessToken()
+            val token = authStore.accessToken
             // The expiry check looks at the id token, while the value sent for refresh is the
             // access token.
             if (authStore.isIdTokenAboutToExpire() || forceExpire) {
                 // With no stored access token, nothing is refreshed, even when forceExpire is
                 // true. The stored access token is what gets passed to the refresh call.
-                token?.let { tokenToRefresh ->
-                    refreshToken(tokenToRefresh).subscribeOn(Schedulers.io()).blockingGet()?.let { throw it }
+                if (token != null) {
+                    val error = refreshToken(token).subscribeOn(Schedulers.io()).blockingGet()
+                    if (error != null) throw error
                 }
             }
         } catch (exception: Exception) {
@@ -121,7 +122,7 @@ class AuthRepository(
             "openid",
             "RINGBEARER-LITE-TOKEN-ANDROID",
             "password",
-            requestHeaderManager.getDeviceId()
+            requestHeaderManager.deviceId
         )
             .doOnSuccess { handleSuccess(StaticTrackingAction.USER_LOGIN_PASSWORD_API_SUCCESS, it) }
             .doOnError {
@@ -144,7 +145,7 @@ class AuthRepository(
             "openid",
             "RINGBEARER-LITE-TOKEN-ANDROID",
             "phone_number",
-            requestHeaderManager.getDeviceId()
+            requestHeaderManager.deviceId
         )
             .doOnSuccess { handleSuccess(StaticTrackingAction.USER_LOGIN_PHONE_API_SUCCESS, it) }
             .doOnError {
@@ -165,7 +166,7 @@ class AuthRepository(
             "openid",
             "RINGBEARER-LITE-TOKEN-ANDROID",
             "passcode_auth",
-            requestHeaderManager.getDeviceId()
+            requestHeaderManager.deviceId
         )
             .doOnSuccess {
                 handleSuccess(StaticTrackingAction.USER_LOGIN_AUTH_CODE_API_SUCCESS, it)

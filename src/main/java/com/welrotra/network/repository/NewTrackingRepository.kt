@@ -152,7 +152,7 @@ class NewTrackingRepository constructor(
             }
             else -> {
                 // Internal and debug builds send uncompressed JSON
-                if (configurationStore.isInternalOrDebugBuild) {
+                if (configurationStore.isInternalOrDebugBuild()) {
                     val body = MoshiProvider
                         .moshi
                         .adapter<List<TrackingEvent>>(

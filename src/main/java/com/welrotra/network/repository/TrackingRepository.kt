@@ -124,7 +124,7 @@ class TrackingRepository(
         val nextBatch = batchEventsAndGetOldest()
         if (nextBatch.isEmpty()) return Completable.complete()
         // Non-internal builds send deflated JSON, while internal and debug builds send plain JSON.
-        val completable = if (!configurationStore.isInternalOrDebugBuild) {
+        val completable = if (!configurationStore.isInternalOrDebugBuild()) {
             val body = MoshiProvider.moshi.adapter<List<TrackingEvent>>(
                 Types.newParameterizedType(
                     List::class.java,

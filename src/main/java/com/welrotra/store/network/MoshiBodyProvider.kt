@@ -12,12 +12,12 @@ import java.net.HttpURLConnection
  */
 class MoshiBodyProvider(private val model: Any) : BodyProvider {
     override fun getPayload(): ByteArray? {
-        return JsonUtils.toJson(model).toByteArray(Charsets.UTF_8)
+        return JsonUtils.objectToString(model).toByteArray(Charsets.UTF_8)
     }
 
     @Throws(IOException::class)
     override fun sendBody(outputStream: OutputStream) {
-        val modelJson = JsonUtils.toJson(model)
+        val modelJson = JsonUtils.objectToString(model)
         outputStream.write(modelJson.toByteArray(Charsets.UTF_8))
     }
 
@@ -26,7 +26,7 @@ class MoshiBodyProvider(private val model: Any) : BodyProvider {
             // Interpolating the stream calls its toString, which decodes the written bytes back
             // into text for the curl -d argument.
             ByteArrayOutputStream().run {
-                write(JsonUtils.toJson(model).toByteArray(Charsets.UTF_8))
+                write(JsonUtils.objectToString(model).toByteArray(Charsets.UTF_8))
                 "-d '$this' "
             }
         } catch (e: IOException) {

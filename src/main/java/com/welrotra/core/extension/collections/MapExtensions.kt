@@ -23,7 +23,7 @@ fun Map<String, String>.toAnyValueType(): Map<String, Any> = this.mapValues { it
  * @receiver The map to be converted.
  * @return The map with only string values.
  */
-fun Map<String, Any>.toStringValueType(): Map<String, String> {
+fun Map<String, Any?>.toStringValueType(): Map<String, String> {
     // LinkedHashMap keeps the receiver's iteration order.
     val result = LinkedHashMap<String, String>()
     for ((key, value) in this) {

@@ -18,8 +18,8 @@ data class ListItemBuilder (
     var subtitle: StyledText = StyledTextBuilder("list item subtitle", mutableListOf()).build(),
     var image: Image = Image(
         url = "listitemimage.com",
-        width = 40,
-        height = 40,
+        widthPx = 40,
+        heightPx = 40,
     ),
     var deeplinkUrl: String = "deeplinkUrl.com",
     var membershipAction: UserGroupMembershipActionType = UserGroupMembershipActionType.JOIN

@@ -18,7 +18,7 @@ data class SingleImageSectionItemBuilder(
   var title: StyledText = StyledTextBuilder("single image section item title", ArrayList()).build(),
   var image: Image = Image(
     url = "listitemimage.com",
-    width = 40,
+    widthPx = 40,
     height = 40
   ),
   var buttonUrl: String = "buttonUrl.com",

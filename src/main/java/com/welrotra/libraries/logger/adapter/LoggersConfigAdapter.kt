@@ -18,7 +18,7 @@ object LoggersConfigAdapter {
      * The config body is read as a plain map with String keys, not through the LoggersConfig
      * adapter.
      */
-    private val jsonAdapter: JsonAdapter<Map<String, LoggersConfig.Config>> = MoshiProvider.getMoshi().adapter(
+    private val jsonAdapter: JsonAdapter<Map<String, LoggersConfig.Config>> = MoshiProvider.moshi.adapter(
         Types.newParameterizedType(
             Map::class.java,
             String::class.java,

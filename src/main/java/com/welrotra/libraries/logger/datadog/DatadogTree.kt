@@ -339,7 +339,7 @@ class DatadogTree : NDTimber.Tree() {
      * Requires init first, since the repository is lateinit.
      */
     fun setDatabase(database: AppDatabase) {
-      repository.setDao(database.logEntryDao())
+      repository.dao = database.logEntryDao()
     }
   }
 }

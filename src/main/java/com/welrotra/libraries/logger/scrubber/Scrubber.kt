@@ -9,10 +9,10 @@ import android.os.Bundle
 interface Scrubber {
 
     /** Scrub a string */
-    fun scrubString(str: String, startIndex: Int = 0): String
+    fun scrubString(rawString: String, startIndex: Int = 0): String
 
     /** Scrub a map */
-    fun scrubMap(map: Map<String, Any?>): Map<String, Any?>
+    fun scrubMap(rawMap: Map<String, Any?>): Map<String, Any?>
 
     /** Scrub a Bundle */
     fun scrubBundle(bundle: Bundle): Bundle

@@ -14,6 +14,6 @@ object AddressModelJsonAdapter {
 
     @ToJson
     fun toJson(model: AddressModel): List<Any> {
-        return listOf(model.displayAddress, model.residenceId)
+        return listOf<Any>(model.displayAddress, model.residenceId)
     }
 }

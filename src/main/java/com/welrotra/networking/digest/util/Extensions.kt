@@ -122,10 +122,10 @@ fun DigestFeedQuery.Data.toDigests(
     }
 
     return DigestFeedData(
-        feedId = id,
+        id = id,
         date = date as? String,
         title = title,
-        items = digestItems,
+        digests = digestItems,
         backButton = me?.dailyDigestFeed?.backButton?.fragments?.styledButtonFragment?.toModel(),
     )
 }
