@@ -5,7 +5,7 @@
  */
 package com.datadog.android.core.internal.data
 
-interface Writer<T : Any> {
+interface Writer<T> {
     fun write(model: T)
 
     fun write(models: List<T>)
