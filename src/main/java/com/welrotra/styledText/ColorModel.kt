@@ -115,7 +115,7 @@ enum class ColorModel : Parcelable {
             override fun createFromParcel(parcel: Parcel): ColorModel {
                 // valueOf is case-sensitive and throws IllegalArgumentException when no constant
                 // has this name.
-                return ColorModel.valueOf(parcel.readString())
+                return ColorModel.valueOf(parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<ColorModel?> {

@@ -36,7 +36,7 @@ enum class FontType : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<FontType> = object : Parcelable.Creator<FontType> {
             override fun createFromParcel(parcel: Parcel): FontType {
-                return FontType.valueOf(parcel.readString())
+                return FontType.valueOf(parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<FontType?> {

@@ -384,7 +384,7 @@ enum class StandardIcon : Parcelable {
                 // Reads back the single string writeToParcel wrote. valueOf is case-sensitive, so
                 // "blocks_add" throws IllegalArgumentException, as does any name no longer
                 // declared here.
-                return StandardIcon.valueOf(parcel.readString())
+                return StandardIcon.valueOf(parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<StandardIcon?> {

@@ -627,7 +627,7 @@ class Row @JvmOverloads constructor(
             drawable.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
         }
 
-        return com.welrotra.blocks.text.buildTextWithIcon(text.orEmpty(), drawable)
+        return com.welrotra.blocks.text.buildTextWithIcon(text ?: "", drawable)
     }
 
     @JvmOverloads

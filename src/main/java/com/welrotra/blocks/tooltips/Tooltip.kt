@@ -57,7 +57,7 @@ class Tooltip constructor(
         // Don't try to show a tooltip from a dead activity
         // Don't try to show again if it's already showing either
         // Don't try to show a tooltip if the anchor isn't attached to the parent
-        if (isShowing || context.isFinishing || !ViewCompat.isAttachedToWindow(anchor)) {
+        if (isShowing || context.isFinishing() || !ViewCompat.isAttachedToWindow(anchor)) {
             return
         }
 

@@ -71,7 +71,7 @@ class AccountMessageBannerViewHolder(itemView: View, private val scopeProvider: 
             action = View.OnClickListener {
                 // resend email, hide the banner and show a toast with the result.
                 feedRepository.resendEmailVerification().observeOn(AndroidSchedulers.mainThread())
-                        .`as`(AutoDispose.autoDisposable(scopeProvider))
+                        .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
                         .subscribe(Action {
                             // observeOn puts both callbacks on the main thread for the toasts, and
                             // AutoDispose drops them once scopeProvider's scope ends.
