@@ -119,8 +119,8 @@ interface OnActionListener :
     override fun onInterestUntagged(interestType: String)
 
     override fun onInviteButtonClicked(
-        groupId: String,
-        actions: MutableList<out InviteActionsType>,
+        secureId: String,
+        inviteActions: List<InviteActionsType>,
     )
 
     override fun onMembershipChanged(
@@ -141,7 +141,7 @@ interface OnActionListener :
         attachments: List<MediaAttachment>?,
         topic: PostTopicModel?,
         taggedInterest: TaggedInterestModel?,
-        taggedContent: List<TaggedContentModel?>?,
+        taggedContent: List<TaggedContentModel>?,
         poll: PollModel?,
         userId: String,
         isBookmarked: Boolean,

@@ -41,7 +41,7 @@ interface OnCaretActionListener {
         attachments: List<MediaAttachment>?,
         topic: PostTopicModel?,
         taggedInterest: TaggedInterestModel?,
-        taggedContent: List<TaggedContentModel?>?,
+        taggedContent: List<TaggedContentModel>?,
         poll: PollModel?,
         userId: String,
         isBookmarked: Boolean,

@@ -286,9 +286,9 @@ internal class FeedViewModel(
         // earlier keep the context they already have.
         incomingFeed.feedModels.forEach { feedModel ->
             feedTracking.initFeedItemTrackingContext(
-                id = feedModel.id,
-                requestId = incomingFeed.feedRequestId,
-                storyId = feedModel.trackingId,
+                feedModelId = feedModel.id,
+                feedRequestId = incomingFeed.feedRequestId,
+                feedItemTrackingId = feedModel.trackingId,
                 analyticsPayload = feedModel.analyticsPayload,
             )
         }
@@ -445,7 +445,7 @@ internal class FeedViewModel(
         // Returns -1 when there is no feed or no rollup with the first-feed carousel scope.
         val models = feedState.get().feed?.feedModels ?: return -1
         return models.indexOfFirst {
-            (it as? FeedRollup)?.analyticsScope == FIRST_FEED_CAROUSEL_ANALYTICS
+            (it as? FeedRollup<*>)?.analyticsScope == FIRST_FEED_CAROUSEL_ANALYTICS
         }
     }
 
@@ -508,14 +508,14 @@ internal class FeedViewModel(
             feedEvent.postValue(FeedEventTypeState(
                 eventType = SHOW_SHARE_NUX,
                 postId = basicPostFeedModel?.id,
-                data = mapOf(SHARE_NUX_MODEL to basicPostFeedModel?.shareNuxStateModel)
+                data = basicPostFeedModel?.shareNuxStateModel?.let { mapOf(SHARE_NUX_MODEL to it) }
             ))
         }
     }
 
     private fun setupFeedPillSubscription() {
         // The feed pill needs both the config flag and the main feed.
-        if (appConfigStore.isFeedPillEnabled && feedContentId.isMainContentType()) subscribeToBadgeStream()
+        if (appConfigStore.isFeedPillEnabled() && feedContentId.isMainContentType()) subscribeToBadgeStream()
     }
 
     private fun subscribeToBadgeStream() {
@@ -535,9 +535,9 @@ internal class FeedViewModel(
     private fun updateFeedPill(navBadges: NavBadges?) {
         navBadges?.badges?.forEach {
             when (it.name) {
-                // The pill shows while the home badge count is above zero. Other badge names are
-                // only logged.
-                BadgeType.HOME -> feedState.mutate { copy(displayFeedPill = it.count > 0) }
+                // The pill shows while the home badge is displayed. Other badge names are only
+                // logged.
+                BadgeType.HOME -> feedState.mutate { copy(displayFeedPill = it.displayBadge) }
                 else -> logger.e("unknown badge type")
             }
         }
@@ -548,7 +548,7 @@ internal class FeedViewModel(
         // the chain below.
         socialAdRequestTracking(feedModel)
         return feedRepository.fetchSocialAdByCreative(
-            feedPromoModel = feedModel,
+            ad = feedModel,
             creativeId = feedModel.fetchCreativeId(),
             feedContentId = feedContentId
         )
@@ -556,8 +556,8 @@ internal class FeedViewModel(
             .doOnNext { socialAdModel ->
                 socialAdResponseTracking(feedModel)
                 val modelWithSocialData = feedModel.createSocialAdFeedModel(
-                    socialAdModel = socialAdModel,
-                    id = feedModel.id
+                    interactable = socialAdModel,
+                    adId = feedModel.id
                 )
                 // State is read again when the social ad arrives. A refresh may have cleared or
                 // replaced the feed, and the ad is applied only if the current feed still holds
@@ -591,11 +591,8 @@ internal class FeedViewModel(
                 { event ->
                     when (event) {
                         is AdEvent.Error -> {
-                            // Ad errors overwrite the matching model without checking that the
-                            // feed still contains it.
-                            feedState.mutate {
-                                copy(feed = feed?.updateFeedModel(event.feedModel))
-                            }
+                            // Ad errors remove the matching model from the feed.
+                            feedState.mutate(AdErrorRemovalMutation(event))
                         }
                         is AdEvent.PreFetchAd -> {
                             // With no feed in state, a prefetched ad has nowhere to go and the
@@ -680,7 +677,7 @@ internal class FeedViewModel(
 
     private fun socialAdRequestTracking(feedModel: BasePromoFeedModel) {
         gamTracking.socialAdPostRequest(
-            socialAdRequest = SocialAdPostRequest(
+            postRequest = SocialAdPostRequest(
                 customPublisherUserId = userId,
                 adSessionId = feedModel.adSessionId,
                 creativeId = feedModel.fetchCreativeId(),
@@ -696,25 +693,25 @@ internal class FeedViewModel(
 
     private fun socialAdResponseTracking(feedModel: BasePromoFeedModel) {
         gamTracking.socialAdPostResponse(
-            feedPromoModel = feedModel,
-            customPublisherUserId = userId,
-            applicationContext = adTrackingContext,
+            feedModel = feedModel,
+            userId = userId,
+            adTrackingContext = adTrackingContext,
         )
     }
 
     private fun socialAdResponseFailureTracking(feedPromoModel: BasePromoFeedModel) {
         gamTracking.socialAdPostResponseFailure(
-            feedPromoModel = feedPromoModel,
-            customPublisherUserId = userId,
-            applicationContext = adTrackingContext,
+            feedModel = feedPromoModel,
+            userId = userId,
+            adTrackingContext = adTrackingContext,
         )
     }
 
     private fun socialAdExpandReactionsTracking(feedPromoModel: BasePromoFeedModel) {
         gamTracking.socialAdExpandReactions(
-            feedPromoModel = feedPromoModel,
-            customPublisherUserId = userId,
-            applicationContext = adTrackingContext,
+            feedModel = feedPromoModel,
+            userId = userId,
+            adContext = adTrackingContext,
         )
     }
 
@@ -732,7 +729,7 @@ internal class FeedViewModel(
                     markPostAsRead = false,
                 ).safeSubscribe({ newFeed ->
                     val carousel = newFeed.feedModels.firstOrNull {
-                        (it as? FeedRollup)?.analyticsScope == FIRST_FEED_CAROUSEL_ANALYTICS
+                        (it as? FeedRollup<*>)?.analyticsScope == FIRST_FEED_CAROUSEL_ANALYTICS
                     }
                     // If the first model returned is not the first-feed carousel, the current feed
                     // is left alone.
@@ -821,9 +818,9 @@ internal class FeedViewModel(
 
         val feedAction = if (isUndo) "undo_reaction" else "reaction"
         feedTracking.trackFeedItemAction(
-            id = idForTracking,
+            feedModelId = idForTracking,
             action = feedAction,
-            meta = mapOf(
+            extraData = mapOf(
                 "default" to mapOf(
                     "action" to reaction.name
                 )
@@ -902,7 +899,7 @@ internal class FeedViewModel(
 
         tracking.trackClick(StaticTrackingAction.POLL_VOTE, props)
         feedTracking.trackFeedItemAction(
-            id = storyId, action = "poll_vote", meta = props
+            feedModelId = storyId, action = "poll_vote", extraData = props
         )
         feedRepository.submitPollVote(storyId, pollId, optionId).safeSubscribe(updateFeedModel, onError)
     }
@@ -913,8 +910,8 @@ internal class FeedViewModel(
 
     override fun onEventRsvp(storyId: String, eventId: String, rsvpStatus: ApiConstants.RSVPStatus) {
         eventRepository.rsvpEvent(
-                eventId = eventId,
-                rsvpStatus = rsvpStatus.id, fromNotification = 1, isPrivate = 0, shareWithHostNote = ""
+                id = eventId,
+                response = rsvpStatus.id, numAdults = 1, numChildren = 0, comment = ""
             ).safeSubscribe({}, onError
         )
     }
@@ -1131,8 +1128,8 @@ internal class FeedViewModel(
     ) {
         currentUserRepository.currentUserSession(true).firstOrError().flatMap { currentUserObject ->
                 getModerationNodeApi.getNode(
-                    welrotraId = storyId,
-                    postId = storyId,
+                    storyId = storyId,
+                    contentId = storyId,
                     contentType = ApiConstants.ContentType.POST.type,
                     userId = userId,
                     limitedAccess = currentUserObject.isLimitedAccess

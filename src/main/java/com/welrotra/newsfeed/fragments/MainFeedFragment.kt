@@ -455,17 +455,17 @@ class MainFeedFragment : LoggedInRootFragment(), IGenericDialog, ICancelableGene
           feedType = feedType,
           storyId = it,
           markPostAsRead = markPostAsRead,
-          shareInitSource = shareInitSource,
-          feedOrderingPreference = orderingMode,
-          topic = popularPostTopic,
+          emailShareInitSource = shareInitSource,
+          orderingMode = orderingMode,
+          popularPostTopic = popularPostTopic,
       )
     } ?: run {
       navigationController.loadFeed(
           feedType = feedType,
           removePostId = removePostId,
           isTriggeredFromNavigationTab = isTriggeredFromNavigationTab,
-          feedOrderingPreference = orderingMode,
-          topic = popularPostTopic,
+          orderingMode = orderingMode,
+          popularPostTopic = popularPostTopic,
       )
     }
   }
@@ -765,7 +765,7 @@ class MainFeedFragment : LoggedInRootFragment(), IGenericDialog, ICancelableGene
   private var currentFeatureMessageType: ApiConstants.FeatureMessageType? = null
 
   private fun showFindsIntro(findsNavigationView: View) {
-    if (launchControlStore.isFsfFindsEnabled) {
+    if (launchControlStore.isFsfFindsEnabled()) {
       // The intro is shown until its done callback stores the preference, then never again.
       if (!sharedPreference.getBoolean(LaunchControlConfig.FSF_FINDS_INTRO.key)) {
         CoachmarkUtil.showCoachmarkOverlay(

@@ -477,7 +477,7 @@ class BasicPostViewHolder(
   private fun renderBusinessTile(postModel: BasicPostFeedModel) {
     // The business tile presenter is created on the first bind and reused for every later bind.
     businessTilePresenter = businessTilePresenter ?: BusinessTilePresenter(
-      view = itemView
+      parentView = itemView
     )
 
     businessTilePresenter?.render(
@@ -533,9 +533,9 @@ class BasicPostViewHolder(
 
       EventCardPresenter(
         view = eventCardView,
-        country = country,
-        actionListener = actionListener,
-        navigator = eventsNavigator,
+        nuxCountry = country,
+        onActionListener = actionListener,
+        eventsNavigator = eventsNavigator,
         verificationBottomsheet = verificationBottomsheet
       )
     }
@@ -604,7 +604,7 @@ class BasicPostViewHolder(
       GeoTagPresenter(
         feedNavigator = feedNavigator,
         geoTagBinding = GeoTagPostAttachmentBinding.bind(geoTagView),
-        detailState = isForDetail,
+        forDetail = isForDetail,
         tracking = baseTracking
       )
     }
