@@ -205,10 +205,10 @@ abstract class BaseWelrotraActivity(contentLayoutId: Int = 0) :
             languageToast = Toast(
                 this,
                 getString(R.string.language_downloading),
-                iconPadding = R.drawable.blocks_icon_public_filled
+                startDrawableRes = R.drawable.blocks_icon_public_filled
             ).setAction(
                 rootView,
-                icon = getDrawableRes(StandardIcon.BLOCKS_CLOSE_SMALL)
+                drawableRes = getDrawableRes(StandardIcon.BLOCKS_CLOSE_SMALL)
             )
         }
         languageToast?.show()

@@ -114,16 +114,16 @@ class TopLevelActivityActionBarUtil(
         // Dismissing the coachmark marks the NUX complete without waiting for the result. A
         // failure is only logged.
         CoachmarkUtil.showCoachmarkOverlay(
-            hostActivity = view.getParentActivity(),
-            view = view,
-            preferPointingUp = true,
-            dismissCallback = {
+            activity = view.getParentActivity(),
+            targetView = view,
+            isCircle = true,
+            dismissAction = {
                 nuxRepository.markNuxComplete(NUXName.VIDEO_TOP_NAV).subscribe(
                     Functions.EMPTY_ACTION,
                     { e -> logger.e(e, "Failed to mark video top nav nux as complete") },
                 )
             },
-            content = {
+            renderCallbackProvider = {
                 { controller ->
                     controller.row {
                         // Text from the server model wins when present. Otherwise the local

@@ -21,7 +21,7 @@ class GQLReposNavigatorImpl(
         return apolloClient.mutate(
             LogLaunchControlExposuresMutation(
                 LogLaunchControlExposuresInput(
-                    events = listOf(
+                    exposureEvents = listOf(
                         LaunchControlExposureEventInput(
                             experimentName = event.experimentName,
                             experimentRevisionName = event.experimentRevisionName,

@@ -34,7 +34,7 @@ internal class BusinessOnboardingDeeplinkAction(uri: Uri) : DeepLinkAction(uri) 
         dashboardSlug = uri.getQueryParameter("slug")
       }
       businessOnboardingNavigator.getBusinessOnboardingIntent(context,
-        businessState = businessState, dashboardSlug = dashboardSlug)
+        slug = dashboardSlug, slugToken = businessState)
     } else {
       // Missing parts still keep their separators. For example, /businesses with no query or
       // fragment becomes "/businesses?#". The flags start the webview in a fresh task.

@@ -19,8 +19,8 @@ internal class ClassifiedsYourItemsDeepLinkAction(uri: Uri) : DeepLinkAction(uri
     val myItemsIntent =
         classifiedsNavigator.getIntentForUserListing(
             context,
-            sourceFeature = "classified_your_items",
-            listingType = ClassifiedsNavigator.UserListingType.AVAILABLE)
+            launchType = "classified_your_items",
+            selected = ClassifiedsNavigator.UserListingType.AVAILABLE)
 
     // The classifieds feed, shown underneath the user's listings
     val classifiedsFeedIntent =

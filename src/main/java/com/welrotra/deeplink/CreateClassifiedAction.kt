@@ -12,7 +12,7 @@ internal class CreateClassifiedAction(uri: Uri) : DeepLinkAction(uri) {
     val currentUserSession: CurrentUserSession? = contentStore.currentUserSession
     // Signed-out or limited-access users get the classifieds section instead of the create screen.
     val intent = if (currentUserSession != null && !currentUserSession.isLimitedAccess) {
-      classifiedsNavigator.getIntentForCreateClassified(context, startFromSellButton = false, initialPostType = null, forceShowIntro = forceShowIntro)
+      classifiedsNavigator.getIntentForCreateClassified(context, isMultiPostFlow = false, classifiedId = null, showSellForGoodIntro = forceShowIntro)
     } else {
       classifiedsNavigator.getIntentForSection(context, "deep_link")
     }

@@ -555,7 +555,7 @@ internal enum class DeepLinkPath(
         return queryParamsInURI.containsAll(requiredQueryParams)
     }
 
-    private fun Uri.hasQueryParamsForOtherAction(unexpectedQueryParams: Set<String>): Boolean {
+    internal fun Uri.hasQueryParamsForOtherAction(unexpectedQueryParams: Set<String>): Boolean {
         val queryParamsInURI = queryParameterNames
 
         // This is true when the URI carries at least one of the listed names. An empty list never

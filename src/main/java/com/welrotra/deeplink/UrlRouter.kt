@@ -192,14 +192,14 @@ class UrlRouter constructor(
             navigator: CompositionNavigator,
             uri: Uri,
         ): Intent {
-            // "campaign" feeds campaignId and "campaign_id" feeds externalId. Absent parameters
+            // "campaign" feeds campaign and "campaign_id" feeds campaignId. Absent parameters
             // pass null.
             return navigator.getIntentForShare(
                 context = context,
                 title = uri.getQueryParameter("title"),
                 body = uri.getQueryParameter("body"),
-                campaignId = uri.getQueryParameter("campaign"),
-                externalId = uri.getQueryParameter("campaign_id"),
+                campaign = uri.getQueryParameter("campaign"),
+                campaignId = uri.getQueryParameter("campaign_id"),
                 promoId = uri.getQueryParameter("promo_id"),
                 containerId = uri.getQueryParameter("container_id"),
             )
@@ -467,7 +467,7 @@ class UrlRouter constructor(
                 )
             }
 
-            return feedNavigator.getGroupsDetailPageIntent(context, groupId = groupId, initSource = initSource)
+            return feedNavigator.getGroupsDetailPageIntent(context, groupId = groupId, source = initSource)
         }
 
         // unguessable group deep link case, difference being the /g/<trackingId> param
@@ -488,7 +488,7 @@ class UrlRouter constructor(
                 )
             }
 
-            return feedNavigator.getGroupsDetailPageIntent(context, trackingId, initSource = initSource)
+            return feedNavigator.getGroupsDetailPageIntent(context, trackingId, source = initSource)
         }
 
         if (GROUP_SECTION_PATTERN.matcher(path).matches()) {
@@ -517,12 +517,12 @@ class UrlRouter constructor(
             matcher = REAL_ESTATE_LISTINGS_URL_PATTERN.matcher(path)
             matcher.matches()
 
-            // The digits are optional, so "/real-estate-listings/" passes a null listingId.
+            // The digits are optional, so "/real-estate-listings/" passes a null id.
             val home_id = matcher.group(1)
             return realEstateNavigator.getIntentForListingDetail(
                 context = context,
-                listingId = home_id,
-                showMaintenanceScreen = true,
+                id = home_id,
+                animate = true,
             )
         }
 

@@ -20,18 +20,18 @@ internal class CoachmarkShareClickListener(
         // Without shareMetadata neither the tracking event nor the share happens.
         feedModel.shareMetadata?.let {
             fragment.feedTracking.trackFeedItemAction(
-                feedItemId = feedModel.id,
+                feedModelId = feedModel.id,
                 action = "screenshot_share_click"
             )
-            // variant is main for main content types, otherwise popular.
+            // The tracking source is main for main content types, otherwise popular.
             fragment.feedContentId.let { feedContentId ->
                 fragment.viewModel.onShare(
-                    feedItemId = feedModel.id,
+                    contentId = feedModel.id,
                     contentType = ApiConstants.ContentType.POST,
                     shareMetadata = it,
-                    trackingProperties = trackingProperties,
+                    additionalTracking = trackingProperties,
                     initSource = ShareUtils.ActionBarInitSource.FEED,
-                    variant = if (feedContentId.isMainContentType()) "main" else "popular"
+                    trackingSource = if (feedContentId.isMainContentType()) "main" else "popular"
                 )
             }
         }

@@ -397,11 +397,11 @@ class FeedImpressionTracker(
         val contentTracking = rollupTrackingFactory.create(rollup)
         contentTracking.trackFeedContainerView(
             position = trackingPosition,
-            itemCount = rollup.rollupItems.size,
+            numTotalCards = rollup.rollupItems.size,
             analyticsPayload = rollup.analyticsPayload,
-            analyticsScope = rollup.analyticsScope,
+            scope = rollup.analyticsScope,
             rollupType = rollup.rollupType,
-            nudgeItemIds = rollup.rollupItems.map { it.id }
+            rollupItems = rollup.rollupItems.map { it.id }
         )
     }
 
@@ -729,19 +729,19 @@ class FeedImpressionTracker(
                         // event is sent.
                         if (hasSeenAd) return
                         gamTracking.trackNamplusViewableImpressionEvent(
-                            eventName = feedModel.adContext?.nativeAd?.viewEvent?.name,
-                            namplusViewableImpression = NamplusViewableImpression(
+                            name = feedModel.adContext?.nativeAd?.viewEvent?.name,
+                            request = NamplusViewableImpression(
                                 userId = contentStore.currentUserSession?.id,
                                 adSessionId = getAdSessionId(),
-                                position = position,
-                                adContext = adTrackingContext,
+                                feedPosition = position,
+                                context = adTrackingContext,
                                 analyticsPayload = feedModel.adContext?.nativeAd?.viewEvent?.analyticsPayload,
-                                adTrackingContext = adTrackingContext
+                                feedType = adTrackingContext
                             )
                         )
                     } else {
                         gamTracking.thirdPartyAdViewableImpression(
-                            impression = AdViewableImpression(
+                            request = AdViewableImpression(
                                 userId = userId,
                                 adSessionId = adSessionId,
                                 timeInFeed = timeInFeed,
@@ -786,11 +786,11 @@ class FeedImpressionTracker(
         val metrics = application.resources.displayMetrics
         val view = itemViewLayoutManager.getItemView(actualPosition)
         feedTracking.trackFeedItemImpression(
-            postId = viewItem.id,
-            width = view?.width ?: 0,
-            height = view?.height ?: 0,
-            dpi = metrics.density,
-            isRollup = viewItem is FeedRollup<*>
+            feedModelId = viewItem.id,
+            cardWidth = view?.width ?: 0,
+            cardHeight = view?.height ?: 0,
+            displayDensity = metrics.density,
+            isContainer = viewItem is FeedRollup<*>
         )
     }
 
@@ -879,15 +879,15 @@ class FeedImpressionTracker(
                         // When adsUseCases is null, they are always sent.
                         if (hasSeenAd) return
                         gamTracking.trackNamplusImpressionEvent(
-                            namplusEventType = adContext.nativeAd?.trackEvent?.type,
-                            eventName = adContext.nativeAd?.trackEvent?.name,
-                            namplusImpression = NamplusImpression(
+                            type = adContext.nativeAd?.trackEvent?.type,
+                            name = adContext.nativeAd?.trackEvent?.name,
+                            request = NamplusImpression(
                                 userId = contentStore.currentUserSession?.id,
                                 adSessionId = getAdSessionId(),
-                                position = relativePosition,
-                                adContext = adTrackingContext,
+                                feedPosition = relativePosition,
+                                context = adTrackingContext,
                                 analyticsPayload = adContext.nativeAd?.trackEvent?.analyticsPayload,
-                                adTrackingContext = adTrackingContext
+                                feedType = adTrackingContext
                             )
                         )
                     }
@@ -932,12 +932,12 @@ class FeedImpressionTracker(
         AdImpression(
             userId = contentStore.currentUserSession?.id,
             adSessionId = getAdSessionId(),
-            timeInFeed = adContext.googleRequestId,
-            position = position,
+            requestId = adContext.googleRequestId,
+            feedPosition = position,
             intendedSlot = intendedSlot,
-            sponsorId = adContext.nativeAd?.sponsorName,
-            adCreativeId = adContext.nativeAd?.adCreativeId,
-            adTrackingContext = adTrackingContext,
+            sponsor = adContext.nativeAd?.sponsorName,
+            creativeId = adContext.nativeAd?.adCreativeId,
+            context = adTrackingContext,
             lineItemId = adContext.nativeAd?.lineItemId,
             orderId = adContext.nativeAd?.orderId,
             advertiserId = adContext.nativeAd?.advertiserId,
@@ -1042,16 +1042,16 @@ class FeedImpressionTracker(
                 gamTracking.slotView(
                     SlotViewRequest(
                         adSessionId = adSessionId,
-                        position = relativePosition,
-                        realPosition = actualPosition,
-                        isTrackedView = isTrackedView,
-                        userId = userId,
-                        requestId = requestId,
-                        promotedContentType = null,
+                        slotAtRenderTime = relativePosition,
+                        viewPosition = actualPosition,
+                        adEnabled = isTrackedView,
+                        userProfileId = userId,
+                        contentId = requestId,
+                        category = null,
                         contentType = contentType,
-                        adTrackingContext = adTrackingContext,
-                        feedContentId = feedContentId.type.uriPath,
-                        eventTimeMillisSinceEpoch = clock.currentTimeMillis()
+                        context = adTrackingContext,
+                        feedTypeURI = feedContentId.type.uriPath,
+                        timestamp = clock.currentTimeMillis()
                     )
                 )
             }

@@ -80,6 +80,7 @@ import com.welrotra.feedmodel.TaggedContentModel
 import com.welrotra.feedmodel.TaggedInterestModel
 import com.welrotra.gql.fromModel
 import com.welrotra.groups.UserGroupsDetailPageUtil
+import com.welrotra.libraries.groups.models.InviteActionsType
 import com.welrotra.libraries.groups.models.UserGroup
 import com.welrotra.libraries.groups.models.isMember
 import com.welrotra.media.MediaAttachmentModel
@@ -212,7 +213,7 @@ class FeedRecyclerFragment :
     private var dwellTracker: FeedDwellTracker? = null
     private var bottomNavigationPresenter: BottomNavigationPresenter? = null
 
-    private lateinit var feedContentId: FeedContentId
+    internal lateinit var feedContentId: FeedContentId
     private var initSource: String? = null
     private lateinit var newsfeedBusListener: NewsFeedBusListener
     private var isRegistered: Boolean = false
@@ -223,7 +224,7 @@ class FeedRecyclerFragment :
     private var emailShareInitSource: String? = null
     private var bottomSheetMode: Boolean = false
     private var shouldRefreshFeedAfterScroll = false
-    private var cameraUri: Uri? = null
+    internal var cameraUri: Uri? = null
 
     @Inject
     lateinit var feedViewModelFactory: FeedViewModelFactory
@@ -432,10 +433,8 @@ class FeedRecyclerFragment :
                             browser,
                             resourceFetcher,
                             groupSecureId,
-                            availableInviteActions,
-                            onContactsSelected = { contacts ->
-                                viewModel.runBulkInviteMutation(groupSecureId, contacts)
-                            },
+                            availableInviteActions.filterIsInstance<InviteActionsType>(),
+                            copyGroupLinkCallback = CopyGroupLinkAction(this, groupSecureId),
                         )
                     }
                     FeedEventType.OPEN_USER_GROUP_DETAIL_PAGE_REQUESTS_SCREEN -> {
@@ -476,15 +475,8 @@ class FeedRecyclerFragment :
                             requireActivity(),
                             deeplinkNavigator,
                             resourceFetcher,
-                            onUpdate = {
-                                UserGroupsDetailPageUtil.selectCoveredPhoto(
-                                    this,
-                                    1,
-                                )
-                            },
-                            onRemove = {
-                                viewModel.removeCoverPhotoWithConfirmation()
-                            },
+                            takeAPhotoCallback = TakePhotoAction(this),
+                            uploadFromGalleryCallback = SelectPhotosAction(this),
                         )
                     }
                     FeedEventType.OPEN_BOTTOM_SHEET_RECOMMENDATION -> {
@@ -680,7 +672,7 @@ class FeedRecyclerFragment :
             // Pull to refresh drops the pinned story, so later refreshCurrentPage calls no longer
             // pin it.
             storyId = null
-            viewModel.refreshFeed(storyId = null, shouldMarkStoryRead = false)
+            viewModel.refreshFeed(pinnedPostId = null, markPostAsRead = false)
         }
         if (bottomSheetMode) {
             view.findViewById<NestedSwipeEnabledRecyclerView>(R.id.recycler_view).addOnScrollListener(
@@ -706,7 +698,7 @@ class FeedRecyclerFragment :
         }
         view.findViewById<Pill>(R.id.feed_pill).setOnClickListener {
             scrollTo(0)
-            viewModel.refreshFeed(storyId = null, displayLoading = true)
+            viewModel.refreshFeed(pinnedPostId = null, clearCurrentFeed = true)
         }
         feedBannerPresenter =
             FeedBannerPresenter(
@@ -1204,7 +1196,7 @@ class FeedRecyclerFragment :
         // A programmatic refresh also drops the pinned story.
         storyId = null
         requireView().findViewById<NDSwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing = true
-        viewModel.refreshFeed(storyId = storyId, shouldMarkStoryRead = false)
+        viewModel.refreshFeed(pinnedPostId = storyId, markPostAsRead = false)
     }
 
     override fun loadMoreData() {
@@ -1213,7 +1205,7 @@ class FeedRecyclerFragment :
     }
 
     override fun refreshCurrentPage() {
-        viewModel.refreshFeed(storyId = storyId, shouldMarkStoryRead = false)
+        viewModel.refreshFeed(pinnedPostId = storyId, markPostAsRead = false)
     }
 
     private fun handleFeedStateChanged(feedState: FeedState) {
@@ -1376,7 +1368,7 @@ class FeedRecyclerFragment :
                     }
                 }
                 1183 -> {
-                    viewModel.refreshFeed(storyId = null, shouldMarkStoryRead = false)
+                    viewModel.refreshFeed(pinnedPostId = null, markPostAsRead = false)
                     scrollTo(0)
                 }
                 1186 -> {
@@ -1522,11 +1514,9 @@ class FeedRecyclerFragment :
 
         CoachmarkUtil.showCoachmarkOverlay(
             activity = requireActivity(),
-            anchor = anchor,
-            coachmarkConfigurator = { dismiss ->
-                { controller: EpoxyController ->
-                    CoachmarkUtil.buildShareCoachmark(controller, this, interactable, screenshotEvent, dismiss)
-                }
+            targetView = anchor,
+            renderCallbackProvider = { dismiss ->
+                CoachmarkControllerBlock(this, dismiss, interactable, screenshotEvent)
             },
         )
     }

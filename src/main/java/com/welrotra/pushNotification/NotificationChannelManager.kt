@@ -109,7 +109,7 @@ class NotificationChannelManager(
         // check all the notification channels, and fire the tracking event with whether each is disabled
         notificationManager.notificationChannels.forEach { channel ->
             tracking.trackChannelDisabled(
-                channelId = WelrotraNotificationChannel.getById(channel.id).trackingId,
+                channelTrackingId = WelrotraNotificationChannel.getById(channel.id).trackingId,
                 // 0 == IMPORTANCE_NONE, which means that the notification channel is disabled
                 isDisabled = channel.importance == NotificationManager.IMPORTANCE_NONE,
             )

@@ -65,7 +65,7 @@ object LobbyModule {
         .addInterceptor(
             UrlUpdateInterceptor(
                 requestHeaderManager = requestHeaderManager,
-                getServerEndpoint = { apiConfigurationManager.apiConfiguration.toolsEndpoint }
+                endpointProvider = { apiConfigurationManager.apiConfiguration.toolsEndpoint }
             )
         )
         .addInterceptor(

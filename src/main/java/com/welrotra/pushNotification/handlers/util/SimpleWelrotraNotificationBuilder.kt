@@ -30,9 +30,9 @@ class SimpleWelrotraNotificationBuilder(
     appConfigStore: AppConfigurationStore,
     glideRequestManager: RequestManager = Glide.with(context)
 ) {
-    private val builder: NotificationCompat.Builder = NotificationCompat.Builder(context)
+    val builder: NotificationCompat.Builder = NotificationCompat.Builder(context)
     private val logger: NDTimber.Tree = getLogger()
-    private var intent: Intent
+    var intent: Intent
     private var collapseId: Int = 0
 
     private var channelIdSet: Boolean = false
