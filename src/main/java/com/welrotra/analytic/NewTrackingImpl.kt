@@ -46,7 +46,9 @@ class NewTrackingImpl(
         // Transformers run in list order, and each one receives the previous one's output.
         if (transformers.isNotEmpty()) {
             transformers.forEach { transformer ->
-                event = transformer.transformEvent(eventName, event)
+                // Transformers pass null values through untouched.
+                @Suppress("UNCHECKED_CAST")
+                event = transformer.transformEvent(eventName, event as Map<String, Any>)
             }
         }
         // This logs the parameters before amendParams runs, so the ids never appear in this log

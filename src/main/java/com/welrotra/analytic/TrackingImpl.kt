@@ -61,7 +61,9 @@ internal class TrackingImpl(
     if (transformers.isNotEmpty()) {
       // Transformers run in list order, and each one receives the previous one's output.
       transformers.forEach {
-        processedParamsMap = it.transformEvent(event, processedParamsMap)
+        // Transformers pass null values through untouched.
+        @Suppress("UNCHECKED_CAST")
+        processedParamsMap = it.transformEvent(event, processedParamsMap as Map<String, Any>)
       }
     }
 

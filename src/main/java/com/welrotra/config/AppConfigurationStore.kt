@@ -199,11 +199,7 @@ class AppConfigurationStore(preferenceStore: PreferenceStore,
      * Returns null if the app configuration has no reactions configuration.
      */
     val reactionsConfiguration: ReactionsConfigurationModel?
-        get() = appConfigRepository.get().appConfiguration.reactionsConfiguration?.let {
-            toModel(
-                    it
-            )
-        }
+        get() = appConfigRepository.get().appConfiguration.reactionsConfiguration?.toModel()
 
     fun isCovidInterstitialForCommentsEnabled(): Boolean {
         return isFeatureConfigEnabled(AppFeature.COVID_INTERSTITIAL_FOR_COMMENTS)

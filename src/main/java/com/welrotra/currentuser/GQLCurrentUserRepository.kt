@@ -158,9 +158,9 @@ class GQLCurrentUserRepository(
         return launchControls?.map {
             LaunchControl(
                 name = it.name,
-                experimentRevisionName = it.experimentRevisionName,
+                revisionName = it.experimentRevisionName,
                 shouldLogExposures = it.shouldLogExposures,
-                treatmentName = it.treatmentGroup,
+                treatmentGroup = it.treatmentGroup,
                 isEnabled = it.isEnabled
             )
         }?.associateBy(

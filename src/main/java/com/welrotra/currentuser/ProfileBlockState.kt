@@ -9,8 +9,8 @@ import com.airbnb.mvrx.Uninitialized
  * defaults.
  */
 data class ProfileBlockState(
-        val blockList: Async<List<String>> = Uninitialized,
-        val blockProfile: Async<String> = Uninitialized,
+        val blockList: Async<List<String>?> = Uninitialized,
+        val blockProfile: Async<String?> = Uninitialized,
         val profileId: String = "",
         val blockStatus: Boolean = false
 ) : MvRxState

@@ -20,26 +20,26 @@ class ProfileBlockViewModel(
         setState {
             copy(
                 profileId = userId,
-                isBlocked = (blockList() ?: listOf()).contains(userId)
+                blockStatus = (blockList() ?: listOf()).contains(userId)
             )
         }
 
     fun blockOrUnblockProfile(status: Boolean) = withState { state ->
-        execute(gqlCurrentUserRepository.blockUser(state.profileId, status)) {
+        gqlCurrentUserRepository.blockUser(state.profileId, status).execute {
             // The block list is refreshed on every update of the block request
             fetchBlockList()
             // fetchBlockList runs each time the block request state changes, including Loading and
             // Fail, not just Success.
-            copy(blockRequest = it)
+            copy(blockProfile = it)
         }
     }
 
     fun fetchBlockList() {
-        execute(gqlCurrentUserRepository.fetchProfilesBlockList()) {
+        gqlCurrentUserRepository.fetchProfilesBlockList().execute {
             // Only a Success carries a list. Loading and failure states keep the previous
             // isBlocked value.
             if (it is Success) {
-                copy(blockList = it, isBlocked = it().contains(profileId))
+                copy(blockList = it, blockStatus = it()?.contains(profileId) == true)
             } else {
                 copy(blockList = it)
             }

@@ -199,9 +199,10 @@ class FlaskTrackingLifecycleListener(
         .apiConfiguration.trackingEndpoint
     // The tracking pixel is requested only when the uri has a query. Failures are logged, not
     // rethrown.
-    if (uri?.encodedQuery != null) {
+    val encodedQuery = uri?.encodedQuery
+    if (encodedQuery != null) {
       try {
-        val trackingUrl = trackingEndpoint.makeUrl("$TRACKING_PATH", uri.encodedQuery)
+        val trackingUrl = trackingEndpoint.makeUrl("$TRACKING_PATH", encodedQuery)
         trackingApi.get()
             .trackDeeplink(trackingUrl.toString())
             .subscribe({}, { e ->

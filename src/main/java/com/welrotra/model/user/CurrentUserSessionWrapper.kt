@@ -23,7 +23,7 @@ data class CurrentUserSessionWrapper(
     @Json(name = "user_context") val userContext: UserContext = UserContext(),
     val buildings: Map<Long, Building> = emptyMap(),
     val groups: Map<Long, Group> = emptyMap(),
-    val launchControls: Map<String, LaunchControl> = mutableMapOf(),
+    val launchControls: MutableMap<String, LaunchControl> = mutableMapOf(),
     @Json(name = "feature_config") val featureConfig: Map<String, Boolean> = mapOf(),
     @Json(name = "loggers_config") val loggersConfig: LoggersConfig? = null,
     @Json(name = "user_profiles") val userProfiles: Map<Long, UserLiteModel> = mapOf(),
@@ -32,5 +32,5 @@ data class CurrentUserSessionWrapper(
     val configuration: AppConfiguration? = null,
     @Json(name = "neighborhood_bundle") val neighborhoodBundle: NeighborhoodBundle? = null,
     @Json(name = "distributed_posts") var postDistributionContext: PostDistributionContext? = null,
-    @Json(name = "video_config") val videoConfig: Map<String, String> = mutableMapOf(),
+    @Json(name = "video_config") val videoConfig: MutableMap<String, String> = mutableMapOf(),
 )

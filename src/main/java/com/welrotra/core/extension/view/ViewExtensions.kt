@@ -170,7 +170,7 @@ fun Context.getStringSpanned(
  */
 fun View.setAccessibilityDelegate(delegate: (host: View?, info: AccessibilityNodeInfo?) -> Unit) {
     accessibilityDelegate = object : View.AccessibilityDelegate() {
-        override fun onInitializeAccessibilityNodeInfo(host: View?, info: AccessibilityNodeInfo?) {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {
             super.onInitializeAccessibilityNodeInfo(host, info)
 
             delegate(host, info)
