@@ -247,7 +247,7 @@ class ClassifiedDetailsEpoxyController(
         (hasRequestFailed || isLastPage).not() || showLoading,
         listener,
         false,
-        appConfigurationStore.getShowFsfSectionShare()
+        appConfigurationStore.showFsfSectionShare
       )
     }
   }
@@ -280,7 +280,7 @@ class ClassifiedDetailsEpoxyController(
         sellerListings,
         listener,
         glideRequests,
-        appConfigurationStore.getShowFsfSectionShare()
+        appConfigurationStore.showFsfSectionShare
       )
     }
   }

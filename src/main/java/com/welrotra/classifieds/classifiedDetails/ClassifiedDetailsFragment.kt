@@ -868,7 +868,7 @@ class ClassifiedDetailsFragment :
                 // Charity listings always go to the mark-buyer screen. Other listings go there
                 // only when isFSFMarkBuyer is on. No click is tracked on this path.
                 classified.charity != null ||
-                    appConfigurationStore.isFSFMarkBuyer() -> {
+                    appConfigurationStore.isFSFMarkBuyer -> {
                     startActivity(
                         classifiedsNavigator.getIntentForMarkBuyer(
                             context = requireContext(),

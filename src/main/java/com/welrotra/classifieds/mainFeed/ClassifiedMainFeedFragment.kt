@@ -59,7 +59,7 @@ import com.welrotra.view.BottomNavigationPresenter
 import com.welrotra.view.epoxy.LimitedAccessHandler
 import com.welrotra.view.recyclerView.GridOffsetDecoration
 import com.welrotra.web.Browser
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
@@ -109,7 +109,7 @@ class ClassifiedMainFeedFragment :
   private fun observeAdClickEvents() {
     viewModel.observeAdClickEvent()
       .observeOn(AndroidSchedulers.mainThread())
-      .autoDisposable(this)
+      .autoDispose(this)
       .subscribe({
         val clickThroughUrl = it.clickThroughUrl
         if (clickThroughUrl != null) {

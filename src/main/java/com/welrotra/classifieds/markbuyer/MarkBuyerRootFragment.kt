@@ -217,7 +217,7 @@ class MarkBuyerRootFragment : LoggedInRootFragment(R.layout.fragment_mark_buyer)
                 val launchSharePage = classifiedsNavigator.getIntentForClassifiedConfirmationPage(
                     context = requireContext(),
                     classifiedId = state.classifiedId,
-                    sourceType = if (launchControlStore.isFsfFindsEnabled) {
+                    launchType = if (launchControlStore.isFsfFindsEnabled()) {
                         SocialShareSourceType.FINALIZE_DONATION_SHARE_FINDS.name
                     } else {
                         SocialShareSourceType.FINALIZE_DONATION.name

@@ -22,6 +22,7 @@ import com.welrotra.analytic.StaticTrackingAction
 import com.welrotra.blocks.alerts.Toast
 import com.welrotra.blocks.viewbinding.viewBinding
 import com.welrotra.classifieds.R
+import com.welrotra.web.javascriptinterfaces.AndroidClassifiedWebInterface
 import com.welrotra.classifieds.analytics.ClassifiedAnalytics
 import com.welrotra.classifieds.analytics.ClassifiedTrackingAction
 import com.welrotra.classifieds.charity.charityDetails.CharityDetailsActivity
@@ -153,8 +154,16 @@ class PostClassifiedFragment : LoggedInRootFragment(R.layout.fragment_post_class
                                 requireContext(),
                                 state.selectedCharity?.id,
                                 browser,
-                                webviewJavascriptInterfaceRegistry
-                            ) { onPostClicked() }
+                                webviewJavascriptInterfaceRegistry,
+                                object : AndroidClassifiedWebInterface.AndroidClassifiedWebCalBack {
+                                    override fun onBindPayment() {
+                                        viewModel.updateBillingAgreement(true)
+                                        onPostClicked()
+                                    }
+
+                                    override fun closeActivity() {}
+                                }
+                            )
                         } else onPostClicked()
                     }
                 }

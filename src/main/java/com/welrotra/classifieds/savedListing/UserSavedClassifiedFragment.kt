@@ -102,7 +102,7 @@ class UserSavedClassifiedFragment :
 
   override fun loadMoreListing() {
     // Fetches the next page instead of restarting at the first.
-    viewModel.getSavedClassified(fromStart = false)
+    viewModel.getSavedClassified(refresh = false)
   }
 
   override fun onClassifiedVisible(
@@ -171,11 +171,11 @@ class UserSavedClassifiedFragment :
       refreshSavedClassified()
     }
     binding.errorSavedItemview.tryAgainButton.setOnClickListener {
-      viewModel.getSavedClassified(fromStart = true)
+      viewModel.getSavedClassified(refresh = true)
     }
   }
 
   private fun refreshSavedClassified() {
-    viewModel.getSavedClassified(fromStart = true)
+    viewModel.getSavedClassified(refresh = true)
   }
 }

@@ -60,7 +60,7 @@ import com.welrotra.web.Browser
 import javax.inject.Inject
 
 internal class UserListingFragment :
-  TrackerFragment<UserListingView>(R.layout.classified_userlisting_layout),
+  TrackerFragment(R.layout.classified_userlisting_layout),
   UserListingViewHolder.ListingItemListener {
 
   internal val viewModel: UserListingViewModel by fragmentViewModel()
@@ -269,7 +269,7 @@ internal class UserListingFragment :
   ) {
     // Both cases open the mark-buyer screen without setting changeInListing. Returning from it
     // runs onResume, which refetches all lists.
-    if (supportCharityDonation || appConfigurationStore.isFSFMarkBuyer()) {
+    if (supportCharityDonation || appConfigurationStore.isFSFMarkBuyer) {
       startActivity(classifiedNavigator.getIntentForMarkBuyer(requireContext(), classifiedId, supportCharityDonation))
     } else {
       changeInListing = true

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.welrotra.activity.LoggedInActivity
 import com.welrotra.activity.LoggedInRootFragment
 
-internal class EbayDetailsActivity : LoggedInActivity() {
+class EbayDetailsActivity : LoggedInActivity() {
 
     companion object {
         /**

@@ -26,7 +26,7 @@ const val EBAY_AD_IMAGE_URL = "ebay_image_url"
 const val EBAY_AD_ADDITIONAL_IMAGES = "ebay_additional_images"
 const val EBAY_TRACKING_ID = "ebay_tracking_id"
 
-internal class EbayDetailsRootFragment : LoggedInRootFragment(R.layout.fragment_ebay_details) {
+class EbayDetailsRootFragment : LoggedInRootFragment(R.layout.fragment_ebay_details) {
 
     private val binding: FragmentEbayDetailsBinding by viewBinding(FragmentEbayDetailsBinding::bind)
 

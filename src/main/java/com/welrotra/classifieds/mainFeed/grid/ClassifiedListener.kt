@@ -3,7 +3,7 @@ package com.welrotra.classifieds.mainFeed.grid
 /**
  * Listener for events happening in [ClassifiedEpoxyModel]
  */
-internal interface ClassifiedListener {
+interface ClassifiedListener {
     /**
      * Classified is viewed by the user.
      */

@@ -2,7 +2,7 @@ package com.welrotra.classifieds.mainFeed.grid
 
 import com.welrotra.classifieds.impressionTracking.AdEpoxyListener
 
-internal interface EbayAdListener : AdEpoxyListener {
+interface EbayAdListener : AdEpoxyListener {
 
   fun onAdClick(trackingId: String)
 

@@ -3,7 +3,7 @@ package com.welrotra.classifieds.mainFeed.redesign
 /**
  * user interactions for [BrowseAllListingPromptEpoxyModel]
  */
-internal interface BrowseAllListingPromptHandler :
+interface BrowseAllListingPromptHandler :
   FindsFeedbackFormPromptHandler {
 
   /**

@@ -212,7 +212,7 @@ class ClassifiedSectionFragment :
 
     override fun searchKeywordSelected(keyword: String) {
         dismissSearch()
-        classifiedRepository.filterRepository.addSearchTerm(searchTerm = keyword)
+        classifiedRepository.filterRepository.addSearchTerm(searchPhrase = keyword)
         navigateToGridActivity("search")
     }
 

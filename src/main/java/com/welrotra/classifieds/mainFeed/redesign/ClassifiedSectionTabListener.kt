@@ -3,7 +3,7 @@ package com.welrotra.classifieds.mainFeed.redesign
 /**
  * A listener to handle selecting [SectionTabs] and listings categories.
  */
-internal interface ClassifiedSectionTabListener {
+interface ClassifiedSectionTabListener {
   /**
    * Handler for when the [selectedTab] has been selected for.
    */

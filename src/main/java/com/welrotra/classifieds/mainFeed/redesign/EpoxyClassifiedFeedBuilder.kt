@@ -10,7 +10,7 @@ import com.welrotra.feedmodel.ClassifiedListRollupFeed
 import com.welrotra.feedmodel.ClassifiedTextImageGridFeed
 import com.welrotra.navigation.DeeplinkNavigator
 
-internal class EpoxyClassifiedFeedBuilder(private val modelCollector: ModelCollector) {
+class EpoxyClassifiedFeedBuilder(private val modelCollector: ModelCollector) {
   fun render(
     context: Context,
     feeds: List<ClassifiedFeed>,

@@ -3,7 +3,7 @@ package com.welrotra.classifieds.mainFeed.redesign
 /**
  * Callbacks for the two answers to the feedback form prompt.
  */
-internal interface FindsFeedbackFormPromptHandler {
+interface FindsFeedbackFormPromptHandler {
   fun provideFeedback()
   fun maybeLater()
 }

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.welrotra.classifieds.markbuyer.SoldOption
 import com.welrotra.classifieds.model.InterestedBuyerProfile
 
-internal class MarkBuyerEpoxyController(
+class MarkBuyerEpoxyController(
     private val listener: SelectedBuyerListener
 ) : TypedEpoxyController<List<InterestedBuyerProfile>>() {
 

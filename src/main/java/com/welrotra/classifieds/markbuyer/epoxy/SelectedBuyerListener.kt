@@ -3,7 +3,7 @@ package com.welrotra.classifieds.markbuyer.epoxy
 import com.welrotra.classifieds.markbuyer.SoldOption
 import com.welrotra.classifieds.model.InterestedBuyerProfile
 
-internal interface SelectedBuyerListener {
+interface SelectedBuyerListener {
     /**
      * Nullable, though the buyer row always passes its bound profile.
      */

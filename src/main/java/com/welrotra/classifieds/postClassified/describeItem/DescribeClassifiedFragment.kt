@@ -203,7 +203,7 @@ class DescribeClassifiedFragment :
             listener.onChangeCategorySelected()
         }
 
-        if (viewModel.isFSFCategoryPredictionEnabled()) {
+        if (viewModel.isFSFCategoryPredictionEnabled) {
             setupPredicateCategoriesTags()
         }
 

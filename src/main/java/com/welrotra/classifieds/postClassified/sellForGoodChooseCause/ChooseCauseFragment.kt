@@ -73,7 +73,7 @@ class ChooseCauseFragment : WelrotraMvRxFragment(R.layout.sell_for_good_choose_c
     binding.chooseCauseSwipeRefresh.setOnRefreshListener {
       withState(viewModel) { state ->
         binding.chooseCauseSwipeRefresh.isRefreshing = false
-        viewModel.searchCharity(state.currentCategoryName, fromStart = true)
+        viewModel.searchCharity(state.currentCategoryName, forceRefresh = true)
       }
     }
     setUpSearchView()
@@ -86,7 +86,7 @@ class ChooseCauseFragment : WelrotraMvRxFragment(R.layout.sell_for_good_choose_c
           setText(state.searchText)
           // This puts the cursor after the restored text. For "food" the selection is 4.
           setSelection(state.searchText.length)
-          showKeyboard(binding.searchLayout.searchField)
+          showKeyboard()
         }
       }
     }
@@ -164,7 +164,7 @@ class ChooseCauseFragment : WelrotraMvRxFragment(R.layout.sell_for_good_choose_c
       sellForGoodDescriptionListener.selectedCharity(charity)
     } else {
       classifiedAnalytics.trackClick(ChooseCauseInfoClickEvent(charity.id))
-      sellForGoodDescriptionListener.showCharityDetails(item = charity)
+      sellForGoodDescriptionListener.showCharityDetails(charity = charity)
     }
     withState(viewModel) {
       // The origin depends on the search status and on whether the current charity results are
@@ -176,10 +176,10 @@ class ChooseCauseFragment : WelrotraMvRxFragment(R.layout.sell_for_good_choose_c
       }
       classifiedAnalytics.trackClick(
         ChooseCharityEvent(
-          charityCategory = charity.category,
-          charityOrigin = originName,
+          category = charity.category,
+          source = originName,
           charityId = charity.id,
-          charityPosition = charity.distance
+          distance = charity.distance
         )
       )
     }
@@ -217,7 +217,7 @@ class ChooseCauseFragment : WelrotraMvRxFragment(R.layout.sell_for_good_choose_c
       viewModel.setSearchStatus(null)
       // Reloads the current category from the start after the search is closed.
       withState(viewModel) { state ->
-        viewModel.searchCharity(state.currentCategoryName, fromStart = true)
+        viewModel.searchCharity(state.currentCategoryName, forceRefresh = true)
       }
     }
     searchLayout.searchCloseBtn.setOnClickListener {
@@ -276,7 +276,7 @@ class ChooseCauseFragment : WelrotraMvRxFragment(R.layout.sell_for_good_choose_c
   fun getCharityList() {
     viewModel.getCharityCategoryList()
     withState(viewModel) { state ->
-      viewModel.searchCharity(state.currentCategoryName, fromStart = true)
+      viewModel.searchCharity(state.currentCategoryName, forceRefresh = true)
     }
   }
 }

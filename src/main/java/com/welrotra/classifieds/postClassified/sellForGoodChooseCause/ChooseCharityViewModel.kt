@@ -58,7 +58,7 @@ internal class ChooseCharityViewModel(
 
     fun getSearchConfig() {
         setState {
-            copy(isSFGChooseCauseSearch = appConfigurationStore.isSFGChooseCauseSearch())
+            copy(isSFGChooseCauseSearch = appConfigurationStore.isSFGChooseCauseSearch)
         }
     }
 
