@@ -2,8 +2,10 @@ package com.welrotra.dialog;
 
 import android.os.Bundle;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.welrotra.analytic.Tracking;
 import com.welrotra.application.AppContext;
@@ -34,6 +36,14 @@ public class BaseDialogFragment extends DialogFragment {
     protected int message;
 
     private boolean isRegistered = false;
+
+    /**
+     * The activity this dialog is attached to, or null before attach and after detach.
+     */
+    @Nullable
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

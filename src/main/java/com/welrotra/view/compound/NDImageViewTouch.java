@@ -26,7 +26,7 @@ public class NDImageViewTouch extends ImageViewTouch {
      * @param context the full context
      */
     public NDImageViewTouch(Context context) {
-        super(context);
+        super(context, null);
         // Both constructors apply the same zoom limits.
         setMinMaxZoom();
     }
@@ -60,9 +60,9 @@ public class NDImageViewTouch extends ImageViewTouch {
     }
 
     @Override
-    protected float onDoubleTapPost(float scale, float maxZoom) {
+    protected float onDoubleTapPost(float scale, float maxZoom, float minScale) {
         // The caller's maxZoom is ignored, so double-tap zoom stays within MAX_ZOOM.
-        return super.onDoubleTapPost(scale, MAX_ZOOM);
+        return super.onDoubleTapPost(scale, MAX_ZOOM, minScale);
     }
 
     /**
