@@ -4,21 +4,21 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.welrotra.apollo.fragment.FeedFragment
 import com.welrotra.apollo.fragment.UserGroupFragment
 import com.welrotra.apollo.type.ChangeUserGroupMembershipInput
 import com.welrotra.apollo.type.CustomType
-import com.apollographql.apollo.api.Response
-import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.welrotra.apollo.type.PagedCommentsMode
 import java.io.IOException
 import okio.Buffer
@@ -26,287 +26,18 @@ import okio.BufferedSource
 import okio.ByteString
 
 /**
- * Changes a user's group membership and reads back both the updated group and that group's feed in
- * one request. The pinned comment id defaults to absent, so callers without one leave it out of
- * the request.
+ * equals and hashCode cover exactly the four constructor properties. Only input is an argument of
+ * the mutation field itself. The other three are consumed inside fragments of QUERY_DOCUMENT, but
+ * they are still required variables of the operation. pinnedCommentId defaults to absent, so
+ * callers that pass nothing send no such variable.
  */
-class ChangeUserGroupMembershipWithGroupFeedMutation(
-    val input: ChangeUserGroupMembershipInput,
-    val timeZone: String,
-    val commentsMode: PagedCommentsMode,
-    val pinnedCommentId: Input<String?> = Input.absent()
+data class ChangeUserGroupMembershipWithGroupFeedMutation(
+  val input: ChangeUserGroupMembershipInput,
+  val timeZone: String,
+  val commentsMode: PagedCommentsMode,
+  val pinnedCommentId: Input<String> = Input.absent()
 ) : Mutation<ChangeUserGroupMembershipWithGroupFeedMutation.Data, ChangeUserGroupMembershipWithGroupFeedMutation.Data,
-        Operation.Variables> {
-    /**
-     * Fixed id that identifies the document below. It has to stay paired with that exact text, so
-     * changing the document alone leaves a mismatched pair.
-     */
-    override fun operationId() = "8cfbe81da805dc1b9e3ae18f2e145db17ed14f8deaa652c0a26d4133d7529834"
-
-    /**
-     * The $-variable names here must match the valueMap keys and the variableName entries in the
-     * RESPONSE_FIELDS argument maps. pinnedCommentId is the only nullable variable, since it has
-     * no "!".
-     */
-    override fun queryDocument() = "mutation ChangeUserGroupMembershipWithGroupFeed(\$input: ChangeUserGroupMembershipInput!, \$timeZone: String!, \$commentsMode: FeedCommentsMode!, \$pinnedCommentId: ID) {\n  __typename\n  change_user_group_membership(input: \$input) {\n    __typename\n    user_group {\n      __typename\n      ...UserGroupFragment\n    }\n    groups_feed(time_zone: \$timeZone, comments_mode: \$commentsMode, pinned_comment_id: \$pinnedCommentId) {\n      __typename\n      ...FeedFragment\n    }\n  }\n}"
-
-    override fun name(): OperationName = object : OperationName {
-        override fun name() = "ChangeUserGroupMembershipWithGroupFeed"
-    }
-
-    /**
-     * Data serves as both the raw and the wrapped result type, so it is returned unchanged.
-     */
-    override fun wrapData(data: Data?) = data
-
-    override fun variables(): Operation.Variables = object : Operation.Variables() {
-        override fun valueMap() =
-            mapOf(
-                "input" to input,
-                "timeZone" to timeZone,
-                "commentsMode" to commentsMode,
-                "pinnedCommentId" to pinnedCommentId
-            )
-
-        override fun marshaller() = InputFieldMarshaller {
-            writer ->
-            writer.writeObject("input", input.marshaller())
-            writer.writeString("timeZone", timeZone)
-            // The enum goes over the wire as its rawValue string, not as the Kotlin constant name.
-            writer.writeString("commentsMode", commentsMode.rawValue)
-            // An absent pinned comment id is left out of the request entirely
-            if(pinnedCommentId.defined) {
-                // A defined value of null is still passed on here. Only an absent value is
-                // skipped, so a defined null and an absent value produce different requests.
-                writer.writeCustom("pinnedCommentId", CustomType.NEXTDOORID, pinnedCommentId.value)
-            }
-        }
-    }
-
-    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data.invoke(it) }
-
-    /**
-     * ---------------------------------------------------------------------------------------------------------------
-     * GraphQL types
-     */
-    data class Data(
-        val __typename: String = "Query",
-        val change_user_group_membership: ChangeUserGroupMembership
-    ) : Operation.Data {
-        /**
-         * Each write uses the same RESPONSE_FIELDS index as invoke reads. Reordering the array
-         * means changing both sides.
-         */
-        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
-            writer.writeObject(RESPONSE_FIELDS[1], change_user_group_membership.marshaller())
-        }
-
-        companion object {
-            /**
-             * The argument refers to the variable by name, "input", rather than by value. Renaming
-             * the valueMap key without updating this breaks the link.
-             */
-            private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", null, false, null),
-                ResponseField.forObject("change_user_group_membership", "change_user_group_membership",
-                    mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), false, null)
-            )
-
-            operator fun invoke(reader: ResponseReader): Data {
-                return reader.run {
-                    // Both fields are declared non-optional, so the !! throws on a null response
-                    // value instead of building a partial Data.
-                    val __typename = readString(RESPONSE_FIELDS[0])!!
-                    val change_user_group_membership =
-                            readObject<ChangeUserGroupMembership>(RESPONSE_FIELDS[1]) { reader ->
-                        ChangeUserGroupMembership.invoke(reader)
-                    }!!
-                    Data(
-                        __typename = __typename,
-                        change_user_group_membership = change_user_group_membership
-                    )
-                }
-            }
-
-            fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { invoke(it) }
-        }
-    }
-
-    data class ChangeUserGroupMembership(
-        val __typename: String = "ChangeUserGroupMembershipResponse",
-        val user_group: UserGroup,
-        val groups_feed: GroupsFeed
-    ) {
-        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
-            writer.writeObject(RESPONSE_FIELDS[1], user_group.marshaller())
-            writer.writeObject(RESPONSE_FIELDS[2], groups_feed.marshaller())
-        }
-
-        companion object {
-            /**
-             * groups_feed is keyed by three variables. The same group read with a different time
-             * zone, comments mode or pinned comment is therefore a different field instance.
-             */
-            private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", null, false, null),
-                ResponseField.forObject("user_group", "user_group", null, false, null),
-                ResponseField.forObject("groups_feed", "groups_feed", mapOf(
-                    "time_zone" to mapOf("kind" to "Variable", "variableName" to "timeZone"),
-                    "comments_mode" to mapOf("kind" to "Variable", "variableName" to "commentsMode"),
-                    "pinned_comment_id" to mapOf("kind" to "Variable", "variableName" to "pinnedCommentId")),
-                    false, null)
-            )
-
-            operator fun invoke(reader: ResponseReader): ChangeUserGroupMembership {
-                return reader.run {
-                    val __typename = readString(RESPONSE_FIELDS[0])!!
-                    val user_group = readObject<UserGroup>(RESPONSE_FIELDS[1]) { reader ->
-                        UserGroup.invoke(reader)
-                    }!!
-                    val groups_feed = readObject<GroupsFeed>(RESPONSE_FIELDS[2]) { reader ->
-                        GroupsFeed.invoke(reader)
-                    }!!
-                    ChangeUserGroupMembership(
-                        __typename = __typename,
-                        user_group = user_group,
-                        groups_feed = groups_feed
-                    )
-                }
-            }
-
-            fun Mapper(): ResponseFieldMapper<ChangeUserGroupMembership> = ResponseFieldMapper { invoke(it) }
-        }
-    }
-
-    data class UserGroup(
-        val __typename: String = "UserGroup",
-        val fragments: Fragments
-    ) {
-        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
-            // Fragment fields are written into this same writer, not a nested object, because the
-            // query spreads them inline.
-            fragments.marshaller().marshal(writer)
-        }
-
-        companion object {
-            private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", null, false, null)
-            )
-
-            operator fun invoke(reader: ResponseReader): UserGroup {
-                return reader.run {
-                    val __typename = readString(RESPONSE_FIELDS[0])!!
-                    // The fragment is read from the same reader as __typename, matching the inline
-                    // spread in the query.
-                    val fragments = Fragments.invoke(reader)
-                    UserGroup(
-                        __typename = __typename,
-                        fragments = fragments
-                    )
-                }
-            }
-
-            fun Mapper(): ResponseFieldMapper<UserGroup> = ResponseFieldMapper { invoke(it) }
-        }
-
-        /**
-         * Contains all possible fragments of this interface
-         */
-        data class Fragments(
-            val userGroupFragment: UserGroupFragment
-        ) {
-            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.writeFragment(userGroupFragment.marshaller())
-            }
-
-            companion object {
-                /**
-                 * No type conditions are given, so the fragment is read whatever __typename
-                 * arrives. The !! below assumes it always produces a value.
-                 */
-                private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.forFragment("__typename", "__typename", null)
-                )
-
-                operator fun invoke(reader: ResponseReader): Fragments {
-                    return reader.run {
-                        val userGroupFragment = readFragment<UserGroupFragment>(RESPONSE_FIELDS[0]) { reader ->
-                            UserGroupFragment.invoke(reader)
-                        }!!
-                        UserGroup.Fragments(
-                            userGroupFragment = userGroupFragment
-                        )
-                    }
-                }
-
-                fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
-            }
-        }
-    }
-
-    data class GroupsFeed(
-        val __typename: String = "Feed",
-        val fragments: Fragments
-    ) {
-        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.writeString(RESPONSE_FIELDS[0], __typename)
-            fragments.marshaller().marshal(writer)
-        }
-
-        companion object {
-            private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", null, false, null)
-            )
-
-            operator fun invoke(reader: ResponseReader): GroupsFeed {
-                return reader.run {
-                    val __typename = readString(RESPONSE_FIELDS[0])!!
-                    // The feed's fields come from FeedFragment read at this level, so GroupsFeed
-                    // holds only __typename plus that fragment.
-                    val fragments = Fragments.invoke(reader)
-                    GroupsFeed(
-                        __typename = __typename,
-                        fragments = fragments
-                    )
-                }
-            }
-
-            fun Mapper(): ResponseFieldMapper<GroupsFeed> = ResponseFieldMapper { invoke(it) }
-        }
-
-        /**
-         * Contains all possible fragments of this interface
-         */
-        data class Fragments(
-            val feedFragment: FeedFragment
-        ) {
-            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                writer.writeFragment(feedFragment.marshaller())
-            }
-
-            companion object {
-                private val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.forFragment("__typename", "__typename", null)
-                )
-
-                operator fun invoke(reader: ResponseReader): Fragments {
-                    return reader.run {
-                        val feedFragment = readFragment<FeedFragment>(RESPONSE_FIELDS[0]) { reader ->
-                            FeedFragment.invoke(reader)
-                        }!!
-                        GroupsFeed.Fragments(
-                            feedFragment = feedFragment
-                        )
-                    }
-                }
-
-                fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
-            }
-        }
-    }
+    Operation.Variables> {
   @Transient private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       // mutableMapOf keeps insertion order, so the keys iterate as input, timeZone, commentsMode,
@@ -344,6 +75,35 @@ class ChangeUserGroupMembershipWithGroupFeedMutation(
     }
   }
 
+  /**
+   * This id and QUERY_DOCUMENT must change together. When a body is composed with
+   * autoPersistQueries set, the id identifies the document on the server. A stale id would name a
+   * document whose shape no longer matches the RESPONSE_FIELDS read here.
+   */
+  override fun operationId(): String = OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  /**
+   * Returns the same object on every call. Its values are read from the properties at the time of
+   * the call.
+   */
+  override fun variables(): Operation.Variables = variables
+
+  /**
+   * Every response is mapped into a new Data through Data.invoke.
+   */
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
+    Data(it)
+  }
+
+  /**
+   * Data is both the operation's data type and its wrapped type, so it passes through unchanged,
+   * null included.
+   */
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * Parsing is handed to SimpleOperationResponseParser, which applies this operation's mapper and
@@ -354,7 +114,6 @@ class ChangeUserGroupMembershipWithGroupFeedMutation(
       scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this,
       scalarTypeAdapters)
 
-
   /**
    * The bytes are written into an okio Buffer so that the BufferedSource overload does the
    * parsing.
@@ -363,20 +122,17 @@ class ChangeUserGroupMembershipWithGroupFeedMutation(
   override fun parse(byteString: ByteString,
       scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
 
-
   /**
    * Falls back to ScalarTypeAdapters.DEFAULT for custom scalars in the response.
    */
   @Throws(IOException::class)
   override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-
   /**
    * Falls back to ScalarTypeAdapters.DEFAULT for custom scalars in the response.
    */
   @Throws(IOException::class)
   override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
-
 
   /**
    * The default body sets autoPersistQueries to false and withQueryDocument to true, so the full
@@ -385,13 +141,11 @@ class ChangeUserGroupMembershipWithGroupFeedMutation(
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false,
       true, scalarTypeAdapters)
 
-
   /**
    * Without adapters, ScalarTypeAdapters.DEFAULT is used to encode variables such as
    * pinnedCommentId.
    */
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
-
 
   /**
    * With autoPersistQueries true, the body can carry the id from operationId(). With
@@ -402,6 +156,241 @@ class ChangeUserGroupMembershipWithGroupFeedMutation(
       scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
+  /**
+   * Root of the response. It holds only the mutation field, because the document selects nothing
+   * else at the top level and selects no __typename there.
+   */
+  data class Data(
+    val changeUserGroupMembership: ChangeUserGroupMembership
+  ) : Operation.Data {
+    // Writes Data back in response shape, for example when it is stored in a normalized cache. It
+    // uses the same RESPONSE_FIELDS entry that invoke reads.
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeObject(RESPONSE_FIELDS[0], changeUserGroupMembership.marshaller())
+      }
+    }
+
+    companion object {
+      /**
+       * The argument is recorded as a reference to the operation variable "input" ("kind" to
+       * "Variable"), not as a literal value. Whenever the field's arguments are evaluated, for
+       * example to key the field, the value is resolved from variables(). Index 0 here is the
+       * index that marshal and invoke use.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forObject("changeUserGroupMembership", "changeUserGroupMembership", mapOf<String, Any>(
+          "input" to mapOf<String, Any>(
+          "kind" to "Variable", 
+          "variableName" to "input"
+          )
+          ), false, null)
+      )
+
+      /**
+       * Reads the single mutation field through ChangeUserGroupMembership.invoke.
+       */
+      operator fun invoke(reader: ResponseReader): Data {
+        val changeUserGroupMembership =
+            reader.readObject<ChangeUserGroupMembership>(RESPONSE_FIELDS[0]) { reader ->
+          ChangeUserGroupMembership(reader)
+        }!!
+        return Data(changeUserGroupMembership)
+      }
+
+      /**
+       * Builds the same mapping as responseFieldMapper(), available without an operation instance.
+       */
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
+    }
+  }
+
+  data class ChangeUserGroupMembership(
+    val __typename: String = "ChangeUserGroupMembershipPayload",
+    val requestId: String,
+    val userGroup: UserGroup,
+    val groupsFeed: GroupsFeed
+  ) {
+    /**
+     * Writes the fields in RESPONSE_FIELDS order, with the same indices that invoke reads. The
+     * nested objects use their own marshallers.
+     */
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[1], requestId)
+        writer.writeObject(RESPONSE_FIELDS[2], userGroup.marshaller())
+        writer.writeObject(RESPONSE_FIELDS[3], groupsFeed.marshaller())
+      }
+    }
+
+    companion object {
+      /**
+       * The order of these entries defines the indices used in invoke and in marshal. Inserting a
+       * field shifts every later index in both places. All four fields are declared non-optional,
+       * which is why every read in invoke ends in `!!`.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("requestId", "requestId", null, false, null),
+          ResponseField.forObject("userGroup", "userGroup", null, false, null),
+          ResponseField.forObject("groupsFeed", "groupsFeed", null, false, null)
+      )
+
+      /**
+       * Reads the fields by index, in the same order that marshal writes them.
+       */
+      operator fun invoke(reader: ResponseReader): ChangeUserGroupMembership {
+        // If any of the four fields is missing or null, a NullPointerException is thrown here and
+        // the whole parse fails. No partial ChangeUserGroupMembership is ever built.
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val requestId = reader.readString(RESPONSE_FIELDS[1])!!
+        val userGroup = reader.readObject<UserGroup>(RESPONSE_FIELDS[2]) { reader ->
+          UserGroup(reader)
+        }!!
+        val groupsFeed = reader.readObject<GroupsFeed>(RESPONSE_FIELDS[3]) { reader ->
+          GroupsFeed(reader)
+        }!!
+        return ChangeUserGroupMembership(__typename, requestId, userGroup, groupsFeed)
+      }
+
+      fun Mapper(): ResponseFieldMapper<ChangeUserGroupMembership> = ResponseFieldMapper.invoke {
+        ChangeUserGroupMembership(it)
+      }
+    }
+  }
+
+  /**
+   * The fragment's fields arrive in the same JSON object as __typename, not in a nested object. So
+   * this type reads __typename itself and hands the same reader on to Fragments.
+   */
+  data class UserGroup(
+    val __typename: String = "UserGroup",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        // The fragment writes into the same writer, so its fields sit beside __typename. This
+        // mirrors how invoke reads them.
+        fragments.marshaller().marshal(writer)
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      /**
+       * Reads __typename first, then the fragment from the same object.
+       */
+      operator fun invoke(reader: ResponseReader): UserGroup {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        // Fragments reads from the same reader, still positioned on this object. The fragment has
+        // no child object of its own.
+        val fragments = Fragments(reader)
+        return UserGroup(__typename, fragments)
+      }
+
+      fun Mapper(): ResponseFieldMapper<UserGroup> = ResponseFieldMapper.invoke { UserGroup(it) }
+    }
+
+    data class Fragments(
+      val userGroupFragment: UserGroupFragment
+    ) {
+      /**
+       * Writes the fragment's fields with no enclosing object, so the parent's writer receives
+       * them directly.
+       */
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+        it.writeFragment(userGroupFragment.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        /**
+         * Reads UserGroupFragment through the forFragment entry at index 0.
+         */
+        operator fun invoke(reader: ResponseReader): Fragments {
+          val userGroupFragment = reader.readFragment<UserGroupFragment>(RESPONSE_FIELDS[0]) { reader ->
+            UserGroupFragment(reader)
+          }!!
+          return Fragments(userGroupFragment)
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments(it) }
+      }
+    }
+  }
+
+  /**
+   * Same layout as UserGroup: __typename is read here, and FeedFragment's fields are read from the
+   * same object through Fragments.
+   */
+  data class GroupsFeed(
+    val __typename: String = "Feed",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        // FeedFragment's fields are written into the same writer, beside __typename, not nested
+        // under a key of their own.
+        fragments.marshaller().marshal(writer)
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): GroupsFeed {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        // Fragments reads FeedFragment from the same reader, still positioned on the groupsFeed
+        // object.
+        val fragments = Fragments(reader)
+        return GroupsFeed(__typename, fragments)
+      }
+
+      fun Mapper(): ResponseFieldMapper<GroupsFeed> = ResponseFieldMapper.invoke { GroupsFeed(it) }
+    }
+
+    data class Fragments(
+      val feedFragment: FeedFragment
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+        it.writeFragment(feedFragment.marshaller())
+      }
+
+      companion object {
+        /**
+         * Null type conditions: FeedFragment is read from this object without a __typename match.
+         */
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        /**
+         * Reads FeedFragment through the forFragment entry at index 0.
+         */
+        operator fun invoke(reader: ResponseReader): Fragments {
+          val feedFragment = reader.readFragment<FeedFragment>(RESPONSE_FIELDS[0]) { reader ->
+            FeedFragment(reader)
+          }!!
+          return Fragments(feedFragment)
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments(it) }
+      }
+    }
+  }
 
   companion object {
     /**

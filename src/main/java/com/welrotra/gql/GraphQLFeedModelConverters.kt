@@ -400,7 +400,7 @@ private val logger = NDTimber.getLogger(GraphQLFeedModelConverters::class.java)
  * Merges whichever promo fragments are present into one HousePromoModel. Fields that the chosen
  * fragment types do not carry stay null in the context model.
  */
-private fun promoFragmentToModel(
+internal fun promoFragmentToModel(
     requestId: String?,
     user: PersonalizedFeedQuery.User?,
     neighborhood: PersonalizedFeedQuery.Neighborhood?,
@@ -697,7 +697,7 @@ fun FeedItemCarouselRollupFragment.toModel(trackingId: String?): CarouselRollup 
     )
 }
 
-private fun FeedItemClassifiedFragment.toModel(
+internal fun FeedItemClassifiedFragment.toModel(
     requestId: String?,
     analyticsPayload: String?,
     trackingId: String?,
@@ -717,7 +717,7 @@ private fun FeedItemClassifiedFragment.toModel(
     )
 }
 
-private fun GenericFeedItemFragment.toModel(
+internal fun GenericFeedItemFragment.toModel(
     trackingId: String?,
 ): GenericFeedItem {
     // The arguments are positional. legacyAnalyticsId fills both the first and sixth slots.
@@ -768,7 +768,6 @@ fun FeedItemGridRollupFragment.toModel(
     )
 }
 
-private val logger: NDTimber.Tree = NDTimber.Forest.getLogger(GraphQLFeedModelConverters::class.java)
 
 // --- Rollups
 
@@ -838,7 +837,7 @@ fun PersonalizedFeedQuery.Data.createFeed(
 /**
  * None of the callers here set prevPage or totalCount, so both stay null.
  */
-private fun createFeedInternal(
+internal fun createFeedInternal(
     feedItems: List<FeedItemFragment>?,
     prevPage: String? = null,
     nextPage: String?,
@@ -1065,7 +1064,7 @@ fun ChangeUserGroupMembershipWithGroupFeedMutation.Data.toUserGroupModel(): User
     )
 }
 
-private fun UserGroupFragment.Actions.toModel(): UserGroupActions {
+internal fun UserGroupFragment.Actions.toModel(): UserGroupActions {
     return UserGroupActions(
         canChangeMembershipTo = this.canChangeMembershipTo.toModel(),
         inviteActions = this.inviteActions.map { it.toModel() },
@@ -1128,7 +1127,7 @@ fun ContentFromHoodFeedQuery.Data.createFeed(): Feed {
  * Converts one moderation item, carrying the caller's request id together with the fragment's own
  * analytics payload and tracking id.
  */
-private fun ModerationFeedQuery.FeedItem.Fragments.toModel(requestId: String?): FeedModel {
+internal fun ModerationFeedQuery.FeedItem.Fragments.toModel(requestId: String?): FeedModel {
     return feedItemFragment.fragments.toFeedModel(
         requestId,
         feedItemFragment.analyticsPayload,
@@ -1144,7 +1143,7 @@ private fun ModerationFeedQuery.FeedItem.Fragments.toModel(requestId: String?): 
  * Returns null when the banner has no content. The local copy keeps the checked value so the field
  * reads below need no further null handling.
  */
-private fun NuxStatesFragment.AsNewModerationNuxState.toModel(): ToolBanner? {
+internal fun NuxStatesFragment.AsNewModerationNuxState.toModel(): ToolBanner? {
     content ?: return null
     val content = content!!
     return ToolBanner(
@@ -1158,7 +1157,7 @@ private fun NuxStatesFragment.AsNewModerationNuxState.toModel(): ToolBanner? {
  * Both contentId and content must be present, or no banner is built; either one missing yields
  * null.
  */
-private fun NuxStatesFragment.AsStickyFeedBannerNUXState.toModel(): FeedBanner? {
+internal fun NuxStatesFragment.AsStickyFeedBannerNUXState.toModel(): FeedBanner? {
     contentId ?: return null
     content ?: return null
     val content = content!!
@@ -1167,7 +1166,7 @@ private fun NuxStatesFragment.AsStickyFeedBannerNUXState.toModel(): FeedBanner? 
         text = content.text.fragments.styledTextFragment.toModel(),
         backgroundColor = content.backgroundColor.fragments.standardColorFragment.toModel(),
         dismissEnabled = content.showDismissButton,
-        timeoutLengthMs = content.timeoutLengthMs,
+        timeoutLengthMs = content.timeoutLengthMs.toLong(),
     )
 }
 
@@ -1297,7 +1296,7 @@ fun PostWithoutRepostFragment.toFeedModel(isForDetail: Boolean): BasicPostFeedMo
  * Splits a PostFragment into its repost-free part plus its repostInfo, which becomes
  * associatedPostInfo. A reposted item therefore keeps a link to the post it wraps.
  */
-private fun createUserPostFeedModel(
+internal fun createUserPostFeedModel(
     requestId: String?,
     analyticsPayload: String?,
     postFragment: PostFragment,
@@ -1352,7 +1351,7 @@ fun ReactionFragment.toModel(): ReactionModel {
  * Every location-derived field becomes null together when location is absent, and the neighborhood
  * fields likewise. The geo point is always set.
  */
-private fun GeoTagConnectionFragment.Node.toModel() =
+internal fun GeoTagConnectionFragment.Node.toModel() =
     PostGeoTagModel(
         id,
         null,
@@ -1368,13 +1367,13 @@ private fun GeoTagConnectionFragment.Node.toModel() =
         obfuscated = obfuscated,
     )
 
-private fun GeoPointFragment.toModel() =
+internal fun GeoPointFragment.toModel() =
     GeoPointModel(
         latitude = latDegrees,
         longitude = lonDegrees,
     )
 
-private fun DetailLinkFragment.toModel() =
+internal fun DetailLinkFragment.toModel() =
     DetailLinkModel(
         title = title,
         href = href,
@@ -1392,7 +1391,7 @@ fun SocialShareMetadataFragment.toModel() =
  * The first present fragment wins: image, then video, then document. It returns null when none is
  * set.
  */
-private fun MediaAttachmentFragment.Fragments.toModel(): MediaAttachment? =
+internal fun MediaAttachmentFragment.Fragments.toModel(): MediaAttachment? =
     imageMediaAttachmentFragment?.toModel()
         ?: videoMediaAttachmentFragment?.toModel()
         ?: documentMediaAttachmentFragment?.toModel()
@@ -1419,7 +1418,7 @@ fun BusinessFragment.toModel() = BusinessModel(
  * The media type is fixed to JPEG whatever the real image format is. Width and height are null
  * when any link in the metadata chain is missing.
  */
-private fun ImageMediaAttachmentFragment.toModel() = MediaAttachmentModel(
+internal fun ImageMediaAttachmentFragment.toModel() = MediaAttachmentModel(
     type = "image/jpeg",
     mediaType = MediaAttachmentType.IMAGE,
     url = url,
@@ -1432,7 +1431,7 @@ private fun ImageMediaAttachmentFragment.toModel() = MediaAttachmentModel(
  * The media type is fixed to MP4. The title is taken from the fallback block, and dimensions are
  * null when video metadata is missing.
  */
-private fun VideoMediaAttachmentFragment.toModel() = MediaAttachmentModel(
+internal fun VideoMediaAttachmentFragment.toModel() = MediaAttachmentModel(
     type = "video/mp4",
     mediaType = MediaAttachmentType.VIDEO,
     url = url,
@@ -1443,7 +1442,7 @@ private fun VideoMediaAttachmentFragment.toModel() = MediaAttachmentModel(
     height = video?.fragments?.videoFragment?.videoMetadata?.videoDimensions?.heightPx,
 )
 
-private fun DocumentMediaAttachmentFragment.toModel(): MediaAttachment {
+internal fun DocumentMediaAttachmentFragment.toModel(): MediaAttachment {
     // The model's mimeType is filled from resourceId and its fileName from title.
     return DocumentModel(
         url = url,
@@ -1463,7 +1462,7 @@ fun ViewEventFragment.toModel(): ViewEventModel {
  * In V1, title, CTA button and background must be present; only the subtitle may be null.
  * borderless is not set here.
  */
-private fun GenericFeedItemFragment.ContentV1.toModel(): GenericFeedItemContent {
+internal fun GenericFeedItemFragment.ContentV1.toModel(): GenericFeedItemContent {
     return GenericFeedItemContent(
         title = title.fragments.styledTextFragment.toModel(),
         subTitle = subtitle?.fragments?.styledTextFragment?.toModel(),
@@ -1476,7 +1475,7 @@ private fun GenericFeedItemFragment.ContentV1.toModel(): GenericFeedItemContent 
 /**
  * In V2 every styled part may be null, and borderless is carried over.
  */
-private fun GenericFeedItemFragment.ContentV2.toModel(): GenericFeedItemContent {
+internal fun GenericFeedItemFragment.ContentV2.toModel(): GenericFeedItemContent {
     return GenericFeedItemContent(
         title = title?.fragments?.styledTextFragment?.toModel(),
         subTitle = subtitle?.fragments?.styledTextFragment?.toModel(),
@@ -1491,7 +1490,7 @@ private fun GenericFeedItemFragment.ContentV2.toModel(): GenericFeedItemContent 
  * Only the label's plain text is kept, not its styling. The icon may be null, but the action must
  * be present.
  */
-private fun FeedItemMenuFragment.Item.toModel(): MenuItemModel {
+internal fun FeedItemMenuFragment.Item.toModel(): MenuItemModel {
     return MenuItemModel(
         labelText = label.text.fragments.styledTextFragment.text,
         labelIcon = label.icon?.toModel(),
@@ -1503,7 +1502,7 @@ private fun FeedItemMenuFragment.Item.toModel(): MenuItemModel {
  * Only these three values are mapped; any other value, including ones added to the schema later,
  * becomes UNKNOWN instead of failing.
  */
-private fun RollupContentType.toModel(): RollupContentTypeModel {
+internal fun RollupContentType.toModel(): RollupContentTypeModel {
     return when (this) {
         RollupContentType.NEW_MEMBER_ANNOUNCEMENT_ROLLUP_2 -> RollupContentTypeModel.NMA
         RollupContentType.CLASSIFIED_GENERIC_SIX_ITEM -> RollupContentTypeModel.CLASSIFIED_GENERIC
@@ -1515,7 +1514,7 @@ private fun RollupContentType.toModel(): RollupContentTypeModel {
 /**
  * Any value other than CAROUSEL, LIST or GRID becomes UNKNOWN.
  */
-private fun FeedItemRollupType.toModel(): RollupTypeModel {
+internal fun FeedItemRollupType.toModel(): RollupTypeModel {
     return when (this) {
         FeedItemRollupType.CAROUSEL -> RollupTypeModel.CAROUSEL
         FeedItemRollupType.LIST -> RollupTypeModel.LIST
@@ -1524,14 +1523,14 @@ private fun FeedItemRollupType.toModel(): RollupTypeModel {
     }
 }
 
-private fun FeedItemGridRollupFragment.RollupItem.toModel(): GridRollupItem {
+internal fun FeedItemGridRollupFragment.RollupItem.toModel(): GridRollupItem {
     // Throws a NullPointerException when the item carries no gridImageCardFragment, so callers
     // must only pass items of the grid image card shape.
     val gridItem = this.fragments.gridImageCardFragment?.toModel(this.item)!!
     return gridItem
 }
 
-private fun FeedItemGridRollupFragment.RollupItem.toTextImageModel(): GridTextImage {
+internal fun FeedItemGridRollupFragment.RollupItem.toTextImageModel(): GridTextImage {
     // Same rule as the grid image card: a missing textImageCardFragment throws rather than
     // yielding null.
     val gridItem = this.fragments.textImageCardFragment?.toModel(this.item)!!
@@ -1543,7 +1542,7 @@ private fun FeedItemGridRollupFragment.RollupItem.toTextImageModel(): GridTextIm
  * IMAGE_CAPTION_CARD item without its caption fragment fails even if it has an image card
  * fragment.
  */
-private fun FeedItemCarouselRollupFragment.RollupItem.toModel(): CarouselRollupItem {
+internal fun FeedItemCarouselRollupFragment.RollupItem.toModel(): CarouselRollupItem {
     return when (rollupItemType) {
         RollupItemType.IMAGE_CARD -> {
             this.fragments.rollupItemImageCardFragment?.toModel(this.item)!!
@@ -1561,7 +1560,7 @@ private fun FeedItemCarouselRollupFragment.RollupItem.toModel(): CarouselRollupI
     }
 }
 
-private fun RollupItemImageCardFragment.toModel(
+internal fun RollupItemImageCardFragment.toModel(
     item: FeedItemCarouselRollupFragment.Item
 ): CarouselRollupItem {
     // deepLink and cardDeepLink both take cardDeepLink. hasReacted stays null when postReaction is
@@ -1584,7 +1583,7 @@ private fun RollupItemImageCardFragment.toModel(
     ).build()
 }
 
-private fun GridImageCardFragment.toModel(
+internal fun GridImageCardFragment.toModel(
     item: FeedItemGridRollupFragment.Item
 ): GridRollupItem {
     // The two positional nulls fill the fifth and sixth parameters. They are only valid because
@@ -1607,7 +1606,7 @@ private fun GridImageCardFragment.toModel(
 // Converts a namplus ad fragment into a loaded AdContext, reading creative text,
 // images, links and tracking events from the nested fragment tree.
 @Suppress("LongMethod")
-private fun namplusFragmentToModel(namplusFragment: AdFragment?): AdContext {
+internal fun namplusFragmentToModel(namplusFragment: AdFragment?): AdContext {
     val type = Ad.AdType.NAMPLUS
 
     // Only the image native v2 creative is read; any other creative type leaves this null, and
@@ -1675,7 +1674,7 @@ fun PostTopicFragment.toModel(): PostTopicModel {
 }
 
 @Suppress("ReturnCount")
-private fun promoFragmentToPromoTrackingModel(
+internal fun promoFragmentToPromoTrackingModel(
     classifiedsPromoFragment: ClassifiedsPromoFragment?,
     realEstateListingsPromoFragment: RealEstateListingsPromoFragment?,
     staticPromoFragment: StaticPromoFragment?,
@@ -1748,7 +1747,7 @@ private fun promoFragmentToPromoTrackingModel(
  * A null campaignId becomes "" for promoId. highlightedRecommendations is true only for the
  * HIGHLIGHTED_RECOMMENDATIONS type and false for every other type.
  */
-private fun SponsoredPostPromoFragment.toModel(): SponsoredPromoModel {
+internal fun SponsoredPostPromoFragment.toModel(): SponsoredPromoModel {
     return SponsoredPromoModel(
         id = legacyPromoId,
         campaignId = campaignId ?: "",
@@ -1775,7 +1774,7 @@ private fun SponsoredPostPromoFragment.toModel(): SponsoredPromoModel {
  * The expiring-soon and expired flags are passed through as given and are not derived from this
  * time.
  */
-private fun OfferFragment.toModel(): OffersStoryModel {
+internal fun OfferFragment.toModel(): OffersStoryModel {
     return OffersStoryModel(
         id = legacyPostId,
         author = author.fragments.authorFragment.toModel(),
@@ -1965,7 +1964,7 @@ fun NeighborhoodFragment.toModel(isNearby: Boolean? = null): NeighborhoodInfo {
 /**
  * Only each photo's URL is kept. A null price stays null.
  */
-private fun RealEstateListingFragment.toModel() = NeighborhoodListingModel(
+internal fun RealEstateListingFragment.toModel() = NeighborhoodListingModel(
     nextOpenHouseText = nextOpenHouseText,
     photos = photos.map { it.fragments.imageFragment.url },
     fullAddress = fullAddress,
@@ -2064,7 +2063,7 @@ fun UserAuthorFragment.OriginationNeighborhood.toModel(): LinkModel {
 /**
  * This uses the neighborhood's id, whereas the user-author mapping above uses legacyId.
  */
-private fun AnonymizedAuthorFragment.Neighborhood.toModel(): LinkModel {
+internal fun AnonymizedAuthorFragment.Neighborhood.toModel(): LinkModel {
   return LinkModel(
       id = id,
       type = LinkTypeModel.NEIGHBORHOOD,
@@ -2178,7 +2177,7 @@ fun PollFragment.Summary.toModel(): PollSummary {
  * Sources are tried in a fixed order: user author, city agency, page, then news page. The first
  * non-null id wins, and the result is null when none is present.
  */
-private fun AuthorFragment.getId(): String? {
+internal fun AuthorFragment.getId(): String? {
   return fragments.userAuthorFragment?.user?.legacyUserId
       ?: fragments.cityAgencyAuthor?.user?.legacyUserId
       ?: fragments.pageAuthorFragment?.page?.fragments?.pageFragment?.legacyId
@@ -2189,7 +2188,7 @@ private fun AuthorFragment.getId(): String? {
  * INVITATIONS maps to POSTCARD. Every other value, including ones the schema adds later, falls
  * back to NO_ACTION.
  */
-private fun PromoTapTarget.toModel(): TapTargetModel {
+internal fun PromoTapTarget.toModel(): TapTargetModel {
   return when(this) {
     PromoTapTarget.NO_ACTION -> TapTargetModel.NO_ACTION
     PromoTapTarget.WEB_LINK -> TapTargetModel.WEB_LINK
@@ -2214,7 +2213,7 @@ fun NeighborhoodAudienceFragment.toModel(descriptionPrefix: String? = null): Ava
 /**
  * The server's isSelected flag becomes the initial toggle state.
  */
-private fun NearbyNeighborhoodAudienceFragment.NearbyAudience.toModel(): SelectiveNearbyAudienceModel {
+internal fun NearbyNeighborhoodAudienceFragment.NearbyAudience.toModel(): SelectiveNearbyAudienceModel {
   return SelectiveNearbyAudienceModel(
     id = neighborhoodId,
     name = neighborhoodName.text,
@@ -2260,3 +2259,8 @@ fun ModerationChoiceFragment.toModel(): ModerationChoice {
     choiceId = choiceId,
   )
 }
+
+/**
+ * Title of the default "thank" reaction, used where the response carries no reactions config.
+ */
+internal fun getReactionsConfigurationFeatureFlag(): String = "Thank"

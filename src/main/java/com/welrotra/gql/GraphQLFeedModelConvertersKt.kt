@@ -95,7 +95,7 @@ import com.welrotra.network.pagination.PageInfo
  * The ids and analytics payload come from the enclosing grid item, not the card. styledText is
  * required, while a missing image or action becomes null.
  */
-private fun TextImageCardFragment.toModel(item: FeedItemGridRollupFragment.Item): GridTextImage =
+internal fun TextImageCardFragment.toModel(item: FeedItemGridRollupFragment.Item): GridTextImage =
     GridTextImage(
         id = item.legacyAnalyticsId,
         type = FeedRollupCardType.TEXT_IMAGE_CARD,
@@ -113,7 +113,7 @@ private fun TextImageCardFragment.toModel(item: FeedItemGridRollupFragment.Item)
  * Every visual field is optional and becomes null when its fragment is missing. The caption
  * background fields map onto the bottomCaption builder fields.
  */
-private fun RollupItemImageCaptionCardFragment.toModel(item: FeedItemCarouselRollupFragment.Item): CarouselRollupItem =
+internal fun RollupItemImageCaptionCardFragment.toModel(item: FeedItemCarouselRollupFragment.Item): CarouselRollupItem =
     CarouselRollupItemBuilder(
         id = item.legacyAnalyticsId,
         trackingId = item.trackingId,
@@ -136,7 +136,7 @@ private fun RollupItemImageCaptionCardFragment.toModel(item: FeedItemCarouselRol
 /**
  * actionEndCard is required. The text, image and colours may each be null.
  */
-private fun RollupItemCTAEndCardFragment.toModel(item: FeedItemCarouselRollupFragment.Item): CarouselRollupItem =
+internal fun RollupItemCTAEndCardFragment.toModel(item: FeedItemCarouselRollupFragment.Item): CarouselRollupItem =
     CarouselRollupItemBuilder(
         id = item.legacyAnalyticsId,
         trackingId = item.trackingId,
@@ -153,7 +153,7 @@ private fun RollupItemCTAEndCardFragment.toModel(item: FeedItemCarouselRollupFra
  * Every rollupItemType, LIST_CARD or not, is built from the list-card fragment, using this rollup
  * item's own item for ids and the analytics payload.
  */
-private fun FeedItemListRollupFragment.RollupItem.toModel(): ListRollupItem = when (rollupItemType) {
+internal fun FeedItemListRollupFragment.RollupItem.toModel(): ListRollupItem = when (rollupItemType) {
     // The !! throws NullPointerException when the list-card fragment is absent, so a rollup item
     // without it fails the whole conversion.
     RollupItemType.LIST_CARD -> fragments.rollupItemListCardFragment?.toModel(item)!!
@@ -163,7 +163,7 @@ private fun FeedItemListRollupFragment.RollupItem.toModel(): ListRollupItem = wh
 /**
  * cardDeepLink becomes deepLink, and bottomText becomes bottomCardText.
  */
-private fun RollupItemListCardFragment.toModel(item: FeedItemListRollupFragment.Item): ListRollupItem =
+internal fun RollupItemListCardFragment.toModel(item: FeedItemListRollupFragment.Item): ListRollupItem =
     ListRollupItemBuilder(
         id = item.legacyAnalyticsId,
         trackingId = item.trackingId,
@@ -181,10 +181,10 @@ private fun RollupItemListCardFragment.toModel(item: FeedItemListRollupFragment.
  * True when at least one summary carries a legacyUserReactionId. An empty summaries list gives
  * false, not null.
  */
-private fun RollupFeedItemFragment.ReactionSummaries.hasReacted(): Boolean? =
+internal fun RollupFeedItemFragment.ReactionSummaries.hasReacted(): Boolean? =
     summaries.mapNotNull { it.legacyUserReactionId }.isNotEmpty()
 
-private fun RollupItemContentFragment.toModel(): FeedCardContent =
+internal fun RollupItemContentFragment.toModel(): FeedCardContent =
     FeedCardContent(
         text = text?.fragments?.styledTextFragment?.toModel(),
         subText = subText?.fragments?.styledTextFragment?.toModel(),
@@ -196,7 +196,7 @@ private fun RollupItemContentFragment.toModel(): FeedCardContent =
 /**
  * The !! throws when the CTA has no text. The url is passed through unchanged.
  */
-private fun FeedItemCarouselRollupFragment.RollupCTA.toModel(): FeedCTA =
+internal fun FeedItemCarouselRollupFragment.RollupCTA.toModel(): FeedCTA =
     FeedCTA(
         text = text!!.fragments.styledTextFragment.toModel(),
         url = url,
@@ -205,7 +205,7 @@ private fun FeedItemCarouselRollupFragment.RollupCTA.toModel(): FeedCTA =
 /**
  * photo and topText are required. Only bottomText may be null.
  */
-private fun FeedItemCarouselRollupFragment.RollupByline.toModel(): RollupBylineModel =
+internal fun FeedItemCarouselRollupFragment.RollupByline.toModel(): RollupBylineModel =
     RollupBylineModel(
         bottomText = bottomText?.fragments?.styledTextFragment?.toModel(),
         link = link,
@@ -218,7 +218,7 @@ private fun FeedItemCarouselRollupFragment.RollupByline.toModel(): RollupBylineM
  * The arguments are positional, so their order must follow the PromoTrackingDataModel constructor.
  * If neighbouring parameters share a type, a swap still compiles and mixes up the values.
  */
-private fun PromoTrackingDataFragment.toModel(): PromoTrackingDataModel =
+internal fun PromoTrackingDataFragment.toModel(): PromoTrackingDataModel =
     PromoTrackingDataModel(
         campaignIdV2, impressionTicket, legacyPromoIdV2,
     )
@@ -239,14 +239,14 @@ fun ModerationEventSummaryFragment.BottomContent.toModel(): ModEventBottomConten
 /**
  * Regular posts always use the basic post row type.
  */
-private fun PostFragment.recyclerType(): Int {
+internal fun PostFragment.recyclerType(): Int {
   return NewsFeedRecyclerViewItemType.BASIC_POST.value
 }
 
 /**
  * Unposted events share the basic post row type with regular posts.
  */
-private fun FeedItemUnpostedEventFragment.recyclerType(): Int {
+internal fun FeedItemUnpostedEventFragment.recyclerType(): Int {
   return NewsFeedRecyclerViewItemType.BASIC_POST.value
 }
 
@@ -255,7 +255,7 @@ private fun FeedItemUnpostedEventFragment.recyclerType(): Int {
  * several are present. Promos with no branch here, such as the static and postcard rewards ones,
  * fall through to PROMO_POST.
  */
-private fun FeedItemPromoFragment.recyclerType(): Int {
+internal fun FeedItemPromoFragment.recyclerType(): Int {
   return when {
     classifiedsPromo.fragments.classifiedsPromoFragment != null ->
       NewsFeedRecyclerViewItemType.CLASSIFIED_CONTENT_PROMO.value
@@ -288,7 +288,7 @@ private fun FeedItemPromoFragment.recyclerType(): Int {
  * Returns the legacyPromoId of the first populated promo fragment in this order, or null when none
  * is populated. This list covers more promo kinds than recyclerType does.
  */
-private fun FeedItemPromoFragment.getId(): String? {
+internal fun FeedItemPromoFragment.getId(): String? {
   return classifiedsPromo.fragments.classifiedsPromoFragment?.legacyPromoId
     ?: thirdPartyAdPromo.fragments.thirdPartyAdPromoFragment?.legacyPromoId
     ?: realEstateListingsPromo.fragments.realEstateListingsPromoFragment?.legacyPromoId
@@ -365,7 +365,7 @@ fun CreatePostV2Mutation.CreatePostV2.toModel(): SchematizedResponse<BasicPostFe
  * Requires the nested mutation error fragment; the !! throws if the server sent the
  * edit-suggestion error without it.
  */
-private fun EditSuggestionErrorFragment.toModel(): EditSuggestionErrorModel {
+internal fun EditSuggestionErrorFragment.toModel(): EditSuggestionErrorModel {
   return EditSuggestionErrorModel(
     errorName = fragments.mutationErrorFragment!!.errorName,
     message = fragments.mutationErrorFragment!!.message,
@@ -375,7 +375,7 @@ private fun EditSuggestionErrorFragment.toModel(): EditSuggestionErrorModel {
   )
 }
 
-private fun PostEditSuggestionErrorFragment.toModel(): EditSuggestionErrorModel {
+internal fun PostEditSuggestionErrorFragment.toModel(): EditSuggestionErrorModel {
   return EditSuggestionErrorModel(
     errorName = fragments.mutationErrorFragment!!.errorName,
     message = fragments.mutationErrorFragment!!.message,
@@ -385,7 +385,7 @@ private fun PostEditSuggestionErrorFragment.toModel(): EditSuggestionErrorModel 
   )
 }
 
-private fun MutationErrorFragment.toModel(): GenericErrorModel {
+internal fun MutationErrorFragment.toModel(): GenericErrorModel {
   return GenericErrorModel(
     errorName = errorName,
     message = message,
@@ -397,7 +397,7 @@ private fun MutationErrorFragment.toModel(): GenericErrorModel {
 /**
  * If both fragments are present, the image wins. Returns null when neither is present.
  */
-private fun CommentFragment.MediaAttachment.Fragments.toModel(): MediaAttachment? {
+internal fun CommentFragment.MediaAttachment.Fragments.toModel(): MediaAttachment? {
   return when {
     imageMediaAttachmentFragment != null -> imageMediaAttachmentFragment?.toModel()
     videoMediaAttachmentFragment != null -> videoMediaAttachmentFragment?.toModel()
@@ -522,7 +522,7 @@ fun AuthorFragment.toModel(): AuthorModel {
   // instead of building a partial author.
   val author = requireNotNull(fragments.authorCommonFragment)
   return AuthorModel(
-    id = id,
+    id = getId(),
     type = author.authorType.toModel(),
     name = author.displayName ?: "",
     url = author.url,
@@ -578,8 +578,8 @@ fun PostActionsFragment.toModel(): PostActionsModel = PostActionsModel(
 )
 
 fun PostActionFragment.toModel(): PostActionModel = PostActionModel(
-    enabled = isEnabled,
-    visible = isVisible,
+    isEnabled = isEnabled,
+    isVisible = isVisible,
     disabledReason = disabledReason?.text?.fragments?.styledTextFragment?.toModel(),
     clickAction = clickAction?.fragments?.standardActionFragment?.toModel()
 )
@@ -600,7 +600,7 @@ fun CommentActionsFragment.toModel(): CommentActionsModel = CommentActionsModel(
  * Private so it does not clash with the public PostActionFragment converter. Comment actions carry
  * no click action.
  */
-private fun CommentActionFragment.toModel() =
+internal fun CommentActionFragment.toModel() =
     CommentActionModel(isEnabled = isEnabled,
         isVisible = isVisible,
         disabledReason = disabledReason?.text?.fragments?.styledTextFragment?.toModel())
