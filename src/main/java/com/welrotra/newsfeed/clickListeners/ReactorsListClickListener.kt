@@ -40,8 +40,8 @@ class ReactorsListClickListener(
             disabledReason
         )
             .show(
-                anchorView = v,
-                showDelay = 3000,
+                anchor = v,
+                autoDismissAfter = 3000,
             )
       } else {
         // The expand listener is notified before the activity starts.

@@ -252,11 +252,11 @@ class FullscreenPhotoFragment : LoggedInRootFragment(R.layout.fullscreen_photo_l
                 )
         }
 
-        richReactionPresenter?.setOnReactListener(object : RichReactionsActionBarPresenter.OnReactListener {
+        richReactionPresenter?.onReactListener = object : RichReactionsActionBarPresenter.OnReactListener {
             override fun onReact(reaction: ReactionModel, isUndo: Boolean) {
                 viewModel.onReaction(postModel, reaction, isUndo, contentType)
             }
-        })
+        }
 
         // A null actions or commenting block counts as replies being disabled.
         val canReply = postModel.actions?.commenting?.isEnabled == true

@@ -284,11 +284,11 @@ class FullscreenVideoFragment : LoggedInRootFragment(R.layout.activity_fullscree
                 binding.richReactionsActionBar,
                 activity.supportFragmentManager
             )
-        richReactionPresenter?.setOnReactListener(
+        richReactionPresenter?.onReactListener =
             RichReactionsActionBarPresenter.OnReactListener { reactionType, isUndo ->
                 viewModel.onReaction(contentItem, reactionType, isUndo, contentType)
             }
-        )
+        
         val repliesClick: View.OnClickListener = View.OnClickListener {
             if (contentType == "post") {
                 navigateToDetailActivity(contentItem)

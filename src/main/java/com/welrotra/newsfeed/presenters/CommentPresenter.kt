@@ -264,15 +264,15 @@ class CommentPresenter(
         // The bar is shared across binds, so listeners are set or cleared on every render to keep
         // the previous item's handlers from firing.
         if (item.showReacts) {
-            actionBarPresenter.setOnExpandReactionsListener(object : RichReactionsActionBarPresenter.OnExpandReactionsListener {
+            actionBarPresenter.onExpandReactionsListener = object : RichReactionsActionBarPresenter.OnExpandReactionsListener {
                 override fun onExpandReactions() {
                     val model = viewModel?.getFeedModelById(item.storyId) as Interactable?
                     if (model != null) {
                         onActionListener.onExpandReactions(model)
                     }
                 }
-            })
-            actionBarPresenter.setOnReactListener(object : RichReactionsActionBarPresenter.OnReactListener {
+            }
+            actionBarPresenter.onReactListener = object : RichReactionsActionBarPresenter.OnReactListener {
                 override fun onReact(reaction: ReactionModel, isUndo: Boolean) {
                     onActionListener.onReacted(
                         item.postIdForTracking,
@@ -296,9 +296,9 @@ class CommentPresenter(
                         trackingSource
                     )
                 }
-            })
+            }
         } else {
-            actionBarPresenter.setOnReactListener(null)
+            actionBarPresenter.onReactListener = null
         }
 
         if (item.showReply) {
@@ -497,7 +497,7 @@ class CommentPresenter(
                     authorName.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            if (launchControlStore.isHoodProfileEntryPointsEnabled) {
+            if (launchControlStore.isHoodProfileEntryPointsEnabled()) {
                 // indexOf finds the first match, so the clickable range lands on the neighborhood
                 // name only if that text does not also appear earlier.
                 val hoodPosition = authorName.indexOf(hood)
@@ -627,7 +627,7 @@ class CommentPresenter(
                 val tooltip = Tooltip(view.context, view.getParentActivity(),
                     it
                 )
-                tooltip.show(toolTipAnchorView, duration = 3000L)
+                tooltip.show(toolTipAnchorView, autoDismissAfter = 3000L)
             }
 
             nuxNameRepository.markNuxSeen(toolTip.nuxNameModel.fromModel())
@@ -710,9 +710,9 @@ class CommentPresenter(
         businessTilePresenter = businessTilePresenterInstance
         businessTilePresenterInstance.render(
                 comment = item.comment,
-                storyId = item.storyId,
+                postId = item.storyId,
                 isTeaserMode = item.isTeaserMode,
-                refactoredBusinessTaggingEnabled = launchControlStore.refactoredBusinessTaggingEnabled)
+                useRefactoredBusinessTagging = launchControlStore.getRefactoredBusinessTaggingEnabled())
     }
 
     private fun renderSponsoredPostCommentRecommendationLine(item: CommentItem) {

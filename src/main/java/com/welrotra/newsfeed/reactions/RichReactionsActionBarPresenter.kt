@@ -759,7 +759,7 @@ class RichReactionsActionBarPresenter(
                         // The tooltip is shown only when commenting is disabled and a reason
                         // exists. If it is disabled with no reason, onReplyListener still runs.
                         if (!commentingEnabled && disabledReason != null) {
-                            Tooltip(view.context, view.getParentActivity(), disabledReason).show(view, autodismissAfterMillis = 3000)
+                            Tooltip(view.context, view.getParentActivity(), disabledReason).show(view, autoDismissAfter = 3000)
                         } else {
                             onReplyListener.onClick(view)
                         }
@@ -799,7 +799,7 @@ class RichReactionsActionBarPresenter(
         defaultReaction = reactions.first()
     }
 
-    interface OnReactListener {
+    fun interface OnReactListener {
         fun onReact(reaction: ReactionModel, isUndo: Boolean)
     }
 

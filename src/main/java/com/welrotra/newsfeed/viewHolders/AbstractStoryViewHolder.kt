@@ -127,12 +127,12 @@ abstract class AbstractStoryViewHolder<out T : ITypedRecyclerViewItem>
         updateReactionSummaries: (ReactionSummariesModel) -> Unit
     ) {
         presenter ?: return
-        presenter?.setOnExpandReactionsListener(object : RichReactionsActionBarPresenter.OnExpandReactionsListener {
+        presenter?.onExpandReactionsListener = object : RichReactionsActionBarPresenter.OnExpandReactionsListener {
             override fun onExpandReactions() {
                 onActionListener.onExpandReactions(feedModel)
             }
-        })
-        presenter?.setOnReactListener(object : RichReactionsActionBarPresenter.OnReactListener {
+        }
+        presenter?.onReactListener = object : RichReactionsActionBarPresenter.OnReactListener {
             override fun onReact(reaction: ReactionModel, undo: Boolean) {
                 // The reaction target falls back to the post id when there is no share id. Post
                 // type, group and tag are sent as empty strings for models that are not
@@ -165,7 +165,7 @@ abstract class AbstractStoryViewHolder<out T : ITypedRecyclerViewItem>
                     trackingSource = trackingSource
                 )
             }
-        })
+        }
         // Commenting counts as enabled only when the model's commenting action explicitly says so.
         // Missing actions or commenting data disable it.
         presenter?.setOnReplyListener(
