@@ -9,6 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.BiFunction
+import io.socket.client.Manager
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
 import org.json.JSONObject
@@ -51,7 +52,7 @@ class ObservableSocket(private val socketApi: SocketApi,
           // A disconnect yields never(), so nothing is emitted until the next connect or
           // reconnect.
           when (it.first) {
-            Socket.EVENT_CONNECT, Socket.EVENT_RECONNECT -> {
+            Socket.EVENT_CONNECT, Manager.EVENT_RECONNECT -> {
               socket.emit(Action.REGISTER.description, it.second!!.toJsonObject())
               observeWelrotraEvents()
             }
@@ -76,12 +77,13 @@ class ObservableSocket(private val socketApi: SocketApi,
         emitter.onNext(Socket.EVENT_DISCONNECT)
       }
       val onReconnect = Emitter.Listener {
-        emitter.onNext(Socket.EVENT_RECONNECT)
+        emitter.onNext(Manager.EVENT_RECONNECT)
       }
 
       socket.on(Socket.EVENT_CONNECT, onConnectEmitter)
       socket.on(Socket.EVENT_DISCONNECT, onDisconnect)
-      socket.on(Socket.EVENT_RECONNECT, onReconnect)
+      // Reconnections are reported by the socket's manager.
+      socket.io().on(Manager.EVENT_RECONNECT, onReconnect)
 
       // Called after the listeners are attached so the first connect event is not missed.
       socket.connect()
