@@ -88,7 +88,7 @@ class ClassifiedDetailsFragment :
     /**
      * Its state is built from the "mvrx:arg" argument set in onClassifiedClick.
      */
-    private val viewModel: ClassifiedDetailsViewModel by fragmentViewModel()
+    internal val viewModel: ClassifiedDetailsViewModel by fragmentViewModel()
 
     lateinit var launchControlStore: LaunchControlStore
 
@@ -122,7 +122,7 @@ class ClassifiedDetailsFragment :
 
     lateinit var verificationBottomsheet: VerificationBottomsheet
 
-    private lateinit var callbackManager: CallbackManager
+    internal lateinit var callbackManager: CallbackManager
 
     private var requestId: String? = null
     private var shouldRefresh = true
@@ -137,7 +137,7 @@ class ClassifiedDetailsFragment :
             return navHostFragment.findNavController()
         }
 
-    private lateinit var source: String
+    internal lateinit var source: String
     /**
      * Per instance. Each listing opened through self-navigation gets a new fragment and logs its
      * own view event.
@@ -495,7 +495,7 @@ class ClassifiedDetailsFragment :
         }
     }
 
-    private fun removeClassified() {
+    internal fun removeClassified() {
         withState(viewModel) { state ->
             classifiedAnalytics.trackClick(
                 ClassifiedDetailsActionEvent(
@@ -518,7 +518,7 @@ class ClassifiedDetailsFragment :
         }
     }
 
-    private fun reportClassified() {
+    internal fun reportClassified() {
         withState(viewModel) { state ->
             classifiedAnalytics.trackClick(
                 ClassifiedDetailsActionEvent(
@@ -535,7 +535,7 @@ class ClassifiedDetailsFragment :
         }
     }
 
-    private fun onEditClick(id: String) {
+    internal fun onEditClick(id: String) {
         withState(viewModel) { state ->
             classifiedAnalytics.trackClick(
                 ClassifiedDetailsActionEvent(

@@ -198,10 +198,10 @@ class ClassifiedDetailsRootFragment : LoggedInRootFragment(R.layout.fragment_cla
             // The visibility checks skip a collapse or expand that would only repeat the current
             // state.
             if (binding.bottomCTA.visibility == View.VISIBLE)
-                collapse(binding.bottomCTA, accelerateInterpolator, duration)
+                binding.bottomCTA.collapse(accelerateInterpolator, duration)
         } else {
             if (binding.bottomCTA.visibility != View.VISIBLE)
-                expand(binding.bottomCTA, decelerateInterpolator, duration)
+                binding.bottomCTA.expand(decelerateInterpolator, duration)
         }
     }
 

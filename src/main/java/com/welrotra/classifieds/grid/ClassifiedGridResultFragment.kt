@@ -421,7 +421,7 @@ class ClassifiedGridResultFragment :
    */
   override fun onAdClick(trackingId: String) {
     withState(viewModel) { state ->
-      val ad = findAd(state.classifieds.values.map { it.value }, trackingId) ?: return@withState
+      val ad = state.classifieds.values.map { it.value }.findAd(trackingId) ?: return@withState
       classifiedAdClickListener.onAdClick(ad)
     }
   }
@@ -453,7 +453,7 @@ class ClassifiedGridResultFragment :
     visibleWidth: Int
   ) {
     withState(viewModel) { state ->
-      val ad = findAd(state.classifieds.values.map { it.value }, trackingId) ?: return@withState
+      val ad = state.classifieds.values.map { it.value }.findAd(trackingId) ?: return@withState
       classifiedAdTracker.onItemVisibilityChanged(
         classifiedAd = ad,
         params = ClassifiedAdTrackingParams(

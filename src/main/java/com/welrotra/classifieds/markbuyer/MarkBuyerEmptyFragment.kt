@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.FragmentViewModelContext
 import com.airbnb.mvrx.MvRxViewModelProvider
-import com.airbnb.mvrx.ViewModelDoesNotExistException
 import com.airbnb.mvrx._fragmentArgsProvider
 import com.airbnb.mvrx.lifecycleAwareLazy
 import com.airbnb.mvrx.withState
@@ -43,7 +42,7 @@ class MarkBuyerEmptyFragment :
                 // Both paths subscribe so that state changes redraw this fragment.
                 existing.subscribe(this@MarkBuyerEmptyFragment, subscriber = { postInvalidate() })
                 return@lifecycleAwareLazy existing
-            } catch (e: ViewModelDoesNotExistException) {
+            } catch (e: IllegalStateException) {
                 // This parent didn't have the view model, check the next parent.
                 fragment = fragment.parentFragment
             }

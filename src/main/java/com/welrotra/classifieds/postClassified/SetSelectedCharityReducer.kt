@@ -15,6 +15,6 @@ internal class SetSelectedCharityReducer(
             viewModel.setIsFree(false)
         }
         // Applied after setIsFree, so the charity lands on the non-free state.
-        viewModel.setState(SelectedCharityStateReducer(selectedCharity))
+        viewModel.setSelectedCharity(selectedCharity)
     }
 }

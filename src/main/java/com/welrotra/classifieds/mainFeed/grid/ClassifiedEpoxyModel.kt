@@ -164,7 +164,7 @@ internal abstract class ClassifiedEpoxyModel : ViewBindingEpoxyModelWithHolder<L
         @Suppress("DEPRECATION")
         @Deprecated("use classifiedModel implementation instead")
         fun priceDistance(classified: Classified, context: Context): SpannableStringBuilder {
-            val price = getLegacyPriceString(classified, context, true)
+            val price = classified.getLegacyPriceString(context, true)
             // With a non-empty price the result is "price · distance", for example "$20 · "
             // followed by the distance. Otherwise it is the distance alone.
             return if (price != null && price.toString().isNotEmpty()) price.append(" ").append(context.getString(R.string.mid_dot)).append(" ")
@@ -184,7 +184,7 @@ internal abstract class ClassifiedEpoxyModel : ViewBindingEpoxyModelWithHolder<L
         @Suppress("DEPRECATION")
         @Deprecated("use classifiedModel implementation instead")
         fun titleContentDescription(classified: Classified, context: Context): String {
-            val price = getLegacyPriceString(classified, context, true).toString()
+            val price = classified.getLegacyPriceString(context, true).toString()
             val discountedByPrice = getDiscountedByPrice(classified, context)
 
             return if (discountedByPrice.isEmpty()) {

@@ -300,7 +300,7 @@ fun ClassifiedGridRollupFeed.renderEpoxy(
         // The grid rollup adds its CTA as a child model after the rows, inset by 16dp on each
         // side. The text-image grid instead passes it to ctaButton.
         gridRollup.ctaButton?.let { ctaButton ->
-            val horizontalSpacing = Spacing(start = dpToPx(16), end = dpToPx(16))
+            val horizontalSpacing = Spacing(left = 16.dpToPx(), right = 16.dpToPx())
             ctaButton.render(this, context, navigator = navigator, spacing = horizontalSpacing)
         }
     }

@@ -57,8 +57,8 @@ abstract class ClassifiedRollupActionRowEpoxyModel : ViewBindingEpoxyModelWithHo
       }
       // A dimension missing from the image falls back to 18 before dpToPx converts it.
       topLeftContent.image?.image?.run {
-        binding.topLeftIcon.layoutParams.height = dpToPx(this.heightPx ?: 18)
-        binding.topLeftIcon.layoutParams.width = dpToPx(this.widthPx ?: 18)
+        binding.topLeftIcon.layoutParams.height = (this.heightPx ?: 18).dpToPx()
+        binding.topLeftIcon.layoutParams.width = (this.widthPx ?: 18).dpToPx()
       }
     }
 
@@ -70,8 +70,8 @@ abstract class ClassifiedRollupActionRowEpoxyModel : ViewBindingEpoxyModelWithHo
 
       // Same sizing rule as the top-left icon: 18 for a missing dimension.
       topRightContent.image?.image?.run {
-        binding.topRightIcon.layoutParams.height = dpToPx(this.heightPx ?: 18)
-        binding.topRightIcon.layoutParams.width = dpToPx(this.widthPx ?: 18)
+        binding.topRightIcon.layoutParams.height = (this.heightPx ?: 18).dpToPx()
+        binding.topRightIcon.layoutParams.width = (this.widthPx ?: 18).dpToPx()
       }
 
       // The listener captures this item's action, so a tap reports the action of the item bound at

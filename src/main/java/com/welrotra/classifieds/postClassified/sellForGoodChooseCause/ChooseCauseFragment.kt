@@ -202,13 +202,13 @@ class ChooseCauseFragment : WelrotraMvRxFragment(R.layout.sell_for_good_choose_c
         if (hasFocus && state.searchStatus == SearchStatus.OFF_SEARCH) {
           viewModel.setSearchStatus(SearchStatus.ON_SEARCH)
         } else if (!hasFocus) {
-          hideKeyboard(searchLayout.searchField)
+          searchLayout.searchField.hideKeyboard()
         }
       }
     }
     searchLayout.searchCancel.setOnClickListener {
       classifiedAnalytics.trackClick(ClassifiedTrackingAction.SFG_CHOOSE_CHARITY_SEARCH_CANCEL)
-      hideKeyboard(searchLayout.searchField)
+      searchLayout.searchField.hideKeyboard()
       searchLayout.searchField.text.clear()
       searchLayout.searchField.clearFocus()
       // Focus is moved to titleFake so that it does not fall back onto the search field after
@@ -227,7 +227,7 @@ class ChooseCauseFragment : WelrotraMvRxFragment(R.layout.sell_for_good_choose_c
       searchLayout.searchField.requestFocus()
     }
     searchLayout.searchField.setOnClickListener {
-      showKeyboard(searchLayout.searchField)
+      searchLayout.searchField.showKeyboard()
       classifiedAnalytics.trackClick(ClassifiedTrackingAction.SFG_CHOOSE_CHARITY_SEARCH_BAR_CLICK)
       withState(viewModel) { state ->
         if (state.searchStatus == SearchStatus.OFF_SEARCH) {

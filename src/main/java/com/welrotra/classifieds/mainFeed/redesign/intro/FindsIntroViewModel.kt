@@ -51,8 +51,8 @@ class FindsIntroViewModel : OptionsBottomSheetViewModel() {
         .text(context.getString(R.string.finds_intro_cta_text))
         .margin(
           Spacing(
-            start = HORIZONTAL_PADDING,
-            end = HORIZONTAL_PADDING
+            left = HORIZONTAL_PADDING,
+            right = HORIZONTAL_PADDING
           )
         )
         .fullWidth(true)

@@ -87,7 +87,7 @@ class SocialShareViewModel(
           text(context.getString(R.string.social_share_option_dialog_skip_text))
           variant(Button.Variant.TEXT)
           type(Button.Type.NEUTRAL)
-          margin(Spacing(start = HORIZONTAL_PADDING, end = HORIZONTAL_PADDING))
+          margin(Spacing(left = HORIZONTAL_PADDING, right = HORIZONTAL_PADDING))
           fullWidth(true)
           onClickListener(
             View.OnClickListener {
