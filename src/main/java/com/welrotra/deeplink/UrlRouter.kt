@@ -356,7 +356,7 @@ class UrlRouter constructor(
     fun canRoute(
         context: Context,
         entityUri: Uri,
-        urlStack: Stack<String?>?,
+        urlStack: Stack<out String?>?,
         remainWithinWebview: Boolean = false,
     ): Boolean {
         // Tracking is off here, so probing a link fires no view events, although the navigators
@@ -368,7 +368,7 @@ class UrlRouter constructor(
     fun route(
         context: Context,
         entityUri: Uri,
-        urlStack: Stack<String?>?,
+        urlStack: Stack<out String?>?,
         remainWithinWebview: Boolean = false,
     ): Intent {
         // A path that matches no rule throws here instead of returning null.
@@ -381,7 +381,7 @@ class UrlRouter constructor(
         return intent
     }
 
-    private fun findIntent(context: Context, entityUri: Uri, urlStack: Stack<String?>?, remainWithinWebview: Boolean, sendTrackingEvents: Boolean): Intent? {
+    private fun findIntent(context: Context, entityUri: Uri, urlStack: Stack<out String?>?, remainWithinWebview: Boolean, sendTrackingEvents: Boolean): Intent? {
         // A URI without a path routes nowhere, so canRoute is false and route throws.
         val path = entityUri.path ?: return null
         val ucl = entityUri.getQueryParameter("ucl")
@@ -411,7 +411,7 @@ class UrlRouter constructor(
         }
     }
 
-    private fun findIntent(context: Context, entityUri: Uri, urlStack: Stack<String?>?, sendTrackingEvents: Boolean): Intent? {
+    private fun findIntent(context: Context, entityUri: Uri, urlStack: Stack<out String?>?, sendTrackingEvents: Boolean): Intent? {
         val path = entityUri.path ?: return null
 
         // The query is glued back on because Uri.path drops it. This pattern requires post to be

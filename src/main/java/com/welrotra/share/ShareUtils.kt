@@ -268,7 +268,7 @@ object ShareUtils {
     // resource is 0.
     val showSocialMediaOptions = content.postType.shareability == ShareableContentType.Shareability.PUBLIC
 
-    val options = mutableListOf<BottomSheetOption<out BottomSheetViewModel.Result>>()
+    val options = mutableListOf<BottomSheetOption>()
     options.add(BottomSheetOption(
         OptionResult.COPY_LINK,
         com.welrotra.core.R.string.option_copy_link,

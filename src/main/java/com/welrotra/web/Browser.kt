@@ -24,31 +24,31 @@ class Browser {
 
     fun openHelpTopicLink(topic: String, section: String? = null) {
         val path = if (topic.isEmpty()) {
-            HelpUrlBuilder().buildPortalUri(LocaleHelper.savedLanguage).toString()
+            HelpUrlBuilder().buildPortalUri(LocaleHelper.getSavedLanguage()).toString()
         } else {
-            HelpUrlBuilder().buildTopicUri(LocaleHelper.savedLanguage, topic, section).toString()
+            HelpUrlBuilder().buildTopicUri(LocaleHelper.getSavedLanguage(), topic, section).toString()
         }
         openExternalLink(path)
     }
 
     fun openHelpLink(article: String, section: String? = null) {
         val path = if (article.isEmpty()) {
-            HelpUrlBuilder().buildPortalUri(LocaleHelper.savedLanguage).toString()
+            HelpUrlBuilder().buildPortalUri(LocaleHelper.getSavedLanguage()).toString()
         } else {
-            HelpUrlBuilder().buildArticleUri(LocaleHelper.savedLanguage, article, section).toString()
+            HelpUrlBuilder().buildArticleUri(LocaleHelper.getSavedLanguage(), article, section).toString()
         }
         openExternalLink(path)
     }
 
     fun openContactLink() {
-        val path = HelpUrlBuilder().buildContactUri(LocaleHelper.savedLanguage).toString()
+        val path = HelpUrlBuilder().buildContactUri(LocaleHelper.getSavedLanguage()).toString()
         openExternalLink(path)
     }
 
     fun openAuthContactLink(openExternalLink: Boolean = true,
                             configure: WebviewConfig.() -> Unit = {}
     ) {
-        val contactFormUrl = HelpUrlBuilder().buildAuthContactUri(LocaleHelper.savedLanguage).toString()
+        val contactFormUrl = HelpUrlBuilder().buildAuthContactUri(LocaleHelper.getSavedLanguage()).toString()
         if (openExternalLink) {
             openExternalLink(contactFormUrl)
         } else {

@@ -462,7 +462,7 @@ open class GenericWebviewFragment : LifecycleFragment() {
             // onCreateWindow instead of replacing the current page.
             setSupportMultipleWindows(true)
             domStorageEnabled = true
-            userAgentString = getUserAgent()
+            userAgentString = this@GenericWebviewFragment.getUserAgent()
         }
     }
 

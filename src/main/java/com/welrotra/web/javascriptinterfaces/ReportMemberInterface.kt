@@ -10,7 +10,7 @@ import com.welrotra.web.customwebviews.ReportMemberWebviewFragment
  */
 class ReportMemberInterface : WebviewJavascriptInterface() {
 
-    override val interfaceName = "AndroidReportMemberInterface"
+    override fun getInterfaceName() = "AndroidReportMemberInterface"
 
     @JavascriptInterface
     fun updateMuteMemberStatus(muted: Boolean) {

@@ -5,7 +5,7 @@ import com.welrotra.web.customwebviews.TagTopicWebviewFragment
 
 class TagTopicInterface : WebviewJavascriptInterface() {
 
-    override val interfaceName = "AndroidTagWithInterestInterface"
+    override fun getInterfaceName() = "AndroidTagWithInterestInterface"
 
     /**
      * Called from page script; a no-op unless bound to a TagTopicWebviewFragment.

@@ -1,13 +1,13 @@
 package com.welrotra.web.javascriptinterfaces
 
-import androidx.fragment.app.Fragment
+import com.welrotra.activity.LifecycleFragment
 
 abstract class WebviewJavascriptInterface {
 
     /**
      * Must be set through the registry before page script calls in; reading it earlier throws.
      */
-    lateinit var fragment: Fragment
+    lateinit var fragment: LifecycleFragment
 
-    abstract val interfaceName: String
+    abstract fun getInterfaceName(): String
 }

@@ -1,7 +1,7 @@
 package com.welrotra.web.javascriptinterfaces
 
 import android.webkit.WebView
-import androidx.fragment.app.Fragment
+import com.welrotra.activity.LifecycleFragment
 
 class WebviewJavascriptInterfaceRegistry {
     /**
@@ -16,13 +16,13 @@ class WebviewJavascriptInterfaceRegistry {
     /**
      * Reaches only interfaces registered so far, so register first.
      */
-    fun setFragment(fragment: Fragment) {
+    fun setFragment(fragment: LifecycleFragment) {
         interfaces.forEach { it.fragment = fragment }
     }
 
     fun initializeWebview(webview: WebView) {
-        // Each interface is reachable from page script under its interfaceName.
-        interfaces.forEach { webview.addJavascriptInterface(it, it.interfaceName) }
+        // Each interface is reachable from page script under its interface name.
+        interfaces.forEach { webview.addJavascriptInterface(it, it.getInterfaceName()) }
     }
 
     /**
