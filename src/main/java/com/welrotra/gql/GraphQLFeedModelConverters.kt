@@ -1127,7 +1127,7 @@ fun ContentFromHoodFeedQuery.Data.createFeed(): Feed {
  * Converts one moderation item, carrying the caller's request id together with the fragment's own
  * analytics payload and tracking id.
  */
-internal fun ModerationFeedQuery.FeedItem.Fragments.toModel(requestId: String?): FeedModel {
+internal fun ModerationFeedQuery.FeedItem.Fragments.toModel(requestId: String?): FeedModel? {
     return feedItemFragment.fragments.toFeedModel(
         requestId,
         feedItemFragment.analyticsPayload,
@@ -1176,7 +1176,7 @@ internal fun NuxStatesFragment.AsStickyFeedBannerNUXState.toModel(): FeedBanner?
  * null.
  */
 fun FeedItemFragment.Fragments.toFeedModel(
-    requestId: String,
+    requestId: String?,
     analyticsPayload: String?,
     trackingId: String?,
     user: PersonalizedFeedQuery.User?,
