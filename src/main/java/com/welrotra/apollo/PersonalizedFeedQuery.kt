@@ -40,7 +40,7 @@ data class PersonalizedFeedQuery(
     val commentsMode: PagedCommentsMode,
     val pinnedPostId: Input<String?> = Input.absent(),
     val pinnedCommentId: Input<String?> = Input.absent(),
-    val supportedFeatures: Input<SupportedFeatures?> = Input.absent(),
+    val supportedFeatures: Input<SupportedFeatures> = Input.absent(),
 ) : Query<PersonalizedFeedQuery.Data, PersonalizedFeedQuery.Data, Operation.Variables>  {
 
     /**
