@@ -14,6 +14,6 @@ private object MarkClassifiedAvailableMapper : Function<ClassifiedMarkUnsoldMuta
      * as the sold mapper's.
      */
     override fun apply(it: ClassifiedMarkUnsoldMutation.Data): UserClassifiedModel {
-        return toModel(it.classifiedMarkUnsold.classifiedFeedItem.fragments.classifiedFeedItemFragment)
+        return it.classifiedMarkUnsold.classifiedFeedItem.fragments.classifiedFeedItemFragment.toModel()
     }
 }

@@ -12,6 +12,6 @@ private object MarkClassifiedSoldMapper : Function<ClassifiedMarkSoldMutation.Da
     override fun apply(it: ClassifiedMarkSoldMutation.Data): UserClassifiedModel {
         // Uses the same fragment path as the unsold and renew mappers, so all three yield a
         // UserClassifiedModel.
-        return toModel(it.classifiedMarkSold.classifiedFeedItem.fragments.classifiedFeedItemFragment)
+        return it.classifiedMarkSold.classifiedFeedItem.fragments.classifiedFeedItemFragment.toModel()
     }
 }

@@ -12,6 +12,6 @@ private object RemoveSavedClassifiedMapper : Function<RemoveSavedClassifiedsMuta
     override fun apply(it: RemoveSavedClassifiedsMutation.Data): ClassifiedModel {
         // Only the first returned classified is mapped. An empty list throws
         // IndexOutOfBoundsException.
-        return toModel(it.removeSavedClassifieds.classifieds[0].fragments.classifiedFragment)
+        return it.removeSavedClassifieds.classifieds[0].fragments.classifiedFragment.toModel()
     }
 }

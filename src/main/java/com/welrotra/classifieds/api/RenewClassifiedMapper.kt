@@ -12,6 +12,6 @@ private object RenewClassifiedMapper : Function<RenewClassifiedMutation.Data, Us
     override fun apply(it: RenewClassifiedMutation.Data): UserClassifiedModel {
         // The renewed listing comes back as a feed item fragment and is mapped like the sold and
         // unsold ones.
-        return toModel(it.renewClassified.classifiedFeedItem.fragments.classifiedFeedItemFragment)
+        return it.renewClassified.classifiedFeedItem.fragments.classifiedFeedItemFragment.toModel()
     }
 }

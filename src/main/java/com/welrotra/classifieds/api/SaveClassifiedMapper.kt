@@ -12,6 +12,6 @@ private object SaveClassifiedMapper : Function<CreateSavedClassifiedsMutation.Da
     override fun apply(it: CreateSavedClassifiedsMutation.Data): ClassifiedModel {
         // Only the first saved classified is mapped. An empty list throws
         // IndexOutOfBoundsException.
-        return toModel(it.createSavedClassifieds.classifieds[0].fragments.classifiedFragment)
+        return it.createSavedClassifieds.classifieds[0].fragments.classifiedFragment.toModel()
     }
 }

@@ -48,9 +48,9 @@ class UserSavedClassifiedEpoxyController(
         .titleColor(ClassifiedEpoxyModel.titleTextColor(listing))
         .titleContentDescription(ClassifiedEpoxyModel.titleContentDescription(listing, context))
         .photoPadding(ClassifiedEpoxyModel.photoPadding(listing, context))
-        .discountAmount(getDiscountedByPrice(listing, context))
+        .discountAmount(listing.getDiscountedByPrice(context))
         .showSellForGoodBadge(listing.charity != null)
-        .showDiscount(getDiscountedByPrice(listing, context).isNotEmpty())
+        .showDiscount(listing.getDiscountedByPrice(context).isNotEmpty())
         .apply {
           // Listings without photos get a fixed 500x500 size.
           if (listing.photos.isEmpty()) {

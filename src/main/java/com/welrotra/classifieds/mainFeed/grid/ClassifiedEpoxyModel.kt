@@ -174,7 +174,7 @@ internal abstract class ClassifiedEpoxyModel : ViewBindingEpoxyModelWithHolder<L
         }
 
         fun priceDistance(classified: ClassifiedModel, context: Context): SpannableStringBuilder {
-            val price = getPriceString(classified, context, null, R.color.white_100)
+            val price = classified.getPriceString(context, null, R.color.white_100)
             return if (price != null && price.toString().isNotEmpty()) price.append(" ").append(context.getString(R.string.mid_dot)).append(" ")
                 .append(ClassifiedUtil.getDistance(classified.distance, Locale.getDefault(), context)) else SpannableStringBuilder(
                 ClassifiedUtil.getDistance(
@@ -185,7 +185,7 @@ internal abstract class ClassifiedEpoxyModel : ViewBindingEpoxyModelWithHolder<L
         @Deprecated("use classifiedModel implementation instead")
         fun titleContentDescription(classified: Classified, context: Context): String {
             val price = classified.getLegacyPriceString(context, true).toString()
-            val discountedByPrice = getDiscountedByPrice(classified, context)
+            val discountedByPrice = classified.getDiscountedByPrice(context)
 
             return if (discountedByPrice.isEmpty()) {
                 classified.title + " " + context.getString(R.string.mid_dot) + " " + price
@@ -200,8 +200,8 @@ internal abstract class ClassifiedEpoxyModel : ViewBindingEpoxyModelWithHolder<L
         }
 
         fun titleContentDescription(classified: ClassifiedModel, context: Context): String {
-            val price = getPriceString(classified, context, null, R.color.white_100).toString()
-            val discountedByPrice = getDiscountedByPrice(classified, context)
+            val price = classified.getPriceString(context, null, R.color.white_100).toString()
+            val discountedByPrice = classified.getDiscountedByPrice(context)
 
             return if (discountedByPrice.isEmpty()) {
                 classified.title + " " + context.getString(R.string.mid_dot) + " " + price

@@ -94,7 +94,7 @@ class UserListingViewHolder(
                     .id(userClassifiedModel.id)
                     .title(userClassifiedModel.title)
                     .displayPrice(
-                        getPriceString(userClassifiedModel, itemView.context)
+                        userClassifiedModel.getPriceString(itemView.context)
                             ?: SpannableStringBuilder(itemView.context.getString(R.string.no_price))
                     )
                     .suggestedActionsCount(userListingsItem.value.suggestedAction.count())
