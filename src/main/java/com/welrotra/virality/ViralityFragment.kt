@@ -60,8 +60,8 @@ class ViralityFragment :
       if (it) {
         Toast(
           requireContext(),
-          message = getString(R.string.virality_address_privacy_failed),
-          toastType = Toast.ToastType.ERROR,
+          text = getString(R.string.virality_address_privacy_failed),
+          type = Toast.ToastType.ERROR,
         ).show()
       }
     }
@@ -91,8 +91,8 @@ class ViralityFragment :
     if (state.showConnectivityError) {
       Toast(
         requireContext(),
-        message = getString(R.string.error_no_connectivity),
-        toastType = Toast.ToastType.ERROR,
+        text = getString(R.string.error_no_connectivity),
+        type = Toast.ToastType.ERROR,
       ).show()
     }
 

@@ -88,7 +88,7 @@ class CreatePageCategorySelectionFragment :
         context?.let {
             Toast(
                 context = it,
-                message = resources.getString(R.string.business_onboarding_ten_categories_maximum),
+                text = resources.getString(R.string.business_onboarding_ten_categories_maximum),
                 type = Toast.ToastType.ERROR,
             ).show()
         }
@@ -122,13 +122,13 @@ class CreatePageCategorySelectionFragment :
         context?.let {
             Toast(
                 context = it,
-                message = resources.getString(R.string.business_onboarding_something_weng_wrong),
+                text = resources.getString(R.string.business_onboarding_something_weng_wrong),
                 type = Toast.ToastType.ERROR,
             )
                 .setAction(
                     view = requireView(),
                     text = resources.getString(R.string.business_onboarding_retry),
-                    listener = { createPageCategorySelectionViewModel.fetchCategories(state.savedBusinessCategories) }
+                    onClick = { createPageCategorySelectionViewModel.fetchCategories(state.savedBusinessCategories) }
                 ).show()
         }
     }

@@ -160,7 +160,7 @@ class CreatePageReviewInfoFragment :
         context?.let {
             Toast(
                 context = it,
-                message = resources.getText(R.string.business_onboarding_verified),
+                text = resources.getText(R.string.business_onboarding_verified),
                 rightImage = StandardIcon.BLOCKS_CHECKMARK.getDrawableRes(),
                 rightImageTint = R.color.lime_50
             ).show()
@@ -174,8 +174,8 @@ class CreatePageReviewInfoFragment :
         context?.let {
             Toast(
                 context = it,
-                message = error,
-                toastType = Toast.ToastType.ERROR
+                text = error,
+                type = Toast.ToastType.ERROR
             ).show()
         }
         // invalidate runs on every state change; without this reset the same error toast would be

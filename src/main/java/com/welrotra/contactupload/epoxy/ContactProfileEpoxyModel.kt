@@ -57,7 +57,7 @@ abstract class ContactProfileEpoxyModel :
 
     override fun ContactRowBinding.bind() {
         avatar.apply {
-            setShape(Shape.CIRCULAR)
+            shape = Shape.CIRCULAR
             // A null URL shows the bundled placeholder drawable instead.
             avatarUrl?.let { setProfilePhoto(it) } ?: setProfilePhoto(R.drawable.avatar_round_no_photo)
         }
@@ -79,22 +79,20 @@ abstract class ContactProfileEpoxyModel :
                 trackButtonEvent(stateModel)
             }
             StyledButtonPresenter(
-                model = model,
-                parentFragmentManager = null,
-                button = inviteButton,
+                styledButtonModel = model,
+                wrapperView = inviteButton,
                 context = inviteButton.context,
-                trackingView = null,
-                associatedViewId = "invite_button_${id()}",
-                spacing = Spacing(
-                    start = 0,
+                epoxyId = "invite_button_${id()}",
+                margin = Spacing(
+                    left = 0,
                     top = 10.dpToPx(),
-                    end = 15.dpToPx(),
+                    right = 15.dpToPx(),
                     bottom = 10.dpToPx()
                 ),
-                roundBackground = false,
+                fullWidth = false,
                 currentState = currentState,
-                onClick = View.OnClickListener(inviteButtonClickAction),
-                trackImpressionCallback = trackImpressionCallback
+                clickListener = View.OnClickListener(inviteButtonClickAction),
+                trackingEvent = trackImpressionCallback
             ).renderButton()
         }
     }

@@ -63,7 +63,7 @@ class ContactInviteFragment : LoggedInRootFragment(R.layout.fragment_contact_inv
 
   private val styledButtonModel: StyledButtonModel by lazy {
     val defaultStyledButtonModel = StyledButtonStateModelBuilder(
-      style = ButtonStyleTypeModel.BRAND,
+      type = ButtonStyleTypeModel.BRAND,
       size = ButtonSizeModel.FULL_WIDTH
     ).build()
 
@@ -103,24 +103,24 @@ class ContactInviteFragment : LoggedInRootFragment(R.layout.fragment_contact_inv
       unClickedState = skippedButtonModel,
       loadingState = updatedStyledButtonModel,
       actionCompleteState = actionCompleteButtonModal,
-      isDisabled = true
+      toggleable = true
     )
   }
 
   private val styledButtonPresenter: StyledButtonPresenter by lazy {
     StyledButtonPresenter(
-      model = styledButtonModel,
-      button = binding.continueButton,
+      styledButtonModel = styledButtonModel,
+      wrapperView = binding.continueButton,
       context = binding.continueButton.context,
-      elevation = true,
-      secondaryClickAction = { trackButtonEvent(it) },
-      onPrimaryClick = {
+      epoxyId = "contact_sync_continue_button",
+      margin = Spacing(16.dpToPx(), 0, 16.dpToPx(), 16.dpToPx()),
+      fullWidth = true,
+      clickListener = View.OnClickListener {
         controller.setData(null, null)
         viewModel.updatePageIndex()
         binding.clearSearchIcon.callOnClick()
       },
-      spacing = Spacing(16.dpToPx(), 0, 16.dpToPx(), 16.dpToPx()),
-      trackingName = "contact_sync_continue_button"
+      trackingEvent = { trackButtonEvent(styledButtonModel) }
     )
   }
 
@@ -152,8 +152,8 @@ class ContactInviteFragment : LoggedInRootFragment(R.layout.fragment_contact_inv
 
       Toast(
         context = requireContext(),
-        message = errorMessage,
-        toastType = Toast.ToastType.ERROR
+        text = errorMessage,
+        type = Toast.ToastType.ERROR
       ).show()
 
       contactSyncLogger.e(errorMessage)
@@ -204,8 +204,8 @@ class ContactInviteFragment : LoggedInRootFragment(R.layout.fragment_contact_inv
     } catch (e: ActivityNotFoundException) {
       Toast(
         context = requireContext(),
-        message = getString(R.string.text_invitation_failed),
-        toastType = Toast.ToastType.ERROR
+        text = getString(R.string.text_invitation_failed),
+        type = Toast.ToastType.ERROR
       ).show()
 
       contactSyncLogger.e(e)
@@ -233,8 +233,8 @@ class ContactInviteFragment : LoggedInRootFragment(R.layout.fragment_contact_inv
       { throwable ->
         Toast(
           context = requireContext(),
-          message = resources.getString(R.string.generic_error_message),
-          toastType = Toast.ToastType.ERROR
+          text = resources.getString(R.string.generic_error_message),
+          type = Toast.ToastType.ERROR
         ).show()
         contactSyncLogger.e(throwable, "Error in ${javaClass.simpleName}")
         // After a failure the Continue button is shown again so the screen can still be left.
@@ -299,7 +299,7 @@ class ContactInviteFragment : LoggedInRootFragment(R.layout.fragment_contact_inv
   }
 
   private fun trackButtonEvent(model: StyledButtonModel) {
-    val action = when (styledButtonPresenter.currentState) {
+    val action = when (styledButtonPresenter.getCurrentState()) {
       StyledButtonStateType.UNCLICKED -> model.unClickedState.action
       StyledButtonStateType.LOADING -> model.loadingState?.action
       StyledButtonStateType.ACTION_COMPLETE -> model.actionCompleteState?.action

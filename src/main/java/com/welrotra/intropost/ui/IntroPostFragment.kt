@@ -278,7 +278,7 @@ class IntroPostFragment : LoggedInRootFragment(R.layout.intro_post_fragment) {
         try {
             Toast(
                 context = requireContext(),
-                message = errorMessage,
+                text = errorMessage,
                 type = Toast.ToastType.ERROR
             ).show()
         } catch (ex: Exception) {
