@@ -3,8 +3,8 @@ package com.welrotra.newsfeed.viewHolders
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import com.google.android.gms.ads.nativead.NativeAdView
 import com.welrotra.adapter.OnActionListener
 import com.welrotra.ads.util.AdSessionUtil
 import com.welrotra.analytic.FeedTracking
@@ -46,7 +46,8 @@ class GAMAdStoryViewHolder(
 ) {
     private val binding = GamAdStoryLayoutBinding.bind(itemView)
 
-    val adView: NativeAdView = binding.adView
+    /** The native ad view at the root of the card. */
+    val adView: ViewGroup = itemView as ViewGroup
     val clock = Clock()
     val logger: NDTimber.Tree = getLogger()
 
