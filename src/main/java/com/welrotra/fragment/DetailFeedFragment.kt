@@ -25,7 +25,7 @@ import com.welrotra.config.AppConfigurationStore
 import com.welrotra.config.LaunchControlStore
 import com.welrotra.contentCreation.shared.epoxyController.SelectableMediaEpoxyController
 import com.welrotra.contentCreation.shared.utils.getMedia
-import com.welrotra.core.mvrx.WelrotraMvRxFragment
+import com.welrotra.activity.LoggedInRootFragment
 import com.welrotra.core.recyclerview.RecyclerItemViewLayoutManager
 import com.welrotra.detailNewsFeed.EditInitiator
 import com.welrotra.detailNewsFeed.ReplyInitiator
@@ -72,7 +72,7 @@ import kotlin.reflect.KProperty1
  * edits. The post comes from the feed repository through DetailFeedViewModel; comments are
  * written through CreateCommentViewModel.
  */
-class DetailFeedFragment : WelrotraMvRxFragment(R.layout.detail_newsfeed), EditInitiator, ReplyInitiator {
+class DetailFeedFragment : LoggedInRootFragment(R.layout.detail_newsfeed), EditInitiator, ReplyInitiator {
 
     /**
      * The screen's arguments, stored under MvRx.KEY_ARG.

@@ -68,7 +68,7 @@ class NotificationChannelManager(
      * Rebuilt on every read from all WelrotraNotificationChannelGroup values. The filter above
      * narrows it to the groups the client's channels use.
      */
-    @TargetApi(Build.VERSION_CODES.O)
+    @get:TargetApi(Build.VERSION_CODES.O)
     private val orderedNotificationChannelGroups: List<NotificationChannelGroup>
         get() = WelrotraNotificationChannelGroup.values()
             .map { group ->
@@ -120,7 +120,7 @@ class NotificationChannelManager(
      * Rebuilt on every read. Every enum value is converted, including channels no handler
      * registers, before the filter drops them.
      */
-    @TargetApi(Build.VERSION_CODES.O)
+    @get:TargetApi(Build.VERSION_CODES.O)
     private val orderedNotificationChannels: List<NotificationChannel>
         get() = WelrotraNotificationChannel.values()
             .map { channel ->

@@ -22,7 +22,7 @@ class NotificationHandlerRegistry {
     }
 
     class UnhandledNotificationType(type: APIPushNotificationType) :
-        Exception("Missing handler for notification type: $type, rawId: ${type.rawId}")
+        Exception("Missing handler for notification type: $type, rawId: ${type.id}")
 
     /**
      * Run the matching handler for the given [notificationType]

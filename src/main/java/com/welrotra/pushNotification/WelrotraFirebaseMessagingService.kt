@@ -57,9 +57,9 @@ class WelrotraFirebaseMessagingService : FirebaseMessagingService() {
 
         // The new system token is stored and the old stored token cleared before registration
         // starts. Keep this order.
-        pushTokenStore.setSystemFcmToken(token)
+        pushTokenStore.systemFcmToken = token
         // Clear the stored token before registering again.
-        pushTokenStore.setFcmToken(null)
+        pushTokenStore.fcmToken = null
         pushTokenRepository.registerPushNotifications()
     }
 

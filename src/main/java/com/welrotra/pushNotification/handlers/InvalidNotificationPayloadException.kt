@@ -5,4 +5,4 @@ package com.welrotra.pushNotification.handlers
  * parsed payload's error string.
  */
 class InvalidNotificationPayloadException(parsedPayload: NotificationParsedPayload) :
-    Exception(parsedPayload.errorString)
+    Exception(parsedPayload.getErrorString())

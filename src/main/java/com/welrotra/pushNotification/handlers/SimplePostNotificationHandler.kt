@@ -41,7 +41,7 @@ sealed class SimplePostNotificationHandler(
         builder.run {
             setChannelId(channel.id)
             setCollapseId(getNotificationId(payload))
-            setTargetActivity(feedNavigator.mainFeedActivityClass)
+            setTargetActivity(feedNavigator.getMainFeedActivityClass())
             intent.run {
                 putExtra("NEWSFEED_TYPE", ApiConstants.TopLevelContentType.MAIN.id)
                 putExtra("STORY_ID", payload.contentId)

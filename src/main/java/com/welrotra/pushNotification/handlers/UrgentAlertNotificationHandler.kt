@@ -42,7 +42,7 @@ class UrgentAlertNotificationHandler(
         builder
             .setChannelId(channel.id)
             .setCollapseId("urgent_alert_${payload.storyId}".hashCode())
-            .setTargetActivity(feedNavigator.detailFeedActivityClass)
+            .setTargetActivity(feedNavigator.getDetailFeedActivityClass())
         // The small icon is set on the wrapped platform builder, so it overrides the default icon
         // for this channel only.
         builder.builder.setSmallIcon(R.drawable.notification_icon_alert)
