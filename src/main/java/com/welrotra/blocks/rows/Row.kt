@@ -301,7 +301,7 @@ class Row @JvmOverloads constructor(
                 // The delegate is only ever installed here. Passing false later does not remove
                 // one installed earlier.
                 accessibilityDelegate = object : AccessibilityDelegate() {
-                    override fun onInitializeAccessibilityNodeInfo(host: View?, info: AccessibilityNodeInfo?) {
+                    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
                         // Announces the title text captured at this call, followed by the
                         // localized "button" string.
