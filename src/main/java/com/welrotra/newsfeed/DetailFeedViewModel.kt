@@ -58,7 +58,7 @@ class DetailFeedViewModel(
         // storyId is read once here; the subscription keeps that id for the life of this view
         // model.
         withState { state ->
-            repository.feedModelStream(state.storyId).subscribeState { feedModelOption ->
+            repository.feedModelStream<FeedModel>(state.storyId).subscribeState { feedModelOption ->
                 val feedModel: FeedModel? = feedModelOption.value
                 val interactable = feedModel as? Interactable
                 // Share metadata is looked up only for a comment-share entry; the pinned comment
@@ -143,9 +143,9 @@ class DetailFeedViewModel(
             )
 
             feedTracking.trackFeedItemAction(
-                actionTargetId = post.id,
-                eventAction = "load_more_replies",
-                extraAttributes = mapOf(
+                feedModelId = post.id,
+                action = "load_more_replies",
+                extraData = mapOf(
                     "default" to mapOf("parent_id" to commentId)
                 )
             )

@@ -113,7 +113,7 @@ class VerificationBottomsheetImpl(
                                 tracking.trackClick(StaticTrackingAction.UNVERIFIED_FEED_BOTTOMSHEET_VERIFY_CLICK)
                                 // Navigation uses the host activity passed to launch, not the
                                 // sheet's context, so dismissing afterwards does not affect it.
-                                verificationNavigator.launch(fragmentActivity, false, fromPostFsf = false)
+                                verificationNavigator.launch(fragmentActivity, false, showIntroduction = false)
                                 bottomSheetInternal.dismiss()
                             }
                     )

@@ -483,7 +483,7 @@ class BasicPostViewHolder(
     businessTilePresenter?.render(
       isForDetail = isForDetail,
       postModel,
-      isBusinessTaggingEnabled = launchControlStore.refactoredBusinessTaggingEnabled
+      useRefactoredBusinessTagging = launchControlStore.getRefactoredBusinessTaggingEnabled()
     )
   }
 
@@ -503,9 +503,9 @@ class BasicPostViewHolder(
     moderationPresenter.render(
       moderationInfo = postModel.moderationInfo,
       welrotraId = postModel.welrotraId,
-      feedItemId = postModel.id,
+      postId = postModel.id,
       isForDetail = isForDetail,
-      shouldExpand = postModel.moderationExpanded
+      isExpanded = postModel.moderationExpanded
     )
 
   private fun renderEventCard(postModel: BasicPostFeedModel) {
@@ -541,8 +541,8 @@ class BasicPostViewHolder(
     }
 
     eventCardPresenter?.render(
-      feedItemId = postModel.id,
-      title = postModel.subject,
+      postId = postModel.id,
+      eventName = postModel.subject,
       event = event
     )
   }
@@ -556,7 +556,7 @@ class BasicPostViewHolder(
       return
     }
 
-    val isOwner = contentStore.currentUserSession?.id?.toString() == postModel.authorId
+    val isOwner = contentStore.currentUserSession?.id?.toString() == postModel.getAuthorId()
     // The presenter is created on the first bind with a poll and reused for later polls. Its
     // constructor arguments are fixed from that first bind.
     pollPresenter = pollPresenter ?: run {
@@ -568,18 +568,18 @@ class BasicPostViewHolder(
         }
 
       PollOptionsV3Presenter(
-        convertView = pollView,
-        detailState = isForDetail,
-        isOwner = isOwner,
-        isQuizPollsEnabled = appConfigStore.isQuizPollEnabled,
-        isImagePollsEnabled = appConfigStore.isImagePollEnabled,
-        actionListener = actionListener,
+        view = pollView,
+        isForDetail = isForDetail,
+        userIsAuthor = isOwner,
+        isQuizPollEnabled = appConfigStore.isQuizPollEnabled,
+        isImagePollEnabled = appConfigStore.isImagePollEnabled,
+        onActionListener = actionListener,
         verificationBottomsheet = verificationBottomsheet
       )
     }
 
     pollPresenter?.render(
-      feedItemId = postModel.id,
+      postId = postModel.id,
       poll = poll
     )
   }
@@ -639,7 +639,7 @@ class BasicPostViewHolder(
         }
 
       SmartLinkPresenter(
-        convertView = linkView
+        root = linkView
       )
     }
 
