@@ -101,9 +101,9 @@ class ContactSyncEpoxyController(
                                 text(it.render(context, null))
                                 padding(
                                     Spacing(
-                                        start = 16.dpToPx(),
+                                        left = 16.dpToPx(),
                                         top = 8.dpToPx(),
-                                        end = 16.dpToPx(),
+                                        right = 16.dpToPx(),
                                         bottom = 8.dpToPx()
                                     )
                                 )
@@ -137,7 +137,7 @@ class ContactSyncEpoxyController(
                                 if (index == 0) {
                                     actionListener?.toggleElevation(false)
                                 }
-                                tracking.trackImpression(
+                                tracking.trackView(
                                     impressionEvents.first,
                                     impressionEvents.second
                                 )
@@ -155,11 +155,11 @@ class ContactSyncEpoxyController(
             val textString = context.getString(R.string.no_contacts_title)
             val styledText = StyledTextBuilder(
                 text = textString,
-                styleModelsList = mutableListOf(
+                styles = mutableListOf(
                     StyleModelBuilder(
-                        endIndex = textString.length,
-                        styleAttributes = StyleAttributesBuilder(
-                            font = FontType.DETAIL_TITLE,
+                        length = textString.length,
+                        attributes = StyleAttributesBuilder(
+                            fontType = FontType.DETAIL_TITLE,
                             color = ColorModel.GRAY60
                         )
                     )

@@ -172,7 +172,7 @@ class ContactInviteFragment : LoggedInRootFragment(R.layout.fragment_contact_inv
 
   private fun isSearchMode() = withState(viewModel) { state ->
     state.contactModel?.run {
-      currentPage?.isSearchMode
+      getCurrentPage()?.isSearchMode
     } ?: false
   }
   private fun isInviteAction() = withState(viewModel) { state -> state.isInviteAction }
@@ -251,6 +251,7 @@ class ContactInviteFragment : LoggedInRootFragment(R.layout.fragment_contact_inv
         Action.FINISH -> {
           lifecycleActivity?.finish()
         }
+        else -> Unit
       }
     }
 
@@ -343,7 +344,7 @@ class ContactInviteFragment : LoggedInRootFragment(R.layout.fragment_contact_inv
     binding.progressBar.isVisible = state.request is Loading
 
     state.contactModel?.run {
-      val invalidateState = currentPage
+      val invalidateState = getCurrentPage()
 
       invalidateState?.let { currentState ->
         binding.searchBarParent.isVisible = true

@@ -66,7 +66,7 @@ class VeritaeTerminalFragment : WelrotraMvRxFragment(R.layout.terminal_fragment)
         sheet.setRenderCallback { bottomsheet, controller, _ ->
                 controller.linearLayout {
                     id("verify sheet")
-                    padding(Spacing(start = 20.dpToPx(), top = 20.dpToPx(), end = 20.dpToPx(), bottom = 20.dpToPx()))
+                    padding(Spacing(left = 20.dpToPx(), top = 20.dpToPx(), right = 20.dpToPx(), bottom = 20.dpToPx()))
                     add(
                         TextEpoxyModel_()
                             .id("are you sure")
