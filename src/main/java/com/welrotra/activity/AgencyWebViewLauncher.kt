@@ -20,14 +20,14 @@ object AgencyWebViewLauncher {
         if (ctx == null) return
 
         val config = WebviewConfig.withPathSegment("city/feed/?", R.string.agency, false)
-        config.isSinglePageApp = true
-        config.isHideActionBar = true
+        config.singlePageApp = true
+        config.hideActionBar = true
         webviewJavascriptInterfaceRegistry.register(AgencyInterface())
 
         /*
      * Links open inside the current webview.
      */
-        config.setLinkRedirectsPointToCurrentWebView(true)
+        config.linkRedirectsPointToCurrentWebView = true
 
         val intent = Intent(ctx, GenericWebviewActivity::class.java)
         intent.putExtra("extra_config", config)

@@ -18,7 +18,7 @@ class CameraActivity : LoggedInActivity() {
     override fun createRootFragment(): LoggedInRootFragment {
         // The flag is read each time the root fragment is built; any value but true falls back to
         // RecordFragment.
-        return when (getLaunchControlStore().get().isVideoCameraSwapEnabled) {
+        return when (launchControlStore.get().isVideoCameraSwapEnabled()) {
             true -> RecorderFragment()
             else -> RecordFragment()
         }

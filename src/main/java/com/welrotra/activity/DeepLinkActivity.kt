@@ -126,7 +126,7 @@ class DeepLinkActivity : BaseWelrotraActivity() {
         } else {
             DeepLinkLoggingUtils.logAttempt(localIntentUri.toString(), isInternalLink)
             action = feedNavigator.createActionFromUri(localIntentUri, isInternalLink)
-            action.setInternalLink(isInternalLink)
+            action.isInternalLink = isInternalLink
 
             when {
                 authStore.isLoggedIn() -> handleActionForValidSession()
@@ -184,7 +184,7 @@ class DeepLinkActivity : BaseWelrotraActivity() {
 
     private fun setupAndExecuteAction(action: IDeepLinkAction) {
         logger.v(String.format("Executing command: %s", action))
-        action.setDeepLinkExecutionListener { shouldRunExitAnimation ->
+        action.deepLinkExecutionListener = { shouldRunExitAnimation ->
             finish()
             if (shouldRunExitAnimation) {
                 overridePendingTransition(0, 0)

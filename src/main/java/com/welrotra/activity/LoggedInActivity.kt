@@ -180,7 +180,7 @@ abstract class LoggedInActivity : BaseWelrotraActivity() {
         }
 
         if (appConfigurationStore.get().isWebViewPreloadEnabled() &&
-            !authStore.get().getWebviewAuthCompleted()
+            !authStore.get().webviewAuthCompleted
         ) {
             webViewStore.get().setupWebViews(this)
         }
@@ -198,7 +198,7 @@ abstract class LoggedInActivity : BaseWelrotraActivity() {
     }
 
     private fun handleFetchConfig() {
-        configurationRepository.get().nuxConfiguration
+        configurationRepository.get().getNuxConfiguration()
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(
                 { launchNextActivity() },

@@ -445,7 +445,7 @@ class FeedRecyclerFragment :
                                     "g/$groupSecureId/?embedded_webview=true&open_requests=true",
                                     R.string.user_groups_view_requests,
                                     false,
-                                ).apply { isSinglePageApp = true }
+                                ).apply { singlePageApp = true }
                         // Request code 1183 makes onActivityResult refresh the feed and scroll to
                         // the top.
                         browser.openInternalLinkWithRequestCode(

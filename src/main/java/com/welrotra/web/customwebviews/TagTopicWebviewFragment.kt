@@ -68,7 +68,7 @@ class TagTopicWebviewFragment : GenericWebviewFragment() {
                 .apply {
                     type = TagTopicWebviewFragment::class.java
                     webviewJavascriptInterfaceRegistry.register(TagTopicInterface())
-                    isShowAsModal = true
+                    showAsModal = true
 
                 }
 
