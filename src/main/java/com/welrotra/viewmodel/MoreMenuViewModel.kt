@@ -384,7 +384,7 @@ class MoreMenuViewModel() : BaseViewModel() {
     }
 
     fun getHoodName(): String {
-        return contentStore.getCurrentUserSession()?.neighborhood?.getName() ?: ""
+        return contentStore.getCurrentUserSession()?.getNeighborhood()?.getName() ?: ""
     }
 
     fun onClickHoodName(context: Context) {
@@ -405,7 +405,7 @@ class MoreMenuViewModel() : BaseViewModel() {
 
     fun getImage(): String {
         // With no session or no photo this yields the text "null", not an empty string.
-        return contentStore.getCurrentUserSession()?.photo?.photoAttachmentSizedUrl.toString()
+        return contentStore.getCurrentUserSession()?.getPhoto()?.photoAttachmentSizedUrl.toString()
     }
 
     fun getFsfName(): String {
@@ -555,15 +555,15 @@ class MoreMenuViewModel() : BaseViewModel() {
      */
     private fun getModeratorBadge(): Boolean {
         if (isLead) {
-            postBadgeCount(leadsRepository.leadBadgeCount)
+            postBadgeCount(leadsRepository.getLeadBadgeCount())
         } else if (isCommunityReviewer) {
-            postBadgeCount(leadsRepository.communityReviewerBadgeCount)
+            postBadgeCount(leadsRepository.getCommunityReviewerBadgeCount())
         }
         return true
     }
 
     private fun postBadgeCount(badgeCount: Single<BadgeCount>) {
-        safeSubscribe(badgeCount, {
+        badgeCount.safeSubscribe({
             val count = it.count
             // The count is text. Null and "0" post nothing, so badgeState keeps its previous value
             // or stays unset.
@@ -597,7 +597,7 @@ class MoreMenuViewModel() : BaseViewModel() {
     }
 
     private fun shouldShowNewBadgeOnSeasonalMap(option: Option): Boolean {
-        val ninetyDays = daysInMilliseconds(90)
+        val ninetyDays = 90.daysInMilliseconds()
         // A map never clicked reads as 0, so it shows the new badge. For example, a click 30 days
         // ago gives about 2,592,000,000 ms, which is below the 7,776,000,000 ms limit, so no
         // badge. The result is frozen in the lazy options map until a new ViewModel is built.

@@ -19,7 +19,7 @@ data class SingleImageSectionItemBuilder(
   var image: Image = Image(
     url = "listitemimage.com",
     widthPx = 40,
-    height = 40
+    heightPx = 40
   ),
   var buttonUrl: String = "buttonUrl.com",
   var buttonText: String = "button text"

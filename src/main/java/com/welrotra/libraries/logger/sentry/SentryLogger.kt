@@ -139,16 +139,16 @@ class SentryLogger(private val scrubber: Scrubber) {
                 // With no '?' indexOf gives -1, raised to 0 so the whole string is scrubbed; for
                 // "a=1?b=2" scrubbing starts at index 3.
                 scrubber.scrubString(
-                    rawString = request.queryString,
-                    startIndex = request.queryString.indexOf('?').coerceAtLeast(0)
+                    rawString = request.queryString!!,
+                    startIndex = request.queryString!!.indexOf('?').coerceAtLeast(0)
                 )
             }
             request.url = if (request.url.isNullOrEmpty()) {
                 null
             } else {
                 scrubber.scrubString(
-                    rawString = request.url,
-                    startIndex = request.url.indexOf('?').coerceAtLeast(0)
+                    rawString = request.url!!,
+                    startIndex = request.url!!.indexOf('?').coerceAtLeast(0)
                 )
             }
             request.envs = request.envs?.let { map ->

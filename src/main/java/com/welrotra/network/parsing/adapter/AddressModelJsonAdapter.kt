@@ -13,7 +13,7 @@ object AddressModelJsonAdapter {
     }
 
     @ToJson
-    fun toJson(model: AddressModel): List<Any> {
-        return listOf<Any>(model.displayAddress, model.residenceId)
+    fun toJson(model: AddressModel): List<Any?> {
+        return listOf(model.displayAddress, model.residenceId)
     }
 }
