@@ -26,7 +26,7 @@ class DynamicLocalAd(val ad: NativeCustomFormatAd) {
           ?.let {
             // A tracker that fails the URL check becomes null, the same as when Click_Tracker_1 is
             // absent.
-            if (UrlNormalizer(it).isValidUrl()) {
+            if (UrlNormalizer(it).isValidUrl) {
               it
             } else {
               null
