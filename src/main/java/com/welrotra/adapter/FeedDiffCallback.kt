@@ -115,7 +115,7 @@ class FeedDiffCallback(
                 newItem.itemType == NewsFeedRecyclerViewItemType.GAM_AD.value
             // A new row that is not a BasePromoFeedModel gives null, which is not true, so it also
             // counts as a swap. Only third-party ads are excluded.
-            val isFeedLoadingSwap = oldItem is FeedIsLoadingRecyclerViewItem && (newItem as? BasePromoFeedModel)?.isThirdPartyAd != true
+            val isFeedLoadingSwap = oldItem is FeedIsLoadingRecyclerViewItem && (newItem as? BasePromoFeedModel)?.isThirdPartyAd() != true
             // A loading placeholder replaced at the same position counts as the same item so the cell gets rebound
             if (isGamAdLoadedSwap || isFeedLoadingSwap) return true
         }

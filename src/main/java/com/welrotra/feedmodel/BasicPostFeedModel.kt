@@ -59,8 +59,8 @@ data class BasicPostFeedModel(
   HasAuthor,
   HasWelrotraId,
   HasSubjectAndBody {
-  override val itemType: Int
-    get() = NewsFeedRecyclerViewItemType.BASIC_POST.value
+  override fun getItemType(): Int =
+    NewsFeedRecyclerViewItemType.BASIC_POST.value
 
   /**
    * An untagged version of a [BasicPostFeedModel]

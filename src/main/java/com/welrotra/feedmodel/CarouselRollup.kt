@@ -32,6 +32,6 @@ data class CarouselRollup(
 	/**
 	 * Every instance reports the same CAROUSEL_ROLLUP view type, whatever its items.
 	 */
-	override val itemType: Int
-		get() = NewsFeedRecyclerViewItemType.CAROUSEL_ROLLUP.value
+	override fun getItemType(): Int =
+		NewsFeedRecyclerViewItemType.CAROUSEL_ROLLUP.value
 }

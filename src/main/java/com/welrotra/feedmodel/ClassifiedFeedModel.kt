@@ -21,8 +21,8 @@ data class ClassifiedFeedModel(
     ModeratableFeedModel,
     HasSubjectAndBody {
 
-    override val itemType: Int
-        get() = NewsFeedRecyclerViewItemType.CLASSIFIED_SINGLE_ITEM.value
+    override fun getItemType(): Int =
+        NewsFeedRecyclerViewItemType.CLASSIFIED_SINGLE_ITEM.value
     /**
      * These values are read from classified when the object is constructed, and copy() reads them
      * again from the same classified.

@@ -11,7 +11,7 @@ interface Commentable : FeedModel {
   val feedComments: CommentsModel?
   val pinnedCommentId: String?
   override val id: String
-  override val itemType: Int
+  override fun getItemType(): Int
   override val analyticsPayload: String?
   override val trackingId: UUID?
   fun getCommentById(commentId: String): CommentModel? {

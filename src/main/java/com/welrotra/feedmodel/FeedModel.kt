@@ -15,7 +15,7 @@ interface FeedModel : ITypedRecyclerViewItem, HasId {
     /**
      * Implementations supply a fixed per-class value; see GenericFeedItem.
      */
-    override val itemType: Int
+    override fun getItemType(): Int
 
     /**
      * tracking id that is carried over to the feed item.

@@ -22,6 +22,6 @@ data class GenericFeedItem(
      * Declared in the body, so it is left out of equals, hashCode and copy. It returns
      * GENERIC_ITEM whatever contentType holds.
      */
-    override val itemType: Int
-        get() = NewsFeedRecyclerViewItemType.GENERIC_ITEM.value
+    override fun getItemType(): Int =
+        NewsFeedRecyclerViewItemType.GENERIC_ITEM.value
 }

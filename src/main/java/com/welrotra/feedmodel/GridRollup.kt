@@ -27,6 +27,6 @@ data class GridRollup(
     /**
      * Every grid rollup reports the same view type, whatever its contents.
      */
-    override val itemType: Int
-        get() = NewsFeedRecyclerViewItemType.GRID_ROLLUP.value
+    override fun getItemType(): Int =
+        NewsFeedRecyclerViewItemType.GRID_ROLLUP.value
 }

@@ -24,6 +24,6 @@ data class GridTextImageCardRollup(
      * Computed from the enum instead of stored, so itemType stays out of equals, hashCode and
      * copy, and is the same for every instance.
      */
-    override val itemType: Int
-        get() = NewsFeedRecyclerViewItemType.GRID_TEXT_IMAGE_CARD_ROLLUP.value
+    override fun getItemType(): Int =
+        NewsFeedRecyclerViewItemType.GRID_TEXT_IMAGE_CARD_ROLLUP.value
 }

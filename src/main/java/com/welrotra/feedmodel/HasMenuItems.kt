@@ -10,6 +10,6 @@ interface HasMenuItems : FeedModel {
      */
     override val id: String
     override val trackingId: UUID?
-    override val itemType: Int
+    override fun getItemType(): Int
     override val analyticsPayload: String?
 }

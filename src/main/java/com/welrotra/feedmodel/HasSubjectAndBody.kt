@@ -9,7 +9,7 @@ import java.util.UUID
 interface HasSubjectAndBody : FeedModel {
     override val id: String
 
-    override val itemType: Int
+    override fun getItemType(): Int
 
     override val trackingId: UUID?
 

@@ -27,6 +27,6 @@ data class ListRollup(
      * Declared in the body, so it is left out of equals, hashCode and copy; every instance reports
      * the LIST_ROLLUP view type.
      */
-    override val itemType: Int
-        get() = NewsFeedRecyclerViewItemType.LIST_ROLLUP.value
+    override fun getItemType(): Int =
+        NewsFeedRecyclerViewItemType.LIST_ROLLUP.value
 }

@@ -11,10 +11,10 @@ interface Moderatable : HasId, HasWelrotraId {
 
   fun withModerationInfo(moderationInfo: ModerationInfo?): Moderatable
 
-  fun getModerationInfo(): ModerationInfo?
+  val moderationInfo: ModerationInfo?
 
   fun getModerationTrackingMetadata(): String? {
     // Null when there is no moderation info or no summary.
-    return getModerationInfo()?.moderationSummary?.trackingMetadata
+    return moderationInfo?.moderationSummary?.trackingMetadata
   }
 }

@@ -12,6 +12,6 @@ interface PromoTrackable : FeedModel {
     val promoTrackingData: List<PromoTrackingDataModel>
     override val analyticsPayload: String?
     override val id: String
-    override val itemType: Int
+    override fun getItemType(): Int
     override val trackingId: UUID?
 }

@@ -1392,7 +1392,7 @@ class FeedRepository @Inject constructor(
                 // the summary goes on the post itself.
                 if (commentId == null || this !is Interactable) {
                     withModerationInfo(
-                        moderationInfo = this.getModerationInfo()?.copy(moderationSummary = updatedModSummary)
+                        moderationInfo = this.moderationInfo?.copy(moderationSummary = updatedModSummary)
                     )
                 } else {
                     val existingComment = this.getCommentById(commentId)

@@ -179,7 +179,7 @@ class FullscreenPhotoFragment : LoggedInRootFragment(R.layout.fullscreen_photo_l
                                     isYouTubeVideo = subjectModel.mediaAttachments.isNotEmpty(),
                                     youTubeVideoClickListener = {},
                                     styledBody = subjectModel.styledBody,
-                                    renderStyledBody = appConfigStore.isStyledPostBodyClientEnabled(),
+                                    renderStyledBody = appConfigStore.isStyledPostBodyClientEnabled,
                                     renderAsFullFeedModel = true
                                 )
 

@@ -205,12 +205,12 @@ class FullscreenVideoFragment : LoggedInRootFragment(R.layout.activity_fullscree
                         ).render(
                             subject = fullContentItem.subject,
                             content = fullContentItem.body,
-                            isPinnedPost = fullContentItem.feedFeatures.isPinnedPost(),
+                            isPinnedPost = fullContentItem.feedFeatures.isPinnedPost,
                             isUrgent = fullContentItem.feedFeatures.urgentAlert,
                             isContentTruncated = fullContentItem.mediaAttachments.isNotEmpty(),
                             gamAdUrl = View.OnClickListener { },
                             styledBody = fullContentItem.styledBody,
-                            showStyledPostBody = appConfigStore.isStyledPostBodyClientEnabled(),
+                            showStyledPostBody = appConfigStore.isStyledPostBodyClientEnabled,
                             isNewUIEnabled = true
                         )
                         binding.topSection.visibility = View.VISIBLE
@@ -295,7 +295,7 @@ class FullscreenVideoFragment : LoggedInRootFragment(R.layout.activity_fullscree
             }
         }
         // A missing actions or commenting block counts as replies being disabled.
-        val commentActionCapability = contentItem.actions?.commenting?.isEnabled() == true
+        val commentActionCapability = contentItem.actions?.commenting?.isEnabled == true
         val replyDisabledText = contentItem.actions?.commenting?.disabledReason?.text
 
         richReactionPresenter?.setOnReplyListener(

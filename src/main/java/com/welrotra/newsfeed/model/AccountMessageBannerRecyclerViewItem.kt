@@ -10,6 +10,6 @@ object AccountMessageBannerRecyclerViewItem : ITypedRecyclerViewItem {
     /**
      * A single shared instance; the banner holds no per-item data, only its view type.
      */
-    override val itemType: Int
-        get() = NewsFeedRecyclerViewItemType.ACCOUNT_MESSAGE_BANNER.value
+    override fun getItemType(): Int =
+        NewsFeedRecyclerViewItemType.ACCOUNT_MESSAGE_BANNER.value
 }

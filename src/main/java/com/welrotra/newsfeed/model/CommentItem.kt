@@ -28,8 +28,8 @@ data class CommentItem(
     /**
      * Every comment reports COMMENT, whatever its teaser, expanded or moderation flags.
      */
-    override val itemType: Int
-        get() = NewsFeedRecyclerViewItemType.COMMENT.value
+    override fun getItemType(): Int =
+        NewsFeedRecyclerViewItemType.COMMENT.value
 
     // Falls back to the tracking id when the post has no share id
     val storyId: String

@@ -15,8 +15,8 @@ sealed class FeedIsLoadingRecyclerViewItem : ITypedRecyclerViewItem {
 
     object Wave : FeedIsLoadingRecyclerViewItem() {
         override val showWave: Boolean = true
-        override val itemType: Int
-            get() = NewsFeedRecyclerViewItemType.FEED_IS_LOADING.value
+        override fun getItemType(): Int =
+            NewsFeedRecyclerViewItemType.FEED_IS_LOADING.value
     }
 
     /**
@@ -24,13 +24,13 @@ sealed class FeedIsLoadingRecyclerViewItem : ITypedRecyclerViewItem {
      */
     object Ad : FeedIsLoadingRecyclerViewItem() {
         override val showWave: Boolean = false
-        override val itemType: Int
-            get() = NewsFeedRecyclerViewItemType.GAM_IS_LOADING.value
+        override fun getItemType(): Int =
+            NewsFeedRecyclerViewItemType.GAM_IS_LOADING.value
     }
 
     object NextPage : FeedIsLoadingRecyclerViewItem() {
         override val showWave: Boolean = false
-        override val itemType: Int
-            get() = NewsFeedRecyclerViewItemType.NEXT_PAGE_IS_LOADING.value
+        override fun getItemType(): Int =
+            NewsFeedRecyclerViewItemType.NEXT_PAGE_IS_LOADING.value
     }
 }

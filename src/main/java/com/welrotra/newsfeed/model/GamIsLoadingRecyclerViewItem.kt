@@ -7,6 +7,6 @@ import com.welrotra.view.holder.ITypedRecyclerViewItem
  * Same view type as FeedIsLoadingRecyclerViewItem.Ad.
  */
 object GamIsLoadingRecyclerViewItem : ITypedRecyclerViewItem {
-    override val itemType: Int
-        get() = NewsFeedRecyclerViewItemType.GAM_IS_LOADING.value
+    override fun getItemType(): Int =
+        NewsFeedRecyclerViewItemType.GAM_IS_LOADING.value
 }

@@ -7,6 +7,6 @@ import com.welrotra.view.holder.ITypedRecyclerViewItem
  * Not a data class, so equality is by reference, not by id.
  */
 class LoadingCommentRecyclerViewItem(val id: String, val startPaddingPx: Int) : ITypedRecyclerViewItem {
-    override val itemType: Int
-        get() = NewsFeedRecyclerViewItemType.COMMENT_IS_LOADING.value
+    override fun getItemType(): Int =
+        NewsFeedRecyclerViewItemType.COMMENT_IS_LOADING.value
 }

@@ -11,6 +11,6 @@ data class PilotEngagementPromptRecyclerViewItem(
     val requiredVerifiedPilotUsers: Int,
     val daysLeftPilot: Int,
 ) : ITypedRecyclerViewItem {
-    override val itemType: Int
-        get() = NewsFeedRecyclerViewItemType.PILOT_ENGAGEMENT_PROMPT.value
+    override fun getItemType(): Int =
+        NewsFeedRecyclerViewItemType.PILOT_ENGAGEMENT_PROMPT.value
 }

@@ -17,6 +17,6 @@ data class TombstonedItem(
     /**
      * All tombstones share the TOMBSTONE view type; reason and padding do not affect it.
      */
-    override val itemType: Int
-        get() = NewsFeedRecyclerViewItemType.TOMBSTONE.value
+    override fun getItemType(): Int =
+        NewsFeedRecyclerViewItemType.TOMBSTONE.value
 }

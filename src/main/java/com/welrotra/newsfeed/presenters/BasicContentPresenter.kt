@@ -113,7 +113,7 @@ class BasicContentPresenter(
 
         // When the unbold flag is on, the subject takes the same text appearance as the body.
         styledContent.setSpan(
-            if (launchControlStore.isUnboldSubjectEnabled) TextAppearanceSpan(context, bodyStyle) else TextAppearanceSpan(context, subjectStyle),
+            if (launchControlStore.isUnboldSubjectEnabled()) TextAppearanceSpan(context, bodyStyle) else TextAppearanceSpan(context, subjectStyle),
             0,
             subjectLength,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -88,7 +88,7 @@ class ModerationPresenter(
         val scope = if (isModerationToolMode) "MODERATION_TOOL" else "MODERATION_IN_FEED"
 
         // The post-vote state wins over isExpanded, so a voted item always shows the info pane.
-        if (moderationSummary.isPostVote) {
+        if (moderationSummary.isPostVote()) {
             renderPostVote(view, moderationInfo, scope)
             return
         }

@@ -501,7 +501,7 @@ class ClassifiedSingleItemViewHolder(
         feedModel?.let { feedModel ->
             val classified = feedModel.classified
 
-            val isFree = classified.isFree
+            val isFree = classified.isFree()
             val currentUserId = contentStore.currentUserSession!!.id.toString()
             val classifiedId = classifiedId!!
             // The isFree flag and its negation are passed as two separate arguments.

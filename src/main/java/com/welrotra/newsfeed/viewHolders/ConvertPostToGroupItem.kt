@@ -10,6 +10,6 @@ data class ConvertPostToGroupItem(
     /**
      * Maps this item to the CONVERT_POST_TO_GROUP view type, which selects its view holder.
      */
-    override val itemType: Int
-        get() = NewsFeedRecyclerViewItemType.CONVERT_POST_TO_GROUP.value
+    override fun getItemType(): Int =
+        NewsFeedRecyclerViewItemType.CONVERT_POST_TO_GROUP.value
 }

@@ -18,6 +18,6 @@ data class SeeMoreRepliesItem(
     val startPaddingPx: Int,
     val isNested: Boolean,
 ) : ITypedRecyclerViewItem {
-    override val itemType: Int
-        get() = NewsFeedRecyclerViewItemType.SEE_MORE_REPLIES.value
+    override fun getItemType(): Int =
+        NewsFeedRecyclerViewItemType.SEE_MORE_REPLIES.value
 }

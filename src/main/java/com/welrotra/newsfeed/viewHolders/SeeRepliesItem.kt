@@ -11,6 +11,6 @@ data class SeeRepliesItem(
     val parentCommentId: String,
     val startPaddingPx: Int,
 ) : ITypedRecyclerViewItem {
-    override val itemType: Int
-        get() = NewsFeedRecyclerViewItemType.SEE_REPLIES.value
+    override fun getItemType(): Int =
+        NewsFeedRecyclerViewItemType.SEE_REPLIES.value
 }
