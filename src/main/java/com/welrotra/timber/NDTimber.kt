@@ -20,7 +20,7 @@ class NDTimber private constructor() {
     fun v(message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.VERBOSE, null, message, attributes)
 
     @JvmOverloads
-    fun v(throwable: Throwable?, message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.VERBOSE, throwable, message, attributes)
+    fun v(throwable: Throwable?, message: String?, attributes: Map<String, Any?>? = null) = prepareLog(Log.VERBOSE, throwable, message, attributes)
 
     fun v(throwable: Throwable) = prepareLog(Log.VERBOSE, throwable, null, null)
 
@@ -28,7 +28,7 @@ class NDTimber private constructor() {
     fun d(message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.DEBUG, null, message, attributes)
 
     @JvmOverloads
-    fun d(throwable: Throwable?, message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.DEBUG, throwable, message, attributes)
+    fun d(throwable: Throwable?, message: String?, attributes: Map<String, Any?>? = null) = prepareLog(Log.DEBUG, throwable, message, attributes)
 
     fun d(throwable: Throwable) = prepareLog(Log.DEBUG, throwable, null, null)
 
@@ -36,7 +36,7 @@ class NDTimber private constructor() {
     fun i(message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.INFO, null, message, attributes)
 
     @JvmOverloads
-    fun i(throwable: Throwable?, message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.INFO, throwable, message, attributes)
+    fun i(throwable: Throwable?, message: String?, attributes: Map<String, Any?>? = null) = prepareLog(Log.INFO, throwable, message, attributes)
 
     fun i(throwable: Throwable) = prepareLog(Log.INFO, throwable, null, null)
 
@@ -44,7 +44,7 @@ class NDTimber private constructor() {
     fun w(message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.WARN, null, message, attributes)
 
     @JvmOverloads
-    fun w(throwable: Throwable?, message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.WARN, throwable, message, attributes)
+    fun w(throwable: Throwable?, message: String?, attributes: Map<String, Any?>? = null) = prepareLog(Log.WARN, throwable, message, attributes)
 
     fun w(throwable: Throwable) = prepareLog(Log.WARN, throwable, null, null)
 
@@ -52,7 +52,7 @@ class NDTimber private constructor() {
     fun e(message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.ERROR, null, message, attributes)
 
     @JvmOverloads
-    fun e(throwable: Throwable?, message: String, attributes: Map<String, Any?>? = null) = prepareLog(Log.ERROR, throwable, message, attributes)
+    fun e(throwable: Throwable?, message: String?, attributes: Map<String, Any?>? = null) = prepareLog(Log.ERROR, throwable, message, attributes)
 
     fun e(throwable: Throwable) = prepareLog(Log.ERROR, throwable, null, null)
 
