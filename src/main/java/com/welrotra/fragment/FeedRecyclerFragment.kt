@@ -391,30 +391,11 @@ class FeedRecyclerFragment :
                             userGroup,
                             feedRepository,
                             this,
-                            onUpdateGroupVisibility = { groupId, isVisibilityPublic ->
-                                viewModel.updateUserGroupVisibility(
-                                    groupId,
-                                    isVisibilityPublic,
-                                )
-                            },
-                            onRemoveFromNeighborhoodFeaturing = { groupId ->
-                                viewModel.removeGroupFromNeighborhoodFeatured(
-                                    groupId,
-                                )
-                            },
-                            onAddCoverPhoto = {
-                                UserGroupsDetailPageUtil.selectCoveredPhoto(
-                                    this,
-                                    1,
-                                )
-                            },
-                            onMarkGroupAsSpam = { groupId, isSpam ->
-                                viewModel.markUserGroupAsSpamWithQuestionnaire(
-                                    groupId,
-                                    isSpam,
-                                )
-                            },
-                            onViewInsights = { groupId -> viewModel.getUserGroupInsightsWebviewUrl(groupId) },
+                            notificationsOffCallback = { viewModel.refreshFeed() },
+                            notificationsOnCallback = { viewModel.refreshFeed() },
+                            leaveGroupCallback = { viewModel.refreshFeed(clearCurrentFeed = true) },
+                            deleteGroupCallback = { requireActivity().finish() },
+                            errorCallback = ShowNotificationsErrorToast(this),
                         )
                     }
                     FeedEventType.OPEN_USER_GROUP_DETAIL_PAGE_INVITE_MENU -> {
@@ -481,9 +462,10 @@ class FeedRecyclerFragment :
                     }
                     FeedEventType.OPEN_BOTTOM_SHEET_RECOMMENDATION -> {
                         val lifecycleActivity = getLifecycleActivity() ?: return@Observer
-                        lifecycleActivity.showGenericBottomSheet<LightweightRecommendationViewModel>(
-                            renderCallback = { controller, recommendationViewModel, _ ->
-                                recommendationViewModel.render(controller, event.data)
+                        lifecycleActivity.showGenericBottomSheet(
+                            LightweightRecommendationViewModel::class,
+                            renderCallback = { _, controller, recommendationViewModel ->
+                                (recommendationViewModel as LightweightRecommendationViewModel).render(controller, event.data)
                             },
                             dismissCallback = { showDismissToast() },
                         )
@@ -720,7 +702,8 @@ class FeedRecyclerFragment :
     }
 
     private fun displayAdConsentBottomSheet() {
-        (getLifecycleActivity())?.showGenericBottomSheet<NoViewModel>(
+        (getLifecycleActivity())?.showGenericBottomSheet(
+            NoViewModel::class,
             renderCallback = { _, _, _ -> },
         )
     }
