@@ -17,7 +17,7 @@ class BookmarksViewModel(initialState: BookmarksState, private val bookmarkRepos
 
     // Keeps state.bookmarks in sync with the repository stream, separately from the fetch status
     // in request.
-    subscribeState(bookmarkRepository.bookmarks()) { bookmarks ->
+    bookmarkRepository.bookmarks().subscribeState { bookmarks ->
       copy(bookmarks = bookmarks)
     }
   }

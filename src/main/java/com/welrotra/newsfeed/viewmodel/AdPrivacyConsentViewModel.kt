@@ -15,7 +15,7 @@ class AdPrivacyConsentViewModel(
     init {
         // Keeps firstName in step with each user session the repository emits, for the life of the
         // view model.
-        subscribeState(currentUserRepository.currentUserSession(true)) { copy(firstName = it.firstName) }
+        currentUserRepository.currentUserSession(true).subscribeState { copy(firstname = it.firstName) }
     }
 
     fun toggleAdsSection() {
@@ -29,13 +29,13 @@ class AdPrivacyConsentViewModel(
             // The error appears only when a previously accepted agreement is unchecked, and
             // accepting clears it. For example, true→false sets the error, and false→false leaves
             // it false.
-            setState { copy(privacyAgreementAccepted = accept, privacyAgreementError = !accept && it.privacyAgreementAccepted) }
+            setState { copy(privacyAgreementAccepted = accept, privacyAgreementShowError = !accept && it.privacyAgreementAccepted) }
         }
     }
 
     fun acceptAdAgreement(accept: Boolean) {
         withState {
-            setState { copy(adAgreementAccepted = accept, adAgreementError = !accept && it.adAgreementAccepted) }
+            setState { copy(adAgreementAccepted = accept, adAgreementShowError = !accept && it.adAgreementAccepted) }
         }
     }
 
@@ -53,11 +53,11 @@ class AdPrivacyConsentViewModel(
                 // Both agreements are required, but only the two optional ad choices are sent. The
                 // request's progress is kept in saveRequest.
                 sponsoredPostsRepository.saveSettings(state.activityBasedAdsAccepted, state.interestsBasedAdsAccepted).execute {
-                    copy(saveRequest = it)
+                    copy(validateAsync = it)
                 }
             } else {
                 // Nothing is saved. An error is flagged on each agreement still unaccepted.
-                setState { copy(adAgreementError = !state.adAgreementAccepted, privacyAgreementError = !state.privacyAgreementAccepted) }
+                setState { copy(adAgreementShowError = !state.adAgreementAccepted, privacyAgreementShowError = !state.privacyAgreementAccepted) }
             }
         }
     }

@@ -44,7 +44,7 @@ class FullscreenVideoViewModel(
         // Interactable throws on the cast.
         copy(
           post = it()?.value as Interactable?,
-          async = it,
+          request = it,
         )
       }
     }
@@ -58,7 +58,7 @@ class FullscreenVideoViewModel(
         }
         // Only async changes here; post is set solely by the cached stream in fetchCachedPost.
         copy(
-          async = it,
+          request = it,
         )
       }
     }
@@ -88,13 +88,13 @@ class FullscreenVideoViewModel(
       // Undo sends the item's current reaction summaries instead of the chosen reaction name.
       feedRepository.undoReactToPost(postId, item.reactionSummaries.summaries, {}).execute {
         copy(
-          async = it,
+          request = it,
         )
       }
     } else {
       feedRepository.reactToPost(postId, reaction.name, {}).execute {
         copy(
-          async = it,
+          request = it,
         )
       }
     }
