@@ -1284,12 +1284,12 @@ fun PostWithoutRepostFragment.toFeedModel(isForDetail: Boolean): BasicPostFeedMo
     createUserPostFeedModel(
         requestId = null,
         analyticsPayload = null,
-        postFragment = this,
-        sponsoredPostPromoFragment = null,
+        fragment = this,
+        sponsoredPost = null,
         isForDetail = isForDetail,
         trackingId = null,
-        shareNuxStatesFragment = null,
-        associatedPostInfo = null,
+        shareNuxState = null,
+        repostInfoFragment = null,
     )
 
 /**
@@ -1308,12 +1308,12 @@ internal fun createUserPostFeedModel(
     createUserPostFeedModel(
         requestId = requestId,
         analyticsPayload = analyticsPayload,
-        postFragment = postFragment.fragments.postWithoutRepostFragment,
-        sponsoredPostPromoFragment = sponsoredPostPromoFragment,
+        fragment = postFragment.fragments.postWithoutRepostFragment,
+        sponsoredPost = sponsoredPostPromoFragment,
         isForDetail = isForDetail,
         trackingId = trackingId,
-        shareNuxStatesFragment = shareNuxStatesFragment,
-        associatedPostInfo = postFragment.repostInfo,
+        shareNuxState = shareNuxStatesFragment,
+        repostInfoFragment = postFragment.repostInfo,
     )
 
 fun ReactionsConfigFragment.toModel(): ReactionsConfigurationModel {
