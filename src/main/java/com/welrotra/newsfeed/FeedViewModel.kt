@@ -119,7 +119,7 @@ import java.util.concurrent.TimeUnit
  * View model for the news feed.
  * Handles all logic for user actions.
  */
-internal class FeedViewModel(
+class FeedViewModel(
     private val feedRepository: FeedRepository,
     private val currentUserRepository: CurrentUserRepository,
     private val tracking: Tracking,

@@ -249,7 +249,7 @@ class ClassifiedSingleItemViewHolder(
         }
         card.visibility = View.VISIBLE
 
-        val discountPrice = getDiscountedByPrice(classified, context)
+        val discountPrice = classified.getDiscountedByPrice(context)
         // Hidden when getDiscountedByPrice returns null or an empty string. The !! throws if the
         // layout has no discount view.
         discount!!.isVisible = !Strings.isNullOrEmpty(discountPrice)
@@ -564,7 +564,7 @@ class ClassifiedSingleItemViewHolder(
                             reportContentPath, R.string.moderation_web_view_title,
                             false
                         )
-                        reportLink.setType(ModerationOptionsWebviewFragment::class.java)
+                        reportLink.type = ModerationOptionsWebviewFragment::class.java
                         // Registered before the web view starts, so the page can reach the
                         // moderation interface when it loads.
                         webviewJavascriptInterfaceRegistry.register(ModerationInterface())
