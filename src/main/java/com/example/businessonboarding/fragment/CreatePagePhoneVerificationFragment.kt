@@ -11,6 +11,7 @@ import com.example.businessonboarding.databinding.BackHeaderBinding
 import com.example.businessonboarding.databinding.FragmentCreatePagePhoneVerificationBinding
 import com.example.businessonboarding.repository.metablocks.BusinessOnboardingSteps
 import com.example.businessonboarding.repository.metablocks.NavigationHelper
+import com.example.businessonboarding.viewmodel.CreatePageState
 import com.example.businessonboarding.viewmodel.CreatePageVerificationViewModel
 import com.example.businessonboarding.viewmodel.CreatePageViewModel
 import com.welrotra.blocks.viewbinding.viewBinding
@@ -137,5 +138,12 @@ class CreatePagePhoneVerificationFragment :
       CreatePageChooseVerificationOptionFragment.launchVerificationDeferralBottomSheet(
           requireActivity())
     }
+  }
+
+  /**
+   * Hands the page being claimed and its phone number to the verification view model.
+   */
+  private fun verificationStateHandler(): (CreatePageState) -> Unit = { state ->
+    createPageVerificationViewModel.setPageInfo(state.pageId?.toInt(), state.businessPhoneNumber)
   }
 }

@@ -31,8 +31,8 @@ class BusinessVerificationRepository(private val api: BusinessVerificationApi) {
     /**
      * attemptNumber is sent in this body. confirmPhoneCall takes it again as a query parameter.
      */
-    fun sendPhoneCall(pageId: Int, phoneNumber: String, attemptNumber: Int) : Single<SendPhoneCallResponse> {
-        val resp = SendPhoneCallRequest(pageId = pageId, phoneNumber = phoneNumber, attemptNumber = attemptNumber)
+    fun sendPhoneCall(pageId: Int, phoneNumber: String, secretCode: Int) : Single<SendPhoneCallResponse> {
+        val resp = SendPhoneCallRequest(pageId = pageId, phoneNumber = phoneNumber, secretCode = secretCode)
         return api.sendPhoneCall(resp)
     }
 

@@ -27,7 +27,7 @@ class CreatePageVerificationViewModel(
   initialState: CreatePageVerificationState,
   private val businessVerificationRepository: BusinessVerificationRepository,
   private val businessFlowRepository: BusinessOnboardingFlowRepository,
-  private val resourceFetcher: ResourceFetcher
+  internal val resourceFetcher: ResourceFetcher
 ) : MvRxViewModel<CreatePageVerificationState>(initialState) {
 
   private var confirmPhoneCallDisposable: Disposable? = null
@@ -83,7 +83,7 @@ class CreatePageVerificationViewModel(
                     setState(phoneVerificationSucceededState())
                     businessFlowRepository.phoneSuccessfullyVerified()
                       .subscribe(
-                        { setState { copy(nextStep = it, successfullyVerified = true, phoneCallSent = false) } },
+                        { setState { copy(navigation = it, successfullyVerified = true, navigationLoading = false) } },
                         { setState(phoneVerifiedErrorState(this@CreatePageVerificationViewModel)) }
                       )
                     // Polling stops as soon as the call succeeds. A status that matches no branch
@@ -148,7 +148,7 @@ class CreatePageVerificationViewModel(
           setState(textVerificationSucceededState())
           businessFlowRepository.textSuccessfullyVerified()
             .subscribe(
-              { setState { copy(nextStep = it, successfullyVerified = true, phoneCallSent = false) } },
+              { setState { copy(navigation = it, successfullyVerified = true, navigationLoading = false) } },
               { setState(textVerifiedErrorState(this@CreatePageVerificationViewModel)) }
             )
         } else if (it().status == VerificationStatus.FAILURE.value) {
@@ -159,7 +159,7 @@ class CreatePageVerificationViewModel(
       }
       // The reducer's return value is saved as state along with the Async. The setState calls
       // above are queued as separate updates.
-      copy(confirmTextMessageAsync = it)
+      copy(confirmTextMessageRequest = it)
     }
   }
 
@@ -202,13 +202,13 @@ class CreatePageVerificationViewModel(
           setState(verifyLaterSelectedState())
           businessFlowRepository.verifyLaterChosen()
             .subscribe(
-              { setState { copy(nextStep = it, phoneCallSent = false) } },
+              { setState { copy(navigation = it, navigationLoading = false) } },
               { setState(verifyLaterErrorState(this@CreatePageVerificationViewModel)) }
             )
         } else {
           setState(verifyLaterFailedState(this@CreatePageVerificationViewModel))
         }
-        copy(deferVerificationAsync = async)
+        copy(deferredVerificationRequest = async)
       }
     }
   }
@@ -226,7 +226,7 @@ class CreatePageVerificationViewModel(
                 setState {
                   // The confirmation id is stored only after the flow step succeeds. Until then
                   // verifyTextMessage rejects every code.
-                  copy(nextStep = it, textConfirmationId = async().confirmationId, phoneCallSent = false)
+                  copy(navigation = it, textConfirmationId = async().confirmationId, navigationLoading = false)
                 }
               },
               { setState(textMessageErrorState(this@CreatePageVerificationViewModel)) }
@@ -234,7 +234,7 @@ class CreatePageVerificationViewModel(
         } else if (async is Fail) {
           setState(textMessageFailedState(async, this@CreatePageVerificationViewModel))
         }
-        copy(sendTextMessageAsync = async)
+        copy(sendTextMessageRequest = async)
       }
     }
   }
@@ -247,7 +247,7 @@ class CreatePageVerificationViewModel(
       // is sent.
       businessVerificationRepository.getSecretCode(state.pageId, state.phoneNumber)
         .flatMap { response ->
-          setState { copy(secretCode = response.secretCode) }
+          setState { copy(phoneVerificationCode = response.secretCode) }
 
           businessVerificationRepository.sendPhoneCall(
             state.pageId, state.phoneNumber, response.secretCode
@@ -262,26 +262,26 @@ class CreatePageVerificationViewModel(
           }
 
           override fun onSuccess(response: SendPhoneCallResponse) {
-            // phoneCallSent is true only between this update and the flow step result, which sets
+            // navigationLoading is true only between this update and the flow step result, which sets
             // it back to false on both paths.
-            setState { copy(phoneCallSent = true) }
+            setState { copy(navigationLoading = true) }
             businessFlowRepository.sendPhoneCallChosen()
               .subscribe(
                 {
                   setState {
                     copy(
-                      isPhoneCallLoading = false,
-                      phoneCallId = response.callId,
-                      nextStep = it,
-                      phoneCallSent = false
+                      sendPhoneCallRequestLoading = false,
+                      callId = response.callId,
+                      navigation = it,
+                      navigationLoading = false
                     )
                   }
                 },
                 {
                   setState {
                     copy(
-                      errorMessage = resourceFetcher.getString(R.string.business_onboarding_something_weng_wrong),
-                      phoneCallSent = false
+                      toastError = resourceFetcher.getString(R.string.business_onboarding_something_weng_wrong),
+                      navigationLoading = false
                     )
                   }
                 }
