@@ -102,7 +102,7 @@ abstract class LoggedInActivity : BaseWelrotraActivity() {
                 this.preloadAds()
             }
 
-            if (!currentUserRepository.get().isUserSessionCached) {
+            if (!currentUserRepository.get().isUserSessionCached()) {
                 logger.w("Missing cached user session during cold start!")
 
                 // Fetch current user session if not present in cache

@@ -184,7 +184,7 @@ abstract class DeepLinkAction protected constructor(protected val uri: Uri) : ID
       intent.putExtra("FROM_GCM_NOTIFICATION", true)
     } else if (!isInternalLink) {
       intent.putExtra("IS_DEEP_LINK_ACTION", true)
-      intent.putExtra("action", deepLinkActionDescription)
+      intent.putExtra("action", getDeepLinkActionDescription())
     }
     intent.putExtra("uri", uri)
     // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK. This
@@ -199,8 +199,7 @@ abstract class DeepLinkAction protected constructor(protected val uri: Uri) : ID
    * Returns a description of this deep link action, which should be a constant string key describing
    * and uniquely identifying the action. It is put into the launched intents as the `action` extra.
    */
-  protected open val deepLinkActionDescription: String
-    get() = ""
+  protected open fun getDeepLinkActionDescription(): String = ""
 
   /**
    * This is the main method in a [DeepLinkAction] and should implement the actual action.

@@ -7,8 +7,7 @@ import com.welrotra.activity.InviteRedesignActivity
 import com.welrotra.network.ApiConstants
 
 class EmailInvitationAction(uri: Uri) : DeepLinkAction(uri) {
-    override val deepLinkActionDescription: String
-        get() = "invite"
+    override fun getDeepLinkActionDescription(): String = "invite"
 
     override fun execute(context: Context) {
         val inviteIntent =

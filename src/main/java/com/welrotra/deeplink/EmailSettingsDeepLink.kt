@@ -15,8 +15,7 @@ class EmailSettingsDeepLink(uri: Uri) : DeepLinkAction(uri) {
         )
     }
 
-    override val deepLinkActionDescription: String
-        get() = "email_settings"
+    override fun getDeepLinkActionDescription(): String = "email_settings"
 
     companion object {
         /**

@@ -14,6 +14,5 @@ class EmergencyContactsDeepLink(uri: Uri) : DeepLinkAction(uri) {
         }
     }
 
-    override val deepLinkActionDescription: String
-        get() = "emergency_contacts"
+    override fun getDeepLinkActionDescription(): String = "emergency_contacts"
 }

@@ -9,8 +9,7 @@ import android.net.Uri
  * An appconfig flag controls whether the deep link opens the invitation page or the feed.
  */
 class LeadInvitationDeepLinkAction(uri: Uri) : DeepLinkAction(uri) {
-    override val deepLinkActionDescription: String
-        get() = "role_invitation"
+    override fun getDeepLinkActionDescription(): String = "role_invitation"
 
     override fun execute(context: Context) {
         val leadIdQueryParam = uri.getQueryParameter("id")

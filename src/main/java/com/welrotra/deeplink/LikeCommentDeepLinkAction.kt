@@ -16,8 +16,7 @@ class LikeCommentDeepLinkAction(uri: Uri) : DeepLinkAction(uri) {
     private val postId: String? = uri.getQueryParameter("post")
     private val commentId: String? = uri.lastPathSegment
 
-    override val deepLinkActionDescription: String
-        get() = "like_comment"
+    override fun getDeepLinkActionDescription(): String = "like_comment"
 
     override fun execute(context: Context) {
         // If either id is missing, nothing happens; isValid reports false in that case.

@@ -15,8 +15,7 @@ class LikePostDeepLinkAction(uri: Uri) : DeepLinkAction(uri) {
      */
     private val postId: String? = uri.lastPathSegment
 
-    override val deepLinkActionDescription: String
-        get() = "like_post"
+    override fun getDeepLinkActionDescription(): String = "like_post"
 
     override fun execute(context: Context) {
         // With no post id, this returns without opening anything, matching isValid.

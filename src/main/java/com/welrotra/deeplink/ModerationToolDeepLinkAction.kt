@@ -11,6 +11,5 @@ class ModerationToolDeepLinkAction(uri: Uri) : DeepLinkAction(uri) {
         startActivityForDeepLink(context, feedNavigator.getModerationToolIntent(context, contentId))
     }
 
-    override val deepLinkActionDescription: String
-        get() = "moderation_feed"
+    override fun getDeepLinkActionDescription(): String = "moderation_feed"
 }

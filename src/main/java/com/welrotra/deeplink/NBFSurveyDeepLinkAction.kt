@@ -22,8 +22,7 @@ class NBFSurveyDeepLinkAction(uri: Uri) : DeepLinkAction(uri) {
         startActivityForDeepLink(context, actionIntent)
     }
 
-    override val deepLinkActionDescription: String
-        get() = "favorites"
+    override fun getDeepLinkActionDescription(): String = "favorites"
 
     companion object {
         private const val NBF_RESULTS_PATH = "/recommendations/winners/?embedded_webview=true"

@@ -11,6 +11,5 @@ class NewsfeedPreferencesDeepLinkAction(uri: Uri) : DeepLinkAction(uri) {
         startActivityForDeepLink(context, settingsNavigator.getFeedSettingsIntent(context))
     }
 
-    override val deepLinkActionDescription: String
-        get() = "newsfeed_preferences"
+    override fun getDeepLinkActionDescription(): String = "newsfeed_preferences"
 }

@@ -425,11 +425,11 @@ public class PostcardMapFragment extends BaseMapFragment implements PostcardComp
 
 	@Override
 	public ComposePostcard update(ComposePostcard composePostcard) throws IncompleteContentException {
-		Set<String> selectedResidenceIdSet = mapStore.getSelectedResidenceIdSet();
+		Set<Long> selectedResidenceIdSet = mapStore.getSelectedResidenceIdSet();
 		if (selectedResidenceIdSet == null || selectedResidenceIdSet.isEmpty()) {
 			throw new IncompleteContentException(R.string.postcard_error_no_invitees);
 		} else {
-			composePostcard.setInvitees(new ArrayList<String>(selectedResidenceIdSet));
+			composePostcard.setInvitees(new ArrayList<Long>(selectedResidenceIdSet));
 			return (composePostcard);
 		}
 	}
