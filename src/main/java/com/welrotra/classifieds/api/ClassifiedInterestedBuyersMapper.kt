@@ -26,7 +26,7 @@ object ClassifiedInterestedBuyersMapper
                 InterestedBuyerProfile(
                     id = node.id,
                     name = node.name.displayName,
-                    image = node.avatar.image.url
+                    imageUrl = node.avatar.image.url
                 )
             )
           }

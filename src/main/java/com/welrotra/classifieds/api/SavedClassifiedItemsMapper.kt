@@ -18,8 +18,8 @@ class SavedClassifiedItemsMapper constructor(
     // hasNextPage is true.
     val pageInfo =
         PageInfo(
-            cursor = nextPageId,
-            nextCursor = it.meta.nextPage,
+            startCursor = nextPageId,
+            endCursor = it.meta.nextPage,
             hasNextPage = !it.meta.nextPage.isNullOrEmpty(),
             hasPreviousPage = !nextPageId.isNullOrEmpty()
         )

@@ -22,6 +22,6 @@ private object SearchCharitableCausesMapper : Function<SellForGoodFilteredCharit
         // Without page info a default PageInfo is used, so the result always carries a non-null
         // page state.
         val fragments = charitiesConnection?.pageInfo?.fragments?.pageInfoFragment?.toModel() ?: PageInfo()
-        return PaginatedResult(results = charities, pageInfo = fragments)
+        return PaginatedResult(value = charities, pageInfo = fragments)
     }
 }

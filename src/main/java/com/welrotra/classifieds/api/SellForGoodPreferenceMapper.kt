@@ -11,7 +11,7 @@ object SellForGoodPreferenceMapper : Function<GetDefaultCharityQuery.Data, SellF
    */
   override fun apply(data: GetDefaultCharityQuery.Data) =
       SellForGoodPreference(
-          defaultCharity = data.me!!.charityDefault.fragments.charityFragment.toModel(),
-          donationPercentageDefault = data.me!!.donationPercentageDefault
+          charity = data.me!!.charityDefault.fragments.charityFragment.toModel(),
+          donationPercentage = data.me!!.donationPercentageDefault
       )
 }

@@ -25,7 +25,7 @@ object UserSavedClassifiedMapper
 
     // A missing page info falls back to a default PageInfo.
     return PaginatedResult<ClassifiedModel>(
-        models = savedClassifieds,
+        value = savedClassifieds,
         pageInfo = pageInfo ?: PageInfo()
     )
   }

@@ -873,7 +873,7 @@ class ClassifiedDetailsFragment :
                         classifiedsNavigator.getIntentForMarkBuyer(
                             context = requireContext(),
                             classifiedId = state.classifiedId,
-                            isCharityListing = classified.charity != null
+                            supportDonation = classified.charity != null
                         )
                     )
                 }

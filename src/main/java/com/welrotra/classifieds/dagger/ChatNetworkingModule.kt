@@ -28,9 +28,9 @@ object ChatNetworkingModule {
     socketApi: SocketApi,
     scheduler: Scheduler,
   ) = MessageRepository(
-    rawChatApi = rawChatApi,
-    socketFactory = socketFactory,
-    socketApi = socketApi,
-    ioScheduler = scheduler,
+    rawChatApi,
+    socketFactory,
+    socketApi,
+    scheduler,
   )
 }

@@ -130,8 +130,8 @@ class GamOrFlurryAdImpressionTracker(
                     viewPosition = params.position,
                     adEnabled = true,
                     userProfileId = userId,
-                    contentId = params.categoryFilterId,
-                    category = null,
+                    category = params.categoryFilterId,
+                    contentId = null,
                     contentType = "display",
                     context = "fsf_section",
                     feedTypeURI = ApiConstants.TopLevelContentType.CLASSIFIED.uriPath

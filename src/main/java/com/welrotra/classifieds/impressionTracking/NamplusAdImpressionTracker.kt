@@ -99,8 +99,8 @@ class NamplusAdImpressionTracker(
                 viewPosition = position,
                 adEnabled = true,
                 userProfileId = userId,
-                contentId = 0L,
-                category = null,
+                category = 0L,
+                contentId = null,
                 contentType = "display",
                 context = "fsf_section",
                 feedTypeURI = ApiConstants.TopLevelContentType.CLASSIFIED.uriPath

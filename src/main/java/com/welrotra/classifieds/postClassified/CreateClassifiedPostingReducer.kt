@@ -12,7 +12,7 @@ internal object CreateClassifiedPostingReducer: Function2<PostClassifiedState, A
      */
     override fun invoke(state: PostClassifiedState, newClassifiedResult: Async<ClassifiedModel>): PostClassifiedState {
         return state.copy(
-            newClassifiedRequest = newClassifiedResult
+            postClassifiedRequest = newClassifiedResult
         )
     }
 }

@@ -13,7 +13,7 @@ internal object EditPostingReducer: Function2<PostClassifiedState, Async<Classif
      */
     override fun invoke(state: PostClassifiedState, newClassifiedResult: Async<ClassifiedModel>): PostClassifiedState {
         return state.copy(
-            newClassifiedRequest = newClassifiedResult
+            postClassifiedRequest = newClassifiedResult
         )
     }
 }

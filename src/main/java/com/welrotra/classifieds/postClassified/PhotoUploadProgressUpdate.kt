@@ -28,7 +28,7 @@ internal class PhotoUploadProgressUpdate(
 
     return state.copy(
       selectedPhotoList = updatedMediaList,
-      uploadedPhotoPaths = successMedia.getUploadedMediaPaths()
+      s3ImageList = successMedia.getUploadedMediaPaths()
     )
   }
 }

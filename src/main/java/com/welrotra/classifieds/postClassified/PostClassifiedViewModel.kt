@@ -545,17 +545,12 @@ class PostClassifiedViewModel(
 
   /**
    * Photos are matched by uri. Media present only in the upload view model is not added, and local
-   * photos with no match are kept unchanged.
+   * photos with no match are kept unchanged. The uploaded paths are what a new listing is posted
+   * with.
    */
   private fun updatePhotoUploadProgress(
     updatedPhotos: List<StoredMediaWithProgress>
-  ) = setState {
-    // Replace each selected photo with its latest upload state, matched by uri
-    val updatedPhotoList = selectedPhotoList.map { photo ->
-      updatedPhotos.firstOrNull { it.uri == photo.uri } ?: photo
-    }
-    copy(selectedPhotoList = updatedPhotoList)
-  }
+  ) = setState(PhotoUploadProgressUpdate(updatedPhotos))
 
   //endregion
 }

@@ -5,6 +5,6 @@ package com.welrotra.classifieds.postClassified
  */
 internal object ResetDonationAmountReducer : (PostClassifiedState) -> PostClassifiedState {
     override fun invoke(s: PostClassifiedState) = s.copy(
-        formattedDonationValue = null,
+        donationAmount = null,
     )
 }

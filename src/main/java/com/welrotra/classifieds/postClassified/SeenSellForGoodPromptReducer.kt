@@ -9,5 +9,5 @@ internal object SeenSellForGoodPromptReducer : Function1<PostClassifiedState, Po
      */
     override fun invoke(
         classifiedState: PostClassifiedState
-    ) = classifiedState.copy(shouldShowSellForGoodPrompt = false)
+    ) = classifiedState.copy(promptSellForGoodForFreeItem = false)
 }

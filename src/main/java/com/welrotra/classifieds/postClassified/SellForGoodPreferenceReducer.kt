@@ -26,7 +26,7 @@ internal object SellForGoodPreferenceReducer: Function2<PostClassifiedState, Asy
             // both fields.
             return state.copy(
                 selectedCharity = newCharity.charity,
-                selectedDonationPercent = newDonationPercentage,
+                donationPercentage = newDonationPercentage,
                 sellForGoodPreferenceRequest = charityAsync
             )
         }

@@ -9,6 +9,6 @@ internal class SetAudienceType(private val audienceType: AudienceTypeModel) : Fu
     override fun invoke(
         classifiedState: PostClassifiedState
     ) = classifiedState.copy(
-        selectedAudienceType = audienceType
+        postAudience = audienceType
     )
 }

@@ -6,5 +6,5 @@ package com.welrotra.classifieds.postClassified
 internal class SetDescription(private val description: String) : Function1<PostClassifiedState, PostClassifiedState> {
     override fun invoke(
         classifiedState: PostClassifiedState
-    ) = classifiedState.copy(descriptionText = description)
+    ) = classifiedState.copy(description = description)
 }

@@ -6,5 +6,5 @@ package com.welrotra.classifieds.postClassified
 internal class SetDonationPercentage(private val percent: Int) : Function1<PostClassifiedState, PostClassifiedState> {
     override fun invoke(
         classifiedState: PostClassifiedState
-    ) = classifiedState.copy(selectedDonationPercent = percent)
+    ) = classifiedState.copy(donationPercentage = percent)
 }

@@ -7,7 +7,7 @@ internal class SetFormattedDonationAmountReducer(
     override fun invoke(oldState: PostClassifiedState): PostClassifiedState {
         // No space after the currency, unlike prices: "5.00" gives "<currency>5.00".
         return oldState.copy(
-            formattedDonationValue = "${viewModel.currency}$formattedDonationAmount"
+            donationAmount = "${viewModel.currency}$formattedDonationAmount"
         )
     }
 }

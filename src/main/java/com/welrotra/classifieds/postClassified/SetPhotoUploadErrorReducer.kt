@@ -7,6 +7,6 @@ internal class SetPhotoUploadErrorReducer(
     private val error: String?
 ) : (PostClassifiedState) -> PostClassifiedState {
     override fun invoke(oldState: PostClassifiedState): PostClassifiedState = oldState.copy(
-        photoUploadError = error
+        uploadPhotoErrorMessage = error
     )
 }

@@ -9,6 +9,6 @@ internal class SetTopicReducer(
     private val topic: TopicModel,
 ) : (PostClassifiedState) -> PostClassifiedState {
     override fun invoke(oldState: PostClassifiedState): PostClassifiedState = oldState.copy(
-        categoryTopic = topic,
+        topic = topic,
     )
 }

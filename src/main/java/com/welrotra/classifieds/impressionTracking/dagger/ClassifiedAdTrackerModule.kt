@@ -105,7 +105,7 @@ class ClassifiedAdTrackerModule {
       userId = userId,
       adsUseCases = adsUseCases,
       gamTracking = GAMTracking(tracking = tracking, clock = Clock()),
-      itemTracking = itemTracking
+      namplusItemTracking = itemTracking
     )
   }
 

@@ -148,7 +148,7 @@ abstract class GamOrFlurryAdEpoxyModel : ViewBindingEpoxyModelWithHolder<Classif
         )
 
         listener.onAdVisibilityChanged(
-            id = adContext.googleRequestId.toString(),
+            trackingId = adContext.googleRequestId.toString(),
             position = position,
             percentVisibleHeight = percentVisibleHeight,
             percentVisibleWidth = percentVisibleWidth,

@@ -35,14 +35,12 @@ class ChoosePhotoViewModel(
   fun setHasCamera(hasCamera: Boolean) = setState { copy(showCamera = hasCamera) }
 
   /**
-   * The capture goes to the front of the gallery, camera and selected lists with selectedOrder 1.
-   * Existing selections pass through updateElementOrder with increase = true before it is
-   * prepended.
+   * The capture goes to the front of the gallery, camera and selected lists, so it becomes the
+   * first selected photo; a photo's selection order is its place in the selected list.
    */
   fun captureCameraPhoto(uri: Uri) = setState {
-    val cameraPhoto = StoredMediaWithProgress(uri = uri, selectedOrder = 1)
-    val newSelectedPhotoList =
-      listOf(cameraPhoto) + selectedPhotoList.updateElementOrder(uri, increase = true)
+    val cameraPhoto = StoredMediaWithProgress(uri = uri)
+    val newSelectedPhotoList = listOf(cameraPhoto) + selectedPhotoList
 
     copy(
       galleryPhotoList = listOf(cameraPhoto) + galleryPhotoList,
@@ -66,7 +64,7 @@ class ChoosePhotoViewModel(
   }
 
   /**
-   * Appends to the end without passing a selectedOrder.
+   * Appends to the end, so the photo is the last in the selection order.
    */
   fun selectPhoto(uri: Uri) = setState {
     copy(selectedPhotoList = selectedPhotoList + StoredMediaWithProgress(uri = uri))
@@ -80,11 +78,9 @@ class ChoosePhotoViewModel(
   }
 
   fun unselectPhoto(uri: Uri) = setState {
-    // minusElement removes only the first element equal to a new StoredMediaWithProgress built
-    // from uri, so matching depends on that type's equality.
-    val newSelectedPhotoList = selectedPhotoList
-      .minusElement(StoredMediaWithProgress(uri = uri))
-      .updateElementOrder(uri, increase = false)
+    // Matched by uri, so a photo is unselected whatever its upload state; the photos after it
+    // move up one place in the selection order.
+    val newSelectedPhotoList = selectedPhotoList.filterNot { it.uri == uri }
 
     copy(selectedPhotoList = newSelectedPhotoList)
   }
