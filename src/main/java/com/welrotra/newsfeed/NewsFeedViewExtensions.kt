@@ -31,7 +31,7 @@ fun View.setMarginsAndElevation(isDetail: Boolean = false) {
   elevation = if (isDetail) 0f else CARD_ELEVATION_DP * resources.displayMetrics.density
 }
 
-fun setMarginsAndElevation(view: View, isForDetail: Boolean) = view.setMarginsAndElevation(isForDetail)
+fun setMarginsAndElevation(view: View, isForDetail: Boolean = false) = view.setMarginsAndElevation(isForDetail)
 
 /**
  * The author row lines up with the card's text.

@@ -87,11 +87,11 @@ class ListRollupViewHolder(
         val url = if (contentId.contains(TOP_CONTENT_ROW_ID_PREFIX)) {
           val strWithoutPrefix = contentId.drop(TOP_CONTENT_ROW_ID_PREFIX.length)
           tracking.trackCardClick(strWithoutPrefix, position)
-          rollupItem = (dataItem as FeedRollup).getRollupItemById(strWithoutPrefix) as ListRollupItem
+          rollupItem = (dataItem as FeedRollup<*>).getRollupItemById(strWithoutPrefix) as ListRollupItem
           rollupItem.topContent?.action?.url
         } else {
           tracking.trackCardClick(contentId, position)
-          rollupItem = (dataItem as FeedRollup).getRollupItemById(contentId) as ListRollupItem
+          rollupItem = (dataItem as FeedRollup<*>).getRollupItemById(contentId) as ListRollupItem
           rollupItem.link
         }
         // Null or empty urls are tracked but do not navigate.
@@ -104,17 +104,17 @@ class ListRollupViewHolder(
 
       override fun onCardButtonClick(contentId: String, position: Int) {
         tracking.trackCardButtonClick(contentId, position)
-        val rollupItem = (dataItem as FeedRollup).getRollupItemById(contentId) as ListRollupItem
+        val rollupItem = (dataItem as FeedRollup<*>).getRollupItemById(contentId) as ListRollupItem
         // Business-page recommendations go through the standard action handler with the current
         // toggle state; every other action type opens its url as a deep link.
         when (rollupItem.ctaButton?.unClickedState?.action?.actionType) {
           ActionTypeModel.RECOMMEND_BUSINESS_PAGE_ACTION_V1 -> {
             rollupItem.ctaButton?.unClickedState?.action?.let {
               standardActionHandler.handle(
-                standardActionModel = it,
+                standardAction = it,
                 actionListener = actionListener,
-                zoneAnalyticsScope = rollupItem.trackingId,
-                feedModel = rollupItem,
+                trackingScope = rollupItem.trackingId,
+                rollupItem = rollupItem,
                 isToggleableButtonClicked = isToggleableButtonClicked
               )
             }
@@ -147,8 +147,8 @@ class ListRollupViewHolder(
         tracking.trackRollupScroll(scrollDirection)
         feedTracking.trackFeedItemAction(
           feedModelId = dataItem.id,
-          actionType = "rollup_scroll",
-          actionMetadata = mapOf("default" to mapOf("direction" to scrollDirection.value))
+          action = "rollup_scroll",
+          extraData = mapOf("default" to mapOf("direction" to scrollDirection.value))
         )
       }
 
