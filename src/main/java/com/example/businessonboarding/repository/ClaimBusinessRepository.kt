@@ -15,12 +15,12 @@ class ClaimBusinessRepository(private val apolloClient: ApolloClient) {
 
     fun claimBusiness(
         businessName: String,
-        phone: String?,
         email: String?,
+        phone: String?,
         websiteUrl: String?,
-        fullAddress: String?,
-        isDeferrable: Boolean,
-        showPhone: Boolean,
+        gaiaBusinessId: String?,
+        hideAddress: Boolean,
+        hidePage: Boolean,
         pageId: String?,
         savedBusinessCategories: List<BusinessCategory>
     ): Single<ClaimBusinessResponse> {
@@ -28,19 +28,19 @@ class ClaimBusinessRepository(private val apolloClient: ApolloClient) {
         // empty list sends an empty id list.
         val contactDetails = BusinessPageContactInfoInputGQLType(
             email = Input.optional(email),
-            phone = Input.optional(phone),
+            phoneNumber = Input.optional(phone),
             websiteUrl = Input.optional(websiteUrl),
-            showPhone = Input.optional(showPhone),
-            categoryIds = Input.optional(savedBusinessCategories.map { "businessCategory_${it.id}" })
+            hidePage = Input.optional(hidePage),
+            topicIds = Input.optional(savedBusinessCategories.map { "businessCategory_${it.id}" })
         )
 
-        // Without an address no detail object is built, so businessName and isDeferrable are not
+        // Without a place id no detail object is built, so businessName and hideAddress are not
         // sent at all in that case.
-        val businessPageDetailInputGQLType = fullAddress?.let {
+        val businessPageDetailInputGQLType = gaiaBusinessId?.let {
             BusinessPageDetailInputGQLType(
                 name = businessName,
-                fullAddress = fullAddress,
-                isUnpublished = isDeferrable
+                gaiaBusinessId = it,
+                hideAddress = hideAddress
             )
         }
         // A non-null pageId is prefixed, so "42" is sent as "page_42"; a null pageId stays null.
