@@ -31,7 +31,7 @@ abstract class BaseViewModel : ViewModel() {
      * Callbacks run on the main thread, and the subscription is held in disposables so onCleared
      * cancels it; one added after onCleared is disposed at once.
      */
-    protected fun <T> Single<T>.safeSubscribe(
+    protected fun <T : Any> Single<T>.safeSubscribe(
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -45,7 +45,7 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Only the observer's onSuccess and onError are forwarded.
      */
-    protected fun <T> Single<T>.safeSubscribe(
+    protected fun <T : Any> Single<T>.safeSubscribe(
         observer: BaseSingleObserver<T>
     ) {
         disposables += observeOn(AndroidSchedulers.mainThread())
@@ -55,7 +55,7 @@ abstract class BaseViewModel : ViewModel() {
             )
     }
 
-    protected fun <T> Observable<T>.safeSubscribe(
+    protected fun <T : Any> Observable<T>.safeSubscribe(
         onNext: (T) -> Unit,
         onError: (Throwable) -> Unit
     ) {

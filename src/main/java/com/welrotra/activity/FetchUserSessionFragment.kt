@@ -46,6 +46,6 @@ class FetchUserSessionFragment : BaseMvRxFragment() {
      */
     override fun invalidate() = withState(viewModel) { (userSessionAsync) ->
         val retryContainer = requireActivity().findViewById<View>(R.id.container)
-        retryContainer.visibility = if (userSessionAsync is Fail) View.VISIBLE else View.GONE
+        retryContainer.visibility = if (userSessionAsync is Fail<*>) View.VISIBLE else View.GONE
     }
 }

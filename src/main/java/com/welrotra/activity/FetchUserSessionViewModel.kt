@@ -21,7 +21,7 @@ class FetchUserSessionViewModel(
 
     fun fetchUserSession() {
         // execute writes Loading first, then Success or Fail, into userSessionAsync.
-        execute(gqlCurrentUserRepository.fetchCurrentUserSession()) {
+        gqlCurrentUserRepository.fetchCurrentUserSession().execute {
             copy(userSessionAsync = it)
         }
     }

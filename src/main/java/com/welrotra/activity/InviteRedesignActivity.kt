@@ -133,7 +133,7 @@ class InviteRedesignActivity : BaseWelrotraActivity() {
     private fun setup() {
         // Until this assignment, onResume checks the default InvitationMethods() instead of the
         // session's.
-        invitationMethods = currentUserSession!!.invitationMethods
+        invitationMethods = currentUserSession!!.getInvitationMethods()
 
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -500,26 +500,26 @@ class InviteRedesignActivity : BaseWelrotraActivity() {
         }
 
         private fun whatsappInviteEnabled(currentUserSession: CurrentUserSession, context: AppCompatActivity): Boolean {
-            return (currentUserSession.invitationMethods.isWhatsappInvitationAvailable &&
+            return (currentUserSession.getInvitationMethods().isWhatsappInvitationAvailable() &&
                     isAppInstalled(WHATSAPP_PACKAGE_NAME, context))
         }
 
         private fun inviteLetterInviteEnabled(currentUserSession: CurrentUserSession): Boolean {
             // A zero quota hides letter invites, even when the method is available.
-            return (currentUserSession.invitationMethods.isPostcardInvitationAvailable &&
+            return (currentUserSession.getInvitationMethods().isPostcardInvitationAvailable() &&
                     currentUserSession.remainingPostcardQuota > 0)
         }
 
         private fun textInviteEnabled(currentUserSession: CurrentUserSession): Boolean {
-            return (currentUserSession.invitationMethods.isSmsInvitationAvailable)
+            return (currentUserSession.getInvitationMethods().isSmsInvitationAvailable())
         }
 
         private fun emailInviteEnabled(currentUserSession: CurrentUserSession): Boolean {
-            return (currentUserSession.invitationMethods.isEmailInvitationAvailable)
+            return (currentUserSession.getInvitationMethods().isEmailInvitationAvailable())
         }
 
         private fun contactSyncEnabled(currentUserSession: CurrentUserSession): Boolean {
-            return (currentUserSession.invitationMethods.isContactSyncAvailable)
+            return (currentUserSession.getInvitationMethods().isContactSyncAvailable())
         }
 
         /**

@@ -88,7 +88,7 @@ class TopLevelActivityActionBarUtil(
         // The subscription is disposed with the given lifecycle scope. An error is only logged,
         // and the media item still becomes visible.
         if (feedRepository.shouldShowVideoTopNavNux) {
-            feedRepository.videoTopNavNux
+            feedRepository.getVideoTopNavNux()
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe({ nuxModel ->
@@ -194,7 +194,7 @@ class TopLevelActivityActionBarUtil(
                 view.getParentActivity() as FragmentActivity,
                 VerificationBottomsheetSource.PRIVATE_MESSAGE,
             ) {
-                chatNavigator.launchInbox(view.context)
+                view.context.startActivity(chatNavigator.chatInboxIntent(view.context))
             }
         }
         val countView: TextView = messagesItem.actionView.findViewById(R.id.count)
