@@ -133,11 +133,11 @@ private fun StyledTextNoActionFragment.Style.Fragments.toModel() =
 private fun ActionlessStyledTextStyleFragment.toStyleAttributes(
   styledTextStyleActionFragment: StyledTextStyleActionFragment? = null,
 ) = StyleAttributes(
-  fontType = attributes.standardFont.toModel(),
+  font = attributes.standardFont.toModel(),
   color = attributes.standardColor.fragments.standardColorFragment.toModel(),
-  isStrikethrough = attributes.isStrikethrough,
+  strikethrough = attributes.isStrikethrough,
   url = attributes.styledTextUrl,
-  icon = attributes.standardIconV2?.fragments?.standardIconV2Fragment?.toModel(),
+  styledIcon = attributes.standardIconV2?.fragments?.standardIconV2Fragment?.toModel(),
   pillColor = attributes.pillColor?.fragments?.standardColorFragment?.toModel(),
   action = styledTextStyleActionFragment?.attributes?.action?.fragments?.standardActionFragment?.toModel(),
 )
