@@ -33,7 +33,7 @@ class UserListingViewModel(
         // Without a current session the user is treated as having limited access.
         setState {
             this.copy(
-                isLimitedAccess = contentStore.currentUserSession?.isLimitedAccess ?: true
+                hasLimitedAccess = contentStore.currentUserSession?.isLimitedAccess ?: true
             )
         }
     }
@@ -104,7 +104,7 @@ class UserListingViewModel(
             }.toMutableList().map {
                 // The entry is hidden, not removed, so undoDelete can show it again in the same
                 // position.
-                if (it.value.classifiedModel.id == classifiedId) it.copy(isValueVisible = false) else it
+                if (it.value.classifiedModel.id == classifiedId) it.copy(isVisible = false) else it
             }
 
             // Other listing types keep the state unchanged and record no pending delete.
@@ -143,7 +143,7 @@ class UserListingViewModel(
                 ListingType.EXPIRED -> expiredListingsState.values
                 else -> listOf()
             }.toMutableList().map {
-                if (it.value.classifiedModel.id == classifiedId) it.copy(isValueVisible = true) else it
+                if (it.value.classifiedModel.id == classifiedId) it.copy(isVisible = true) else it
             }
 
             when (listingType) {
@@ -197,10 +197,10 @@ class UserListingViewModel(
             if (it is Success) {
                 copy(
                     expiredListingsState = toggleSoldState(classifiedId, expiredListingsState, it.invoke()),
-                    userClassifiedModel = it
+                    renewRequest = it
                 )
             } else {
-                copy(userClassifiedModel = it)
+                copy(renewRequest = it)
             }
         }
     }

@@ -109,7 +109,7 @@ class SellForGoodCharityDetailsFragment : LoggedInRootFragment(R.layout.sell_for
     // This finishes the whole activity rather than popping a fragment. The close event is still
     // tracked afterwards, and returning true marks back as handled.
     requireActivity().finish()
-    classifiedAnalytics.trackClick(CloseCharityDetailsEvent(charity = requireNotNull(charity.id), source = source))
+    classifiedAnalytics.trackClick(CloseCharityDetailsEvent(charityId = requireNotNull(charity.id), source = source))
     return true
   }
 

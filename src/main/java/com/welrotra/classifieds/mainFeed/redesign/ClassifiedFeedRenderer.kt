@@ -231,8 +231,8 @@ private fun ButtonContentModel.render(context: Context): Spannable {
     return if (icon != null) {
         buildTextWithIcon(
             text = this.text,
-            icon = icon!!,
-            color = styledIcon?.tint?.toColor(context.resources),
+            drawable = icon!!,
+            tint = styledIcon?.tint?.toColor(context.resources),
         )
     } else {
         SpannableString(this.text)
@@ -301,7 +301,7 @@ fun ClassifiedGridRollupFeed.renderEpoxy(
         // side. The text-image grid instead passes it to ctaButton.
         gridRollup.ctaButton?.let { ctaButton ->
             val horizontalSpacing = Spacing(left = 16.dpToPx(), right = 16.dpToPx())
-            ctaButton.render(this, context, navigator = navigator, spacing = horizontalSpacing)
+            ctaButton.render(this, context, navigator = navigator, margin = horizontalSpacing)
         }
     }
 }
@@ -319,7 +319,7 @@ private fun rollupItemToRowItem(
         val action = it.standardAction
 
         GridImageItem(
-            image = backgroundImage,
+            backgroundImage = backgroundImage,
             title = title,
             subtitle = subtitle,
             topLeftContent = topLeft,
@@ -387,8 +387,8 @@ private fun gridTextImageToRowItem(
         val action = it.standardAction
 
         GridTextImageItem(
-            image = backgroundImage,
+            backgroundImage = backgroundImage,
             action = action,
-            copywriting = copywriting,
+            text = copywriting,
         )
     }

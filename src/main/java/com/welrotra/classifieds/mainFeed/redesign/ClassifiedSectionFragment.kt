@@ -256,18 +256,18 @@ class ClassifiedSectionFragment :
             if (unreadCount != null && unreadCount > 0) {
                 Toast(
                     context = requireContext(),
-                    text =
+                    subtitle =
                     resources.getQuantityString(
                         R.plurals.unread_message_prompt,
                         unreadCount,
                         unreadCount
                     ),
-                    title = getString(R.string.check_inbox_prompt),
-                    toastType = Toast.ToastType.INFO
+                    text = getString(R.string.check_inbox_prompt),
+                    type = Toast.ToastType.INFO
                 ).setAction(
-                    anchor = binding.bottomNav,
-                    actionIcon = StandardIcon.BLOCKS_DISCLOSURE_ROUND.getDrawableRes(),
-                    actionListener = {
+                    view = binding.bottomNav,
+                    drawableRes = StandardIcon.BLOCKS_DISCLOSURE_ROUND.getDrawableRes(),
+                    onClick = {
                         startActivity(
                             chatNavigator.chatInboxIntent(requireContext())
                         )
@@ -301,14 +301,13 @@ class ClassifiedSectionFragment :
         showingIntro = true
         CoachmarkUtil.showCoachmarkOverlay(
             activity = requireActivity(),
-            anchorView = binding.classifiedSectionToolbar.yourListing.listingActionView,
-            singleHighlightedView = true,
-            onAnchorClick = {
+            targetView = binding.classifiedSectionToolbar.yourListing.listingActionView,
+            targetViewAction = {
                 showingIntro = false
                 viewModel.hasSeenIntroCoach()
                 showViewAllListingCoachMarkIntro()
             },
-            initEpoxyController = { dismiss ->
+            renderCallbackProvider = { dismiss ->
                 {
                     FindsIntroEpoxyModel_()
                         .id(FindsIntroEpoxyModel::class.java.simpleName)
@@ -385,12 +384,11 @@ class ClassifiedSectionFragment :
             ?.let { anchorView ->
                 CoachmarkUtil.showCoachmarkOverlay(
                     activity = requireActivity(),
-                    anchorView = anchorView,
-                    singleHighlightedView = false,
-                    onAnchorClick = {
+                    targetView = anchorView,
+                    targetViewAction = {
                         viewModel.hasSeenListingCoach()
                     },
-                    initEpoxyController = { dismiss ->
+                    renderCallbackProvider = { dismiss ->
                         {
                             FindsIntroEpoxyModel_()
                                 .id(FindsIntroEpoxyModel::class.java.simpleName)

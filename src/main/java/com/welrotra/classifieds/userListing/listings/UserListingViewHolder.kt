@@ -270,7 +270,7 @@ class UserListingViewHolder(
 
             // onStartSellingClicked is handed to verificationCheck as its callback rather than
             // called here.
-            verificationBottomsheet.verificationCheck(parentActivity, sourceTrigger = sourceTrigger) {
+            verificationBottomsheet.verificationCheck(parentActivity, source = sourceTrigger) {
                 listener.onStartSellingClicked()
             }
         }

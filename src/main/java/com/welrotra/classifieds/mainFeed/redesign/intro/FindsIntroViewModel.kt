@@ -20,11 +20,11 @@ class FindsIntroViewModel : OptionsBottomSheetViewModel() {
 
     super.init(
       title = R.string.finds_intro_title_new,
-      titleTextAppearance = R.style.TextAppearance_Welrotra_Blocks_Text_Brand_Headline,
-      titleDrawable = "",
-      description = R.string.finds_intro_desc,
-      descriptionDrawable = "",
-      scrollContentMaxDP = 0,
+      titleStyle = R.style.TextAppearance_Welrotra_Blocks_Text_Brand_Headline,
+      titleLabel = "",
+      body = R.string.finds_intro_desc,
+      bodyLabel = "",
+      apply = 0,
       options = options,
       selectability= Selectability.UNSELECTABLE)
   }
@@ -37,7 +37,7 @@ class FindsIntroViewModel : OptionsBottomSheetViewModel() {
   class ExploreFindsOption :
     BottomSheetOption(
       result = ExploreFinds(),
-      text = R.string.finds_intro_cta_text
+      labelRes = R.string.finds_intro_cta_text
     ) {
     override fun buildOption(
       epoxyController: ModelCollector,
