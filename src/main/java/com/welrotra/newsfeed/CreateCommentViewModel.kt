@@ -306,10 +306,10 @@ class CreateCommentViewModel(
               campaignId = campaignId
             )
               .trackClick(
-                  action = StaticTrackingAction.REPLY_SUBMIT, extras = extras
+                  action = StaticTrackingAction.REPLY_SUBMIT, properties = extras
               )
         } ?: tracking.trackClick(
-            action = StaticTrackingAction.REPLY_SUBMIT, extras = extras
+            action = StaticTrackingAction.REPLY_SUBMIT, properties = extras
         )
       }
 

@@ -10,4 +10,7 @@ data class ReplyParams(
   val geoTag: PostGeoTagModel? = null,
   val parentCommentId: String? = null,
   val editingComment: CommentModel? = null
-)
+) {
+  /** The given media are appended after the ones already chosen. */
+  fun addUploadMedia(media: List<SelectableMedia>): ReplyParams = copy(uploadMedia = uploadMedia + media)
+}

@@ -241,16 +241,16 @@ class StandardActionHandler(
    * check id for null first, and a null from extractLegacyId throws here.
    */
   private fun getLegacyPostId(moderationActionMetadata: ModerationActionMetadata): String {
-    return extractLegacyId(moderationActionMetadata.containerId
+    return (moderationActionMetadata.containerId
       ?: moderationActionMetadata.id!!
-    )!!
+    ).extractLegacyId()!!
   }
 
   // The id only refers to a comment when the metadata also names a container.
   private fun getLegacyCommentId(moderationActionMetadata: ModerationActionMetadata): String? {
     val commentId = if (moderationActionMetadata.containerId != null) moderationActionMetadata.id else null
 
-    return commentId?.let { extractLegacyId(it) }
+    return commentId?.let { it.extractLegacyId() }
   }
 
   private fun openLink(action: StandardActionModel) {

@@ -685,6 +685,8 @@ class RichReactionsActionBarPresenter(
                         digestItem.detailViewActionBarType
                 )
             }
+            // Ads and titles carry no reaction bar.
+            is DigestItem.Ad, is DigestItem.Title -> Unit
         }
     }
 

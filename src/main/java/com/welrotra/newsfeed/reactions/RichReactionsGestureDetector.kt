@@ -20,7 +20,7 @@ import kotlin.math.sqrt
  *
  * To stop detecting certain gestures, you can set [isEnabled] to false.
  */
-internal class RichReactionsGestureDetector(longPressTimeout: Long? = null) :
+class RichReactionsGestureDetector(longPressTimeout: Long? = null) :
         GestureDetector.SimpleOnGestureListener() {
 
     private var view: View? = null

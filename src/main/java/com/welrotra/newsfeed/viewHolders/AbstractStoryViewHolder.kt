@@ -33,7 +33,7 @@ import com.welrotra.view.holder.ITypedRecyclerViewItem
  * @property showActionBarPresenter True if the action bar presenter should be created.
  * @property isForDetail True if posts in story are for Detail page.
  */
-abstract class AbstractStoryViewHolder<out T : ITypedRecyclerViewItem>
+abstract class AbstractStoryViewHolder<T : ITypedRecyclerViewItem>
 @JvmOverloads constructor(
     itemView: View,
     fragmentManager: FragmentManager,
@@ -147,9 +147,9 @@ abstract class AbstractStoryViewHolder<out T : ITypedRecyclerViewItem>
                     false,
                     postType = (feedModel as? BasicPostFeedModel)?.fetchPostType() ?: "",
                     postGroup = (feedModel as? BasicPostFeedModel)?.fetchPostGroup() ?: "",
-                    tag = (feedModel as? BasicPostFeedModel)?.taggedInterest?.name ?: "",
-                    updateInMemory = updateReactionSummaries,
-                    optimistically = {
+                    postInterest = (feedModel as? BasicPostFeedModel)?.taggedInterest?.name ?: "",
+                    reactCallback = updateReactionSummaries,
+                    undoReactCallback = {
                         feedModel.reactionSummaries.summaries.forEach { reactionSummaryModel ->
                             reactionSummaryModel.userReactionId?.let {
                                 // This is the optimistic pass for social ads. Every summary that
@@ -161,7 +161,7 @@ abstract class AbstractStoryViewHolder<out T : ITypedRecyclerViewItem>
                             }
                         }
                     },
-                    trackingProperties = this@AbstractStoryViewHolder.trackingProperties,
+                    additionalTracking = this@AbstractStoryViewHolder.trackingProperties,
                     trackingSource = trackingSource
                 )
             }
@@ -176,7 +176,7 @@ abstract class AbstractStoryViewHolder<out T : ITypedRecyclerViewItem>
                     false,
                     feedModel.isSocialAd,
                     (feedModel as? BasePromoFeedModel)?.gamPostId,
-                    trackingProperties = this@AbstractStoryViewHolder.trackingProperties,
+                    additionalTracking = this@AbstractStoryViewHolder.trackingProperties,
                     trackingSource = trackingSource
                 )
             },
