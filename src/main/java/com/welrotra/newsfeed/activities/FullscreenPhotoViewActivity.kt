@@ -88,20 +88,20 @@ class FullscreenPhotoViewActivity : LoggedInActivity() {
         val isForDetail = intent.extras?.getBoolean(IS_FOR_DETAIL, false) ?: false
 
         // The photo fragment reads FullscreenVideoArgs under this key. The video fields stay blank
-        // or zero, and photoUrls and carouselPosition carry the photos.
+        // or zero, and photos and photoPosition carry the photos.
         bundle.putParcelable(
             "mvrx:arg",
             FullscreenVideoFragment.FullscreenVideoArgs(
-                videoUrl = "",
-                videoCurrentPosition = 0L,
-                autoplay = false,
+                url = "",
+                currentPosition = 0L,
+                autoPlay = false,
                 contentId = contentId,
                 contentType = contentType,
                 postId = postId,
-                adId = adId,
+                gamAdId = adId,
                 resourceId = "",
-                photoUrls = photoUrls,
-                carouselPosition = photoPosition,
+                photos = photoUrls,
+                photoPosition = photoPosition,
                 isForDetail = isForDetail
             )
         )

@@ -83,15 +83,15 @@ class FullscreenVideoActivity : LoggedInActivity() {
         bundle.putParcelable(
             "mvrx:arg",
             FullscreenVideoFragment.FullscreenVideoArgs(
-                videoUrl = videoUrl,
-                videoCurrentPosition = videoCurrentPosition,
-                autoplay = autoplay,
+                url = videoUrl,
+                currentPosition = videoCurrentPosition,
+                autoPlay = autoplay,
                 contentId = contentId,
                 contentType = contentType,
                 postId = postId,
-                adId = adId,
+                gamAdId = adId,
                 resourceId = resourceId,
-                carouselPosition = carouselPosition,
+                photoPosition = carouselPosition,
                 isForDetail = isForDetail
             )
         )

@@ -262,13 +262,13 @@ class FeedRollupTracking internal constructor(
         ).let { tracking.trackView(StaticTrackingView.ROLLUP_CARD_VIEW, it) }
 
         feedTracking.trackRolledUpFeedItemImpression(
-            containerId = rollup.containerId,
-            contentId = contentId,
-            trackingId = rollupItem.trackingId,
-            position = position,
+            containerFeedModelId = rollup.containerId,
+            feedModelId = contentId,
+            feedItemTrackingId = rollupItem.trackingId,
+            positionInContainer = position,
             cardWidth = cardWidth,
             cardHeight = cardHeight,
-            scaledDensity = application.resources.displayMetrics.scaledDensity,
+            displayDensity = application.resources.displayMetrics.scaledDensity,
             analyticsPayload = rollupItem.analyticsPayload,
         )
     }
