@@ -116,7 +116,7 @@ class ActionListener(
 
     override fun onInterestUntagged(storyId: String) {
         subscribe(
-            feedRepository.removePostInterest(storyId),
+            feedRepository.removePostInterest(storyId).map<Interactable> { it },
             feedSubscriptionManager.onInterestUntagged()
         )
     }

@@ -23,11 +23,11 @@ import kotlin.reflect.KClass
  */
 class ActivityViewModelFactory(
     private val fragment: Fragment,
-    private val viewModelClass: KClass<*>,
+    private val viewModelClass: KClass<out BaseMvRxViewModel<LightweightRecommendationState>>,
     private val keyFactory: () -> String
-) : () -> BaseMvRxViewModel {
+) : () -> BaseMvRxViewModel<LightweightRecommendationState> {
 
-    override fun invoke(): BaseMvRxViewModel {
+    override fun invoke(): BaseMvRxViewModel<LightweightRecommendationState> {
         // Activity-scoped, so fragments asking with the same key get the same instance. The state
         // class is always LightweightRecommendationState, whatever viewModelClass is.
         val activityViewModel = MvRxViewModelProvider.get(

@@ -20,11 +20,11 @@ import kotlin.reflect.KClass
  */
 class SelectableMediaViewModelFactory(
     private val fragment: Fragment,
-    private val viewModelClass: KClass<*>,
+    private val viewModelClass: KClass<out BaseMvRxViewModel<SelectableMediaState>>,
     private val viewModelClassInlined: KClass<*>
-) : () -> BaseMvRxViewModel {
+) : () -> BaseMvRxViewModel<SelectableMediaState> {
 
-    override fun invoke(): BaseMvRxViewModel {
+    override fun invoke(): BaseMvRxViewModel<SelectableMediaState> {
         // Fragment-scoped, so the instance belongs to this fragment, not the activity. Keyed by
         // viewModelClassInlined's name, not viewModelClass's; the state class is always
         // SelectableMediaState.

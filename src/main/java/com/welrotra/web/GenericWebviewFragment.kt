@@ -108,7 +108,7 @@ open class GenericWebviewFragment : LifecycleFragment() {
         Completable.mergeArray(prepareAsync(), Completable.fromAction { authRepository.ensureAuthTokenNotExpired() })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(this))
+            .`as`(AutoDispose.autoDisposable<Any>(this))
             .subscribe(
                 { loadPage() },
                 { e -> logger.e(e, "Failed to prepare webview") }
@@ -140,7 +140,7 @@ open class GenericWebviewFragment : LifecycleFragment() {
                 authRepository.ensureAuthTokenNotExpired(true)
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(this))
+                .`as`(AutoDispose.autoDisposable<Any>(this))
                 .subscribe(
                     {
                         handleRefreshTokenResult()

@@ -40,7 +40,7 @@ class WebViewStore(
         Completable.mergeArray(Completable.complete(), Completable.fromAction { authRepository.ensureAuthTokenNotExpired() })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
             .subscribe(Action {
                 createAuthenticatedWebView()
             }, Consumer<Throwable> {
