@@ -70,9 +70,8 @@ class SellForGoodDescriptionFragment :
             addItemDecoration(
                 CarouselDotIndicator(
                     requireContext(),
-                    activeDotColor = R.color.gray_60,
-                    defaultDotColor = R.color.blocks_bg_inlay,
-                    defaultDotSize = R.dimen.nd_space_8
+                    activeColor = R.color.gray_60,
+                    inactiveColor = R.color.blocks_bg_inlay,
                 )
             )
             // Two pages on each side of the current one stay attached, so all three pages are laid
