@@ -23,8 +23,8 @@ class ErrorCauseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorCause>() {
         "error_data"
     )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "error")
-    private val nullableDataAdapter = moshi.adapter(ErrorCause.Data::class.java, emptySet(), "errorData")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "error")
+    private val nullableDataAdapter = moshi.adapter<ErrorCause.Data>(ErrorCause.Data::class.java, emptySet(), "errorData")
 
     /**
      * Looked up once and cached; threads racing on the first parse each resolve the same

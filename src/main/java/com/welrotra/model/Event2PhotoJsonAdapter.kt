@@ -16,8 +16,8 @@ class Event2PhotoJsonAdapter(moshi: Moshi) : JsonAdapter<Event2Photo>() {
      * renumbering the when branches.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "photo_url")
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
 
     override fun toString(): String = "GeneratedJsonAdapter(Event2Photo)"
 

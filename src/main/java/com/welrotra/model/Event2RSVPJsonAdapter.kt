@@ -21,13 +21,13 @@ class Event2RSVPJsonAdapter(moshi: Moshi) : JsonAdapter<Event2RSVP>() {
         "num_children",
         "response",
     )
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "id")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "id")
     private val userLiteModelAdapter =
-        moshi.adapter(UserLiteModel::class.java, emptySet(), "userProfile")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "comment")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "numAdults")
+        moshi.adapter<UserLiteModel>(UserLiteModel::class.java, emptySet(), "userProfile")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "comment")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "numAdults")
     private val rsvpStatusAdapter =
-        moshi.adapter(ApiConstants.RSVPStatus::class.java, emptySet(), "response")
+        moshi.adapter<ApiConstants.RSVPStatus>(ApiConstants.RSVPStatus::class.java, emptySet(), "response")
 
     // Synthetic constructor that applies Kotlin default values for the bits set in the mask.
     private val constructorRef: Constructor<Event2RSVP> by lazy {

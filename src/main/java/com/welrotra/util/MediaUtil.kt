@@ -36,7 +36,6 @@ import com.welrotra.blocks.text.buildText
 import com.welrotra.command.Commander
 import com.welrotra.core.R
 import com.welrotra.core.extension.view.dpToPx
-import com.welrotra.core.mvrx.NoViewModel
 import com.welrotra.core.view.image.GlideApp
 import com.welrotra.model.Photo
 import com.welrotra.profile.command.DeleteProfilePhotoCommand
@@ -103,7 +102,7 @@ object MediaUtil {
             show(
                 fragment.requireActivity().supportFragmentManager, "${javaClass}_bottom_sheet"
             )
-            renderCallback = { bottomSheet, epoxyController, _: NoViewModel ->
+            renderCallback = { bottomSheet, epoxyController, _ ->
                 epoxyController.add(
                     TextEpoxyModel_()
                         .id("error title")
@@ -182,7 +181,7 @@ object MediaUtil {
             show(
                 fragmentActivity.supportFragmentManager, "${javaClass}_bottom_sheet"
             )
-            renderCallback = { bottomSheet, epoxyController, _: NoViewModel ->
+            renderCallback = { bottomSheet, epoxyController, _ ->
                 epoxyController.add(
                     TextEpoxyModel_()
                         .id("error title")
@@ -694,7 +693,7 @@ object MediaUtil {
             fragment.startActivityForResult(chooser, REQUEST_CODE_SELECT_MEDIA)
         } else {
             Permission.requestOrHandleDenied(
-                fragmentToRequest = fragment,
+                fragment = fragment,
                 permission = Manifest.permission.CAMERA,
                 requestCode = REQUEST_CODE_CAMERA
             ) {
@@ -759,7 +758,7 @@ object MediaUtil {
             fragment.startActivityForResult(chooser, REQUEST_CODE_SELECT_MEDIA)
         } else {
             Permission.requestOrHandleDenied(
-                fragmentToRequest = fragment,
+                fragment = fragment,
                 permission = Manifest.permission.CAMERA,
                 requestCode = REQUEST_CODE_CAMERA
             ) {
@@ -810,7 +809,7 @@ object MediaUtil {
             fragment.startActivityForResult(chooser, REQUEST_CODE_CAMERA)
         } else {
             Permission.requestOrHandleDenied(
-                fragmentToRequest = fragment,
+                fragment = fragment,
                 permission = Manifest.permission.CAMERA,
                 requestCode = REQUEST_CODE_CAMERA
             ) {
@@ -841,7 +840,7 @@ object MediaUtil {
             fragment.startActivityForResult(takePictureIntent, requestCode)
         } else {
             Permission.requestOrHandleDenied(
-                fragmentToRequest = fragment,
+                fragment = fragment,
                 permission = Manifest.permission.CAMERA,
                 requestCode = REQUEST_CODE_CAMERA
             ) {
@@ -1010,7 +1009,7 @@ object MediaUtil {
             selectPhotosFromGallery(fragment, false)
         } else {
             Permission.requestOrHandleDenied(
-                fragmentToRequest = fragment,
+                fragment = fragment,
                 permission = Manifest.permission.READ_EXTERNAL_STORAGE,
                 requestCode = MediaUtil.GET_PHOTO_PERMISSION_REQUEST,
                 explanation = R.string.permission_read_storage,
