@@ -398,6 +398,7 @@ internal fun StandardIcon.getDrawable(context: Context): Drawable? = ContextComp
  * The drawable resource id of this icon, for callers outside this package.
  */
 @DrawableRes
+@JvmName("drawableResOfIcon")
 fun StandardIcon.getDrawableRes(): Int = drawableRes
 
 @DrawableRes
