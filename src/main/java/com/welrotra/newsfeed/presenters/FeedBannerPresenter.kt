@@ -61,10 +61,9 @@ class FeedBannerPresenter(
             val bannerView = viewStubHolder.view
             if (bannerView != null) {
                 bannerView.apply {
-                    findViewById<TextView>(R.id.banner_text).text = renderStyledText(
-                        text = feedBannerModel.text,
+                    findViewById<TextView>(R.id.banner_text).text = feedBannerModel.text.renderStyledText(
                         context = context,
-                        deeplinkNavigator = deeplinkNavigator,
+                        navigator = deeplinkNavigator,
                         standardActionListener = object : StandardActionListener {
                             override fun onActionClicked(standardAction: StandardActionModel) {
                                 standardActionHandler.handle(standardAction, actionListener)

@@ -119,7 +119,7 @@ class ModerationPresenter(
                     standardAction = standardAction,
                     actionListener = actionListener,
                     moderationInfo = moderationInfo,
-                    scope = trackingScope
+                    trackingScope = trackingScope
                 )
             }
         }
@@ -130,8 +130,8 @@ class ModerationPresenter(
         view.findViewById<TextView>(R.id.collapsed_left_text).text =
             moderationSummary.leftText?.render(
                 context = view.context,
-                deeplinkNavigator = deeplinkNavigator,
-                actionListener = standardActionListener,
+                navigator = deeplinkNavigator,
+                standardActionListener = standardActionListener,
             )
         // Without LinkMovementMethod, clickable spans from the rendered text would not react to
         // taps.
@@ -141,8 +141,8 @@ class ModerationPresenter(
         view.findViewById<TextView>(R.id.collapsed_right_text).text =
             moderationSummary.rightText?.render(
                 context = view.context,
-                deeplinkNavigator = deeplinkNavigator,
-                actionListener = standardActionListener,
+                navigator = deeplinkNavigator,
+                standardActionListener = standardActionListener,
             )
         view.findViewById<TextView>(R.id.collapsed_right_text).movementMethod =
             LinkMovementMethod.getInstance()
@@ -168,7 +168,7 @@ class ModerationPresenter(
         view.findViewById<TextView>(R.id.collapsed_left_text).text =
             moderationSummary.previewText?.render(
                 context = view.context,
-                deeplinkNavigator = deeplinkNavigator,
+                navigator = deeplinkNavigator,
             )
         // Tapping the preview asks the listener to expand; commentId is null when this block
         // belongs to the post.
@@ -197,7 +197,7 @@ class ModerationPresenter(
         val summary = moderationInfo.moderationSummary
         view.elevation = dpToPx(4).toFloat()
         view.findViewById<TextView>(R.id.expanded_title).text =
-            summary?.title?.render(context, deeplinkNavigator = deeplinkNavigator, actionListener = null)
+            summary?.title?.render(context, navigator = deeplinkNavigator, standardActionListener = null)
 
         // instantiate expanded epoxy
         val expandedController = ModerationContentEpoxyController(
@@ -217,21 +217,21 @@ class ModerationPresenter(
                 model ->
             getButtonWrapper(index)?.let {
                 StyledButtonPresenter(
-                    displayModel = model,
+                    styledButtonModel = model,
                     null,
-                    container = it,
+                    wrapperView = it,
                     context = context,
-                    deeplinkNavigator = deeplinkNavigator,
-                    viewId = "button$index",
-                    spacing = Spacing(),
+                    navigator = deeplinkNavigator,
+                    epoxyId = "button$index",
+                    margin = Spacing(),
                     false,
-                    onClickListener = {
+                    clickListener = {
                         val action = model.unClickedState.action!!
                         standardActionHandler.handle(
                             standardAction = action,
                             actionListener = actionListener,
                             moderationInfo = moderationInfo,
-                            scope = trackingScope
+                            trackingScope = trackingScope
                         )
                     }
                 ).renderButton()

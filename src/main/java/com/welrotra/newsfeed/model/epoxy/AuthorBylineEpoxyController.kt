@@ -201,27 +201,27 @@ class AuthorBylineEpoxyController(
       // The activity is resolved at click time, which needs the fragment manager to hold at least
       // one fragment. If that fragment has no activity, the context must be a FragmentActivity.
       verificationBottomsheet.verificationCheck(
-        fragmentActivity = fragmentManager.fragments.first().lifecycleActivity ?: context as FragmentActivity,
+        fragmentActivity = fragmentManager.fragments.first().activity ?: context as FragmentActivity,
         source = VerificationBottomsheetSource.OTHER
       ) {
         // The moderation menu opens only from the verification check's callback.
         listener.onModerationCaretClicked(
           feedFeatures = feedModel.feedFeatures,
           storyId = feedModel.id,
-          storyAuthor = feedModel.author!!,
+          author = feedModel.author!!,
           actions = actions,
           subject = feedModel.subject,
-          textContent = feedModel.body,
-          mediaAttachments = feedModel.mediaAttachments,
+          body = feedModel.body,
+          attachments = feedModel.mediaAttachments,
           topic = feedModel.topics.firstOrNull(),
           taggedInterest = feedModel.taggedInterest,
-          taggedStory = feedModel.taggedContent,
+          taggedContent = feedModel.taggedContent,
           poll = feedModel.poll,
-          sendingAccountId = contentStore.currentUserSession!!.id.toString(),
+          userId = contentStore.currentUserSession!!.id.toString(),
           isBookmarked = feedModel.isBookmarked,
           shareMetadata = feedModel.shareMetadata,
           markdownBody = feedModel.markdownBody,
-          taggedGroup = feedModel.geoTag?.firstOrNull(),
+          geoTag = feedModel.geoTag?.firstOrNull(),
         )
       }
     }
