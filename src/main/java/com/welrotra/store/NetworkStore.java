@@ -300,7 +300,7 @@ public class NetworkStore {
   public INetworkResponse<JSONObject> makePostRequest(String extension,
       Map<String, String> params) {
     // Same mapper and builder as jsonObjectApiRequest; with null params, no body is attached.
-    final ApiRequest<JSONObject> request = newApiRequest()
+    final ApiRequest<JSONObject> request = this.<JSONObject>newApiRequest()
         .withAuthToken()
         .withMethodPost()
         .withMapper(new JSONObjectMapper())
@@ -348,7 +348,7 @@ public class NetworkStore {
   }
 
   private ApiRequest<JSONObject> jsonObjectApiRequest() {
-    return newApiRequest()
+    return this.<JSONObject>newApiRequest()
         .withMapper(new JSONObjectMapper())
         .withResponseBuilder(new JsonNetworkResponseBuilder());
   }
