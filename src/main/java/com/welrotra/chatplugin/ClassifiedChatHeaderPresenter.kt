@@ -69,9 +69,9 @@ class ClassifiedChatHeaderPresenter(
             val headerView = LayoutInflater.from(context)
                 .inflate(R.layout.classified_chat_header, headerBar, false)
 
-            val photo = headerView.findViewById<ImageView>(R.id.photo)
-            val title = headerView.findViewById<TextView>(R.id.subject)
-            val price = headerView.findViewById<TextView>(R.id.price)
+            val photo = headerView.findViewById<ImageView>(R.id.photo)!!
+            val title = headerView.findViewById<TextView>(R.id.subject)!!
+            val price = headerView.findViewById<TextView>(R.id.price)!!
             // This is reassigned on every successful populate, so showError and updateClassifiedUI
             // act on the button currently shown. The error branch leaves it pointing at the
             // previous header's button.

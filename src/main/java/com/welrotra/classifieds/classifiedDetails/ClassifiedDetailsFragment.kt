@@ -964,6 +964,7 @@ class ClassifiedDetailsFragment :
                             )
                         )
                         shareViaEmail(
+                            this@ClassifiedDetailsFragment,
                             baseUrl,
                             classified,
                             content,
@@ -985,7 +986,7 @@ class ClassifiedDetailsFragment :
                                 ClassifiedTrackingAction.ITEM_DETAIL_SOCIAL_SHARE_MORE_CLICK
                             )
                         )
-                        shareToMore(content, 30202)
+                        shareToMore(this@ClassifiedDetailsFragment, content, 30202)
                     }
                     4 -> {
                         classifiedAnalytics.trackClick(

@@ -33,12 +33,12 @@ abstract class AsyncAdEpoxyModel :
     }
 
     override fun ClassifiedGamAdItemLayoutBinding.bind() {
-        val shimmerContainer = root.findViewById<View>(R.id.classifiedShimmerContainer)
+        val shimmerContainer = root.findViewById<View>(R.id.classifiedShimmerContainer)!!
         // Every bind shows the shimmer and hides the ad container, so this model only ever renders
         // the loading placeholder.
         inflateStub(shimmerContainer).visibility = View.VISIBLE
         root.setTag(R.id.grid_decoration, true)
-        root.findViewById<View>(R.id.classifiedAdContainer).visibility = View.GONE
+        root.findViewById<View>(R.id.classifiedAdContainer)!!.visibility = View.GONE
     }
 
     override fun onVisibilityChanged(
