@@ -154,7 +154,7 @@ class CarouselRollupViewHolder(
                 reactionsBar,
                 fragmentManager
             ).apply {
-                setOnReactListener(object : RichReactionsActionBarPresenter.OnReactListener {
+                onReactListener = object : RichReactionsActionBarPresenter.OnReactListener {
                     override fun onReact(reaction: ReactionModel, isUndo: Boolean) {
                         // Reactions where rollup is NMA should react to each post individually
                         val modelIds = mutableListOf<String>()
@@ -178,7 +178,7 @@ class CarouselRollupViewHolder(
                             }
                         })
                     }
-                })
+                }
                 renderRollup(dataItem)
             }
         } else {
@@ -193,15 +193,15 @@ class CarouselRollupViewHolder(
             val analyticsScope = "cta button" + dataItem.containerId
             val margin = Spacing(16.dpToPx(), 0, 16.dpToPx(), 16.dpToPx())
             StyledButtonPresenter(
-                styledButton = ctaButton,
-                parentView = null,
-                container = ctaButtonWrapper,
+                styledButtonModel = ctaButton,
+                recyclerView = null,
+                wrapperView = ctaButtonWrapper,
                 context = context,
-                welrotraNavigator = deeplinkNavigator,
-                analyticsScope = analyticsScope,
-                margins = margin,
-                isVisible = true,
-                stateType = StyledButtonStateType.UNCLICKED
+                navigator = deeplinkNavigator,
+                epoxyId = analyticsScope,
+                margin = margin,
+                fullWidth = true,
+                currentState = StyledButtonStateType.UNCLICKED
             ).renderButton()
             val container = itemView.findViewById<FrameLayout>(R.id.rollup_cta_container)
             // Visibility is set on every bind because a recycled holder may still show the
