@@ -1183,8 +1183,7 @@ class FeedViewModel(
         inviteSource: String?,
         inviteCode: String?
     ) {
-        safeSubscribe(
-            feedRepository.changeUserGroupMembership(secureId, membershipActionType, pageSource, inviteSource, inviteCode),
+        feedRepository.changeUserGroupMembership(secureId, membershipActionType, pageSource, inviteSource, inviteCode).safeSubscribe(
             {
                 // The coachmark flag is stored per user under a key built from the group's secure
                 // id, for example "user_group_secure_id_abc". Without a session no flag is

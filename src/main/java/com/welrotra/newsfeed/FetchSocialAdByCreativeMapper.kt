@@ -14,9 +14,7 @@ object FetchSocialAdByCreativeMapper : Function<FeedItemQuery.Data, Interactable
 
     // The nulls and false fill the remaining toFeedModel arguments; the cast throws if the result
     // is not Interactable.
-    return toFeedModel(
-        data.feedItem.fragments.feedItemFragment.fragments,
-        requestId,
+    return data.feedItem.fragments.feedItemFragment.fragments.toFeedModel(requestId,
         feedAnalyticsPayload,
         trackingId,
         null,

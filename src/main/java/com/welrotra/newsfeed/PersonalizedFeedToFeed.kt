@@ -11,6 +11,6 @@ import java.util.UUID
  */
 class PersonalizedFeedToFeed(private val feedRequestId: UUID) : io.reactivex.functions.Function<PersonalizedFeedQuery.Data, Feed> {
   override fun apply(it: PersonalizedFeedQuery.Data): Feed {
-    return createFeed(it, feedRequestId)
+    return it.createFeed(feedRequestId)
   }
 }

@@ -15,7 +15,7 @@ object MentionsTextUtils {
         endCursorPos: Int,
         clickListener: (() -> Unit)? = null
     ): Editable {
-        val span = UserMentionSpan(userId = userId, spanClicked = clickListener)
+        val span = UserMentionSpan(contentId = userId, clickListener = clickListener)
 
         // The span is set on a copy, so the passed Editable keeps its old spans; callers must use
         // the returned Editable.

@@ -44,9 +44,7 @@ class TombstoneViewHolder(
         itemView.findViewById<TextView>(R.id.tombstone_text)
             .apply {
                 text =
-                    render(
-                        dataItem.reason,
-                        itemView.context,
+                    dataItem.reason.render(itemView.context,
                         deeplinkNavigator,
                         standardActionListener,
                     )
