@@ -58,7 +58,7 @@ class DeepLinkActivity : BaseWelrotraActivity() {
     private var isInternalLink: Boolean = false
 
     private fun handleActionForInvalidSession() {
-        if (action.isValidWithoutUser) {
+        if (action.isValidWithoutUser()) {
             executeAction()
         } else {
             val autoLoginToken = intentUri.getQueryParameter("session_token")
@@ -148,13 +148,13 @@ class DeepLinkActivity : BaseWelrotraActivity() {
 
     private fun handleActionForValidSession() {
         when {
-            contentStore.currentUserSession != null || action.isValidWithoutUser -> executeAction()
+            contentStore.currentUserSession != null || action.isValidWithoutUser() -> executeAction()
             else -> fetchCurrentUserAndExecuteAction()
         }
     }
 
     private fun executeAction() {
-        if (action.isValid) {
+        if (action.isValid()) {
             setupAndExecuteAction(action)
         } else {
             openMainFeedActivityIfCurrentTaskIsRoot()

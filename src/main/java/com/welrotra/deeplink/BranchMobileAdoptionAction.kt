@@ -12,7 +12,7 @@ internal class BranchMobileAdoptionAction(uri: Uri) : DeepLinkAction(uri) {
   /**
    * Runs even with no signed-in user. It only opens the feed and passes this uri along.
    */
-  override val isValidWithoutUser: Boolean = true
+  override fun isValidWithoutUser(): Boolean = true
 
   override fun getDeepLinkActionDescription(): String {
     return "branch_mobile_adoption"

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 
 interface IDeepLinkAction {
-    val isValid: Boolean
-    val isValidWithoutUser: Boolean
+    fun isValid(): Boolean
+    fun isValidWithoutUser(): Boolean
     var isInternalLink: Boolean
     var deepLinkExecutionListener: ((Boolean) -> Unit)?
 

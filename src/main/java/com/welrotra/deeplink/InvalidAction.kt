@@ -11,6 +11,5 @@ class InvalidAction(uri: Uri) : DeepLinkAction(uri) {
         throw RuntimeException("I am an invalid action, do not execute me!")
     }
 
-    override val isValid: Boolean
-        get() = false
+    override fun isValid(): Boolean = false
 }

@@ -6,7 +6,7 @@ import com.welrotra.activity.BaseWelrotraActivity
 import com.welrotra.activity.DetailFeedActivity
 import com.welrotra.blocks.alerts.Toast
 import com.welrotra.feed.R
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class LikeCommentDeepLinkAction(uri: Uri) : DeepLinkAction(uri) {
@@ -36,7 +36,7 @@ class LikeCommentDeepLinkAction(uri: Uri) : DeepLinkAction(uri) {
                 // disposes the stream and neither callback runs.
                 feedRepository.thankComment(this.commentId)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .autoDisposable(context)
+                    .autoDispose(context)
                     .subscribe(
                         {
                             Toast.make(context, R.string.deep_link_thank_comment, Toast.Duration.SHORT).show()
@@ -57,8 +57,7 @@ class LikeCommentDeepLinkAction(uri: Uri) : DeepLinkAction(uri) {
         }
     }
 
-    override val isValid: Boolean
-        get() = super.isValid && postId != null && commentId != null
+    override fun isValid(): Boolean = super.isValid() && postId != null && commentId != null
 
     companion object {
         /**

@@ -6,7 +6,7 @@ import com.welrotra.activity.BaseWelrotraActivity
 import com.welrotra.activity.DetailFeedActivity
 import com.welrotra.blocks.alerts.Toast
 import com.welrotra.feed.R
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class LikePostDeepLinkAction(uri: Uri) : DeepLinkAction(uri) {
@@ -33,7 +33,7 @@ class LikePostDeepLinkAction(uri: Uri) : DeepLinkAction(uri) {
             // first, nothing opens.
             feedRepository.thankPost(this.postId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(context)
+                .autoDispose(context)
                 .subscribe(
                     {
                         Toast.make(context, R.string.deep_link_thank_post, Toast.Duration.SHORT).show()
@@ -53,6 +53,5 @@ class LikePostDeepLinkAction(uri: Uri) : DeepLinkAction(uri) {
         }
     }
 
-    override val isValid: Boolean
-        get() = super.isValid && postId != null
+    override fun isValid(): Boolean = super.isValid() && postId != null
 }
