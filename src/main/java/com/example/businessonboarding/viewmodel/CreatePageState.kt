@@ -30,6 +30,7 @@ data class CreatePageState(
     val businessPhoneNumberError: String? = null,
     val businessWebsite: String? = null,
     val businessWebsiteError: String? = null,
+    val businessCategoryError: String? = null,
     val gaiaId: String? = null,
     val hideBusinessAddressPublicly: Boolean = false,
     val hidePageSeo: Boolean = false,

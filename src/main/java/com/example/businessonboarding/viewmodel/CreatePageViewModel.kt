@@ -6,6 +6,7 @@ import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import com.airbnb.mvrx.ViewModelContext
 import com.example.businessonboarding.R
+import com.example.businessonboarding.repository.metablocks.BusinessOnboardingSteps
 import com.example.businessonboarding.dagger.BusinessOnboardingComponent
 import com.example.businessonboarding.model.BusinessCategory
 import com.example.businessonboarding.repository.ClaimBusinessRepository
@@ -63,11 +64,11 @@ class CreatePageViewModel(
     }
 
     fun getInitialStep() {
-        // The error callback is empty, so a failed call leaves businessOnboardingSteps as it was.
+        // The error callback is empty, so a failed call leaves navigation as it was.
         businessFlowRepository.getInitialStep()
             .subscribe({
                 setState {
-                    copy(businessOnboardingSteps = it)
+                    copy(navigation = it)
                 }
             }, {})
     }
@@ -84,14 +85,14 @@ class CreatePageViewModel(
             if (it is Success) {
                 // The flow repository's context is set on every success before branching, so a
                 // missing pageId is stored as an empty string.
-                businessFlowRepository.contextBusinessId = it().pageId.orEmpty()
-                businessFlowRepository.contextVerificationRequired = it().requiresVerification
+                businessFlowRepository.setContextBusinessId(it().pageId.orEmpty())
+                businessFlowRepository.setContextVerificationRequired(it().requiresVerification)
                 if (it().pageId != null) {
                     // An owned page goes to hasOwner and never starts the flow; pageId is not
                     // written to state in that case.
                     if (it().hasOwner) {
                         setState {
-                            copy(hasOwner = it)
+                            copy(hasOwner = true)
                         }
                     } else {
                         // pageId and steps are set together once the flow emits, so pageId in
@@ -99,7 +100,7 @@ class CreatePageViewModel(
                         businessFlowRepository.startFlowWithPageId().subscribe(
                             { steps ->
                                 setState {
-                                    copy(pageId = it().pageId, businessOnboardingSteps = steps)
+                                    copy(pageId = it().pageId, navigation = steps)
                                 }
                             },
                             {}
@@ -108,7 +109,7 @@ class CreatePageViewModel(
                 } else {
                     // No page matched the slug, so the user is sent to find the address.
                     setState {
-                        copy(showFindYourAddress = true)
+                        copy(navigation = BusinessOnboardingSteps.BUSINESS_ADDRESS_INPUT)
                     }
                 }
             } else if (it is Fail) {
@@ -134,7 +135,7 @@ class CreatePageViewModel(
                     is Success -> {
                         if (it().hasOwner) {
                             setState {
-                                copy(hasOwner = it)
+                                copy(hasOwner = true)
                             }
                         } else {
                             setState {
@@ -322,10 +323,10 @@ class CreatePageViewModel(
                     // the Fail.
                     if (it is Fail) {
                         setState {
-                            copy(showErrorToast = true)
+                            copy(toastError = resourceFetcher.getString(R.string.business_onboarding_generic_page_claim_error))
                         }
                     }
-                    copy(claimBusiness = it)
+                    copy(claimBusinessRequest = it)
                 }
             } else {
                 // Errors reach state only when the claim is blocked; a passing field gets null
@@ -344,7 +345,7 @@ class CreatePageViewModel(
 
     fun resetErrorToast() {
         setState {
-            copy(showErrorToast = false)
+            copy(toastError = null)
         }
     }
 
@@ -362,14 +363,14 @@ class CreatePageViewModel(
 
     fun resetNavigation() {
         setState {
-            copy(businessOnboardingSteps = null)
+            copy(navigation = null)
         }
     }
 
     fun resetHasOwner() {
         setState {
-            // Uninitialized is the value hasOwner has before any search.
-            copy(hasOwner = Uninitialized)
+            // false is the value hasOwner has before any search.
+            copy(hasOwner = false)
         }
     }
 
@@ -415,7 +416,7 @@ class CreatePageViewModel(
                 .subscribe(
                     { steps ->
                         setState {
-                            copy(businessOnboardingSteps = steps)
+                            copy(navigation = steps)
                         }
                     },
                     {}
@@ -441,7 +442,7 @@ class CreatePageViewModel(
                 searchPage(state.businessName, state.businessAddress)
             } else if (state.businessAddress == null) {
                 setState {
-                    copy(showFindYourAddress = true)
+                    copy(navigation = BusinessOnboardingSteps.BUSINESS_ADDRESS_INPUT)
                 }
             }
         }
@@ -460,7 +461,7 @@ class CreatePageViewModel(
         ): CreatePageViewModel {
             // Dependencies come from the core and business onboarding injectors; MvRx calls create
             // with the initial state.
-            val coreModule = CoreInjectorProvider.injector<CoreComponent>()
+            val coreModule = CoreInjectorProvider.injector()
             val businessOnboardingModule = BusinessOnboardingComponent.injector()
 
             return CreatePageViewModel(

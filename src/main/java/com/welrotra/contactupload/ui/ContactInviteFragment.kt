@@ -256,7 +256,7 @@ class ContactInviteFragment : LoggedInRootFragment(R.layout.fragment_contact_inv
     }
 
     binding.searchBar.onTextChanged {
-      viewModel.performSearch(it)
+      viewModel.performSearch(it.orEmpty())
       // The 400 ms delay lets the filtered results reach the list before it scrolls to the top.
       // Scrolling at once could act on the old items.
       binding.recyclerView.postDelayed(
