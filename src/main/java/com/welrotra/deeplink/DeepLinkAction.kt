@@ -202,6 +202,12 @@ abstract class DeepLinkAction protected constructor(protected val uri: Uri) : ID
   protected open fun getDeepLinkActionDescription(): String = ""
 
   /**
+   * A shared post's link carries the post's share id as a path segment or query value; the server
+   * resolves a share id wherever it takes a post id. Surrounding slashes and spaces are dropped.
+   */
+  protected fun toShareId(value: String): String = value.trim().trim('/')
+
+  /**
    * This is the main method in a [DeepLinkAction] and should implement the actual action.
    */
   abstract override fun execute(context: Context)

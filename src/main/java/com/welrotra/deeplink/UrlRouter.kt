@@ -212,7 +212,7 @@ class UrlRouter constructor(
             if (businessId.endsWith("/")) {
                 businessId = businessId.substring(0, businessId.length - 1)
             }
-            val config = WebviewConfig.withPathSegment<WebviewConfig>(
+            val config = WebviewConfig.withPathSegment(
                 WebUrlBuilder.format("/pages/%1\$s/", businessId),
                 R.string.business_details,
                 false,
@@ -226,7 +226,7 @@ class UrlRouter constructor(
             if (petId.endsWith("/")) {
                 petId = petId.substring(0, petId.length - 1)
             }
-            val config = WebviewConfig.withPathSegment<WebviewConfig>(
+            val config = WebviewConfig.withPathSegment(
                 WebUrlBuilder.format("pet_profile/%1\$s", petId),
                 R.string.pet_details,
                 false,
@@ -503,7 +503,7 @@ class UrlRouter constructor(
 
         if (CHANNELS_SECTION_URL_PATTERN.matcher(path).matches()) {
             // This opens "/channels/?embedded_webview=true&is=deeplink".
-            val config = WebviewConfig.withPathSegment<WebviewConfig>(
+            val config = WebviewConfig.withPathSegment(
                 WebUrlBuilder.format("/channels/?embedded_webview=true&is=%s", "deeplink"),
                 R.string.topics,
                 false,
@@ -537,7 +537,7 @@ class UrlRouter constructor(
         }
 
         if (RECOMMENDATIONS_WINNERS_PATTERN.matcher(path).matches()) {
-            val config = WebviewConfig.withPathSegment<WebviewConfig>(
+            val config = WebviewConfig.withPathSegment(
                 "/recommendations/winners/?embedded_webview=true",
                 R.string.neighborhood_favorites,
                 false,
@@ -573,7 +573,7 @@ class UrlRouter constructor(
 
         rootMatcher = OFFER_REDEMPTION_MODAL_URL_PATTERN.matcher(path)
         if (rootMatcher.matches()) {
-            val config = WebviewConfig.withPathSegment<WebviewConfig>(path, R.string.offers, false)
+            val config = WebviewConfig.withPathSegment(path, R.string.offers, false)
             return browser.getIntentForInternalLink(config)
         }
 
@@ -581,7 +581,7 @@ class UrlRouter constructor(
         // The landing page is the exact "/offers". "/offers/" with no id matches neither pattern.
         val offerIndexMatcher = OFFER_LANDING_PAGE_URL_PATTERN.matcher(path)
         if (rootMatcher.matches() || offerIndexMatcher.matches()) {
-            val config = WebviewConfig.withPathSegment<WebviewConfig>(path, R.string.offers, false)
+            val config = WebviewConfig.withPathSegment(path, R.string.offers, false)
             return browser.getIntentForInternalLink(config)
         }
 

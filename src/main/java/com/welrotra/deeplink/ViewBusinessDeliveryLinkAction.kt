@@ -23,7 +23,7 @@ class ViewBusinessDeliveryLinkAction(uri: Uri) : DeepLinkAction(uri) {
             WebviewConfig.withPathSegment(
                 "/delivery/",
                 R.string.deep_link_delivery,
-                showTitle = true
+                useTitleFromWeb = true
             )
         )
 

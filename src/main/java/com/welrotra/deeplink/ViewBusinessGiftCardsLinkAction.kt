@@ -23,7 +23,7 @@ class ViewBusinessGiftCardsLinkAction(uri: Uri) : DeepLinkAction(uri) {
             WebviewConfig.withPathSegment(
                 "/gifts/",
                 R.string.deep_link_gift_cards,
-                showTitle = true
+                useTitleFromWeb = true
             )
         )
         startActivityForDeepLink(context, intent)
