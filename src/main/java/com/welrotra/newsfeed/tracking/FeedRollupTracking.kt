@@ -279,7 +279,7 @@ class FeedRollupTracking internal constructor(
         // and may be empty.
         if (rollup is CarouselRollup) {
             rollup.byline?.viewEvent?.let { impressionEvent ->
-                DynamicTrackingView(impressionEvent).let { tracking.trackView(view = it, extraData = mutableMapOf<String, Any>().apply { rollup.analyticsPayload?.let { put("analytics_payload", it) } }) }
+                DynamicTrackingView(impressionEvent).let { tracking.trackView(item = it, properties = mutableMapOf<String, Any>().apply { rollup.analyticsPayload?.let { put("analytics_payload", it) } }) }
             }
         }
     }
