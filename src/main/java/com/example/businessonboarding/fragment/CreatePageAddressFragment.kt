@@ -184,10 +184,10 @@ class CreatePageAddressFragment : WelrotraMvRxFragment() {
             // flight. Clearing the text keeps the label from showing alongside it.
             if (state.searchBusinessRequest is Loading || state.navigationLoading) {
                 binding.boNextButton.text = null
-                binding.boNextButton.setLoading(true)
+                binding.boNextButton.loading = true
             } else {
                 binding.boNextButton.text = resources.getText(R.string.business_onboarding_next)
-                binding.boNextButton.setLoading(false)
+                binding.boNextButton.loading = false
                 // The icon is cleared so the idle button shows the label alone.
                 binding.boNextButton.icon = null
             }

@@ -83,10 +83,10 @@ class CreatePagePhoneVerificationFragment :
         // The label is cleared while loading so it does not overlap the button's spinner. The else
         // branch puts the label back and removes the icon.
         binding.boTryAgainButton.text = null
-        binding.boTryAgainButton.setLoading(true)
+        binding.boTryAgainButton.loading = true
       } else {
         binding.boTryAgainButton.text = resources.getText(R.string.business_onboarding_try_again)
-        binding.boTryAgainButton.setLoading(false)
+        binding.boTryAgainButton.loading = false
         binding.boTryAgainButton.icon = null
       }
 

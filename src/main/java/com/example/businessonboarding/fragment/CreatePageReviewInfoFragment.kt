@@ -201,7 +201,7 @@ class CreatePageReviewInfoFragment :
                 isSelected = false
             }
             // The form is saved first so typed values survive the trip to category selection.
-            chip.setOnClick { _, _ ->
+            chip.onClick { _, _ ->
                 saveReviewPageFormInfo()
                 navigateToCategorySelection()
             }
@@ -235,10 +235,10 @@ class CreatePageReviewInfoFragment :
         // removed so only the spinner is visible.
         if (state.claimBusinessRequest is Loading || state.navigationLoading) {
             binding.boClaimPageButton.text = null
-            binding.boClaimPageButton.setLoading(true)
+            binding.boClaimPageButton.loading = true
         } else {
             binding.boClaimPageButton.text = resources.getText(R.string.business_onboarding_claim_page)
-            binding.boClaimPageButton.setLoading(false)
+            binding.boClaimPageButton.loading = false
             // The icon is cleared so the restored button shows the label only.
             binding.boClaimPageButton.icon = null
         }

@@ -101,11 +101,11 @@ class CreatePageTextVerificationFragment :
             if (state.sendTextMessageRequest is Loading || state.navigationLoading) {
                 // The label is cleared while the button shows its loading state.
                 binding.boDidNotReceiveCodeButton.text = null
-                binding.boDidNotReceiveCodeButton.setLoading(true)
+                binding.boDidNotReceiveCodeButton.loading = true
             } else {
                 binding.boDidNotReceiveCodeButton.text =
                     resources.getText(R.string.business_onboarding_resend_code)
-                binding.boDidNotReceiveCodeButton.setLoading(false)
+                binding.boDidNotReceiveCodeButton.loading = false
                 binding.boDidNotReceiveCodeButton.setIcon(null)
             }
 
