@@ -329,9 +329,9 @@ class PostcardActivity : BaseWelrotraActivity() {
         val pref = sharedPreference
         // The flag is stored before the dialog is shown, so the tutorial appears at most once per
         // stored preference, even if this screen is closed at once.
-        if (pref.getBoolean(messageType.string))
+        if (pref.getBoolean(messageType.name))
             return
-        pref.putBoolean(messageType.string, true).commit()
+        pref.putBoolean(messageType.name, true).commit()
         // Looking up the tag avoids adding a second dialog when one is already attached to the
         // fragment manager.
         val dialog = supportFragmentManager.findFragmentByTag(messageType.toString()) as GenericDialog?
