@@ -1,7 +1,7 @@
 package com.welrotra.feedmodel
 
 /** Result of a mutation: either a value or an error. */
-sealed class SchematizedResponse<MODEL> {
+sealed class SchematizedResponse<out MODEL> {
   /**
    * error is null for Success; value is null for Error.
    */
