@@ -125,15 +125,15 @@ class OfferSaveButtonClickListener(
         StyledButtonStateType.UNCLICKED -> {
           Toast(
               context = view.context,
-              body = view.context.getText(R.string.offer_saved_error),
-              toastType = Toast.ToastType.ERROR
+              text = view.context.getText(R.string.offer_saved_error),
+              type = Toast.ToastType.ERROR
           ).show()
         }
         StyledButtonStateType.ACTION_COMPLETE -> {
           Toast(
               context = view.context,
-              body = view.context.getText(R.string.offer_unsaved_error),
-              toastType = Toast.ToastType.ERROR
+              text = view.context.getText(R.string.offer_unsaved_error),
+              type = Toast.ToastType.ERROR
           ).show()
         }
         else -> logger.w("Invalid save button state")
@@ -145,8 +145,8 @@ class OfferSaveButtonClickListener(
         StyledButtonStateType.UNCLICKED -> {
           Toast(
               context = view.context,
-              body = view.context.getText(R.string.offer_saved),
-              toastType = Toast.ToastType.INFO
+              text = view.context.getText(R.string.offer_saved),
+              type = Toast.ToastType.INFO
           ).show()
           // The button flips only after the request completes, so it never shows a state whose
           // request failed.
@@ -158,8 +158,8 @@ class OfferSaveButtonClickListener(
         StyledButtonStateType.ACTION_COMPLETE -> {
           Toast(
               context = view.context,
-              body = view.context.getText(R.string.offer_unsaved),
-              toastType = Toast.ToastType.INFO
+              text = view.context.getText(R.string.offer_unsaved),
+              type = Toast.ToastType.INFO
           ).show()
           styledButtonPresenter?.apply {
             changeState(StyledButtonStateType.UNCLICKED)

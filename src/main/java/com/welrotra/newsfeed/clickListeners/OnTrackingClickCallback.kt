@@ -3,6 +3,6 @@ package com.welrotra.newsfeed.clickListeners
 /**
  * Reports a click for tracking; the click listeners call it before doing their own work.
  */
-interface OnTrackingClickCallback {
+fun interface OnTrackingClickCallback {
   fun onClick()
 }

@@ -104,7 +104,7 @@ class FullscreenPhotoFragment : LoggedInRootFragment(R.layout.fullscreen_photo_l
             null,
             false,
             null,
-            isInvertedTheme = true
+            isForVideo = true
         )
     }
 
@@ -124,8 +124,8 @@ class FullscreenPhotoFragment : LoggedInRootFragment(R.layout.fullscreen_photo_l
             viewModel.asyncSubscribe(FullscreenVideoState::request, UniqueOnly("onCreate"), onFail = {
                 Toast(
                     context = requireContext(),
-                    message = resources.getString(R.string.generic_error_message),
-                    toastType = Toast.ToastType.ERROR
+                    text = resources.getString(R.string.generic_error_message),
+                    type = Toast.ToastType.ERROR
                 ).show()
             })
         }
@@ -156,7 +156,7 @@ class FullscreenPhotoFragment : LoggedInRootFragment(R.layout.fullscreen_photo_l
                     if (subjectModel != null) {
                         when (contentType) {
                             "post" -> {
-                                richReactionPresenter?.render(subjectModel, isVideoMode = true)
+                                richReactionPresenter?.render(subjectModel, isForMedia = true)
                                 authorDescriptionPresenter.renderFeedModel(
                                     feedModel = subjectModel,
                                     fragmentManager = lifecycleActivity.supportFragmentManager
@@ -172,15 +172,15 @@ class FullscreenPhotoFragment : LoggedInRootFragment(R.layout.fullscreen_photo_l
                                     deeplinkNavigator,
                                     launchControlStore
                                 ).render(
-                                    subject = subjectModel.subject,
-                                    body = subjectModel.body,
-                                    isPinned = subjectModel.feedFeatures.isPinnedPost,
+                                    storySubject = subjectModel.subject,
+                                    storyBody = subjectModel.body,
+                                    pinnedPost = subjectModel.feedFeatures.isPinnedPost,
                                     urgentAlert = subjectModel.feedFeatures.urgentAlert,
-                                    isYouTubeVideo = subjectModel.mediaAttachments.isNotEmpty(),
-                                    youTubeVideoClickListener = {},
-                                    styledBody = subjectModel.styledBody,
-                                    renderStyledBody = appConfigStore.isStyledPostBodyClientEnabled,
-                                    renderAsFullFeedModel = true
+                                    hasAttachments = subjectModel.mediaAttachments.isNotEmpty(),
+                                    bodyClickListener = {},
+                                    storyStyledBody = subjectModel.styledBody,
+                                    isStyledBodyEnabled = appConfigStore.isStyledPostBodyClientEnabled,
+                                    isForMedia = true
                                 )
 
                                 binding.topSection.visibility = View.VISIBLE
@@ -192,9 +192,9 @@ class FullscreenPhotoFragment : LoggedInRootFragment(R.layout.fullscreen_photo_l
                                 // body are not rendered, but the top section is still shown.
                                 subjectModel.getCommentById(contentId)?.let { commentModel ->
                                     authorDescriptionPresenter.renderCommentModel(
-                                        model = subjectModel,
-                                        fm = lifecycleActivity.supportFragmentManager,
-                                        comment = commentModel
+                                        feedModel = subjectModel,
+                                        fragmentManager = lifecycleActivity.supportFragmentManager,
+                                        commentModel = commentModel
                                     )
                                     binding.body.text = commentModel.body
                                 }
@@ -262,15 +262,14 @@ class FullscreenPhotoFragment : LoggedInRootFragment(R.layout.fullscreen_photo_l
         val canReply = postModel.actions?.commenting?.isEnabled == true
         val replyDisabledMessage = postModel.actions?.commenting?.disabledReason?.text
 
-        richReactionPresenter?.setOnReplyListener(clickListener = View.OnClickListener {
+        richReactionPresenter?.setOnReplyListener(onReplyListener = View.OnClickListener {
             if (contentType == "post") {
                 navigateToDetailActivity(postModel)
             }
         },
-            isEnabled = canReply,
-            disabledMessage = replyDisabledMessage,
-            showReplyCount = false,
-            isVideoMode = true
+            commentingEnabled = canReply,
+            disabledReason = replyDisabledMessage,
+            isForFullscreenMedia = true
         )
 
         richReactionPresenter?.setOnShareClickListener(onShareClickListener = View.OnClickListener {

@@ -124,7 +124,7 @@ class FullscreenVideoFragment : LoggedInRootFragment(R.layout.activity_fullscree
     private var richReactionPresenter: RichReactionsActionBarPresenter? = null
 
     private val authorDescriptionPresenter by lazy {
-        authorDescriptionPresenterFactory.create(binding.authorDescriptionLayout, null, null, isMinimumPadding = false, ignoreBottomPadding = null, clickablePills = true)
+        authorDescriptionPresenterFactory.create(binding.authorDescriptionLayout, null, null, isForDetail = false, initSource = null, isForVideo = true)
     }
 
     @Parcelize
@@ -191,7 +191,7 @@ class FullscreenVideoFragment : LoggedInRootFragment(R.layout.activity_fullscree
                     if (contentType == "post") {
                         richReactionPresenter?.render(
                             feedModel = fullContentItem,
-                            includeReactText = true
+                            isForMedia = true
                         )
                         authorDescriptionPresenter.renderFeedModel(fullContentItem, activity.supportFragmentManager)
 
@@ -203,15 +203,15 @@ class FullscreenVideoFragment : LoggedInRootFragment(R.layout.activity_fullscree
                             deeplinkNavigator,
                             launchControlStore
                         ).render(
-                            subject = fullContentItem.subject,
-                            content = fullContentItem.body,
-                            isPinnedPost = fullContentItem.feedFeatures.isPinnedPost,
-                            isUrgent = fullContentItem.feedFeatures.urgentAlert,
-                            isContentTruncated = fullContentItem.mediaAttachments.isNotEmpty(),
-                            gamAdUrl = View.OnClickListener { },
-                            styledBody = fullContentItem.styledBody,
-                            showStyledPostBody = appConfigStore.isStyledPostBodyClientEnabled,
-                            isNewUIEnabled = true
+                            storySubject = fullContentItem.subject,
+                            storyBody = fullContentItem.body,
+                            pinnedPost = fullContentItem.feedFeatures.isPinnedPost,
+                            urgentAlert = fullContentItem.feedFeatures.urgentAlert,
+                            hasAttachments = fullContentItem.mediaAttachments.isNotEmpty(),
+                            bodyClickListener = View.OnClickListener { },
+                            storyStyledBody = fullContentItem.styledBody,
+                            isStyledBodyEnabled = appConfigStore.isStyledPostBodyClientEnabled,
+                            isForMedia = true
                         )
                         binding.topSection.visibility = View.VISIBLE
                         binding.richReactionsActionBar.visibility = View.VISIBLE
@@ -302,8 +302,8 @@ class FullscreenVideoFragment : LoggedInRootFragment(R.layout.activity_fullscree
             repliesClick,
             commentActionCapability,
             replyDisabledText,
-            shouldAutoOpenKeyboard = false,
-            anchorPromoHeader = true
+            isForDetail = false,
+            isForFullscreenMedia = true
         )
         richReactionPresenter?.setOnShareClickListener(
             View.OnClickListener {
