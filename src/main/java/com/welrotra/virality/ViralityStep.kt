@@ -8,18 +8,18 @@ import com.welrotra.config.AppConfigurationStore
  * @param trackView defines a tracking event sent when this step is viewed.
  * @param trackSkip defines a tracking event sent when this step is skipped.
  * @param checkEnabled defines whether or not this step is enabled.
- * @param next defines the next step. Use [FINISHED] to consider a step as the last step.
+ * @param nextStep defines the next step. Use [FINISHED] to consider a step as the last step.
  * @param skipEnabled [true] if this step can be skipped.
  */
 enum class ViralityStep(
     val trackView: (ViralityTracking) -> Unit,
     val trackSkip: (ViralityTracking) -> Unit,
     val checkEnabled: (appConfigStore: AppConfigurationStore, viralityState: ViralityState) -> Boolean,
-    val next: ViralityStep,
+    nextStep: ViralityStep?,
     val skipEnabled: Boolean = false
 ) {
     /** The finished step. */
-    FINISHED({}, {}, { _, _ -> true }, FINISHED),
+    FINISHED({}, {}, { _, _ -> true }, null),
 
     /** Local postcard invitation step*/
     POSTCARD({ it.trackPostcardInvitationsView() },
@@ -41,5 +41,8 @@ enum class ViralityStep(
             { appConfigStore, _ -> appConfigStore.isNuxNFLEnabled }, SPOUSE),
 
     /** Starting step. */
-    STARTED({}, {}, { _, _ -> true }, NFL)
+    STARTED({}, {}, { _, _ -> true }, NFL);
+
+    /** The step after this one; FINISHED, which can't name itself while it is built, is its own. */
+    val next: ViralityStep = nextStep ?: this
 }

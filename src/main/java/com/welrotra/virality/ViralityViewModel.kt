@@ -53,9 +53,9 @@ class ViralityViewModel(
       if (it.needFinish) {
         setState {
           copy(
-            connectivityError = false,
-            notLoading = true,
-            loadSucceeded = true
+            showConnectivityError = false,
+            interactionEnabled = true,
+            needNavigate = true
           )
         }
         // Resets the contacts state so a single needFinish is handled only once.
@@ -88,8 +88,8 @@ class ViralityViewModel(
     return state.copy(
       step = next ?: state.step.next,
       navStack = navStack,
-      connectivityError = false,
-      loadSucceeded = false
+      showConnectivityError = false,
+      needNavigate = false
     )
   }
 
@@ -129,14 +129,14 @@ class ViralityViewModel(
     withState {
       it.step.trackSkip.invoke(tracking)
     }
-    // Clears loadFailed before moving on so the next step does not show the old failure.
-    setState { copy(loadFailed = false) }
+    // Clears mainActionFailed before moving on so the next step does not show the old failure.
+    setState { copy(mainActionFailed = false) }
     goTo()
   }
 
   fun notNow() {
     tracking.trackPostcardInvitationsNoThanks()
-    setState { copy(loadFailed = false) }
+    setState { copy(mainActionFailed = false) }
     goTo()
   }
 
@@ -173,14 +173,14 @@ class ViralityViewModel(
           val user =
             ViralityUserInfo(
               fullName = getFullName(currentUserAsync()),
-              neighborhoodName = currentUserAsync().neighborhoodName ?: "",
-              neighborhoodAddress = currentUserAsync().visibleAddress ?: "",
-              numCredits = currentUserAsync().remainingPostcardQuota,
+              hoodName = currentUserAsync().neighborhoodName ?: "",
+              address = currentUserAsync().visibleAddress ?: "",
+              postcardsRemaining = currentUserAsync().remainingPostcardQuota,
               inviteLink = url,
               isBranchInviteLink = false
             )
 
-          val state = currentState.copy(userInfo = user, connectivityError = false)
+          val state = currentState.copy(userInfo = user, showConnectivityError = false)
           // An explicit step wins; from STARTED the flow moves to the first enabled step after it;
           // any other step keeps the current state.
           when {
@@ -269,10 +269,10 @@ class ViralityViewModel(
     val notLoading = unitAsync !is Loading
     val loadSucceeded = unitAsync is Success
     state.copy(
-      connectivityError = isConnectivityError,
-      loadFailed = loadFailed,
-      notLoading = notLoading,
-      loadSucceeded = loadSucceeded
+      showConnectivityError = isConnectivityError,
+      mainActionFailed = loadFailed,
+      interactionEnabled = notLoading,
+      needNavigate = loadSucceeded
     )
   }
 
