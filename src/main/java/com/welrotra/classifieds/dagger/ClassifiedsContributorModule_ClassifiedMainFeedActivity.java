@@ -2,6 +2,8 @@ package com.welrotra.classifieds.dagger;
 
 import com.welrotra.inject.PerActivity;
 
+import com.welrotra.classifieds.mainFeed.ClassifiedMainFeedActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,7 +20,7 @@ public abstract class ClassifiedsContributorModule_ClassifiedMainFeedActivity {
    * Bindings scoped with PerActivity live as long as this subcomponent.
    */
   @PerActivity
-  public interface ClassifiedMainFeedActivitySubcomponent extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> { }
+  public interface ClassifiedMainFeedActivitySubcomponent extends AndroidInjector<ClassifiedMainFeedActivity> {
+    interface Factory extends AndroidInjector.Factory<ClassifiedMainFeedActivity> { }
   }
 }

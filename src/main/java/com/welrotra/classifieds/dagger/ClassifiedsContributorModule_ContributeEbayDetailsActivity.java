@@ -2,6 +2,8 @@ package com.welrotra.classifieds.dagger;
 
 import com.welrotra.inject.PerActivity;
 
+import com.welrotra.classifieds.classifiedDetails.ebayClassifieds.EbayDetailsActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,7 +20,7 @@ public abstract class ClassifiedsContributorModule_ContributeEbayDetailsActivity
    * Bindings scoped with PerActivity live as long as this subcomponent.
    */
   @PerActivity
-  public interface EbayDetailsActivitySubcomponent extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> { }
+  public interface EbayDetailsActivitySubcomponent extends AndroidInjector<EbayDetailsActivity> {
+    interface Factory extends AndroidInjector.Factory<EbayDetailsActivity> { }
   }
 }

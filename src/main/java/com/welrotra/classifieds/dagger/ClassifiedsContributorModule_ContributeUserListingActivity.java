@@ -2,6 +2,8 @@ package com.welrotra.classifieds.dagger;
 
 import com.welrotra.inject.PerActivity;
 
+import com.welrotra.classifieds.userListing.UserListingActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,7 +20,7 @@ public abstract class ClassifiedsContributorModule_ContributeUserListingActivity
    * Bindings scoped with PerActivity live as long as this subcomponent.
    */
   @PerActivity
-  public interface UserListingActivitySubcomponent extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> { }
+  public interface UserListingActivitySubcomponent extends AndroidInjector<UserListingActivity> {
+    interface Factory extends AndroidInjector.Factory<UserListingActivity> { }
   }
 }

@@ -2,6 +2,8 @@ package com.welrotra.classifieds.dagger;
 
 import com.welrotra.inject.PerActivity;
 
+import com.welrotra.classifieds.savedListing.UserSavedClassifiedActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,7 +20,7 @@ public abstract class ClassifiedsContributorModule_ContributeUserSavedClassified
    * Bindings scoped with PerActivity live as long as this subcomponent.
    */
   @PerActivity
-  public interface UserSavedClassifiedActivitySubcomponent extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> { }
+  public interface UserSavedClassifiedActivitySubcomponent extends AndroidInjector<UserSavedClassifiedActivity> {
+    interface Factory extends AndroidInjector.Factory<UserSavedClassifiedActivity> { }
   }
 }

@@ -1,5 +1,7 @@
 package com.welrotra.classifieds.dagger;
 
+import com.welrotra.classifieds.postClassified.confirmation.ClassifiedConfirmationFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,7 +17,7 @@ public abstract class PostClassifiedsFragmentContributorModule_ConfirmationFragm
   /**
    * Unlike the activity subcomponents, this one declares no scope annotation.
    */
-  public interface ClassifiedConfirmationFragmentSubcomponent extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> { }
+  public interface ClassifiedConfirmationFragmentSubcomponent extends AndroidInjector<ClassifiedConfirmationFragment> {
+    interface Factory extends AndroidInjector.Factory<ClassifiedConfirmationFragment> { }
   }
 }
