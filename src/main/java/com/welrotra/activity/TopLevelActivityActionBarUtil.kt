@@ -124,8 +124,8 @@ class TopLevelActivityActionBarUtil(
                 )
             },
             renderCallbackProvider = {
-                { controller ->
-                    controller.row {
+                {
+                    row {
                         // Text from the server model wins when present. Otherwise the local
                         // strings are used.
                         rowTitle(nux.title?.render(view.context, deeplinkNavigator) ?: view.context.getText(R.string.share_video_coach))

@@ -761,6 +761,7 @@ class FeedImpressionTracker(
                     }
                 }
 
+                else -> {}
             }
         }
     }
@@ -1055,6 +1056,7 @@ class FeedImpressionTracker(
                     )
                 )
             }
+            else -> {}
         }
     }
 
