@@ -81,13 +81,13 @@ fun View.setupForAccessibility(
 ) = setupForAccessibility(this, null, subjectAndBody, isForDetail, containerLayout, headerView, hideChildren)
 
 fun View.setupForAccessibility(
-  feedModel: FeedModel,
+  model: Any,
   isForDetail: Boolean,
   containerLayout: View?,
   headerView: View?,
   subjectAndBody: SubjectAndBody,
   hideChildren: () -> Unit,
-) = setupForAccessibility(this, feedModel, subjectAndBody, isForDetail, containerLayout, headerView, hideChildren)
+) = setupForAccessibility(this, model, subjectAndBody, isForDetail, containerLayout, headerView, hideChildren)
 
 /**
  * A post is summarized from its own subject and body.
@@ -109,7 +109,7 @@ fun View.setupForAccessibility(
 
 fun setupForAccessibility(
   view: View,
-  feedModel: FeedModel?,
+  model: Any?,
   subjectAndBody: SubjectAndBody,
   isForDetail: Boolean,
   containerLayout: View?,
@@ -122,7 +122,7 @@ fun setupForAccessibility(
     if (isForDetail) View.IMPORTANT_FOR_ACCESSIBILITY_AUTO else View.IMPORTANT_FOR_ACCESSIBILITY_YES
   target.contentDescription = summarizeForAccessibility(
     view.resources,
-    author = (feedModel as? HasAuthor)?.author?.name,
+    author = (model as? HasAuthor)?.author?.name,
     subject = subjectAndBody.subject,
     body = subjectAndBody.body,
   )

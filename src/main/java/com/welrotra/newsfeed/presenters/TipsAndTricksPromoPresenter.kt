@@ -43,7 +43,7 @@ class TipsAndTricksPromoPresenter(
         val ad = feedModel.adContext?.nativeAd
 
         // The sponsor header is rendered in partner mode.
-        sponsorPresenter.render(feedModel, tracking, onActionListener, isPartner = true)
+        sponsorPresenter.render(feedModel, tracking, onActionListener, isLeadGen = true)
 
         val promo = housePromo.context
         val context = itemView.context

@@ -34,12 +34,12 @@ class LightweightRecommendationViewModel(
 
     // A null body is sent as an empty string.
     return pageRepository.createRecommendationPost(
-      socialLocationUrlIdentifier = PageUrlIdentifier(businessId.toLong()),
-      body = body ?: "",
-      anonymous = false,
-      neighbors = null,
-      welroTra = true,
-      isRecommendationOnlyPost = false,
+      pageUrlIdentifier = PageUrlIdentifier(businessId.toLong()),
+      postBody = body ?: "",
+      shareWithOwner = false,
+      topicId = null,
+      positiveSentiment = true,
+      isCustomerActivationStory = false,
     )
   }
 
