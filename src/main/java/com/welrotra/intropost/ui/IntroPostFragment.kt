@@ -38,6 +38,7 @@ import com.welrotra.intropost.databinding.IntroPostFragmentBinding
 import com.welrotra.intropost.intropostcards.IntroCardEpoxyController
 import com.welrotra.intropostnetworking.model.IntroPostData
 import com.welrotra.navigation.FeedNavigator
+import com.welrotra.timber.getLogger
 import kotlin.math.max
 
 class IntroPostFragment : LoggedInRootFragment(R.layout.intro_post_fragment) {
