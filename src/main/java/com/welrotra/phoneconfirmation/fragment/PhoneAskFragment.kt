@@ -53,7 +53,7 @@ class PhoneAskFragment :
         )
 
         binding.phoneAskPhoneNumberInput.onTextChanged {
-            binding.phoneAskSubmitButton.isEnabled = it.isNotBlank()
+            binding.phoneAskSubmitButton.isEnabled = !it.isNullOrBlank()
         }
 
         if (appConfigurationStore.isPhoneAskCopyV2Enabled()) {

@@ -69,7 +69,7 @@ class PhoneVerifyFragment : WelrotraMvRxFragment(R.layout.fragment_phone_verify)
 
         binding.phoneConfirmationCodeInput.onTextChanged { text ->
             withState(viewModel) { state ->
-                if (state.isCodeValid == false && text.isNotEmpty()) {
+                if (state.isCodeValid == false && !text.isNullOrEmpty()) {
                     binding.phoneConfirmationCodeInputLayout.error = null
                     binding.phoneConfirmationCodeInput.setHasError(false)
                     // Clearing the shared error keeps the block that checks phoneConfirmationError
