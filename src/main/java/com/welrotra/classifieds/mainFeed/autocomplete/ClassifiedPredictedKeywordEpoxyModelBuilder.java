@@ -15,7 +15,7 @@ import com.welrotra.blocks.viewbinding.ViewBindingHolder;
 public interface ClassifiedPredictedKeywordEpoxyModelBuilder {
   ClassifiedPredictedKeywordEpoxyModelBuilder keyword(String keyword);
 
-  ClassifiedPredictedKeywordEpoxyModelBuilder listener(ClassifiedPredictedKeywordListener listener);
+  ClassifiedPredictedKeywordEpoxyModelBuilder listener(ClassifiedPredictedKeywordEpoxyModel.ClassifiedPredictedKeywordListener listener);
 
   ClassifiedPredictedKeywordEpoxyModelBuilder id(long id);
 

@@ -103,7 +103,7 @@ public class ClassifiedPredictedKeywordEpoxyModel_ extends ClassifiedPredictedKe
   }
 
   @Override
-  public ClassifiedPredictedKeywordEpoxyModel_ listener(ClassifiedPredictedKeywordListener listener) {
+  public ClassifiedPredictedKeywordEpoxyModel_ listener(ClassifiedPredictedKeywordEpoxyModel.ClassifiedPredictedKeywordListener listener) {
     onMutation();
     this.listener = listener;
     return this;
