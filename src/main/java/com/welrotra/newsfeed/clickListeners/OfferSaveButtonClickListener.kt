@@ -32,7 +32,7 @@ class OfferSaveButtonClickListener(
   private val initSource: String,
   private val promoId: String?,
   private val tracking: Tracking,
-  private var buttonPresenter: StyledButtonPresenter?
+  var buttonPresenter: StyledButtonPresenter?
 ) : View.OnClickListener {
 
   companion object {
@@ -100,7 +100,7 @@ class OfferSaveButtonClickListener(
         .`as`(AutoDispose.autoDisposable(scopeProvider))
         .subscribe(OfferSaveSubscriber(
             view = view,
-            currentButtonState = buttonPresenter?.currentState,
+            currentButtonState = buttonPresenter?.getCurrentState(),
             styledButtonPresenter = buttonPresenter
         ))
   }

@@ -19,9 +19,7 @@ open class WebViewClickListener(
     trackingCallback?.onClick()
     browser.openInternalLink(
       WebviewConfig(
-        url = url,
-        isNavBarVisible = true,
-        shouldShowNavBar = true
+        fullUrl = url
       )
     )
   }

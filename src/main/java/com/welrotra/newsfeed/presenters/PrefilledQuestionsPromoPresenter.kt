@@ -76,10 +76,10 @@ class PrefilledQuestionsPromoPresenter(
                 agentPageId,
                 ownerId,
                 title,
-                initialMessage = null,
-                tracking = realEstateTracking,
+                body = null,
+                realEstateTracking = realEstateTracking,
                 chatNavigator = chatNavigator,
-                nativeAd = nativeAd
+                ad = nativeAd
             )
         )
         messageFooter.text = this.context.getString(R.string.message_author, name)

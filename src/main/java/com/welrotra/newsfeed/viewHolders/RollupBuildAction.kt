@@ -49,8 +49,8 @@ internal class RollupBuildAction(
                 context = holder.context,
                 navigator = holder.deeplinkNavigator,
                 rollupEventHandler = handler,
-                index = index,
-                builder = builder,
+                position = index,
+                modelCollector = builder,
                 deeplinkNavigator = holder.deeplinkNavigator
             )
         }

@@ -15,11 +15,11 @@ class RichReactionsOptionsViewModel(
     reactionViewItems: List<ReactionModel>
 ) : OptionsBottomSheetViewModel() {
     init {
-        super.init(title = R.string.reactions_title,
+        init(title = R.string.reactions_title,
             options = reactionViewItems.map {
                 // Each option carries its ReactionModel so handleEvent can recover the chosen
                 // reaction.
-                BottomSheetOption(RichReactionsOptionsResults(it), text = it.title, iconUrl = it.png42ImageUrl)
+                BottomSheetOption(RichReactionsOptionsResults(it), label = it.title, avatarUrl = it.png42ImageUrl)
             },
             selectability = OptionsBottomSheetViewModel.Selectability.UNSELECTABLE)
         // onShow fires as soon as this view model is built.
