@@ -66,8 +66,8 @@ class BusinessTilePresenter(parentView: View) {
                         )
                     }
                     it.setMaxLines(1)
-                    it.setTitleParams(title = taggedBusiness.name)
-                    it.setSubtitle(subtitle = taggedBusiness.address)
+                    it.setTitleParams(text = taggedBusiness.name)
+                    it.setSubtitle(text = taggedBusiness.address)
 
                     // The fallback below runs when there is no avatar url, using the
                     // empty-business drawable and the static map url.
@@ -77,7 +77,7 @@ class BusinessTilePresenter(parentView: View) {
                             )
                         } == null) {
                         it.setPreviewImage(
-                            drawableResId = R.drawable.ic_empty_business,
+                            icon = R.drawable.ic_empty_business,
                             url = taggedBusiness.staticMapUrl
                         )
                     }
@@ -85,9 +85,9 @@ class BusinessTilePresenter(parentView: View) {
                     // The global supporter count sits beside the row with a red heart icon.
                     it.setSideLabelParams(
                         text = "${taggedBusiness.globalSupporterCount}",
-                        drawable = it.getDrawableFromRes(StandardIcon.BLOCKS_HEART_BLACK.getDrawableRes()),
-                        textColorRes = R.color.blocks_accent_red,
-                        tintColorRes = R.color.blocks_accent_red
+                        drawableLeft = it.getDrawableFromRes(StandardIcon.BLOCKS_HEART_BLACK.getDrawableRes()),
+                        textColor = R.color.blocks_accent_red,
+                        drawableColor = R.color.blocks_accent_red
                     )
                 }
 
