@@ -34,7 +34,7 @@ class SelfServeSuspensionViewModel(
           tracking.trackView(StaticTrackingView.SSS_VIEW_SUCCESSFULLY_FETCHED, mapOf("restriction_id" to response.reason))
           SelfServeSuspensionUiModel.create(resourceFetcher, response)
         }
-    safeSubscribe(single,
+    single.safeSubscribe(
     { model ->
       events.value = Loading(false)
       events.value = Update(model)
@@ -52,7 +52,7 @@ class SelfServeSuspensionViewModel(
   fun agreeAndContinue(agreed: Boolean) {
     if (agreed) {
       events.value = Loading()
-      safeSubscribe(selfServeSuspensionRepository.unsuspendUser(),
+      selfServeSuspensionRepository.unsuspendUser().safeSubscribe(
           {
         events.value = Loading(false)
         events.value = Finish(resourceFetcher.getString(R.string.sss_agree_and_continue))

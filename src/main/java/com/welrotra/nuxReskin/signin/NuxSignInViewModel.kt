@@ -114,8 +114,7 @@ class NuxSignInViewModel(
      */
     fun requestCredentials() {
         val credentials = credentialRepository.loadCredentials()
-        safeSubscribe(
-            credentials,
+        credentials.safeSubscribe(
             { credential ->
                 actionEvents.value = CredentialReceived(credential.username, credential.password)
             },
@@ -138,8 +137,7 @@ class NuxSignInViewModel(
                 .andThen(credentialRepository.save(username, password))
                 .andThen(gqlCurrentUserRepository.fetchAndReturnCurrentUserSessionForSignIn())
 
-        safeSubscribe(
-            response,
+        response.safeSubscribe(
             {
                 track(StaticTrackingAction.USER_LOGIN_PASSWORD_COMPLETE)
                 handleLoginSuccess(it)
@@ -163,8 +161,7 @@ class NuxSignInViewModel(
             authRepository.logInWithPhoneNumber(phoneNumberSanitized, password)
                 .andThen(gqlCurrentUserRepository.fetchAndReturnCurrentUserSessionForSignIn())
 
-        safeSubscribe(
-            request,
+        request.safeSubscribe(
             {
                 track(StaticTrackingAction.USER_LOGIN_PHONE_COMPLETE)
                 handleLoginSuccess(it)
@@ -199,8 +196,7 @@ class NuxSignInViewModel(
                 }
                 .andThen(gqlCurrentUserRepository.fetchAndReturnCurrentUserSessionForSignIn())
 
-            safeSubscribe(
-                response,
+            response.safeSubscribe(
                 {
                     handleLoginSuccess(it)
                 },
@@ -218,8 +214,7 @@ class NuxSignInViewModel(
             authRepository.logInWithFacebook(accessToken, expiration / 1000)
                 .andThen(gqlCurrentUserRepository.fetchAndReturnCurrentUserSessionForSignIn())
 
-        safeSubscribe(
-            response,
+        response.safeSubscribe(
             {
                 track(StaticTrackingAction.USER_LOGIN_FACEBOOK_COMPLETE)
                 handleLoginSuccess(it, LoginMode.FACEBOOK)
@@ -237,8 +232,7 @@ class NuxSignInViewModel(
             authRepository.logInWithGoogle(accessToken, expiration / 1000)
                 .andThen(gqlCurrentUserRepository.fetchAndReturnCurrentUserSessionForSignIn())
 
-        safeSubscribe(
-            response,
+        response.safeSubscribe(
             {
                 track(StaticTrackingAction.USER_LOGIN_GOOGLE_COMPLETE)
                 handleLoginSuccess(it, LoginMode.GOOGLE)
@@ -256,8 +250,7 @@ class NuxSignInViewModel(
 
         val request = gqlCurrentUserRepository.fetchAndReturnCurrentUserSessionForSignIn()
 
-        safeSubscribe(
-            request,
+        request.safeSubscribe(
             {
                 handleLoginSuccess(it)
             },

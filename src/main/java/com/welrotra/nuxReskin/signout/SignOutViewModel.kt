@@ -16,8 +16,7 @@ class SignOutViewModel(private val signOutRepository: SignOutRepository) : BaseV
         // LiveData.value must be set on the main thread.
         actionEvent.value = LoadingEvent(isLoading = true)
         // Success and error both post SignOutFinished. A failed sign-out is only logged.
-        this.safeSubscribe(
-            signOutRepository.signOut(signOutSource),
+        signOutRepository.signOut(signOutSource).safeSubscribe(
             this::onSignOutCompleted,
             { throwable ->
                 logger.e(throwable)

@@ -192,11 +192,10 @@ class CreateAccountViewModel(
         // Loading is shown only once local checks pass, so a local failure never starts the
         // spinner.
         actionEvent.setValue(Loading())
-        safeSubscribe(
-            createAccountRepository.validateRegistrationInformation(
+        createAccountRepository.validateRegistrationInformation(
                 email,
                 password
-            ),
+            ).safeSubscribe(
             { response ->
                 actionEvent.setValue(Loading(false))
                 val emailResult = response.emailAddress
@@ -358,8 +357,7 @@ class CreateAccountViewModel(
             registrationTrackingParams
         )
 
-        safeSubscribe(
-            nuxRepository.createAccount(
+        nuxRepository.createAccount(
                 firstName = nuxFlowState.firstName,
                 lastName = nuxFlowState.lastName,
                 emailAddress = nuxFlowState.emailAddress,
@@ -372,11 +370,10 @@ class CreateAccountViewModel(
                 residenceId = nuxFlowState.residenceId,
                 privacyPolicyConsent = nuxFlowState.privacyPolicyConsent,
                 socialId = nuxFlowState.socialId
-            ),
+            ).safeSubscribe(
             { accountCreatedResponse: AccountCreatedResponse ->
 
-                safeSubscribe(
-                    currentUserRepository.fetchAndReturnCurrentUserSession(),
+                currentUserRepository.fetchAndReturnCurrentUserSession().safeSubscribe(
                     { currentUserSession: CurrentUserSession ->
                         handleAccountCreatedSuccessResponse(
                             accountCreatedResponse,
@@ -654,8 +651,7 @@ class CreateAccountViewModel(
         logger.i("nux_google_account_creation_attempt")
         actionEvent.setValue(Loading())
 
-        safeSubscribe(
-            createAccountRepository.signUpWithGoogle(
+        createAccountRepository.signUpWithGoogle(
                 accessToken = accessToken,
                 streetAddress = nuxFlowState.streetAddress,
                 zipCode = nuxFlowState.zipCode,
@@ -663,10 +659,9 @@ class CreateAccountViewModel(
                 residenceId = nuxFlowState.residenceId,
                 privacyPolicyConsent = PROFILE_UNDECIDED_CONSENT,
                 unitNumber = nuxFlowState.unitNumber
-            ),
+            ).safeSubscribe(
             { accountCreatedResponse: AccountCreatedResponse ->
-                safeSubscribe(
-                    currentUserRepository.fetchAndReturnCurrentUserSession(),
+                currentUserRepository.fetchAndReturnCurrentUserSession().safeSubscribe(
                     { currentUserSession: CurrentUserSession ->
                         handleSocialSignUpSuccess(
                             accountCreatedResponse,
@@ -704,8 +699,7 @@ class CreateAccountViewModel(
         logger.i("nux_facebook_account_creation_attempt")
         actionEvent.setValue(Loading())
 
-        safeSubscribe(
-            createAccountRepository.signUpWithFacebook(
+        createAccountRepository.signUpWithFacebook(
                 accessToken = fbToken,
                 streetAddress = nuxFlowState.streetAddress,
                 zipCode = nuxFlowState.zipCode,
@@ -713,10 +707,9 @@ class CreateAccountViewModel(
                 residenceId = nuxFlowState.residenceId,
                 privacyPolicyConsent = PROFILE_UNDECIDED_CONSENT,
                 unitNumber = nuxFlowState.unitNumber
-            ),
+            ).safeSubscribe(
             { accountCreatedResponse: AccountCreatedResponse ->
-                safeSubscribe(
-                    currentUserRepository.fetchAndReturnCurrentUserSession(),
+                currentUserRepository.fetchAndReturnCurrentUserSession().safeSubscribe(
                     { currentUserSession: CurrentUserSession ->
                         handleSocialSignUpSuccess(
                             accountCreatedResponse,
@@ -947,8 +940,7 @@ class CreateAccountViewModel(
     ) {
         logger.m("android_reg_remix_name_validation_attempt")
         actionEvent.setValue(Loading())
-        safeSubscribe(
-            createAccountRepository.validateUserFirstAndLastName(firstName, lastName),
+        createAccountRepository.validateUserFirstAndLastName(firstName, lastName).safeSubscribe(
             {
                 logger.m("android_reg_remix_name_validation_success")
                 actionEvent.setValue(
@@ -1021,8 +1013,7 @@ class CreateAccountViewModel(
         logger.m("android_reg_remix_name_validation_attempt")
         actionEvent.setValue(Loading())
 
-        safeSubscribe(
-            createAccountRepository.validateUserFirstAndLastName(firstName, lastName),
+        createAccountRepository.validateUserFirstAndLastName(firstName, lastName).safeSubscribe(
             {
                 tracking.trackAction(
                     NUX_VALIDATE_FIRST_LAST_NAME_SUCCESS.eventName,
@@ -1099,8 +1090,7 @@ class CreateAccountViewModel(
             signupTrackingParams
         )
         actionEvent.setValue(Loading())
-        safeSubscribe(
-            createAccountRepository.getUserSocialToken(accessToken, signUpSource, firstName, lastName),
+        createAccountRepository.getUserSocialToken(accessToken, signUpSource, firstName, lastName).safeSubscribe(
             { socialTokenResponse: SocialTokenResponse ->
                 tracking.trackAction(
                     NUX_FETCH_SOCIAL_TOKEN_SUCCESS.eventName,
