@@ -112,7 +112,7 @@ object ApplicationModule {
   @Named("AuthStore")
   fun migratingEncryptedSharedPreferencesAuthStore(
       @Named("AuthStore_Nonencrypted") sharedPreferences: Lazy<SharedPreferences>,
-      @Named("AuthStore_Encrypted") encryptedSharedPrefs: Lazy<SharedPreferences>
+      @Named("AuthStore_Encrypted") encryptedSharedPrefs: Lazy<SharedPreferences?>
   ): SharedPreferences {
 
     // Only SecurityException is caught. On that failure, AuthStore silently falls back to the
@@ -136,7 +136,7 @@ object ApplicationModule {
   @Named("WelrotraCookieManager")
   fun migratingEncryptedSharedPreferencesCookieManager(
       @Named("WelrotraCookieManager_Nonencrypted") sharedPreferences: Lazy<SharedPreferences>,
-      @Named("WelrotraCookieManager_Encrypted") encryptedSharedPrefs: Lazy<SharedPreferences>
+      @Named("WelrotraCookieManager_Encrypted") encryptedSharedPrefs: Lazy<SharedPreferences?>
   ): SharedPreferences {
     // Same fallback as AuthStore: a SecurityException leaves cookies in the unencrypted
     // preferences, and other exceptions propagate.

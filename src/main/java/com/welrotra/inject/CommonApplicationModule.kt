@@ -404,7 +404,7 @@ object CommonApplicationModule {
                     networkExceptionManager
                 )
             )
-            .addNetworkInterceptor(InspectorProvider.getNetworkFlipperInterceptor())
+            .addNetworkInterceptor(InspectorProvider.networkFlipperInterceptor)
             .build()
     }
 
@@ -440,7 +440,7 @@ object CommonApplicationModule {
                     networkExceptionManager
                 )
             )
-            .addNetworkInterceptor(InspectorProvider.getNetworkFlipperInterceptor())
+            .addNetworkInterceptor(InspectorProvider.networkFlipperInterceptor)
             .build()
     }
 
@@ -490,7 +490,7 @@ object CommonApplicationModule {
                     ndActivityHandler
                 )
             )
-            .addNetworkInterceptor(InspectorProvider.getNetworkFlipperInterceptor())
+            .addNetworkInterceptor(InspectorProvider.networkFlipperInterceptor)
             .build()
     }
 
@@ -529,7 +529,7 @@ object CommonApplicationModule {
                     ndActivityHandler
                 )
             )
-            .addNetworkInterceptor(InspectorProvider.getNetworkFlipperInterceptor())
+            .addNetworkInterceptor(InspectorProvider.networkFlipperInterceptor)
             .build()
     }
 
@@ -565,7 +565,7 @@ object CommonApplicationModule {
                     appLifecycleProvider
                 )
             )
-            .addNetworkInterceptor(InspectorProvider.getNetworkFlipperInterceptor())
+            .addNetworkInterceptor(InspectorProvider.networkFlipperInterceptor)
             .build()
     }
 
@@ -601,7 +601,7 @@ object CommonApplicationModule {
                     appLifecycleProvider
                 )
             )
-            .addNetworkInterceptor(InspectorProvider.getNetworkFlipperInterceptor())
+            .addNetworkInterceptor(InspectorProvider.networkFlipperInterceptor)
             .build()
     }
 
@@ -622,7 +622,7 @@ object CommonApplicationModule {
             .addNetworkInterceptor(networkInspector.interceptor)
             .addNetworkInterceptor(LoggingInterceptor())
             .addInterceptor(networkMonitorInterceptor.get())
-            .addNetworkInterceptor(InspectorProvider.getNetworkFlipperInterceptor())
+            .addNetworkInterceptor(InspectorProvider.networkFlipperInterceptor)
             .build()
     }
 
