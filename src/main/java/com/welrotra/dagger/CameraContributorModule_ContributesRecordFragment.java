@@ -1,5 +1,7 @@
 package com.welrotra.dagger;
 
+import com.welrotra.fragments.RecordFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class CameraContributorModule_ContributesRecordFragment {
@@ -11,7 +13,7 @@ public abstract class CameraContributorModule_ContributesRecordFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RecordFragmentSubcomponent.Factory builder);
 
-  public interface RecordFragmentSubcomponent extends AndroidInjector {
-    interface Factory extends AndroidInjector.Factory {}
+  public interface RecordFragmentSubcomponent extends AndroidInjector<RecordFragment> {
+    interface Factory extends AndroidInjector.Factory<RecordFragment> { }
   }
 }

@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.recommendations.view.ApplySentimentFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedActivityContributorModule_ContributeApplySentimentFragment {
@@ -14,13 +16,7 @@ public abstract class FeedActivityContributorModule_ContributeApplySentimentFrag
    * only within that one injection.
    */
   @PerActivity
-  public interface ApplySentimentFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface ApplySentimentFragmentSubcomponent extends AndroidInjector<ApplySentimentFragment> {
+    interface Factory extends AndroidInjector.Factory<ApplySentimentFragment> { }
   }
 }

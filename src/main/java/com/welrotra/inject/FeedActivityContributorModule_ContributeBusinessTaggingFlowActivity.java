@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.recommendations.activity.BusinessTaggingFlowActivity;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedActivityContributorModule_ContributeBusinessTaggingFlowActivity {
@@ -16,13 +18,7 @@ public abstract class FeedActivityContributorModule_ContributeBusinessTaggingFlo
   /**
    * This subcomponent has no scope annotation, so Dagger accepts only unscoped bindings inside it.
    */
-  public interface BusinessTaggingFlowActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface BusinessTaggingFlowActivitySubcomponent extends AndroidInjector<BusinessTaggingFlowActivity> {
+    interface Factory extends AndroidInjector.Factory<BusinessTaggingFlowActivity> { }
   }
 }

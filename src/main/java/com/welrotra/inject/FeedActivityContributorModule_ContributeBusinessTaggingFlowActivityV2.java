@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.recommendations.activity.BusinessTaggingFlowActivityV2;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedActivityContributorModule_ContributeBusinessTaggingFlowActivityV2 {
@@ -13,13 +15,7 @@ public abstract class FeedActivityContributorModule_ContributeBusinessTaggingFlo
    * This subcomponent is separate from the non-V2 one, and each needs its own binding. It is
    * unscoped, so it takes no scoped bindings.
    */
-  public interface BusinessTaggingFlowActivityV2Subcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface BusinessTaggingFlowActivityV2Subcomponent extends AndroidInjector<BusinessTaggingFlowActivityV2> {
+    interface Factory extends AndroidInjector.Factory<BusinessTaggingFlowActivityV2> { }
   }
 }

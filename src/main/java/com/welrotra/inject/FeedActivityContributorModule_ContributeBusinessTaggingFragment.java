@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.recommendations.viewmodel.BusinessTaggingFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedActivityContributorModule_ContributeBusinessTaggingFragment {
@@ -14,13 +16,7 @@ public abstract class FeedActivityContributorModule_ContributeBusinessTaggingFra
    * per injected fragment.
    */
   @PerActivity
-  public interface BusinessTaggingFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface BusinessTaggingFragmentSubcomponent extends AndroidInjector<BusinessTaggingFragment> {
+    interface Factory extends AndroidInjector.Factory<BusinessTaggingFragment> { }
   }
 }

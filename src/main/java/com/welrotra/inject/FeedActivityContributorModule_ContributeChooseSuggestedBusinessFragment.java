@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.recommendations.view.ChooseSuggestedBusinessFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedActivityContributorModule_ContributeChooseSuggestedBusinessFragment {
@@ -14,13 +16,7 @@ public abstract class FeedActivityContributorModule_ContributeChooseSuggestedBus
    * injected fragment's subcomponent and not across fragments.
    */
   @PerActivity
-  public interface ChooseSuggestedBusinessFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface ChooseSuggestedBusinessFragmentSubcomponent extends AndroidInjector<ChooseSuggestedBusinessFragment> {
+    interface Factory extends AndroidInjector.Factory<ChooseSuggestedBusinessFragment> { }
   }
 }

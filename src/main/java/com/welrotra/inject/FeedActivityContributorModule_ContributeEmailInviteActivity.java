@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.activity.EmailInviteActivity;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedActivityContributorModule_ContributeEmailInviteActivity {
@@ -13,13 +15,7 @@ public abstract class FeedActivityContributorModule_ContributeEmailInviteActivit
    * This subcomponent is unscoped, and Dagger rejects scoped bindings installed in an unscoped
    * subcomponent.
    */
-  public interface EmailInviteActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface EmailInviteActivitySubcomponent extends AndroidInjector<EmailInviteActivity> {
+    interface Factory extends AndroidInjector.Factory<EmailInviteActivity> { }
   }
 }

@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.newsfeed.activities.FullscreenPhotoViewActivity;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedActivityContributorModule_ContributeFullscreenPhotoViewActivity {
@@ -13,13 +15,7 @@ public abstract class FeedActivityContributorModule_ContributeFullscreenPhotoVie
    * The subcomponent has no scope annotation, so every binding reachable inside it must be
    * unscoped.
    */
-  public interface FullscreenPhotoViewActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface FullscreenPhotoViewActivitySubcomponent extends AndroidInjector<FullscreenPhotoViewActivity> {
+    interface Factory extends AndroidInjector.Factory<FullscreenPhotoViewActivity> { }
   }
 }

@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.recommendations.view.IntegratedSearchFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedActivityContributorModule_ContributeIntegratedSearchFragment {
@@ -14,13 +16,7 @@ public abstract class FeedActivityContributorModule_ContributeIntegratedSearchFr
    * scoped bindings are shared only inside it.
    */
   @PerActivity
-  public interface IntegratedSearchFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface IntegratedSearchFragmentSubcomponent extends AndroidInjector<IntegratedSearchFragment> {
+    interface Factory extends AndroidInjector.Factory<IntegratedSearchFragment> { }
   }
 }

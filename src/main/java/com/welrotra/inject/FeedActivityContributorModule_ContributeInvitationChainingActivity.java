@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.activity.InvitationChainingActivity;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedActivityContributorModule_ContributeInvitationChainingActivity {
@@ -13,13 +15,7 @@ public abstract class FeedActivityContributorModule_ContributeInvitationChaining
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       InvitationChainingActivitySubcomponent.Factory builder);
 
-  public interface InvitationChainingActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface InvitationChainingActivitySubcomponent extends AndroidInjector<InvitationChainingActivity> {
+    interface Factory extends AndroidInjector.Factory<InvitationChainingActivity> { }
   }
 }

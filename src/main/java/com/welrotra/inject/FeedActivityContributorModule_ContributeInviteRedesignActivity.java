@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.activity.InviteRedesignActivity;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedActivityContributorModule_ContributeInviteRedesignActivity {
@@ -12,13 +14,7 @@ public abstract class FeedActivityContributorModule_ContributeInviteRedesignActi
   /**
    * This subcomponent is unscoped, so Dagger refuses any scoped binding installed within it.
    */
-  public interface InviteRedesignActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface InviteRedesignActivitySubcomponent extends AndroidInjector<InviteRedesignActivity> {
+    interface Factory extends AndroidInjector.Factory<InviteRedesignActivity> { }
   }
 }

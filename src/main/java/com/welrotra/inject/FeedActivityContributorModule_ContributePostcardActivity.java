@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.activity.PostcardActivity;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedActivityContributorModule_ContributePostcardActivity {
@@ -12,13 +14,7 @@ public abstract class FeedActivityContributorModule_ContributePostcardActivity {
   /**
    * This subcomponent carries no scope, so only unscoped bindings can be installed here.
    */
-  public interface PostcardActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface PostcardActivitySubcomponent extends AndroidInjector<PostcardActivity> {
+    interface Factory extends AndroidInjector.Factory<PostcardActivity> { }
   }
 }

@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.newsfeed.activities.FullscreenVideoActivity;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedActivityContributorModule_ContributesFullScreenVideoActivity {
@@ -13,13 +15,7 @@ public abstract class FeedActivityContributorModule_ContributesFullScreenVideoAc
    * The subcomponent is named FullscreenVideoActivity, unlike the class name. It is unscoped and
    * takes no scoped bindings.
    */
-  public interface FullscreenVideoActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface FullscreenVideoActivitySubcomponent extends AndroidInjector<FullscreenVideoActivity> {
+    interface Factory extends AndroidInjector.Factory<FullscreenVideoActivity> { }
   }
 }

@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.newsfeed.activities.UserLocationPermissionActivity;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedActivityContributorModule_UserLocationPermissionActivity {
@@ -14,13 +16,7 @@ public abstract class FeedActivityContributorModule_UserLocationPermissionActivi
    * injected activity, which holds that scope's instances.
    */
   @PerActivity
-  public interface UserLocationPermissionActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface UserLocationPermissionActivitySubcomponent extends AndroidInjector<UserLocationPermissionActivity> {
+    interface Factory extends AndroidInjector.Factory<UserLocationPermissionActivity> { }
   }
 }

@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.newsfeed.fragments.UserLocationPermissionFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedActivityContributorModule_UserLocationPermissionFragment {
@@ -14,13 +16,7 @@ public abstract class FeedActivityContributorModule_UserLocationPermissionFragme
    * fragment it injects.
    */
   @PerActivity
-  public interface UserLocationPermissionFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface UserLocationPermissionFragmentSubcomponent extends AndroidInjector<UserLocationPermissionFragment> {
+    interface Factory extends AndroidInjector.Factory<UserLocationPermissionFragment> { }
   }
 }

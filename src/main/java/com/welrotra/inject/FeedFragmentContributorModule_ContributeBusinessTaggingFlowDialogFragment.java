@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.recommendations.fragment.BusinessTaggingFlowDialogFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedFragmentContributorModule_ContributeBusinessTaggingFlowDialogFragment {
@@ -13,13 +15,7 @@ public abstract class FeedFragmentContributorModule_ContributeBusinessTaggingFlo
    * This subcomponent is unscoped. A scoped binding installed here would fail Dagger's checks, so
    * keep its bindings unscoped.
    */
-  public interface BusinessTaggingFlowDialogFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface BusinessTaggingFlowDialogFragmentSubcomponent extends AndroidInjector<BusinessTaggingFlowDialogFragment> {
+    interface Factory extends AndroidInjector.Factory<BusinessTaggingFlowDialogFragment> { }
   }
 }

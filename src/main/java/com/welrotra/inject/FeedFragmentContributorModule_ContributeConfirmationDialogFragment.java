@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.fragment.ConfirmationDialogFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedFragmentContributorModule_ContributeConfirmationDialogFragment {
@@ -12,13 +14,7 @@ public abstract class FeedFragmentContributorModule_ContributeConfirmationDialog
   /**
    * This subcomponent carries no scope annotation, so it accepts only unscoped bindings.
    */
-  public interface ConfirmationDialogFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface ConfirmationDialogFragmentSubcomponent extends AndroidInjector<ConfirmationDialogFragment> {
+    interface Factory extends AndroidInjector.Factory<ConfirmationDialogFragment> { }
   }
 }

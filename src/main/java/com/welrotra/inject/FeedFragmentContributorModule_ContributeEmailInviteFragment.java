@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.fragment.EmailInviteFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedFragmentContributorModule_ContributeEmailInviteFragment {
@@ -13,13 +15,7 @@ public abstract class FeedFragmentContributorModule_ContributeEmailInviteFragmen
    * The subcomponent is unscoped, and Dagger rejects scoped bindings installed inside an unscoped
    * subcomponent.
    */
-  public interface EmailInviteFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface EmailInviteFragmentSubcomponent extends AndroidInjector<EmailInviteFragment> {
+    interface Factory extends AndroidInjector.Factory<EmailInviteFragment> { }
   }
 }

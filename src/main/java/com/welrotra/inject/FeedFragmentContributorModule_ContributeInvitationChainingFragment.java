@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.fragment.InvitationChainingFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedFragmentContributorModule_ContributeInvitationChainingFragment {
@@ -12,13 +14,7 @@ public abstract class FeedFragmentContributorModule_ContributeInvitationChaining
   /**
    * This subcomponent has no scope, so every binding installed in it must be unscoped.
    */
-  public interface InvitationChainingFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface InvitationChainingFragmentSubcomponent extends AndroidInjector<InvitationChainingFragment> {
+    interface Factory extends AndroidInjector.Factory<InvitationChainingFragment> { }
   }
 }

@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.newsfeed.fragments.MainFeedFragmentWithViewPager;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedFragmentContributorModule_ContributeMainFeedFragmentWithViewPager {
@@ -13,13 +15,7 @@ public abstract class FeedFragmentContributorModule_ContributeMainFeedFragmentWi
    * This subcomponent is unscoped, so only unscoped bindings may be installed in it, and create()
    * builds one per injected fragment.
    */
-  public interface MainFeedFragmentWithViewPagerSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface MainFeedFragmentWithViewPagerSubcomponent extends AndroidInjector<MainFeedFragmentWithViewPager> {
+    interface Factory extends AndroidInjector.Factory<MainFeedFragmentWithViewPager> { }
   }
 }

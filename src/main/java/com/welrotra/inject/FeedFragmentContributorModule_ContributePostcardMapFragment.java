@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.fragment.map.PostcardMapFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedFragmentContributorModule_ContributePostcardMapFragment {
@@ -12,13 +14,7 @@ public abstract class FeedFragmentContributorModule_ContributePostcardMapFragmen
   /**
    * This subcomponent has no scope annotation, so scoped bindings cannot be installed in it.
    */
-  public interface PostcardMapFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface PostcardMapFragmentSubcomponent extends AndroidInjector<PostcardMapFragment> {
+    interface Factory extends AndroidInjector.Factory<PostcardMapFragment> { }
   }
 }

@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.fragment.PostcardMessageFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedFragmentContributorModule_ContributePostcardMessageFragment {
@@ -12,13 +14,7 @@ public abstract class FeedFragmentContributorModule_ContributePostcardMessageFra
   /**
    * This subcomponent is unscoped, so Dagger accepts only unscoped bindings inside it.
    */
-  public interface PostcardMessageFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface PostcardMessageFragmentSubcomponent extends AndroidInjector<PostcardMessageFragment> {
+    interface Factory extends AndroidInjector.Factory<PostcardMessageFragment> { }
   }
 }

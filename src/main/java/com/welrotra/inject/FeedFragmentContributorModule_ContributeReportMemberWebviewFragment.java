@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.web.customwebviews.ReportMemberWebviewFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedFragmentContributorModule_ContributeReportMemberWebviewFragment {
@@ -9,13 +11,7 @@ public abstract class FeedFragmentContributorModule_ContributeReportMemberWebvie
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ReportMemberWebviewFragmentSubcomponent.Factory builder);
 
-  public interface ReportMemberWebviewFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface ReportMemberWebviewFragmentSubcomponent extends AndroidInjector<ReportMemberWebviewFragment> {
+    interface Factory extends AndroidInjector.Factory<ReportMemberWebviewFragment> { }
   }
 }

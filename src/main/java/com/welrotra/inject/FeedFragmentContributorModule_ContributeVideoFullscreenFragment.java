@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.newsfeed.fragments.FullscreenVideoFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedFragmentContributorModule_ContributeVideoFullscreenFragment {
@@ -13,13 +15,7 @@ public abstract class FeedFragmentContributorModule_ContributeVideoFullscreenFra
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FullscreenVideoFragmentSubcomponent.Factory builder);
 
-  public interface FullscreenVideoFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface FullscreenVideoFragmentSubcomponent extends AndroidInjector<FullscreenVideoFragment> {
+    interface Factory extends AndroidInjector.Factory<FullscreenVideoFragment> { }
   }
 }

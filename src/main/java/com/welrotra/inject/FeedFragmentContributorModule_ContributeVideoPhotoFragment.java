@@ -1,5 +1,7 @@
 package com.welrotra.inject;
 
+import com.welrotra.newsfeed.fragments.FullscreenPhotoFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FeedFragmentContributorModule_ContributeVideoPhotoFragment {
@@ -13,13 +15,7 @@ public abstract class FeedFragmentContributorModule_ContributeVideoPhotoFragment
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FullscreenPhotoFragmentSubcomponent.Factory builder);
 
-  public interface FullscreenPhotoFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface FullscreenPhotoFragmentSubcomponent extends AndroidInjector<FullscreenPhotoFragment> {
+    interface Factory extends AndroidInjector.Factory<FullscreenPhotoFragment> { }
   }
 }
