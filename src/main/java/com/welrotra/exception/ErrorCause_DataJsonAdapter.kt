@@ -14,7 +14,7 @@ class ErrorCause_DataJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorCause.Data>() 
      */
     private val options = JsonReader.Options.of("parameter_name")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "parameterName")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "parameterName")
 
     /**
      * Cached after the first parse; concurrent first calls resolve the same constructor.

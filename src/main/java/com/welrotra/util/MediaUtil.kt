@@ -1012,8 +1012,8 @@ object MediaUtil {
                 fragment = fragment,
                 permission = Manifest.permission.READ_EXTERNAL_STORAGE,
                 requestCode = MediaUtil.GET_PHOTO_PERMISSION_REQUEST,
-                explanation = R.string.permission_read_storage,
-                snackbarView = view
+                errorMessage = R.string.permission_read_storage,
+                view = view
             )
         }
     }

@@ -28,7 +28,7 @@ class IntLabelPolymorphicJsonAdapterFactory<T : Any>(
 
   /** Returns a new factory that decodes instances of `subtype`. */
   fun withSubtype(subtype: Class<out T>?, label: Int): IntLabelPolymorphicJsonAdapterFactory<T> {
-    val nonNullSubtype: Class<out T> = Objects.requireNonNull(subtype, "subtype == null")
+    val nonNullSubtype: Class<out T> = subtype ?: throw NullPointerException("subtype == null")
     // Rejecting a repeated label keeps each label mapped to exactly one subtype, so decoding by
     // labels.indexOf always finds the intended adapter.
     if (labels.contains(label)) throw IllegalArgumentException("Labels must be unique.")
