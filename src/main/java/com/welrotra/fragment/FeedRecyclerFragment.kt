@@ -122,6 +122,7 @@ import com.welrotra.view.recyclerView.EndlessScrollListener
 import com.welrotra.view.recyclerView.RecyclerViewLinearScrollListener
 import com.welrotra.web.Browser
 import com.welrotra.web.GenericWebviewActivity
+import com.welrotra.web.GenericWebviewFragment
 import com.welrotra.web.WebviewConfig
 import com.welrotra.web.javascriptinterfaces.WebviewJavascriptInterfaceRegistry
 import com.squareup.otto.Subscribe
@@ -600,7 +601,7 @@ class FeedRecyclerFragment :
                             )
                         val config =
                             WebviewConfig(
-                                null,
+                                GenericWebviewFragment::class.java,
                                 clickThroughUrl,
                                 null,
                                 null,
@@ -1343,7 +1344,7 @@ class FeedRecyclerFragment :
                     // The post is replaced only if it is still in the adapter and the repository
                     // still holds it.
                     if (position != RecyclerView.NO_POSITION) {
-                        val feedModel = feedRepository.getFeedModelById(postId.toString())
+                        val feedModel = feedRepository.getFeedModelById<FeedModel>(postId.toString())
 
                         if (feedModel != null && lifecycle.currentState != Lifecycle.State.DESTROYED) {
                             adapter.replaceAt(position, feedModel)
