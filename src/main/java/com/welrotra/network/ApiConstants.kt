@@ -450,23 +450,23 @@ object ApiConstants {
     }
 
     enum class TopLevelContentType(val id: Int, val uriPath: String) {
-        INVALID(-1, ""),
-        MAIN(0, "main"),
-        POPULAR(1, "popular"),
-        LOCAL(2, "local"),
-        NEIGHBORHOOD(3, "neighborhood"),
-        SINGLE_STORY(4, "story"),
-        RECOMMENDATIONS(5, "recommendations"),
-        CRIME_SAFETY(6, "crime_safety"),
-        LOST_AND_FOUND(7, "lost_and_found"),
-        GENERAL(8, "general"),
-        NEARBY_LEADS(9, "nearby_leads"),
-        AGENCY(10, "agency"),
-        EVENTS(11, "events"),
-        NEIGHBOR_MAP(12, "neighbor_map"),
-        CLASSIFIED(13, "classified"),
-        DIGEST(14, "digest"),
-        PROMO(15, "promo");
+        INVALID(0, ""),
+        MAIN(1, "main"),
+        POPULAR(2, "popular"),
+        LOCAL(3, "local"),
+        NEIGHBORHOOD(4, "neighborhood"),
+        SINGLE_STORY(5, "story"),
+        RECOMMENDATIONS(6, "recommendations"),
+        CRIME_SAFETY(7, "crime_safety"),
+        LOST_AND_FOUND(8, "lost_and_found"),
+        GENERAL(9, "general"),
+        NEARBY_LEADS(10, "nearby_leads"),
+        AGENCY(11, "agency"),
+        EVENTS(12, "events"),
+        NEIGHBOR_MAP(13, "neighbor_map"),
+        CLASSIFIED(14, "classified"),
+        DIGEST(15, "digest"),
+        PROMO(16, "promo");
 
         companion object {
             @JvmStatic
