@@ -207,16 +207,16 @@ interface OnActionListener :
         idForTracking: String,
         idForMutation: String,
         reaction: ReactionModel,
-        reactionSummariesModel: List<ReactionSummaryModel>,
+        reactionSummaries: List<ReactionSummaryModel>,
+        isPost: Boolean,
         isUndo: Boolean,
-        isStoryFeed: Boolean,
-        isGroupPost: Boolean,
-        postIdForTracking: String,
-        pageId: String,
-        userGroupId: String,
+        hasChannels: Boolean,
+        postType: String,
+        postGroup: String,
+        postInterest: String,
         reactCallback: (ReactionSummariesModel) -> Unit,
         undoReactCallback: (() -> Unit),
-        additionalTrackMetadata: Map<String, Any>?,
+        additionalTracking: Map<String, Any>?,
         trackingSource: String,
     )
 
@@ -237,11 +237,11 @@ interface OnActionListener :
     )
 
     override fun onReply(
-        idForTracking: String,
-        isReplyFocused: Boolean,
-        controlEnabled: Boolean,
-        emails: String?,
-        additionalTrackMetaData: Map<String, Any>?,
+        storyId: String,
+        hasChannels: Boolean,
+        isSocialAd: Boolean,
+        gamPostId: String?,
+        additionalTracking: Map<String, Any>?,
         trackingSource: String,
     )
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.welrotra.navigation.Bookmarks2Navigator
 
-internal class BookmarksNavigatorImpl : Bookmarks2Navigator {
+class BookmarksNavigatorImpl : Bookmarks2Navigator {
   override fun launch(context: Context) {
     // Passes no extras or flags. The activity takes nothing from the caller.
     context.startActivity(Intent(context, BookmarkActivity::class.java))

@@ -32,8 +32,8 @@ class MenuItemPresenter(
             val options = menuItems.map { item ->
                 BottomSheetOption(
                     result = getResultType(item.standardAction),
-                    title = item.labelText,
-                    rightDrawable = item.labelIcon?.getDrawableRes() ?: 0
+                    label = item.labelText,
+                    imageRes = item.labelIcon?.getDrawableRes() ?: 0
                 )
             }
 

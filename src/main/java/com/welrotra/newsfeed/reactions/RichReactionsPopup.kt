@@ -21,7 +21,7 @@ import com.welrotra.reactions.ReactionModel
  * [closestReactionView] is the reaction nearest to the current drag and is expanded,
  * while the other reaction views are collapsed.
  */
-internal class RichReactionsPopup(context: Context, reactions: List<ReactionModel>, private val anchorPoint: FloatArray) :
+class RichReactionsPopup(context: Context, reactions: List<ReactionModel>, private val anchorPoint: FloatArray) :
         FrameLayout(context) {
 
     private val reactionBaseSizePx: Int = context.resources.getDimensionPixelSize(R.dimen.rich_reactions_base_reaction_size)

@@ -121,7 +121,7 @@ class ClassifiedGridRollupItemViewHolder(
       additionalItemCountView.visibility = View.GONE
     }
     classifiedId = classified.id
-    price.text = classified.getPriceString(context, overrideColorInt = R.color.blocks_bg1)
+    price.text = classified.getPriceString(context, overrideColor = R.color.blocks_bg1)
     // Runs after the price is set, since the description is built from the price text.
     setupForAccessibility(classified)
     // Items with no photos, or whose sized photo URL is null, skip image loading.

@@ -42,7 +42,7 @@ internal class PrefilledQuestionsPromoViewHolder(
    */
   override fun bindData(dataItem: BasePromoFeedModel, position: Int) {
     prefilledQuestionsPromoPresenter.render(
-      data = dataItem,
+      feedModel = dataItem,
       onActionListener = onActionListener
     )
   }

@@ -50,7 +50,7 @@ internal class RealEstateListingsViewHolder(
 
   override fun bindData(dataItem: BasePromoFeedModel, position: Int) {
     realEstateListingsPresenter.render(
-      data = dataItem,
+      feedModel = dataItem,
       onActionListener = onActionListener,
     )
   }
