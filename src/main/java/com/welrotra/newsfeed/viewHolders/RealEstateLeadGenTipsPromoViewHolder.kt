@@ -44,7 +44,7 @@ internal class RealEstateLeadGenTipsPromoViewHolder(
 
   override fun bindData(dataItem: BasePromoFeedModel, position: Int) {
     tipsAndTricksPromoPromoPresenter.render(
-      data = dataItem,
+      feedModel = dataItem,
       onActionListener = onActionListener
     )
   }
