@@ -2,7 +2,6 @@ package com.welrotra.util
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.core.content.edit
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 import com.welrotra.timber.NDTimber
@@ -169,4 +168,13 @@ class MigratingEncryptedSharedPreferences private constructor(
             return legacySharedPreferences.get()
         }
     }
+}
+
+/**
+ * Runs [action] on an editor of these preferences, then commits or applies it.
+ */
+private inline fun SharedPreferences.edit(commit: Boolean = false, action: SharedPreferences.Editor.() -> Unit) {
+    val editor = edit()
+    action(editor)
+    if (commit) editor.commit() else editor.apply()
 }

@@ -1,7 +1,6 @@
 package com.welrotra.api.common
 
 import android.content.SharedPreferences
-import androidx.core.content.edit
 import com.welrotra.base.Base64Decoder
 import com.welrotra.base.Clock
 import com.welrotra.core.util.minutesToMillis
@@ -309,4 +308,13 @@ class AuthStore(
       // The stored expiry is in seconds. For example, 1,700,000 becomes 1,700,000,000 ms.
       return exp.secondsToMillis()
     }
+}
+
+/**
+ * Runs [action] on an editor of these preferences, then commits or applies it.
+ */
+private inline fun SharedPreferences.edit(commit: Boolean = false, action: SharedPreferences.Editor.() -> Unit) {
+  val editor = edit()
+  action(editor)
+  if (commit) editor.commit() else editor.apply()
 }

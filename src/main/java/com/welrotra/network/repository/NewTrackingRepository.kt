@@ -7,7 +7,7 @@ import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.welrotra.config.AppConfigurationStore
 import com.welrotra.core.util.FixedSizeQueue
@@ -102,7 +102,7 @@ class NewTrackingRepository constructor(
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
 
-        val workRequest = OneTimeWorkRequestBuilder<NewFlaskTrackingWorker>()
+        val workRequest = OneTimeWorkRequest.Builder(NewFlaskTrackingWorker::class.java)
             .setConstraints(constraints)
             .setInitialDelay(1, TimeUnit.SECONDS)
             .setBackoffCriteria(

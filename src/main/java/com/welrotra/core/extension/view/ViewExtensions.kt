@@ -17,7 +17,6 @@ import android.widget.TextView
 
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.children
 
 import java.util.NoSuchElementException
 
@@ -87,7 +86,7 @@ fun View.replaceSelfWithView(view: View) {
 fun ViewGroup.firstChild(): View? {
     return try {
         // Returns null for an empty group.
-        children.first()
+        getChildAt(0)
     } catch (e: NoSuchElementException) {
         null
     }
