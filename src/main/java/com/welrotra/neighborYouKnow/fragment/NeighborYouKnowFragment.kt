@@ -178,7 +178,7 @@ class NeighborYouKnowFragment : LoggedInRootFragment(R.layout.fragment_neighbor_
 
     private fun launchInvitationBottomSheet(currentUserProfile: CurrentUserSession) {
         requireActivity().showBottomSheet(
-            title = requireActivity().getString(R.string.invite),
+            titleLabel = requireActivity().getString(R.string.invite),
             options = InviteRedesignActivity.getOptions(currentUserProfile, baseWelrotraActivity)
         ) { bottomSheetEvent ->
             tracking.trackView(
