@@ -67,7 +67,7 @@ class DeepLinkActivity : BaseWelrotraActivity() {
                 !autoLoginToken.isNullOrEmpty() -> {
                     authRepository.autoLogIn(autoLoginToken)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .`as`(AutoDispose.autoDisposable(this))
+                        .`as`(AutoDispose.autoDisposable<Any>(this))
                         .subscribe({
                             fetchCurrentUserAndExecuteAction()
                         }, {

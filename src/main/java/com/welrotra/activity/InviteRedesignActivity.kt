@@ -255,7 +255,7 @@ class InviteRedesignActivity : BaseWelrotraActivity() {
                             .sendEmailInvite(emailList.toString(), "",
                                     CreateSourceInvitationType.DIRECT_EMAIL.id, entryPoint!!.id)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .`as`(AutoDispose.autoDisposable(this))
+                            .`as`(AutoDispose.autoDisposable<Any>(this))
                             .subscribe({ handleEmailSentSuccess() }
                             ) { error: Throwable? -> handleEmailSentFailure() }
                 } else {

@@ -235,7 +235,7 @@ class UrlRouter constructor(
             return browser.getIntentForInternalLink(config)
         }
 
-        private fun getTopicIntent(context: Context, pageMatcher: Matcher, searchNavigator: SearchNavigator): Intent {
+        private fun getTopicIntent(context: Context, pageMatcher: Matcher, searchNavigator: SearchNavigator): Intent? {
             // "/topic/gardening/" gives "gardening". Only one trailing slash is removed.
             var topicId: String = pageMatcher.group(1)
             if (topicId.endsWith("/")) {
@@ -244,7 +244,7 @@ class UrlRouter constructor(
             return searchNavigator.getTopicIntent(context, topicId)
         }
 
-        private fun getSearchIntent(context: Context, searchMatcher: Matcher, searchNavigator: SearchNavigator): Intent {
+        private fun getSearchIntent(context: Context, searchMatcher: Matcher, searchNavigator: SearchNavigator): Intent? {
             return searchNavigator.getSearchIntent(context)
         }
 

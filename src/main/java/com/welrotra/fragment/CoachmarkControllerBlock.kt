@@ -16,7 +16,7 @@ internal class CoachmarkControllerBlock(
      */
     override fun invoke(epoxyController: EpoxyController) {
         epoxyController.linearLayout(
-            linearLayoutBlock = CoachmarkLinearLayoutBlock(
+            builder = CoachmarkLinearLayoutBlock(
                 fragment = fragment,
                 dismiss = dismiss,
                 feedModel = feedModel,

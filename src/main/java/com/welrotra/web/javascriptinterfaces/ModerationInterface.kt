@@ -93,7 +93,7 @@ class ModerationInterface : WebviewJavascriptInterface() {
     private fun setBackUrl(backUrl: String?) {
         val moderationFragment = fragment
         if (moderationFragment is ModerationOptionsWebviewFragment) {
-            moderationFragment.setBackUrl(backUrl)
+            moderationFragment.backUrl = backUrl
         }
     }
 
