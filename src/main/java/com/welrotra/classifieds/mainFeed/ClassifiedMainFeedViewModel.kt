@@ -92,7 +92,7 @@ class ClassifiedMainFeedViewModel(
         state.predictedKeywordsDisposable.dispose()
       }
       val disposable =
-        execute(classifiedRepository.predictKeywords(query)) { copy(predictedKeywords = it) }
+        classifiedRepository.predictKeywords(query).execute { copy(predictedKeywords = it) }
       setState {
         copy(predictedKeywordsDisposable = disposable)
       }
@@ -141,8 +141,7 @@ class ClassifiedMainFeedViewModel(
         state.classifiedsDisposable?.dispose()
       }
 
-      val classifiedsDisposable = execute(
-        classifiedRepository
+      val classifiedsDisposable = classifiedRepository
           .getClassifieds(
             pageSize = PAGE_SIZE,
             nextPageId = state.classifieds.nextPageId.takeUnless { refresh }
@@ -151,8 +150,7 @@ class ClassifiedMainFeedViewModel(
             val result = paginatedResult.value.map { Hideable(it) }
             val pageInfo = paginatedResult.pageInfo
             PaginatedResult(result, pageInfo)
-          }
-      ) { classifieds ->
+          }.execute { classifieds ->
         // Load the ads of the received page; invalid ones get hidden
         if (classifieds is Success) {
           classifieds.invoke()?.let { result ->
@@ -356,15 +354,13 @@ class ClassifiedMainFeedViewModel(
   }
 
   private fun getClassifiedAds(classifiedAdList: List<ClassifiedAd>) {
-    val disposable = execute(
-      adsUseCase
+    val disposable = adsUseCase
         .updateFsfAds(
           classifiedAdList
             .filterIsInstance<AsyncAd>()
             .map { it.copy(adContext = it.adContext.deepCopy()) }
             .map { it.toClassified() }
-        )
-    ) {
+        ).execute {
       // Errors are only logged. Any non-success result, loading included, leaves the state
       // unchanged.
       if (it is Fail) logger.e(it.error)

@@ -128,7 +128,7 @@ class MarkBuyerViewModel(
       classifiedRepository.classifiedInterestedBuyers(
         classifiedId = requireNotNull(state.classifiedId)
       ).execute(
-        mapper = {
+        stateReducer = {
           copy(
             interestedBuyers = it.toPaginatedState(
               pageSize = 20,
@@ -151,7 +151,7 @@ class MarkBuyerViewModel(
       classifiedId = classifiedId,
       buyerId = buyerId
     ).execute(
-      mapper = {
+      stateReducer = {
         copy(markBuyerRequest = it)
       }
     )

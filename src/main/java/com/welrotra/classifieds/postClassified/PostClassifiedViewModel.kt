@@ -179,9 +179,7 @@ class PostClassifiedViewModel(
   fun setAudienceType(audienceType: AudienceTypeModel) =
     setState { copy(postAudience = audienceType) }
 
-  private fun getPredictedCategories(imagePaths: List<MediaPath>) = execute(
-      classifiedRepository.predictCategories(imagePaths)
-  ) {
+  private fun getPredictedCategories(imagePaths: List<MediaPath>) = classifiedRepository.predictCategories(imagePaths).execute {
     copy(predictedCategories = it)
   }
 
@@ -234,8 +232,7 @@ class PostClassifiedViewModel(
     val price = getPrice(state.formattedPrice)
     // requireNotNull throws when no topic is set. validateInput reports a missing topic before
     // that point.
-    execute(
-        classifiedRepository.createClassified(
+    classifiedRepository.createClassified(
             title = state.title,
             description = state.description,
             topicId = requireNotNull(state.topic?.id),
@@ -245,8 +242,7 @@ class PostClassifiedViewModel(
             audienceType = state.postAudience,
             charityId = maybeSelectedCharity?.id,
             donationPercentage = donationPercentage
-        )
-    ) {
+        ).execute {
       copy(postClassifiedRequest = it)
     }
   }
@@ -287,8 +283,7 @@ class PostClassifiedViewModel(
       }
     }
 
-    execute(
-        classifiedRepository.editClassified(
+    classifiedRepository.editClassified(
             classifiedId = classifiedID,
             title = it.title,
             description = it.description,
@@ -299,8 +294,7 @@ class PostClassifiedViewModel(
             version = it.version ?: 0,
             charityId = maybeSelectedCharity?.id,
             donationPercentage = donationPercentage
-        )
-    ) {
+        ).execute {
       copy(postClassifiedRequest = it)
     }
   }
@@ -374,7 +368,7 @@ class PostClassifiedViewModel(
   }
 
   fun populatePageForEdit(classifiedID: String) {
-    execute(classifiedRepository.getUserClassified(classifiedID)) {
+    classifiedRepository.getUserClassified(classifiedID).execute {
       PopulatePageForEditReducer(this, it)
     }
   }
@@ -433,9 +427,7 @@ class PostClassifiedViewModel(
     }
     // The disposable is kept so that cancelPendingRecommendedCharityRequest and setSelectedCharity
     // can stop the fetch.
-    val disposable = execute(
-        classifiedRepository.getSellForGoodPreference()
-    ) {
+    val disposable = classifiedRepository.getSellForGoodPreference().execute {
       copy(sellForGoodPreferenceRequest = it)
     }
     setState { copy(sellForGoodPreferenceDisposable = disposable) }
@@ -530,12 +522,13 @@ class PostClassifiedViewModel(
 
   @Suppress("DEPRECATION")
   private fun subscribePhotoUploadProgress() {
-    uploadPhotoViewModel.selectSubscribe(SelectableMediaState::error) { message ->
+    selectSubscribe(uploadPhotoViewModel, SelectableMediaState::error) { message ->
       setState { copy(uploadPhotoErrorMessage = message) }
     }
 
     // Only the uploads that reach this state are merged back in; see updatePhotoUploadProgress.
-    uploadPhotoViewModel.selectSubscribe(
+    selectSubscribe(
+        uploadPhotoViewModel,
         SelectableMediaState::selectableMedia
     ) {
       val storedMedia = it.filterIsInstance<StoredMediaWithProgress>()

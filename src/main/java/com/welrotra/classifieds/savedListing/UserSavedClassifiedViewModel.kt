@@ -24,9 +24,9 @@ class UserSavedClassifiedViewModel(
           (it.savedClassified.hasNoMoreResult() && refresh.not())) return@withState
 
       // A null page id on refresh asks for the first page; otherwise the stored cursor continues.
-      execute(classifiedRepository.getUserSavedClassified(
+      classifiedRepository.getUserSavedClassified(
           PAGE_SIZE,
-          if (refresh) null else it.savedClassified.nextPageId))
+          if (refresh) null else it.savedClassified.nextPageId).execute
       { savedClassified ->
         copy(savedClassified.toPaginatedState(PAGE_SIZE, refresh, it.savedClassified))
       }

@@ -14,14 +14,14 @@ class ClassifiedSearchViewModel(
   fun getRecentSearchKeywords() {
     // execute turns the request into Loading, then Success or Fail, stored in
     // recentSearchKeywords.
-    execute(classifiedRepository.getRecentSearchKeywords()) { state, async ->
-      state.copy(recentSearchKeywords = async)
+    classifiedRepository.getRecentSearchKeywords().execute { async ->
+      copy(recentSearchKeywords = async)
     }
   }
 
   fun getSuggestedCategories() {
-    execute(classifiedRepository.getDisplayedClassifiedTopics()) { state, async ->
-      state.copy(suggestedCategories = async)
+    classifiedRepository.getDisplayedClassifiedTopics().execute { async ->
+      copy(suggestedCategories = async)
     }
   }
 

@@ -17,7 +17,7 @@ class ChooseCategoryViewModel(
    * set.
    */
   fun getClassifiedCategories() {
-    execute(classifiedRepository.getClassifiedTopics()) { categories ->
+    classifiedRepository.getClassifiedTopics().execute { categories ->
       copy(categories)
     }
   }

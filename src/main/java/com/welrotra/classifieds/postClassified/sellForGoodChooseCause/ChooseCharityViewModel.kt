@@ -50,7 +50,7 @@ internal class ChooseCharityViewModel(
                 return@withState
             }
 
-            execute(classifiedRepository.getCauseFilters()) {
+            classifiedRepository.getCauseFilters().execute {
                 copy(categoryList = it)
             }
         }
@@ -84,9 +84,7 @@ internal class ChooseCharityViewModel(
             // Results without a category outside of search make up the personalized list
             val shouldUpdatePersonalizedList = categoryName.isNullOrBlank() && state.searchStatus == SearchStatus.OFF_SEARCH
 
-            execute(
-                classifiedRepository.searchCharitableCauses(categoryName, keyword, 50, null)
-            ) { paginationState ->
+            classifiedRepository.searchCharitableCauses(categoryName, keyword, 50, null).execute { paginationState ->
 
                 val charityListState = paginationState.toPaginatedState(
                     50,

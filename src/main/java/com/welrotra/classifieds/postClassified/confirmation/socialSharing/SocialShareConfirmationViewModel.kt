@@ -40,7 +40,7 @@ class SocialShareConfirmationViewModel(
 	 */
 	fun getClassifiedDetails() {
 		withState { state ->
-			execute(classifiedRepository.getUserClassified(state.classifiedId)) {
+			classifiedRepository.getUserClassified(state.classifiedId).execute {
 				// Runs on every Async update. While loading or after a failure, it() is null, so
 				// the author id compared is null.
 				val isAuthor = ( contentStore.currentUserSession?.id?.toString() == it()?.classifiedModel?.author?.id ) // check if current user is the author of the classified
