@@ -40,15 +40,15 @@ interface CompositionNavigator {
     ): Intent = throw NotImplementedError()
 
     /**
-     * attachments defaults to an empty list, but it also accepts null, and its elements may be
-     * null. An override inherits this default and cannot restate it.
+     * attachments defaults to an empty list, but it also accepts null. An override inherits this
+     * default and cannot restate it.
      */
     fun getIntentForEdit(
         context: Context,
         storyId: String,
         subject: String,
         body: String,
-        attachments: List<Parcelable?>? = emptyList(),
+        attachments: List<Parcelable>? = emptyList(),
         markdownBody: String?,
         geoTag: Parcelable?,
     ): Intent = throw NotImplementedError()
@@ -57,7 +57,7 @@ interface CompositionNavigator {
         context: Context,
         storyId: String,
         body: String,
-        attachments: List<Parcelable?>? = emptyList(),
+        attachments: List<Parcelable>? = emptyList(),
         markdownBody: String?,
         geoTag: Parcelable?,
     ): Intent = throw NotImplementedError()
