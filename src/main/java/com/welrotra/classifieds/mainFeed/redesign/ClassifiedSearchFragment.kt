@@ -51,7 +51,7 @@ class ClassifiedSearchFragment : TrackerFragment(R.layout.fragment_classified_se
                         .titleText(getString(R.string.classified_recent))
                         .ctaText(getString(R.string.classified_clear_searches))
                         .handler(recentSearchHandler)
-                        .also(::add)
+                        .also { add(it) }
 
                     // Each keyword is its own model id, so the list needs distinct keywords.
                     it.forEachIndexed { index, keyword ->
@@ -60,7 +60,7 @@ class ClassifiedSearchFragment : TrackerFragment(R.layout.fragment_classified_se
                             .keyword(keyword)
                             .position(index)
                             .handler(searchKeywordHandler)
-                            .also(::add)
+                            .also { add(it) }
                     }
                 }
             }
@@ -70,7 +70,7 @@ class ClassifiedSearchFragment : TrackerFragment(R.layout.fragment_classified_se
                     ClassifiedSearchHeaderEpoxyModel_()
                         .id("recommended categories")
                         .titleText(getString(R.string.categories))
-                        .also(::add)
+                        .also { add(it) }
 
                     // index counts categories only, not the headers or keyword rows above them.
                     categories.forEachIndexed { index, category ->
@@ -79,7 +79,7 @@ class ClassifiedSearchFragment : TrackerFragment(R.layout.fragment_classified_se
                             .category(category)
                             .position(index)
                             .handler(searchCategoryHandler)
-                            .also(::add)
+                            .also { add(it) }
                     }
                 }
             }

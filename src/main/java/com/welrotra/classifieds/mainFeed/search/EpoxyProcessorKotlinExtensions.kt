@@ -8,5 +8,5 @@ public inline fun ModelCollector.classifiedSearch(
   modelInitializer: ClassifiedSearchEpoxyModelBuilder.() -> Unit,
 ) {
   // Runs the initializer first, so attributes are set before the model is collected.
-  ClassifiedSearchEpoxyModel_().apply(modelInitializer).addTo(this)
+  add(ClassifiedSearchEpoxyModel_().apply(modelInitializer))
 }

@@ -57,7 +57,7 @@ class FindsIntroViewModel : OptionsBottomSheetViewModel() {
         )
         .fullWidth(true)
         .onClickListener(View.OnClickListener { onOptionClicked() })
-        .addTo(epoxyController)
+        .let(epoxyController::add)
     }
   }
 }
