@@ -271,11 +271,10 @@ internal abstract class AuthorBylineEpoxyModel : ViewBindingEpoxyModelWithHolder
         author.avatarUrl
       ).profilePhotoAttachmentSizedUrl
     profilePhoto.background = null
-    profilePhoto.setRadius(R.dimen.fcr_rounded_corner_radius)
+    profilePhoto.radius = R.dimen.fcr_rounded_corner_radius
     // Person-like authors get a circular avatar. All other author types get rounded corners.
-    profilePhoto.setShape(
+    profilePhoto.shape =
       if (author.type == LinkTypeModel.PROFILE || author.type == LinkTypeModel.ANONYMIZED) Shape.CIRCULAR else Shape.ROUNDED
-    )
     // The avatar is hidden in private screenshot mode, matching the masked name.
     profilePhoto.isVisible = !privateScreenshotEnabled
     profilePhoto.setProfilePhoto(authorPhotoSize)
