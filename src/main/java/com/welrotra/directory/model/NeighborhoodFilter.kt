@@ -1,0 +1,10 @@
+package com.welrotra.directory.model
+
+/**
+ * Which neighbours the directory and the neighbourhood map list.
+ */
+enum class NeighborhoodFilter {
+    NEIGHBORHOOD,
+    BUILDING,
+    LEADS
+}

@@ -1,0 +1,8 @@
+package com.welrotra.map
+
+/**
+ * Told by a map once its map fragment has loaded.
+ */
+interface MapFragmentCallback {
+    fun onMapFragmentLoad()
+}
