@@ -139,7 +139,7 @@ class PostMediaPresenter private constructor(
       // case.
       var autoPlay = connectivityManagerUtil.networkType == "WIFI"
       if (appConfigurationStore.isVideoAutoplayFeedSettingsEnabled) {
-        autoPlay = when (contentStore.videoPreferences?.get("autoplay")) {
+        autoPlay = when (contentStore.getVideoPreferences()?.get("autoplay")) {
           DISABLED -> false
           WIFI_ONLY -> autoPlay
           else -> true
@@ -297,7 +297,7 @@ class PostMediaPresenter private constructor(
   }
 
   private val mediaCroppingExperimentEnabled: Boolean
-      get() = launchControlStore.popularPostMediaCroppingExperimentEnabled
+      get() = launchControlStore.getPopularPostMediaCroppingExperimentEnabled()
 
   class Factory(
     private val tracking: Provider<Tracking>,
