@@ -45,16 +45,16 @@ class TaggingApi(private val businessApi: BusinessApi, private val businessGraph
             .map { it.untagBusinessFromPost.post.actions.fragments.postActionsFragment.toModel() }
 
     /**
-     * The sentiment is always sent with isPublic true, and source is sent as its value.
+     * The sentiment is always sent with shareContent true, and source is sent as its value.
      */
     fun createSentiment(pageId: Long, postId: Long?, commentId: Long?, recommend: Boolean, source: RecommendationSource): Completable =
         businessApi.createSentiment(
             pageId,
             SentimentRequestParams(
-                postIdForActionAttribution = postId,
-                commentIdForActionAttribution = commentId!!,
-                isRecommend = recommend,
-                isPublic = true,
+                postId = postId,
+                commentId = commentId,
+                recommend = recommend,
+                shareContent = true,
                 source = source.value
             )
         )
