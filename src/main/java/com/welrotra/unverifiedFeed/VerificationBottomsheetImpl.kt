@@ -44,7 +44,7 @@ class VerificationBottomsheetImpl(
             show(fragmentActivity.supportFragmentManager, "${this::class.java}_bottom_sheet")
             // The view is tracked inside the render callback, so it fires each time this callback
             // runs, not once per show.
-            setRenderCallback { bottomSheetInternal, epoxyController, _ ->
+            renderCallback = { bottomSheetInternal, epoxyController, _ ->
                 tracking.trackView(
                     StaticTrackingView.UNVERIFIED_FEED_BOTTOMSHEET_VIEW,
                     mapOf("source" to source.source)
@@ -68,10 +68,10 @@ class VerificationBottomsheetImpl(
                             .id("verify your account")
                             .text(
                                 buildText(
-                                    context = bottomSheetInternal.requireContext(),
-                                    string = bottomSheetInternal.requireContext()
+                                    context = bottomSheetInternal.requireContext(), deeplinkNavigator = null,
+                                    text = bottomSheetInternal.requireContext()
                                         .getString(R.string.verify_your_account),
-                                    type = FontType.SECTION_TITLE
+                                    font = FontType.SECTION_TITLE
                                 )
                             )
                             .padding(
@@ -86,10 +86,10 @@ class VerificationBottomsheetImpl(
                             .id("verify subtitle")
                             .text(
                                 buildText(
-                                    context = bottomSheetInternal.requireContext(),
-                                    string = bottomSheetInternal.requireContext()
+                                    context = bottomSheetInternal.requireContext(), deeplinkNavigator = null,
+                                    text = bottomSheetInternal.requireContext()
                                         .getString(R.string.verification_bottomsheet_subtitle),
-                                    type = FontType.BODY
+                                    font = FontType.BODY
                                 )
                             )
                             .padding(
@@ -134,7 +134,7 @@ class VerificationBottomsheetImpl(
                     )
                 }
             }
-            setDismissCallback(null)
+            dismissCallback = null
         }
     }
 }

@@ -373,7 +373,7 @@ class ListRollupViewHolder(
 
     return drawable?.let {
       val iconTint = this.styledIcon?.tint?.toColor(context.resources)
-      text.buildTextWithIcon(it, iconTint)
+      buildTextWithIcon(text, it, iconTint)
     } ?: SpannableString(this.text)
   }
 
