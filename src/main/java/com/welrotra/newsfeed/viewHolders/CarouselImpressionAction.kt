@@ -24,13 +24,12 @@ private class CarouselImpressionAction(
         feedModel.adSessionId,
         adContext?.googleRequestId,
         intendedSlot = feedModel.intendedSlot,
-        sponsorName = gamAd?.sponsorName,
-        adCreativeId = gamAd?.adCreativeId,
-        adTrackingContext = holder.adTrackingContext,
+        sponsor = gamAd?.sponsorName,
+        creativeId = gamAd?.adCreativeId,
+        context = holder.adTrackingContext,
         lineItemId = gamAd?.lineItemId,
         advertiserId = gamAd?.advertiserId,
-        carouselIndex = slot + 1,
-        timeFromLastEvent = timeFromLastEvent
+        cardNumber = slot + 1
       )
     )
   }
