@@ -14,7 +14,7 @@ private class CarouselImpressionAction(
   private val gamAd: Ad?
 ) : (Int, Long) -> Unit {
   /**
-   * slot is zero-based and carouselIndex is one-based, so slot 0 is logged as 1. If the ad or
+   * slot is zero-based and cardNumber is one-based, so slot 0 is logged as 1. If the ad or
    * context is null, those fields are sent as null.
    */
   override fun invoke(slot: Int, timeFromLastEvent: Long) {
