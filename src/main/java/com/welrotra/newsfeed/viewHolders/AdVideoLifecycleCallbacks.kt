@@ -23,7 +23,7 @@ class AdVideoLifecycleCallbacks(
     // Reports the view at the end only if the minimum-time timer is still pending. Disposing it
     // then stops the timer from reporting the same view again.
     if (isCpvVideo && holder.cpvDisposable != null && holder.cpvDisposable?.isDisposed == false) {
-      holder.onActionListener.onVideoCPVViewed(feedModel.copy(updateTimer = true))
+      holder.onActionListener.onVideoCPVViewed(feedModel.copy(shouldRecordCPVImpression = true))
       holder.cpvDisposable?.dispose()
     }
   }
@@ -52,7 +52,7 @@ class AdVideoLifecycleCallbacks(
         Single.timer(holder.costPerViewMinimumTime.toLong(), TimeUnit.MILLISECONDS)
       holder.cpvDisposable = single.subscribe(
         Consumer {
-          holder.onActionListener.onVideoCPVViewed(feedModel.copy(updateTimer = true))
+          holder.onActionListener.onVideoCPVViewed(feedModel.copy(shouldRecordCPVImpression = true))
         },
         Consumer {
           holder.logger.e(it)
@@ -72,7 +72,7 @@ class AdVideoLifecycleCallbacks(
       holder.cpvDisposable?.dispose()
       holder.totalTimeViewed += holder.trackingDuration
       if (holder.totalTimeViewed >= holder.costPerViewMinimumTime) {
-        holder.onActionListener.onVideoCPVViewed(feedModel.copy(updateTimer = true))
+        holder.onActionListener.onVideoCPVViewed(feedModel.copy(shouldRecordCPVImpression = true))
       }
     }
   }
