@@ -335,20 +335,15 @@ class DescribeClassifiedFragment :
                 }
             }
 
-            // Each result hides the predicted-category group again. The toggle shows only for a
-            // non-empty list, and at most the first two suggestions fill the two slots.
+            // At most the first two suggestions fill the two category pills.
             viewModel.getPredictedCategoriesIfNeeded(classifiedId, state) { suggestions ->
-                txtPredictionToggle.isVisible = suggestions.isNullOrEmpty().not()
-                txtPredictionToggle.setOnClickListener { groupPredictedCategory.isVisible = !groupPredictedCategory.isVisible }
-                groupPredictedCategory.isVisible = false
-
                 suggestions?.getOrNull(0)?.let { topic ->
-                    lblPredictedCategory01.text = topic.title
+                    predictedCategory01.setText(topic.name)
                     predictedCategory01.isVisible = true
                 }
 
                 suggestions?.getOrNull(1)?.let {
-                    lblPredictedCategory02.text = it.title
+                    predictedCategory02.setText(it.name)
                     predictedCategory02.isVisible = true
                 }
             }
