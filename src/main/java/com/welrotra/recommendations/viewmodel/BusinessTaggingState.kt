@@ -2,6 +2,7 @@ package com.welrotra.recommendations.viewmodel
 
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MvRxState
+import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import com.welrotra.apollo.type.TagInitSource
 import com.welrotra.feedmodel.BasicPostFeedModel
@@ -13,7 +14,7 @@ import com.welrotra.feedmodel.CommentModel
  * defaults, so callers must supply them; both requests start Uninitialized and the rest start
  * null.
  */
-internal data class BusinessTaggingState(
+data class BusinessTaggingState(
   val tagBusinessRequest: Async<BusinessModel> = Uninitialized,
   val request: Async<Unit> = Uninitialized,
   val memberWasPromptedToTag: Boolean,
@@ -25,4 +26,17 @@ internal data class BusinessTaggingState(
   val taggingStep: TaggingStep? = null,
   val feedModel: BasicPostFeedModel? = null,
   val commentModel: CommentModel? = null
-) : MvRxState
+) : MvRxState {
+  companion object {
+    /** The sentiment was saved: the flow is done. */
+    fun addSentimentResult(state: BusinessTaggingState, result: Unit?): BusinessTaggingState =
+      state.copy(request = Success(result ?: Unit))
+
+    /** Skipping ends the flow untagged; an error moves it to [TaggingStep.FAILED]. */
+    fun addBusinessTag(state: BusinessTaggingState, edit: BusinessEditModel): BusinessTaggingState =
+      when (edit) {
+        BusinessEditModel.SKIP -> state.copy(request = Success(Unit))
+        BusinessEditModel.ERROR -> state.copy(taggingStep = TaggingStep.FAILED)
+      }
+  }
+}

@@ -26,8 +26,8 @@ class BusinessTaggingViewModel(val initialState: BusinessTaggingState, internal 
     companion object : MvRxViewModelFactory<BusinessTaggingViewModel, BusinessTaggingState> {
 
         override fun create(viewModelContext: ViewModelContext, state: BusinessTaggingState): BusinessTaggingViewModel {
-            val coreInjector = CoreInjectorProvider.injector<CoreComponent>()
-            val feedInjector = FeedComponent.Companion.injector<FeedComponent>()
+            val coreInjector = CoreInjectorProvider.injector()
+            val feedInjector = FeedComponent.Companion.injector()
             return BusinessTaggingViewModel(state, feedInjector.feedRepository(), coreInjector.tracking())
         }
 
@@ -84,10 +84,10 @@ class BusinessTaggingViewModel(val initialState: BusinessTaggingState, internal 
 
     fun tagBusiness(businessId: String) {
         withState { state ->
-            val observable = feedRepository.tagBusinessToCommentOrPost(legacyBusinessId = businessId,
+            val observable = feedRepository.tagBusinessToCommentOrPost(pageId = businessId,
                     feedId = state.feedModel?.id ?: "",
                     commentId = state.commentModel?.id,
-                    initSource = state.source)
+                    source = state.source)
             // The reducer runs for every async state the request emits; only Fail moves the flow
             // to FAILED.
             observable.execute { asyncModel ->
@@ -101,7 +101,7 @@ class BusinessTaggingViewModel(val initialState: BusinessTaggingState, internal 
                 }
                 // detectedBusiness comes from the state captured when tagBusiness was called, not
                 // from the reducer's receiver.
-                copy(tagRequest = asyncModel,
+                copy(tagBusinessRequest = asyncModel,
                         detectedBusiness = state.detectedBusiness,
                         addedBusiness = asyncModel(),
                         taggingStep = step)
