@@ -92,7 +92,10 @@ abstract class MainClassifiedEpoxyModel :
     lateinit var glideRequests: GlideRequests
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash) lateinit var verificationBottomsheet: VerificationBottomsheet
 
-    override fun bind(binding: LayoutClassifiedDetailsBinding) {
+    override fun LayoutClassifiedDetailsBinding.bind() = bindViews(this)
+
+
+    fun bindViews(binding: LayoutClassifiedDetailsBinding) {
         binding.sellForGoodBanner.isVisible = showSellForGoodIcon
         // The banner's end text is only set when a percentage is given.
         donationPercentage?.let {
@@ -168,7 +171,10 @@ abstract class MainClassifiedEpoxyModel :
         }
     }
 
-    override fun unbind(binding: LayoutClassifiedDetailsBinding) {
+    override fun LayoutClassifiedDetailsBinding.unbind() = unbindViews(this)
+
+
+    fun unbindViews(binding: LayoutClassifiedDetailsBinding) {
         // Clears the image request and all click listeners, so a recycled view does not receive an
         // old photo or call back into an old model.
         glideRequests.clear(binding.authorPhoto)

@@ -20,7 +20,9 @@ abstract class AutocompleteSectionEpoxyModel :
      * A fresh controller is built on every bind and attached before setData, so the list always
      * shows this model's current keywords and listener.
      */
-    override fun bind(binding: LayoutAutocompleteSectionBinding) {
+    override fun LayoutAutocompleteSectionBinding.bind() = bindViews(this)
+
+    fun bindViews(binding: LayoutAutocompleteSectionBinding) {
         val controller = AutocompleteSectionEpoxyController(listener)
         with(binding) {
             predictedKeyword.setController(controller)

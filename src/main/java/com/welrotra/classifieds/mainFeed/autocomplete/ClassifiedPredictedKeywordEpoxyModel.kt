@@ -19,7 +19,9 @@ abstract class ClassifiedPredictedKeywordEpoxyModel :
     /**
      * keyword and listener are lateinit and must be set before bind, or access throws.
      */
-    override fun bind(binding: ClassifiedPredictedItemBinding) {
+    override fun ClassifiedPredictedItemBinding.bind() = bindViews(this)
+
+    fun bindViews(binding: ClassifiedPredictedItemBinding) {
         with(binding) {
             // The qualified this is needed: inside with(binding), keyword means the binding's
             // view, not this model's text.

@@ -24,7 +24,10 @@ abstract class ClassifiedSearchHeaderEpoxyModel : ViewBindingEpoxyModelWithHolde
 
   override fun getDefaultLayout(): Int = R.layout.layout_classified_search_header
 
-  override fun bind(binding: LayoutClassifiedSearchHeaderBinding) {
+  override fun LayoutClassifiedSearchHeaderBinding.bind() = bindViews(this)
+
+
+  fun bindViews(binding: LayoutClassifiedSearchHeaderBinding) {
     binding.title.text = titleText
 
     with(binding.cta) {
@@ -41,7 +44,9 @@ abstract class ClassifiedSearchHeaderEpoxyModel : ViewBindingEpoxyModelWithHolde
   /**
    * Clears the listener so a recycled view can't call an old handler.
    */
-  override fun unbind(binding: LayoutClassifiedSearchHeaderBinding) {
+  override fun LayoutClassifiedSearchHeaderBinding.unbind() = unbindViews(this)
+
+  fun unbindViews(binding: LayoutClassifiedSearchHeaderBinding) {
     with(binding.cta) {
       setOnClickListener(null)
     }

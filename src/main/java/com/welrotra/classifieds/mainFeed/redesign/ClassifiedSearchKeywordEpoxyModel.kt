@@ -23,7 +23,10 @@ abstract class ClassifiedSearchKeywordEpoxyModel : ViewBindingEpoxyModelWithHold
 
   override fun getDefaultLayout(): Int = R.layout.layout_classified_search_keyword
 
-  override fun bind(binding: LayoutClassifiedSearchKeywordBinding) {
+  override fun LayoutClassifiedSearchKeywordBinding.bind() = bindViews(this)
+
+
+  fun bindViews(binding: LayoutClassifiedSearchKeywordBinding) {
     with(binding.root) {
       // Tapping the row selects the keyword, and the clear button removes it. Both read the fields
       // when clicked.
@@ -44,7 +47,9 @@ abstract class ClassifiedSearchKeywordEpoxyModel : ViewBindingEpoxyModelWithHold
   /**
    * Both listeners are cleared because bind sets both.
    */
-  override fun unbind(binding: LayoutClassifiedSearchKeywordBinding) {
+  override fun LayoutClassifiedSearchKeywordBinding.unbind() = unbindViews(this)
+
+  fun unbindViews(binding: LayoutClassifiedSearchKeywordBinding) {
     with(binding.clear) {
       setOnClickListener(null)
     }

@@ -44,7 +44,10 @@ abstract class CharityListEpoxyModel : ViewBindingEpoxyModelWithHolder<SellForGo
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     lateinit var charityClickedListener: CharityClickedListener
 
-    override fun bind(binding: SellForGoodCharityBinding) {
+    override fun SellForGoodCharityBinding.bind() = bindViews(this)
+
+
+    fun bindViews(binding: SellForGoodCharityBinding) {
         // Only the exact string "loading" shows the placeholder; null or any other value takes the
         // charity path.
         if(state == "loading"){
@@ -54,7 +57,10 @@ abstract class CharityListEpoxyModel : ViewBindingEpoxyModelWithHolder<SellForGo
         }
     }
 
-    override fun unbind(binding: SellForGoodCharityBinding) {
+    override fun SellForGoodCharityBinding.unbind() = unbindViews(this)
+
+
+    fun unbindViews(binding: SellForGoodCharityBinding) {
         // Clears the logo request so a recycled row can't show another charity's logo;
         // glideRequests must already be set.
         glideRequests.clear(binding.icon2)

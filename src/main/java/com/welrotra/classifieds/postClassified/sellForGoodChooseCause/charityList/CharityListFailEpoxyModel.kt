@@ -16,7 +16,9 @@ abstract class CharityListFailEpoxyModel : ViewBindingEpoxyModelWithHolder<SellF
      * The fail layout is static, so there is nothing to bind; the model only places the layout in
      * the list.
      */
-    override fun bind(binding: SellForGoodCharityListFailBinding) {
+    override fun SellForGoodCharityListFailBinding.bind() = bindViews(this)
+
+    fun bindViews(binding: SellForGoodCharityListFailBinding) {
 
     }
 }

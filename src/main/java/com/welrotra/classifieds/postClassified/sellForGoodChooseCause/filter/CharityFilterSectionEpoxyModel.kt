@@ -20,7 +20,10 @@ abstract class CharityFilterSectionEpoxyModel : ViewBindingEpoxyModelWithHolder<
   @EpoxyAttribute
   var hasNotifiedSmoothScroll: Boolean = false
 
-  override fun bind(binding: LayoutCharityFilterBinding) {
+  override fun LayoutCharityFilterBinding.bind() = bindViews(this)
+
+
+  fun bindViews(binding: LayoutCharityFilterBinding) {
     binding.filterSelector.setController(causeFilterEpoxyController)
     binding.filterSelector.setRemoveAdapterWhenDetachedFromWindow(true)
 
@@ -49,7 +52,10 @@ abstract class CharityFilterSectionEpoxyModel : ViewBindingEpoxyModelWithHolder<
     }
   }
 
-  override fun unbind(binding: LayoutCharityFilterBinding) {
+  override fun LayoutCharityFilterBinding.unbind() = unbindViews(this)
+
+
+  fun unbindViews(binding: LayoutCharityFilterBinding) {
     binding.filterSelector.adapter = null
   }
 

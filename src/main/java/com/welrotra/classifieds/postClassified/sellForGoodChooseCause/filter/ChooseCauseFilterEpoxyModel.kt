@@ -41,7 +41,9 @@ abstract class ChooseCauseFilterEpoxyModel : ViewBindingEpoxyModelWithHolder<Sel
   /**
    * Any state other than "loading" or "fail" renders as success.
    */
-  override fun bind(binding: SellForGoodCauseFilterIconBinding) {
+  override fun SellForGoodCauseFilterIconBinding.bind() = bindViews(this)
+
+  fun bindViews(binding: SellForGoodCauseFilterIconBinding) {
     if (state == "loading") {
       loadingState(binding)
     } else if (state == "fail") {
@@ -51,7 +53,10 @@ abstract class ChooseCauseFilterEpoxyModel : ViewBindingEpoxyModelWithHolder<Sel
     }
   }
 
-  override fun unbind(binding: SellForGoodCauseFilterIconBinding) {
+  override fun SellForGoodCauseFilterIconBinding.unbind() = unbindViews(this)
+
+
+  fun unbindViews(binding: SellForGoodCauseFilterIconBinding) {
     // Clearing the listener keeps a recycled view from reporting the previous model's category.
     binding.root.setOnClickListener(null)
   }
