@@ -9,6 +9,10 @@ import com.welrotra.blocks.bottomsheet.OptionsBottomSheetViewModel
 import com.welrotra.blocks.buttons.ButtonEpoxyModel_
 import com.welrotra.blocks.spacing.Spacing
 import com.welrotra.classifieds.R
+import com.welrotra.core.extension.view.dpToPx
+
+/** Side inset of the sheet's buttons, in pixels. */
+private val HORIZONTAL_PADDING = 16.dpToPx()
 
 /**
  * Bottom sheet offering one unselectable option, the explore-finds button, below the title and

@@ -14,6 +14,10 @@ import com.welrotra.classifieds.R
 import com.welrotra.classifieds.postClassified.confirmation.socialSharing.epoxy.SocialShareOptionBottomSheetEpoxyModel
 import com.welrotra.classifieds.postClassified.confirmation.socialSharing.epoxy.SocialShareOptionClickListener
 import com.welrotra.classifieds.postClassified.confirmation.socialSharing.epoxy.socialShareOptionBottomSheet
+import com.welrotra.core.extension.view.dpToPx
+
+/** Side inset of the sheet's buttons, in pixels. */
+private val HORIZONTAL_PADDING = 16.dpToPx()
 
 /**
  * ViewModel for an options bottom sheet which lets a user pick a social share option or skip sharing
