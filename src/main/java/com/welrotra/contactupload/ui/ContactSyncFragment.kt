@@ -318,8 +318,8 @@ class ContactSyncFragment : LoggedInRootFragment(R.layout.fragment_contact_sync)
                                 fragment = this@ContactSyncFragment,
                                 permission = Manifest.permission.READ_CONTACTS,
                                 requestCode = REQUEST_CONTACT_PERMISSION,
-                                message = R.string.contact_upload_permission_denied_error_message,
-                                rootView = requireView()
+                                errorMessage = R.string.contact_upload_permission_denied_error_message,
+                                view = requireView()
                             )
                     }
                 }

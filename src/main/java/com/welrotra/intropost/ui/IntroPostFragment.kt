@@ -197,18 +197,18 @@ class IntroPostFragment : LoggedInRootFragment(R.layout.intro_post_fragment) {
         // view only after a page change set cardSwiped.
         if (!introPostViewTracked) {
             tracking.trackView(
-                trackingView = StaticTrackingView.INTRO_POST_FLOW,
-                params = mapOf("extra_data" to mapOf("card_type" to data.selectedCard.id))
+                item = StaticTrackingView.INTRO_POST_FLOW,
+                properties = mapOf("extra_data" to mapOf("card_type" to data.selectedCard.id))
             )
             tracking.trackView(
-                trackingView = StaticTrackingView.INTRO_POST_FLOW_CARD,
-                params = mapOf("extra_data" to mapOf("card_type" to data.selectedCard.id))
+                item = StaticTrackingView.INTRO_POST_FLOW_CARD,
+                properties = mapOf("extra_data" to mapOf("card_type" to data.selectedCard.id))
             )
             introPostViewTracked = true
         } else if (cardSwiped) {
             tracking.trackView(
-                trackingView = StaticTrackingView.INTRO_POST_FLOW_CARD,
-                params = mapOf("extra_data" to mapOf("card_type" to data.selectedCard.id))
+                item = StaticTrackingView.INTRO_POST_FLOW_CARD,
+                properties = mapOf("extra_data" to mapOf("card_type" to data.selectedCard.id))
             )
             cardSwiped = false
         }
