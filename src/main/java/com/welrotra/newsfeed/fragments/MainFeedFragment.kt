@@ -174,7 +174,7 @@ class MainFeedFragment : LoggedInRootFragment(), IGenericDialog, ICancelableGene
       navigationPresenter.showLayout()
       // Navigating away finishes the screen only when it was opened onto the popular feed and not
       // for the notification center.
-      navigationPresenter.setFinishOnNav(feedType == ApiConstants.TopLevelContentType.POPULAR && !openNotificationCenter)
+      navigationPresenter.finishOnNav = feedType == ApiConstants.TopLevelContentType.POPULAR && !openNotificationCenter
     }
 
     // The listener is removed and the reference is nulled in onDestroyView, so tab updates after
@@ -402,7 +402,7 @@ class MainFeedFragment : LoggedInRootFragment(), IGenericDialog, ICancelableGene
     val view = inflater.inflate(R.layout.main_news_feed, container, false)
     // The compose button is registered for the ad session and cleared in onDestroyView so the
     // destroyed view is not kept.
-    adSessionUtil.setObstructiveView(view.findViewById<ViewGroup>(R.id.floating_button_compose))
+    adSessionUtil.obstructiveView = view.findViewById<ViewGroup>(R.id.floating_button_compose)
     return view
   }
 
@@ -478,7 +478,7 @@ class MainFeedFragment : LoggedInRootFragment(), IGenericDialog, ICancelableGene
 
   override fun onDestroyView() {
     super.onDestroyView()
-    adSessionUtil.setObstructiveView(null)
+    adSessionUtil.obstructiveView = null
     this.feedTabLayout?.removeOnTabSelectedListener(tabSelectedListener)
     this.feedTabLayout = null
   }
@@ -914,9 +914,9 @@ class MainFeedFragment : LoggedInRootFragment(), IGenericDialog, ICancelableGene
       // dialog is built, so each type is offered at most once even if the dialog never appears.
       for (featureMessageType in triptychMap.keys) {
         val sharedPreferenceValue =
-            sharedPreference.getBoolean(featureMessageType.string)
+            sharedPreference.getBoolean(featureMessageType.name)
         if (triptychMap[featureMessageType] == true && !sharedPreferenceValue) {
-          sharedPreference.putBoolean(featureMessageType.string, true).commit()
+          sharedPreference.putBoolean(featureMessageType.name, true).commit()
           constructFeatureMessageDialog(featureMessageType, it)
           break
         }

@@ -354,9 +354,7 @@ class MainFeedFragmentWithViewPager : LoggedInRootFragment(R.layout.main_news_fe
             navigationPresenter.showLayout()
             // Bottom navigation finishes this screen only when it was opened on the popular feed
             // and not from the notification center.
-            navigationPresenter.setFinishOnNav(
-                feedType == TopLevelContentType.POPULAR && !isLaunchFromNotification
-            )
+            navigationPresenter.finishOnNav = feedType == TopLevelContentType.POPULAR && !isLaunchFromNotification
 
             bottomNav.findViewById<View>(R.id.bottom_nav_for_sale)
                 ?.apply { showFindsIntro(this) }
@@ -373,8 +371,8 @@ class MainFeedFragmentWithViewPager : LoggedInRootFragment(R.layout.main_news_fe
             updatePagerAdapter(markPostAsRead, emailShareInitSource, removePostId)
 
             val floatingMultiOptionView = this@MainFeedFragmentWithViewPager.binding.floatingButtonCompose
-            floatingMultiOptionView.tracking = tracking
-            adSessionUtil.setObstructiveView(floatingMultiOptionView)
+            floatingMultiOptionView.setTracking(tracking)
+            adSessionUtil.obstructiveView = floatingMultiOptionView
 
             if (shouldShowInviteShare) {
                 // Falls back to a fixed link when there is no session or it has no invitation
@@ -718,11 +716,11 @@ class MainFeedFragmentWithViewPager : LoggedInRootFragment(R.layout.main_news_fe
         contentStore.currentUserSession.apply {
             this?.triptych
                 ?.forEach { (key, value) ->
-                    val alreadyShown = sharedPreference.getBoolean(key.string)
+                    val alreadyShown = sharedPreference.getBoolean(key.name)
                     if (value == true && !alreadyShown) {
                         // The key is committed before the dialog is built, so this message is
                         // never offered again, even if no dialog comes of it.
-                        sharedPreference.putBoolean(key.string, true).commit()
+                        sharedPreference.putBoolean(key.name, true).commit()
                         this?.apply { constructFeatureMessageDialog(key, this) }
                         return@apply
                     }
@@ -828,7 +826,7 @@ class MainFeedFragmentWithViewPager : LoggedInRootFragment(R.layout.main_news_fe
         super.onDestroyView()
 
         // Views are going away, so the reference to the compose button is released.
-        adSessionUtil.setObstructiveView(null)
+        adSessionUtil.obstructiveView = null
 
         if (tabLayoutMediator?.isAttached == true) {
             tabLayoutMediator?.detach()
@@ -988,7 +986,7 @@ class MainFeedFragmentWithViewPager : LoggedInRootFragment(R.layout.main_news_fe
     private fun showFindsIntro(bottomNavItem: View) {
         // The intro appears on each launch until it is dismissed once, because the preference is
         // written only on dismiss.
-        if (!launchControlStore.isFsfFindsEnabled) return
+        if (!launchControlStore.isFsfFindsEnabled()) return
         if (sharedPreference.getBoolean(LaunchControlConfig.FSF_FINDS_INTRO.key)) return
         CoachmarkUtil.showCoachmarkOverlay(
             requireActivity(),
