@@ -772,11 +772,11 @@ class MainFeedFragment : LoggedInRootFragment(), IGenericDialog, ICancelableGene
             requireActivity(),
             findsNavigationView,
             true,
-            done = {
+            dismissAction = {
               sharedPreference.putBoolean(LaunchControlConfig.FSF_FINDS_INTRO.key, true)
                   .commit()
             },
-            bindCoach = { _ -> { } },
+            renderCallbackProvider = { _ -> { } },
         )
       }
     }
@@ -792,13 +792,9 @@ class MainFeedFragment : LoggedInRootFragment(), IGenericDialog, ICancelableGene
     if (postId != null && metaTitle != null && metaBody != null && metaUrl != null) {
       getLifecycleActivity()?.let {
         it.showBottomSheet(
-            R.string.show_share_modal_dialog_title,
-            titleParams = null,
-            R.string.show_share_modal_dialog_body,
-            null,
-            R.string.show_share_modal_dialog_apply,
-            null,
-            null,
+            title = R.string.show_share_modal_dialog_title,
+            body = R.string.show_share_modal_dialog_body,
+            apply = R.string.show_share_modal_dialog_apply,
         ) {
           if (it.result is BottomSheetViewModel.AffirmativeResult) {
             ShareUtils.externalShareIntent(

@@ -992,7 +992,7 @@ class MainFeedFragmentWithViewPager : LoggedInRootFragment(R.layout.main_news_fe
             requireActivity(),
             bottomNavItem,
             true,
-            onDismiss = {
+            dismissAction = {
                 sharedPreference.putBoolean(LaunchControlConfig.FSF_FINDS_INTRO.key, true).commit()
             }
         ) { dismiss: () -> Unit ->
@@ -1010,8 +1010,8 @@ class MainFeedFragmentWithViewPager : LoggedInRootFragment(R.layout.main_news_fe
             activity?.apply {
                 showBottomSheet(
                     R.string.show_share_modal_dialog_title,
-                    bodyResId = R.string.show_share_modal_dialog_body,
-                    applyButtonTextResId = R.string.show_share_modal_dialog_apply
+                    body = R.string.show_share_modal_dialog_body,
+                    apply = R.string.show_share_modal_dialog_apply
                 ) { event ->
                     if (event.result is BottomSheetViewModel.AffirmativeResult) {
                         ShareUtils.externalShareIntent(
