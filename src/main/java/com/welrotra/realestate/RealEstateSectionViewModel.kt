@@ -323,8 +323,7 @@ class RealEstateSectionViewModel(
         maxValue: Int = this.maxValue.get()
     ): LatLng {
         listingsLoading.set(true)
-        safeSubscribe(
-            realEstateApi.getListings(
+        realEstateApi.getListings(
                 location.latitude,
                 location.longitude,
                 homeType,
@@ -332,7 +331,7 @@ class RealEstateSectionViewModel(
                 openOnly.toString(),
                 minValue,
                 maxValue
-            ),
+            ).safeSubscribe(
             onSuccess = { listingsResults ->
                 val listingsToBeAdded = mutableListOf<RealEstateListingViewModel>()
                 listingsResults.listings.forEach {
@@ -387,8 +386,7 @@ class RealEstateSectionViewModel(
      * field is set only on success.
      */
     fun fetchSponsorshipPromo() {
-        safeSubscribe(
-            realEstateApi.getSponsorshipPromo(),
+        realEstateApi.getSponsorshipPromo().safeSubscribe(
             onSuccess = {
                 val agentPageId = it.sponsorshipPromo.context.agentPageId.toString()
                 val agent = RealEstateAgentViewModel(

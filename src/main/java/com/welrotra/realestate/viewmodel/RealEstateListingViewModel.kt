@@ -70,7 +70,7 @@ class RealEstateListingViewModel(
             browser.openInternalLink(
                 RealEstateUtils.getWebviewConfigForListingDetail(
                     id,
-                    processVideo = true
+                    animate = true
                 )
             )
         }
