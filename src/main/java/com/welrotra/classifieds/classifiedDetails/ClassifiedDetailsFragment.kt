@@ -940,7 +940,7 @@ class ClassifiedDetailsFragment :
             if (classified != null) {
                 val baseUrl = apiConfigurationManager.apiConfiguration.webEndpoint.makeUri("")
                     .toString()
-                val content = ShareContent(context, classified, baseUrl)
+                val content = ShareContent(requireContext(), classified, baseUrl)
                 // Option ids: 1 Facebook, 2 email, 3 more apps, 4 copy link.
                 when (optionId) {
                     1 -> {

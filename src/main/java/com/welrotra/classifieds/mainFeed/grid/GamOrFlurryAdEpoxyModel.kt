@@ -74,9 +74,9 @@ abstract class GamOrFlurryAdEpoxyModel : ViewBindingEpoxyModelWithHolder<Classif
         view = root
         // On the first bind the container is still a ViewStub and is inflated here. On a recycled
         // row the lookup returns the inflated layout itself. Anything else makes the cast throw.
-        classifiedAdContainer = view.findViewById<View>(R.id.classifiedAdContainer).inflateStub()
+        classifiedAdContainer = view.findViewById<View>(R.id.classifiedAdContainer)!!.inflateStub()
         classifiedAdContainer.visibility = View.VISIBLE
-        view.findViewById<View>(R.id.classifiedShimmerContainer).visibility = View.GONE
+        view.findViewById<View>(R.id.classifiedShimmerContainer)!!.visibility = View.GONE
         findViews()
 
         // findViews must run before this, because after the container is emptied the lookups would
