@@ -249,7 +249,7 @@ public class NuxCreateAccountActivity extends AbstractFlowActivity {
             case FOUNDING_MEMBER_FLOW:
                 goToFoundingMemberFlow();
                 break;
-            case THIRD_PARTY_AUTO_SIGN_IN:
+            case AUTO_SIGN_IN:
                 handleThirdPartyAutoSignIn(
                         createAccountEvent.getRequest(),
                         createAccountEvent.getAccessToken(),
@@ -261,13 +261,13 @@ public class NuxCreateAccountActivity extends AbstractFlowActivity {
             case START_NEIGHBORHOOD:
                 goToStartNeighborhoodFlow();
                 break;
-            case FURTHER_ASSISTANCE_NEEDED:
+            case FURTHER_ASSISTANCE:
                 showFurtherAssistanceNeeded();
                 break;
-            case ERROR_FLOW:
+            case RSO_ERROR:
                 goToErrorFlow();
                 break;
-            case NO_APPROVED_FOUNDING_MEMBER_FLOW:
+            case NO_APPROVED_FOUNDING_MEMBER:
                 goToNoApprovedFoundingMemberFlow();
                 break;
             default:
