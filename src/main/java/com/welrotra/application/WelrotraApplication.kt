@@ -56,8 +56,8 @@ class WelrotraApplication : Application(), HasAndroidInjector, Configuration.Pro
     lateinit var appConfigurationStore: Lazy<AppConfigurationStore>
     lateinit var appConfigRepository: Lazy<AppConfigRepository>
     lateinit var authStore: Lazy<AuthStore>
-    lateinit var lifecycleCallbacks: Lazy<Set<ActivityLifecycleCallbacks>>
-    lateinit var breadcrumbLoggers: Lazy<Set<BreadcrumbLogger>>
+    lateinit var lifecycleCallbacks: Lazy<Set<@JvmSuppressWildcards ActivityLifecycleCallbacks>>
+    lateinit var breadcrumbLoggers: Lazy<Set<@JvmSuppressWildcards BreadcrumbLogger>>
     lateinit var networkInspector: Lazy<NetworkInspector>
     lateinit var feedRepository: Lazy<FeedRepository>
     lateinit var moshi: Lazy<Moshi>
