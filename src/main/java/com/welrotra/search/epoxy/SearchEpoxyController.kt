@@ -379,7 +379,7 @@ class SearchEpoxyController(
                                 id("detailSpace", "detailSpace_${item.feedImpressionId}_$detailIndex")
                                 horizontal(R.dimen.nd_space_10)
                             }
-                            detail.styledImage?.let { styledImage ->
+                            detail.image?.let { styledImage ->
                                 avatar {
                                     id("detailImage", "detailImage_${item.feedImpressionId}_$detailIndex")
                                     url(styledImage.image.url)
@@ -387,7 +387,7 @@ class SearchEpoxyController(
                                     size(Avatar.Size.SMALL)
                                 }
                             }
-                            detail.styledText?.let { styledText ->
+                            detail.text?.let { styledText ->
                                 text {
                                     id("detailText", "detailText_${item.feedImpressionId}_$detailIndex")
                                     text(styledText.render(context, null))
