@@ -35,8 +35,8 @@ class SearchNetworkingImpl(
             query = query,
             spellCorrectedQuery = spellCorrectedQuery,
             searchSessionId = searchSessionId,
-            requestId = feedRequestId,
-            sections = searchResultView
+            feedRequestId = feedRequestId,
+            searchResultSections = searchResultView
                 .mapNotNull { it.asSearchResultSection }
                 .map { it.toSearchResultSectionModel() }
         )
@@ -49,10 +49,10 @@ class SearchNetworkingImpl(
         SearchResultSection(
             type = type.toModel(),
             title = title?.fragments?.styledTextFragment?.toModel(),
-            details = title?.fragments?.styledTextFragment?.toModel(),
+            subtitle = subtitle?.fragments?.styledTextFragment?.toModel(),
             icon = icon?.fragments?.standardIconV2Fragment?.toModel(),
             externalLink = externalLink?.fragments?.styledButtonFragment?.toModel(),
-            items = mutableListOf<SearchResultItem>().apply {
+            searchResultItems = mutableListOf<SearchResultItem>().apply {
                 searchResultItems?.edges?.forEach {
                     add(it.toSearchResultItemModel())
                 }
@@ -64,10 +64,10 @@ class SearchNetworkingImpl(
         SearchResultSection(
             type = type.toModel(),
             title = title?.fragments?.styledTextFragment?.toModel(),
-            details = title?.fragments?.styledTextFragment?.toModel(),
+            subtitle = subtitle?.fragments?.styledTextFragment?.toModel(),
             icon = icon?.fragments?.standardIconV2Fragment?.toModel(),
             externalLink = externalLink?.fragments?.styledButtonFragment?.toModel(),
-            items = mutableListOf<SearchResultItem>().apply {
+            searchResultItems = mutableListOf<SearchResultItem>().apply {
                 // Null searchResultItems or edges gives an empty list, the same as in the general
                 // query mapper.
                 searchResultItems?.edges?.forEach {
@@ -81,10 +81,10 @@ class SearchNetworkingImpl(
         SearchResultSection(
             type = type.toModel(),
             title = title?.fragments?.styledTextFragment?.toModel(),
-            details = title?.fragments?.styledTextFragment?.toModel(),
+            subtitle = subtitle?.fragments?.styledTextFragment?.toModel(),
             icon = icon?.fragments?.standardIconV2Fragment?.toModel(),
             externalLink = externalLink?.fragments?.styledButtonFragment?.toModel(),
-            items = mutableListOf<SearchResultItem>().apply {
+            searchResultItems = mutableListOf<SearchResultItem>().apply {
                 // Null searchResultItems or edges gives an empty list, the same as in the general
                 // query mapper.
                 searchResultItems?.edges?.forEach {
@@ -98,10 +98,10 @@ class SearchNetworkingImpl(
         SearchResultSection(
             type = type.toModel(),
             title = title?.fragments?.styledTextFragment?.toModel(),
-            details = title?.fragments?.styledTextFragment?.toModel(),
+            subtitle = subtitle?.fragments?.styledTextFragment?.toModel(),
             icon = icon?.fragments?.standardIconV2Fragment?.toModel(),
             externalLink = externalLink?.fragments?.styledButtonFragment?.toModel(),
-            items = mutableListOf<SearchResultItem>().apply {
+            searchResultItems = mutableListOf<SearchResultItem>().apply {
                 // Null searchResultItems or edges gives an empty list, the same as in the general
                 // query mapper.
                 searchResultItems?.edges?.forEach {
@@ -436,8 +436,8 @@ class SearchNetworkingImpl(
             query = query,
             spellCorrectedQuery = spellCorrectedQuery,
             searchSessionId = searchSessionId,
-            requestId = feedRequestId,
-            sections = searchResultView
+            feedRequestId = feedRequestId,
+            searchResultSections = searchResultView
                 .mapNotNull { it.asSearchResultSection }
                 .map { it.toSearchResultSectionModel() }
         )
@@ -451,8 +451,8 @@ class SearchNetworkingImpl(
             query = query,
             spellCorrectedQuery = spellCorrectedQuery,
             searchSessionId = searchSessionId,
-            requestId = feedRequestId,
-            sections = searchResultView
+            feedRequestId = feedRequestId,
+            searchResultSections = searchResultView
                 .mapNotNull { it.asSearchResultSection }
                 .map { it.toSearchResultSectionModel() }
         )
@@ -466,8 +466,8 @@ class SearchNetworkingImpl(
             query = query,
             spellCorrectedQuery = spellCorrectedQuery,
             searchSessionId = searchSessionId,
-            requestId = feedRequestId,
-            sections = searchResultView
+            feedRequestId = feedRequestId,
+            searchResultSections = searchResultView
                 .mapNotNull { it.asSearchResultSection }
                 .map { it.toSearchResultSectionModel() }
         )
