@@ -228,7 +228,7 @@ class SearchNetworkingImpl(
                 size = fragment.size.toModel(),
                 icon = fragment.icon?.fragments?.standardIconV2Fragment?.toModel(),
                 textColor = fragment.textColor?.fragments?.standardColorFragment?.toModel(),
-                textColor2 = fragment.textColor?.fragments?.standardColorFragment?.toModel()
+                backgroundColor = fragment.backgroundColor?.fragments?.standardColorFragment?.toModel()
             )
         }
 
@@ -243,7 +243,7 @@ class SearchNetworkingImpl(
                 size = fragment.size.toModel(),
                 icon = fragment.icon?.fragments?.standardIconV2Fragment?.toModel(),
                 textColor = fragment.textColor?.fragments?.standardColorFragment?.toModel(),
-                textColor2 = fragment.textColor?.fragments?.standardColorFragment?.toModel()
+                backgroundColor = fragment.backgroundColor?.fragments?.standardColorFragment?.toModel()
             )
         }
 
@@ -258,7 +258,7 @@ class SearchNetworkingImpl(
                 size = fragment.size.toModel(),
                 icon = fragment.icon?.fragments?.standardIconV2Fragment?.toModel(),
                 textColor = fragment.textColor?.fragments?.standardColorFragment?.toModel(),
-                textColor2 = fragment.textColor?.fragments?.standardColorFragment?.toModel()
+                backgroundColor = fragment.backgroundColor?.fragments?.standardColorFragment?.toModel()
             )
         }
 
@@ -273,7 +273,7 @@ class SearchNetworkingImpl(
                 size = fragment.size.toModel(),
                 icon = fragment.icon?.fragments?.standardIconV2Fragment?.toModel(),
                 textColor = fragment.textColor?.fragments?.standardColorFragment?.toModel(),
-                textColor2 = fragment.textColor?.fragments?.standardColorFragment?.toModel()
+                backgroundColor = fragment.backgroundColor?.fragments?.standardColorFragment?.toModel()
             )
         }
 

@@ -37,7 +37,7 @@ class SearchRepository(
      * result, no sections, or no page info.
      */
     fun getPostsEndCursor(): String? {
-        val searchResult = searchResultCache.getCurrentValue()
+        val searchResult = searchResultCache.currentValue
         var searchCursor : String? = null
         searchResult?.let {
 
@@ -54,7 +54,7 @@ class SearchRepository(
      * Defaults to false in the same cases where getPostsEndCursor returns null.
      */
     fun getPostsHasMoreResult(): Boolean {
-        val searchResult = searchResultCache.getCurrentValue()
+        val searchResult = searchResultCache.currentValue
         var searchHasMoreResult = false
         searchResult?.let {
 
@@ -72,7 +72,7 @@ class SearchRepository(
      * The type of the last section, which tells search() which endpoint to call for the next page.
      */
     fun getPostsSectionType(): SearchResultSectionTypeModel? {
-        val searchResult = searchResultCache.getCurrentValue()
+        val searchResult = searchResultCache.currentValue
         var sectionType : SearchResultSectionTypeModel? = null
         searchResult?.let {
             if(!it.searchResultSections.isNullOrEmpty()) {
@@ -107,7 +107,7 @@ class SearchRepository(
                 // are appended after the old ones and its page info is replaced. Response sections
                 // with no cached counterpart are not added. With no cached result yet, a typed
                 // response leaves the cache unchanged.
-                searchResultCache.getCurrentValue()?.let { oldSearchResult ->
+                searchResultCache.currentValue?.let { oldSearchResult ->
 
                     var newSearchResult = searchResult.searchResultSections.map { it.type to it }.toMap().toMutableMap()
                     val newResultSectionList: MutableList<SearchResultSection> = mutableListOf()
@@ -146,7 +146,7 @@ class SearchRepository(
 
     fun updateViewMode(viewMode: SearchResultViewMode): Completable = Completable.complete().doOnComplete {
         // Does nothing while the view-mode cache holds no value.
-        searchViewModeCache.getCurrentValue()?.let { currentMode ->
+        searchViewModeCache.currentValue?.let { currentMode ->
             if (viewMode != currentMode) {
                 searchViewModeCache.mutate { viewMode }
                 // Leaving RESULTS stores an empty SearchResult rather than null, so later typed
