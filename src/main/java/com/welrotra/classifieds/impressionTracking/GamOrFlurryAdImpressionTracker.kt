@@ -175,19 +175,19 @@ class GamOrFlurryAdImpressionTracker(
         intendedSlot: Int?,
     ) {
         gamTracking.thirdPartyAdFsfImpression(
-            impression = AdImpression(
+            request = AdImpression(
                 userId = userId,
-                classifiedAdSessionId = classifiedAdSession.id,
-                googleRequestId = adContext.googleRequestId,
-                welrotraPosition = slot,
-                intendedPosition = intendedSlot,
-                adSponsor = adContext.nativeAd?.sponsorName,
-                adCreativeId = adContext.nativeAd?.adCreativeId,
-                displayType = "fsf_section",
+                adSessionId = classifiedAdSession.id,
+                requestId = adContext.googleRequestId,
+                feedPosition = slot,
+                intendedSlot = intendedSlot,
+                sponsor = adContext.nativeAd?.sponsorName,
+                creativeId = adContext.nativeAd?.adCreativeId,
+                context = "fsf_section",
                 lineItemId = adContext.nativeAd?.lineItemId,
                 orderId = adContext.nativeAd?.orderId,
                 advertiserId = adContext.nativeAd?.advertiserId,
-                adServer = "flurry"
+                demandSource = "flurry"
             )
         )
     }
