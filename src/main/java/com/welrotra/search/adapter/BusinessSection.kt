@@ -30,11 +30,11 @@ class BusinessSection(
    * recommendations API is handed to this section's view model.
    */
   init {
-    setHasHeader(true)
-    setHasFooter(true)
-    setFooterLoadingMore(true)
-    setShowEmptySection(true)
-    viewModel.setRecommendationsApi(recommendationsApi)
+    hasHeader = true
+    hasFooter = true
+    isFooterLoadingMore = true
+    showEmptySection = true
+    viewModel.recommendationsApi = recommendationsApi
   }
 
   // View types: 51 header, 52 footer, 53 empty section
@@ -94,7 +94,6 @@ class BusinessSection(
   /**
    * The view model class used by this section.
    */
-  override fun getClassToken(): Class<BusinessSectionViewModel> {
-    return BusinessSectionViewModel::class.java
-  }
+  override val classToken: Class<BusinessSectionViewModel>
+    get() = BusinessSectionViewModel::class.java
 }

@@ -37,11 +37,11 @@ class ContentSection(
    * recommendations API is handed to this section's view model.
    */
   init {
-    setHasHeader(true)
-    setHasFooter(true)
-    setFooterLoadingMore(true)
-    setShowEmptySection(true)
-    viewModel.setRecommendationsApi(recommendationsApi)
+    hasHeader = true
+    hasFooter = true
+    isFooterLoadingMore = true
+    showEmptySection = true
+    viewModel.recommendationsApi = recommendationsApi
   }
 
   // View types: 51 header, 52 footer, 53 empty section
@@ -109,7 +109,7 @@ class ContentSection(
         })
         // When the footer is bound as the section's last item, the next page is requested without
         // waiting for a tap; BusinessSection loads only when the footer is tapped.
-        if (position == itemCount - 1) {
+        if (position == getItemCount() - 1) {
           viewModel.loadMore()
         }
       }
@@ -138,7 +138,6 @@ class ContentSection(
   /**
    * The view model class used by this section.
    */
-  override fun getClassToken(): Class<ContentSectionViewModel> {
-    return ContentSectionViewModel::class.java
-  }
+  override val classToken: Class<ContentSectionViewModel>
+    get() = ContentSectionViewModel::class.java
 }

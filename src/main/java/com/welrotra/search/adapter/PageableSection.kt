@@ -15,7 +15,7 @@ abstract class PageableSection<T, V : PageableSectionViewModel<T>>(
      * viewModel was already resolved during Section's init, so this targets that same instance.
      */
     init {
-        viewModel.setParentEntityId(parentEntityId)
+        viewModel.parentEntityId = parentEntityId
     }
 
     /**
@@ -28,7 +28,7 @@ abstract class PageableSection<T, V : PageableSectionViewModel<T>>(
         setData(data)
 
         // setData notifies the observer before this token is stored.
-        viewModel.setPageToken(pageToken)
+        viewModel.pageToken = pageToken
     }
 
     /**
@@ -45,7 +45,7 @@ abstract class PageableSection<T, V : PageableSectionViewModel<T>>(
         val hasFolder = super.footerIsVisible()
         if (hasFolder) {
             if (isFooterLoadingMore) {
-                if (!viewModel.getPageToken().isNullOrEmpty()) {
+                if (!viewModel.pageToken.isNullOrEmpty()) {
                     return true
                 }
             } else {

@@ -46,7 +46,7 @@ abstract class Section<T, V : SectionViewModel<T>>(activity: AppCompatActivity, 
     var showEmptySection = false
 
     init {
-        viewModel.setTitle(title)
+        viewModel.title = title
         viewModel.data.observe(activity, androidx.lifecycle.Observer {
             val newCount = getItemCount()
             // On growth, only the new tail is notified. Going from 3 to 5 items notifies relative
