@@ -437,14 +437,14 @@ class ClassifiedMainFeedViewModel(
       this.nativeAd = this@toClassified.namplusAd?.let { namplusAd ->
         Ad(
           type = Ad.AdType.NAMPLUS,
-          canvasImage = namplusAd.canvasImage,
-          title = namplusAd.title,
-          advertiser = namplusAd.advertiser,
-          price = namplusAd.price,
-          oldPrice = namplusAd.oldPrice,
-          callToAction = namplusAd.callToAction,
-          advertiserLogo = namplusAd.advertiserLogo,
-          clickthroughUrl = namplusAd.clickthroughUrl,
+          adCanvasImageSingle = namplusAd.canvasImage,
+          adTitle = namplusAd.title,
+          sponsorName = namplusAd.advertiser,
+          fsfPrice = namplusAd.price,
+          fsfOldPrice = namplusAd.oldPrice,
+          adCTA = namplusAd.callToAction,
+          profilePhoto = namplusAd.advertiserLogo,
+          clickThroughUrl = namplusAd.clickthroughUrl,
           bid = namplusAd.bid
         )
       }
@@ -457,14 +457,14 @@ class ClassifiedMainFeedViewModel(
       it.adContext = AdContext(
         nativeAd = Ad(
           type = Ad.AdType.NAMPLUS,
-          canvasImage = this@toClassified.canvasImage,
-          title = this@toClassified.title,
-          advertiser = this@toClassified.advertiser,
-          price = this@toClassified.price,
-          oldPrice = this@toClassified.oldPrice,
-          callToAction = this@toClassified.callToAction,
-          advertiserLogo = this@toClassified.advertiserLogo,
-          clickthroughUrl = this@toClassified.clickthroughUrl,
+          adCanvasImageSingle = this@toClassified.canvasImage,
+          adTitle = this@toClassified.title,
+          sponsorName = this@toClassified.advertiser,
+          fsfPrice = this@toClassified.price,
+          fsfOldPrice = this@toClassified.oldPrice,
+          adCTA = this@toClassified.callToAction,
+          profilePhoto = this@toClassified.advertiserLogo,
+          clickThroughUrl = this@toClassified.clickthroughUrl,
           bid = this@toClassified.bid
         )
       )
