@@ -22,7 +22,7 @@ internal abstract class InterestedBuyerEpoxyModel : ViewBindingEpoxyModelWithHol
 
     override fun SellForGoodSelectBuyerLayoutItemBinding.bind() {
         buyerRow.setTitleParams(interestedBuyerProfile.name)
-        buyerRow.setAvatarParams(interestedBuyerProfile.imageUrl, shape = Shape.CIRCULAR)
+        buyerRow.setAvatarParams(interestedBuyerProfile.imageUrl, avatarShape = Shape.CIRCULAR)
         // bind throws UninitializedPropertyAccessException if either lateinit field is unset; the
         // controller sets both.
         buyerRow.setOnClickListener { listener.onBuyerSelected(interestedBuyerProfile) }
