@@ -50,7 +50,7 @@ fun ClassifiedCarouselRollupFeed.renderEpoxy(
     val classifiedCarouselRollupHandler = ClassifiedCarouselRollupHandler(context, carouselRollup, navigator)
 
     modelCollector.rollup {
-        id(id())
+        id(this@renderEpoxy.id())
         title(carouselRollup.title?.render(context, navigator))
         subtitle(carouselRollup.subtitle?.render(context, navigator))
         cTA(carouselRollup.cta?.text?.render(context))
@@ -116,7 +116,7 @@ fun ClassifiedListRollupFeed.renderEpoxy(
 ) {
     val classifiedViewListRollupHandler = ClassifiedListRollupHandler(context, listRollup, navigator)
     modelCollector.listRollup {
-        id(id())
+        id(this@renderEpoxy.id())
         title(listRollup.title?.render(context, navigator))
         subtitle(listRollup.subtitle?.render(context, navigator))
         ctaButton(Pair(listRollup.ctaButton, navigator))
@@ -281,7 +281,7 @@ fun ClassifiedGridRollupFeed.renderEpoxy(
         }
 
     modelCollector.listRollup {
-        id(id())
+        id(this@renderEpoxy.id())
         title(gridRollup.title?.render(context, navigator))
         subtitle(gridRollup.subtitle?.render(context, navigator))
         // Items are paired into two-column rows. With an odd count the last chunk holds one item,
@@ -356,7 +356,7 @@ fun ClassifiedTextImageGridFeed.renderEpoxy(
         }
 
     modelCollector.listRollup {
-        id(id())
+        id(this@renderEpoxy.id())
         title(gridRollup.title?.render(context, navigator))
         subtitle(gridRollup.subtitle?.render(context, navigator))
         rollupEventHandler(eventHandler)
