@@ -223,7 +223,7 @@ class ClassifiedSectionFragment :
     private fun setUpVmSubscribers() {
         // UniqueOnly with a fixed key means the callback runs for a new value, not again for the
         // same value when the view is recreated.
-        selectSubscribe(viewModel, ClassifiedSectionState::hasSeenIntro, UniqueOnly("hasSeenIntro")) { hasSeenIntro ->
+        viewModel.selectSubscribe(ClassifiedSectionState::hasSeenIntro, UniqueOnly("hasSeenIntro")) { hasSeenIntro ->
             if (!hasSeenIntro) {
                 showFindsIntro()
             }
@@ -231,8 +231,7 @@ class ClassifiedSectionFragment :
         // With the FSF flag on, this subscriber is skipped because the coach mark follows the
         // intro sheet instead.
         if (!launchControlStore.isFsfFindsEnabled()) {
-            selectSubscribe(
-                viewModel,
+            viewModel.selectSubscribe(
                 ClassifiedSectionState::seenCoachMark,
                 UniqueOnly("seenCoachMark")
             ) { seenCoachMark ->
@@ -242,14 +241,13 @@ class ClassifiedSectionFragment :
             }
         }
 
-        selectSubscribe(viewModel, ClassifiedSectionState::showListingIntro, UniqueOnly("showListingIntro")) { showListingIntro ->
+        viewModel.selectSubscribe(ClassifiedSectionState::showListingIntro, UniqueOnly("showListingIntro")) { showListingIntro ->
             if (showListingIntro) {
                 showViewAllListingCoachMarkIntro()
             }
         }
 
-        selectSubscribe(
-            viewModel,
+        viewModel.selectSubscribe(
             ClassifiedSectionState::unreadChatCount,
             UniqueOnly("unreadChatCount")
         ) { unreadCount ->
