@@ -19,7 +19,7 @@ internal fun NuxStatesFragment.AsAllAudienceNUXState.toModel() =
         name.toModel(),
         contentId,
         viewEvent = ViewEventModel(viewEvent.name, viewEvent.analyticsPayload),
-        enabled = isEnabled,
+        isEnabled = isEnabled,
         content = content?.fragments?.allAudienceNUXStateContentFragment?.toModel()
     )
 
@@ -39,11 +39,11 @@ private fun AllAudienceNUXStateContentFragment.toModel() =
 private fun List<AllAudienceNUXStateContentFragment.Page>.toModel() =
     map { page ->
         page.fragments.allAudienceNUXStatePageFragment.content.map {
-            // backgroundImage, text and button are each null when their fragment is absent.
+            // The image, text and button are each null when their fragment is absent.
             AllAudienceNuxStatePage(
-                backgroundImage = it.fragments.styledImageFragment?.toModel(),
-                text = it.fragments.styledTextFragment?.toModel(),
-                button = it.fragments.styledButtonFragment?.toModel()
+                styledImage = it.fragments.styledImageFragment?.toModel(),
+                styledText = it.fragments.styledTextFragment?.toModel(),
+                styledButton = it.fragments.styledButtonFragment?.toModel()
             )
         }
     }

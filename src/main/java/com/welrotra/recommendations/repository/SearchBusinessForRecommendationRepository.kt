@@ -31,11 +31,11 @@ class SearchBusinessForRecommendationRepository(
                 }.map { filteredResult ->
 
                     BusinessForRecommendationModel(
-                        businessId = filteredResult.asBusiness?.id ?: "",
-                        businessName = filteredResult.asBusiness?.name ?: "",
-                        businessLocation = filteredResult.asBusiness?.address?.formatted,
-                        businessPhotoUrl = filteredResult.asBusiness?.avatarPhoto?.url,
-                        recommendationCount = filteredResult.asBusiness?.recommendations?.globalSupporterCount ?: 0
+                        id = filteredResult.asBusiness?.id ?: "",
+                        name = filteredResult.asBusiness?.name ?: "",
+                        address = filteredResult.asBusiness?.address?.formatted,
+                        avatarUrl = filteredResult.asBusiness?.avatarPhoto?.url,
+                        recCount = filteredResult.asBusiness?.recommendations?.globalSupporterCount ?: 0
                     )
                 }
             }
