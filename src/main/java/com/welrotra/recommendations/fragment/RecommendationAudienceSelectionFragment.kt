@@ -80,11 +80,10 @@ class RecommendationAudienceSelectionFragment : WelrotraMvRxFragment(R.layout.fr
             // The bold span is set before the suffix is appended, and exclusive bounds keep it
             // from growing, so only the prefix is bold.
             ssb.setSpan(StyleSpan(Typeface.BOLD), 0, ssb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            val labelSuffix = descriptionSuffix(
-                audienceType = audienceModel.audienceType,
-                sglLabel = { resId -> resourceFetcher.getString(resId) },
-                pluralLabel = { resId -> resourceFetcher.getQuantityString(resId, selectedCount, selectedCount) },
-                count = selectedCount
+            val labelSuffix = audienceModel.audienceType.descriptionSuffix(
+                getString = { resId -> resourceFetcher.getString(resId) },
+                getQuantityString = { resId -> resourceFetcher.getQuantityString(resId, selectedCount, selectedCount) },
+                selectedItemCount = selectedCount
             )
             // Without a suffix, no trailing space is added.
             if (labelSuffix != null) {
