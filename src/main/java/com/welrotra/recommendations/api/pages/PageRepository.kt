@@ -141,7 +141,7 @@ class PageRepository(
     ): Set<EntryForPage> {
         // capture both the populated slug and pageid cache values before the side effects of caching
         // canonicalized pageids with the new observable from those requests
-        val entries = findEntries(page.id.toString(), page.urlSlug)
+        val entries = findEntries(page.id.toString(), page.urlSlug.orEmpty())
 
         // now apply any side-effects of canonicalizing the identifiers
         if (!pageUrlIdentifier.isCanonical) {
