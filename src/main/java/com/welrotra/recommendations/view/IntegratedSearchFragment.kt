@@ -60,7 +60,7 @@ class IntegratedSearchFragment :
                 currentSearchTerm = text?.toString()
                 currentSearchTerm?.let {
                     viewModel.trackHasSearched()
-                    searchViewModel.searchGooglePlaces(currentSearchTerm = it)
+                    searchViewModel.searchGooglePlaces(searchTerm = it)
                 }
                 // Help text and title are only shown while the search box is empty
                 helpText.visibility = if (currentSearchTerm.isNullOrEmpty()) View.VISIBLE else View.GONE
@@ -72,7 +72,7 @@ class IntegratedSearchFragment :
     override fun invalidate() = withState(searchViewModel) {
         // While either request is loading, the result lists are replaced with empty ones, so stale
         // results never show beside the spinner.
-        if (it.businessSearchRequest is Loading || it.googleSearchRequest is Loading) {
+        if (it.businessSearchRequest is Loading || it.googlePlacesRequest is Loading) {
             integratedSearchEpoxyController.setData(currentSearchTerm, emptyList(), emptyList(), this)
             binding.progressBar.visibility = View.VISIBLE
         } else {
@@ -102,7 +102,7 @@ class IntegratedSearchFragment :
     override fun tagBusiness(id: String) {
         viewModel.trackClick(
             action = StaticTrackingAction.RECOMMEND_SEARCH_RESULT_SELECTED,
-            data = mapOf("page_id" to id)
+            params = mapOf("page_id" to id)
         )
         viewModel.tagBusiness(businessId = id)
     }
@@ -112,13 +112,13 @@ class IntegratedSearchFragment :
         view?.hideKeyboard()
         viewModel.trackClick(
             action = StaticTrackingAction.RECOMMEND_HAS_SEARCHED_FULL,
-            data = mapOf("search_term" to searchTerm)
+            params = mapOf("search_term" to searchTerm)
         )
         searchViewModel.searchBusinessApi(searchTerm = searchTerm)
     }
 
     override fun searchGooglePlaces(searchTerm: String) {
         // Unlike typing, this neither updates currentSearchTerm nor tracks a search.
-        searchViewModel.searchGooglePlaces(currentSearchTerm = searchTerm)
+        searchViewModel.searchGooglePlaces(searchTerm = searchTerm)
     }
 }
