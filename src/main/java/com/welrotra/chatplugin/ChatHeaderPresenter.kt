@@ -20,12 +20,12 @@ interface ChatHeaderPresenter {
         currentUserId: Long
     )
     /**
-     * sellerNameRes is a string resource id, not display text.
+     * promptStringId is a string resource id, not display text.
      */
     fun renderClassifiedPreview(
-        rootView: ViewGroup,
+        container: ViewGroup,
         classifiedId: String,
-        sellerNameRes: Int,
-        scopeProvider: ScopeProvider
+        promptStringId: Int,
+        viewProvider: ScopeProvider
     )
 }
