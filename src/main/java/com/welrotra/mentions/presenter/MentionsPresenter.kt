@@ -102,7 +102,7 @@ class MentionsPresenter(
    * The logic for displaying a list of mentionable users.
    */
   private fun displayMentionables(mentionables: List<Mentionable>) {
-    adapter.setData(mentionables)
+    adapter.data = mentionables
     // Scroll to the top as the new Mentionables begin at the recyclerview's top
     (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
 

@@ -38,7 +38,7 @@ class MainFeedActivity : AdsPreloadingLoggedInActivity() {
         // The flag is read only when the root fragment is built. Changing it later does not
         // replace that fragment.
         val launchControlStore = launchControlStore.get()
-        return if (launchControlStore.tabNavigationSwipeEnabled)
+        return if (launchControlStore.getTabNavigationSwipeEnabled())
             MainFeedFragmentWithViewPager() else MainFeedFragment()
     }
 

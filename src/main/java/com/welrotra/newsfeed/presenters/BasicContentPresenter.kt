@@ -70,7 +70,7 @@ class BasicContentPresenter(
         if (!isExpanded) {
             body.maxLines = if (hasAttachments) 2 else 4
         }
-        body.expanded = isExpanded
+        body.setExpanded(isExpanded)
         body.enableExpanding(!isExpanded)
         // On detail screens the body keeps whatever click listener it already had.
         if (!isForDetail) {

@@ -380,7 +380,7 @@ class CommentPresenter(
                     viewModel?.onCommentExpanded(comment.id)
                 }
         if (item.isTeaserMode) {
-            view.findViewById<CommentBubbleLayout>(R.id.commentsLayout).setStealTouches(true)
+            view.findViewById<CommentBubbleLayout>(R.id.commentsLayout).stealTouches = true
             view.findViewById<CommentBubbleLayout>(R.id.commentsLayout).setOnClickListener {
                 context.startActivity(DetailFeedActivity.createIntentForComment(context, item.storyId, comment.id))
             }

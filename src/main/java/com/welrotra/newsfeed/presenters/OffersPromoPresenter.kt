@@ -181,7 +181,7 @@ class OffersPromoPresenter(
                 "/offers/",
                 R.string.offers,
                 false
-            ).apply { setActivityNewTaskFlag(true) }
+            ).apply { activityNewTaskFlag = true }
 
             browser.openInternalLink(config)
         }

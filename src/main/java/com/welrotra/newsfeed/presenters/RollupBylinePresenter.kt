@@ -46,7 +46,7 @@ class RollupBylinePresenter(
         row
             .setTitleParams(byline.topText.render(context, deeplinkNavigator))
             .setSubtitle(byline.bottomText?.render(context, deeplinkNavigator))
-            .setAvatarParams(byline.photo.image.url, shape = byline.photo.getAvatarShape())
+            .setAvatarParams(byline.photo.image.url, avatarShape = byline.photo.getAvatarShape())
             .setBackgroundColor(context.getColor(R.color.blocks_transparent))
 
         val link = byline.link

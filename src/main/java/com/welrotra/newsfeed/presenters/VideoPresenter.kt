@@ -92,7 +92,7 @@ class VideoPresenter : EpoxyHolder(), TextureView.SurfaceTextureListener, Lifecy
             // Releasing an already released player does nothing, so this can be called from error,
             // surface teardown and external callers alike.
             when (state) {
-                VideoState.RELEASED -> return@fromCallable
+                VideoState.RELEASED -> return@fromCallable Unit
                 else -> {
                     // Focus is only ever requested on unmute, but it is abandoned on every
                     // release.

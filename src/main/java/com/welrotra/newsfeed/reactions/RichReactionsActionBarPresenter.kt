@@ -21,6 +21,7 @@ import com.welrotra.blocks.bottomsheet.BaseBottomSheetConfig
 import com.welrotra.blocks.buttons.ButtonEpoxyModel_
 import com.welrotra.blocks.buttons.getStyle
 import com.welrotra.blocks.text.TextEpoxyModel_
+import com.welrotra.blocks.text.render
 import com.welrotra.blocks.tooltips.CoachmarkUtil
 import com.welrotra.blocks.tooltips.Tooltip
 import com.welrotra.blocks.viewgroups.linearLayout
@@ -915,8 +916,7 @@ class RichReactionsActionBarPresenter(
                             TextEpoxyModel_()
                                 .id("share coachmark description")
                                 .text(
-                                    com.welrotra.blocks.text.render(
-                                        span = buttonData.coachmarkDescription,
+                                    buttonData.coachmarkDescription.render(
                                         context = context
                                     )
                                 )

@@ -53,7 +53,7 @@ class RichReactionsPopupPresenter(private val view: View) {
 
     fun react() {
         // Does nothing when there is no popup or no closest reaction view.
-        val reaction = popup?.getClosestReactionView()?.reaction ?: return
+        val reaction = popup?.closestReactionView?.reaction ?: return
         richReactionsPopupListener?.onReact(reaction)
     }
 

@@ -11,6 +11,9 @@ import com.welrotra.inject.FeedComponent
 import com.welrotra.newsfeed.FeedRepository
 import com.welrotra.newsfeed.fragments.FullscreenVideoFragment
 import com.welrotra.reactions.ReactionModel
+import com.welrotra.network.ApiConstants
+import com.welrotra.feedmodel.FeedModel
+import com.welrotra.feedmodel.FeedContentId
 
 class FullscreenVideoViewModel(
   initialState: FullscreenVideoState,
@@ -39,7 +42,7 @@ class FullscreenVideoViewModel(
 
   private fun fetchCachedPost() {
     withState { state ->
-      feedRepository.feedModelStream(state.postId).execute {
+      feedRepository.feedModelStream<FeedModel>(state.postId).execute {
         // While loading or after a failure it() is null, so post is cleared; a value that is not
         // Interactable throws on the cast.
         copy(
@@ -52,7 +55,11 @@ class FullscreenVideoViewModel(
 
   private fun fetchUncachedPost() {
     withState { state ->
-      feedRepository.fetchPost(state.postId, null, true, gamAdId = state.gamAdId).execute {
+      feedRepository.fetchPost(
+        state.postId, null, true,
+        FeedContentId.TopLevelContentType(ApiConstants.TopLevelContentType.SINGLE_STORY),
+        gamAdId = state.gamAdId
+      ).execute {
         if (it is Fail) {
           logger.e(it.error, "Failed to fetch post")
         }

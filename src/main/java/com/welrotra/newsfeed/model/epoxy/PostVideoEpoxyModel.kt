@@ -56,7 +56,7 @@ abstract class PostVideoEpoxyModel : EpoxyModelWithHolder<VideoPresenter>() {
      */
     override fun onVisibilityStateChanged(visibilityState: Int, holder: VideoPresenter) {
         when (visibilityState) {
-            VisibilityState.INVISIBLE -> holder.pauseVideo("scroll", displayPausedOverlay = true)
+            VisibilityState.INVISIBLE -> holder.pauseVideo("scroll")
             VisibilityState.FOCUSED_VISIBLE -> {
                 if (autoPlay) {
                     holder.startMediaPlayer()
