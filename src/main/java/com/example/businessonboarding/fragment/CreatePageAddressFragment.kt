@@ -224,9 +224,9 @@ class CreatePageAddressFragment : WelrotraMvRxFragment() {
             sheet.show(activity.supportFragmentManager, sheet::class.java.toString() + "_bottom_sheet")
             // The sheet shares the activity-scoped view model unless none is requested
             if (viewModelClass != NoViewModel::class) {
-                sheet.setViewModelCreator(sheet.activityViewModel(viewModelClass))
+                sheet.viewModelCreator = sheet.activityViewModel(viewModelClass)
             }
-            sheet.setRenderCallback { bottomSheet, epoxyController, _ ->
+            sheet.renderCallback = { bottomSheet, epoxyController, _ ->
                 epoxyController.add(
                     TextEpoxyModel_()
                         .id("bo_bottom_sheet_text_line_1")
@@ -318,7 +318,7 @@ class CreatePageAddressFragment : WelrotraMvRxFragment() {
                 )
             }
             // Dismissing the sheet triggers no extra action.
-            sheet.setDismissCallback(null)
+            sheet.dismissCallback = null
         }
     }
 }

@@ -137,8 +137,7 @@ class CreatePageCategorySelectionFragment :
         val activity = requireActivity()
         val sheet = BaseMvRxBottomSheet.newInstance(true)
         sheet.show(activity.supportFragmentManager, "${sheet.javaClass}_bottom_sheet")
-        sheet.renderCallback = { epoxyController, _ ->
-            val bottomSheet = this
+        sheet.renderCallback = { bottomSheet, epoxyController, _ ->
 
             epoxyController.add(TextEpoxyModel_().apply {
                 id("bo text line 1")

@@ -190,14 +190,14 @@ class CreatePageChooseVerificationOptionFragment : WelrotraMvRxFragment() {
             if (viewModelClass != NoViewModel::class) {
                 // The sheet gets the same activity-scoped instance this fragment observes, so both
                 // see the same deferral and navigation state.
-                bottomSheet.setViewModelCreator(bottomSheet.activityViewModel(viewModelClass))
+                bottomSheet.viewModelCreator = bottomSheet.activityViewModel(viewModelClass)
             }
 
             // The sheet only accepts a callback typed for BaseMvRxViewModel<*>. The instance it
             // passes in is the CreatePageVerificationViewModel set above.
             @Suppress("UNCHECKED_CAST")
-            bottomSheet.setRenderCallback(renderCallback as BaseMvRxBottomSheet.(EpoxyController, BaseMvRxViewModel<*>) -> Unit)
-            bottomSheet.setDismissCallback(null)
+            bottomSheet.renderCallback = renderCallback as BaseMvRxBottomSheet.(EpoxyController, BaseMvRxViewModel<*>) -> Unit
+            bottomSheet.dismissCallback = null
         }
     }
 }

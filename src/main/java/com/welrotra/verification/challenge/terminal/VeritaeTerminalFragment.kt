@@ -63,7 +63,7 @@ class VeritaeTerminalFragment : WelrotraMvRxFragment(R.layout.terminal_fragment)
         val activity = requireActivity()
         val sheet = BaseMvRxBottomSheet.newInstance(true)
         sheet.show(activity.supportFragmentManager, "${sheet.javaClass}_bottom_sheet")
-        sheet.setRenderCallback { bottomsheet, controller, _ ->
+        sheet.renderCallback = { bottomsheet, controller, _ ->
                 controller.linearLayout {
                     id("verify sheet")
                     padding(Spacing(left = 20.dpToPx(), top = 20.dpToPx(), right = 20.dpToPx(), bottom = 20.dpToPx()))
@@ -132,7 +132,7 @@ class VeritaeTerminalFragment : WelrotraMvRxFragment(R.layout.terminal_fragment)
 
                 }
             }
-        sheet.setDismissCallback(null)
+        sheet.dismissCallback = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
