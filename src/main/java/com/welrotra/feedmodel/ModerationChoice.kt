@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.welrotra.media.StyledImageModel
 import com.welrotra.styledText.StyledText
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Model for a Moderation option for content
@@ -34,7 +35,7 @@ data class ModerationChoice(
     override fun createFromParcel(parcel: Parcel): ModerationChoice {
       // choiceId is non-null, so a null string read here throws a NullPointerException.
       return ModerationChoice(
-        StyledText.CREATOR.createFromParcel(parcel),
+        parcelableCreator<StyledText>().createFromParcel(parcel),
         StyledImageModel.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
       )
