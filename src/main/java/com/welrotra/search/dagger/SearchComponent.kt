@@ -19,11 +19,12 @@ import com.welrotra.search.viewmodel.SearchViewModelFactory
 import com.welrotra.search.viewmodel.SectionBaseViewModel
 import com.welrotra.search.viewmodel.TopicViewModelFactory
 import com.welrotra.searchnetworking.SearchNetworkingImpl
+import com.welrotra.searchnetworking.dagger.SearchNetworkingModule
 import com.welrotra.searchnetworking.repository.SearchRepository
 import com.welrotra.webview.dagger.WebviewComponent
 
 import dagger.Component
-import dagger.android.AndroidSupportInjectionModule
+import dagger.android.support.AndroidSupportInjectionModule
 import dagger.android.DispatchingAndroidInjector
 
 import javax.inject.Provider
@@ -37,7 +38,7 @@ import kotlin.jvm.JvmStatic
 @Component(
     dependencies = [CoreComponent::class, WebviewComponent::class, GQLReposComponent::class,
         LaunchControlComponent::class],
-    modules = [NetworkingModule::class, AndroidSupportInjectionModule::class, SearchContributorModule::class, SearchModule::class]
+    modules = [SearchNetworkingModule::class, AndroidSupportInjectionModule::class, SearchContributorModule::class, SearchModule::class]
 )
 /**
  * Dagger component for the search feature. Only one instance is held at a time, through the

@@ -235,7 +235,7 @@ class SearchActivity : BaseWelrotraActivity(), View.OnClickListener {
   override fun onPause() {
     super.onPause()
     // Closes any open duration when the screen leaves the foreground.
-    searchImpressionTracker.trackDurationEnd(adapter.SSID)
+    searchImpressionTracker.trackDurationEnd(adapter.getSSID())
   }
 
 
@@ -294,7 +294,7 @@ class SearchActivity : BaseWelrotraActivity(), View.OnClickListener {
           searchImpressionTracker.trackDurationStart()
           shouldTrack = false
         }
-        searchImpressionTracker.trackDurationEnd(adapter.SSID)
+        searchImpressionTracker.trackDurationEnd(adapter.getSSID())
       }
     })
   }
