@@ -73,7 +73,7 @@ class SearchEpoxyController(
             }
             searchNeighborhoodBanner {
                 id("neighborhoodBanner", UUID.randomUUID().toString())
-                tracking(tracking)
+                tracking(this@SearchEpoxyController.tracking)
                 listener {
                     searchHandler.startBrowseNeighborhoodActivity()
                 }
@@ -128,7 +128,7 @@ class SearchEpoxyController(
     ) {
         row {
             id("sectionId", UUID.randomUUID().toString())
-            padding(searchSectionRowPadding)
+            padding(this@SearchEpoxyController.searchSectionRowPadding)
             section.title?.let { title ->
                 title.maxLines?.let {
                     rowTitle(title.render(context, null)).maxLines(it.toInt())
@@ -143,7 +143,7 @@ class SearchEpoxyController(
                         val onClickListener = View.OnClickListener {
                             // A tap whose action has no url does nothing.
                             unclickedState.action?.url?.let { url ->
-                                goToItemDetail(context, url)
+                                this@SearchEpoxyController.goToItemDetail(context, url)
                             }
                         }
                         button {
@@ -210,7 +210,7 @@ class SearchEpoxyController(
                 item.title?.let {
                     row {
                         id("header", "header_${item.feedImpressionId}}")
-                        padding(searchRowPadding)
+                        padding(this@SearchEpoxyController.searchRowPadding)
                         it.maxLines?.let { maxLines ->
                             rowTitle(it.render(context, null)).maxLines(maxLines.toInt())
                         } ?: rowTitle(it.render(context, null))
@@ -247,24 +247,24 @@ class SearchEpoxyController(
                                                 when (action.actionType) {
                                                     ActionTypeModel.LINK -> {
                                                         action.url?.let { url ->
-                                                            trackOnClickSearchResult(
+                                                            this@SearchEpoxyController.trackOnClickSearchResult(
                                                                 searchHandler,
                                                                 item,
                                                                 itemIndex,
                                                                 null
                                                             )
-                                                            goToItemDetail(context, url)
+                                                            this@SearchEpoxyController.goToItemDetail(context, url)
                                                         }
                                                     }
                                                     ActionTypeModel.CLICK_TO_CALL_ACTION -> {
                                                         action.clickToCallActionMetadata?.phoneNumber?.let { phoneNumber ->
-                                                            trackOnClickSearchResult(
+                                                            this@SearchEpoxyController.trackOnClickSearchResult(
                                                                 searchHandler,
                                                                 item,
                                                                 itemIndex,
                                                                 phoneNumber
                                                             )
-                                                            goToClickToCall(context, phoneNumber)
+                                                            this@SearchEpoxyController.goToClickToCall(context, phoneNumber)
                                                         }
                                                     }
                                                     else -> Unit
@@ -369,7 +369,7 @@ class SearchEpoxyController(
                     linearLayout {
                         id("detailsContainer", "detailsContainer_${item.feedImpressionId}")
                         orientation(LinearLayout.HORIZONTAL)
-                        padding(detailOrRecommendationPadding)
+                        padding(this@SearchEpoxyController.detailOrRecommendationPadding)
                         layoutGravity(Gravity.CENTER_VERTICAL)
                         height(ViewGroup.LayoutParams.WRAP_CONTENT)
                         // A space precedes every detail, the first included, so each image or text
@@ -407,8 +407,8 @@ class SearchEpoxyController(
             // A tap anywhere on the card that a nested button does not take tracks with no phone
             // number, then opens the item's url.
             onClick {
-                trackOnClickSearchResult(searchHandler, item, itemIndex, null)
-                goToItemDetail(context, item.url)
+                this@SearchEpoxyController.trackOnClickSearchResult(searchHandler, item, itemIndex, null)
+                this@SearchEpoxyController.goToItemDetail(context, item.url)
             }
         }
     }
