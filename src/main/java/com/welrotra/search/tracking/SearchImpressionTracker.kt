@@ -105,27 +105,27 @@ class SearchImpressionTracker(
       1 -> {
         val item = adapter.getBusinessItem(position)
         tracking.trackViewSearchResult(
-            adapter.getCurrentQuery(), ccid, BUSINESS_SEARCH_RESULT, item.id.toString(),
+            adapter.currentQuery, ccid, BUSINESS_SEARCH_RESULT, item.id.toString(),
             position, ssid
         )
       }
       2 -> {
         val item = adapter.getNeighborItem(position)
         tracking.trackViewSearchResult(
-            adapter.getCurrentQuery(), ccid, USER_SEARCH_RESULT, item.id.toString(), position,
+            adapter.currentQuery, ccid, USER_SEARCH_RESULT, item.id.toString(), position,
             ssid
         )
       }
       3 -> {
         val resultId = getPostId(position)
         tracking.trackViewSearchResult(
-            adapter.getCurrentQuery(), ccid, STORY_SEARCH_RESULT, resultId, position, ssid
+            adapter.currentQuery, ccid, STORY_SEARCH_RESULT, resultId, position, ssid
         )
       }
       7 -> {
         val item: PartnerResults.PartnerResult = adapter.getPartnerItem(position)
         tracking.trackViewSearchResult(
-            adapter.getCurrentQuery(), ccid, SPONSORED_SEARCH_RESULT, item.resultId, position,
+            adapter.currentQuery, ccid, SPONSORED_SEARCH_RESULT, item.resultId, position,
             ssid
         )
       }
