@@ -23,7 +23,7 @@ import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
  * Wraps one MapboxMap; each add/on method registers a new listener on it and none are removed
  * here.
  */
-class BaseMap(private val context: Context, internal val mapboxMap: MapboxMap) {
+open class BaseMap(private val context: Context, internal val mapboxMap: MapboxMap) {
 
 
     // This is a common getter that allows us to determine whether or not the user's Location is being tracked on the map.
