@@ -294,7 +294,7 @@ public final class DaggerGQLReposComponent implements GQLReposComponent {
     // SingleCheck leads repository below is first built.
     this.leadsApiProvider = LeadsNetworkingModule_Companion_LeadsApiFactory.create(retrofitProvider);
     this.leadsNetworkingImplProvider = LeadsNetworkingImpl_Factory.create(leadsApiProvider);
-    this.leadsRepositoryProvider = SingleCheck.provider(LeadsRepository_Factory.create(leadsNetworkingImplProvider));
+    this.leadsRepositoryProvider = SingleCheck.provider(LeadsRepository_Factory.create((Provider) leadsNetworkingImplProvider));
     this.leadsGraphQLApiProvider = SingleCheck.provider(LeadsGraphQLApi_Factory.create(apolloClientProvider));
     this.leadsGraphQLClientProvider = LeadsGraphQLClient_Factory.create(leadsGraphQLApiProvider);
     // LeadsGraphQLClient is unscoped, but DoubleCheck means it is created once, as part of the

@@ -1847,7 +1847,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     ServiceFactory_MembersInjector.injectAppConfigurationStore(instance, DoubleCheck.lazy(appConfigurationStoreProvider));
     ServiceFactory_MembersInjector.injectPreferenceStore(instance, DoubleCheck.lazy(preferenceStoreProvider));
     ServiceFactory_MembersInjector.injectNuxStore(instance, DoubleCheck.lazy(nuxStoreProvider));
-    ServiceFactory_MembersInjector.injectContext(instance, DoubleCheck.lazy(applicationProvider));
+    ServiceFactory_MembersInjector.injectContext(instance, DoubleCheck.lazy((Provider) applicationProvider));
     ServiceFactory_MembersInjector.injectTracking(instance, DoubleCheck.lazy(trackingProvider));
     return instance;
   }
