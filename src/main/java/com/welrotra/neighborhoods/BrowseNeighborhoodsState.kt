@@ -12,7 +12,7 @@ import com.welrotra.feedmodel.NeighborhoodInfo
  */
 data class BrowseNeighborhoodsState(
     val initialSlugName: String? = null,
-    val mapStatus: Async<Unit>? = null,
+    val mapStatus: Async<*>? = null,
     val initialMapCentroid: GeoPointModel? = null,
     val homeCentroid: GeoPointModel? = null,
     val isMapInitialized: Boolean = false,
@@ -20,7 +20,7 @@ data class BrowseNeighborhoodsState(
     val homeNeighborhood: NeighborhoodInfo? = null,
     val focusedNeighborhood: NeighborhoodInfo? = null,
     val otherNeighborhoods: BrowseNeighborhoodsViewModel.NeighborhoodMapQueue = BrowseNeighborhoodsViewModel.NeighborhoodMapQueue(),
-    val followStatus: Async<Unit>? = null,
+    val followStatus: Async<*>? = null,
     val followAtStart: Boolean = false,
     val showFollowButton: Boolean = false,
     val showShareButton: Boolean = false,

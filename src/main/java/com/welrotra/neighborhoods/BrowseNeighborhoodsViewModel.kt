@@ -103,12 +103,12 @@ class BrowseNeighborhoodsViewModel(
           // default.
           BrowseNeighborhoodsState(
             mapStatus = it,
-            centeredLocation = geoPoint,
-            searchedLocation = it().geoPointModel,
-            userNeighborhood = it().userNeighborhoodInfo,
+            initialMapCentroid = geoPoint,
+            homeCentroid = it().geoPointModel,
+            homeNeighborhood = it().userNeighborhoodInfo,
             focusedNeighborhood = it().queriedNeighborhoodInfo ?: it().userNeighborhoodInfo,
-            isNeighborhoodFollowEnabled = launchControlStore.isHoodProfileFollowButtonEnabled(),
-            isNeighborhoodShareEnabled = launchControlStore.isHoodProfileSharingEnabled(),
+            showFollowButton = launchControlStore.isHoodProfileFollowButtonEnabled(),
+            showShareButton = launchControlStore.isHoodProfileSharingEnabled(),
             initSource = initSource,
             coachmark = it().browseFollowTutorial
           )
@@ -142,7 +142,7 @@ class BrowseNeighborhoodsViewModel(
    */
   fun idleMap() {
     setState {
-      copy(isMapIdle = true)
+      copy(isMapInitialized = true)
     }
   }
 
@@ -151,7 +151,7 @@ class BrowseNeighborhoodsViewModel(
    */
   fun initializeCurrentLocation(areLocationPermissionsGranted: Boolean) {
     setState {
-      copy(areLocationPermissionsGranted = areLocationPermissionsGranted)
+      copy(isCurrentLocationEnabled = areLocationPermissionsGranted)
     }
   }
 
@@ -239,7 +239,6 @@ class BrowseNeighborhoodsViewModel(
           focusedNeighborhood = hood,
           otherNeighborhoods = updatedQueue,
           followStatus = status,
-          isFollowing = false,
           followedHoodName = if (follow) updatedHood?.name else null
         )
       }
