@@ -84,8 +84,8 @@ class RealEstateSectionActivity : BaseWelrotraActivity(), MvRxView {
         })
 
         vm.registerDefaultFilterStateCallback()
-        vm.setIsHomeDashboardEnabled(configStore.isRealEstateHodMrpEnabled())
-        vm.setIsListHubCtaEnabled(configStore.isRealEstateListHubCtaEnabled())
+        vm.setIsHomeDashboardEnabled(configStore.isRealEstateHodMrpEnabled)
+        vm.setIsListHubCtaEnabled(configStore.isRealEstateListHubCtaEnabled)
 
         // FILTER VIEW MODEL
         filterVm = ViewModelProvider(this).get(RealEstateFilterViewModel::class.java)
@@ -162,7 +162,7 @@ class RealEstateSectionActivity : BaseWelrotraActivity(), MvRxView {
             // same price view model instance as priceVm.
             val keyFactory = { viewModelClass.java.name }
             // Shares the activity-scoped price view model with the bottom sheet
-            bottomSheet.setViewModelCreator(lifecycleAwareLazy(bottomSheet) {
+            bottomSheet.viewModelCreator = lifecycleAwareLazy(bottomSheet) {
                 val viewModel = MvRxViewModelProvider.get(
                     viewModelClass.java,
                     RealEstatePriceState::class.java,
@@ -172,24 +172,23 @@ class RealEstateSectionActivity : BaseWelrotraActivity(), MvRxView {
                 // Re-renders the sheet whenever the price state changes.
                 viewModel.subscribe(bottomSheet, subscriber = { (bottomSheet as MvRxView).postInvalidate() })
                 viewModel
-            })
+            }
         }
-        bottomSheet.setRenderCallback(
+        bottomSheet.renderCallback =
             renderCallback as BaseMvRxBottomSheet.(EpoxyController, BaseMvRxViewModel<*>) -> Unit
-        )
-        bottomSheet.setDismissCallback(null)
+        bottomSheet.dismissCallback = null
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.real_estate_menu, menu)
         // Tab 1 never shows the map or list toggles; other tabs take their visibility from the
         // view model.
-        if (vm.selectedTab == 1) {
+        if (vm.getSelectedTab() == 1) {
             menu!!.findItem(R.id.menuItemMap).isVisible = false
             menu.findItem(R.id.menuItemList).isVisible = false
         } else {
-            menu!!.findItem(R.id.menuItemMap).isVisible = vm.mapMenuOptionVisibility
-            menu.findItem(R.id.menuItemList).isVisible = vm.listMenuOptionVisibility
+            menu!!.findItem(R.id.menuItemMap).isVisible = vm.getMapMenuOptionVisibility()
+            menu.findItem(R.id.menuItemList).isVisible = vm.getListMenuOptionVisibility()
         }
 
         return true
@@ -243,7 +242,7 @@ class RealEstateSectionActivity : BaseWelrotraActivity(), MvRxView {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The position is stored before the menu is invalidated, so onCreateOptionsMenu
                 // sees the new tab.
-                vm.selectedTab = tab!!.position
+                vm.setSelectedTab(tab!!.position)
                 invalidateOptionsMenu()
             }
 
@@ -321,7 +320,7 @@ class RealEstateSectionActivity : BaseWelrotraActivity(), MvRxView {
             vm.maxValue.get(),
             vm.homeType.get(),
             vm.sort.get(),
-            vm.isMapView
+            vm.isMapView()
         )
     }
 

@@ -75,7 +75,7 @@ class RecommendationCommentFragment :
             // The tag is built from the sheet's runtime class name.
             sheet.show(activity.supportFragmentManager, "${sheet.javaClass}_bottom_sheet")
             // The sheet shares the activity-scoped view model with this fragment.
-            sheet.setViewModelCreator(sheet.activityViewModel(RecommendationCommentViewModel::class))
+            sheet.viewModelCreator = sheet.activityViewModel(RecommendationCommentViewModel::class)
             val renderCallback: (BaseMvRxBottomSheet, EpoxyController, RecommendationCommentViewModel) -> Unit =
                 { bs, ec, vm ->
                     withState(vm) { state ->
@@ -122,12 +122,11 @@ class RecommendationCommentFragment :
             // The creator set above supplies a RecommendationCommentViewModel, which is what lets
             // the typed callback stand in for one taking any BaseMvRxViewModel.
             @Suppress("UNCHECKED_CAST")
-            sheet.setRenderCallback(
+            sheet.renderCallback =
                 renderCallback as (BaseMvRxBottomSheet, EpoxyController, BaseMvRxViewModel<*>) -> Unit
-            )
             // Any dismissal, including the one from the audience row, ends up here; the flag
             // decides whether to cancel.
-            sheet.setDismissCallback { finishActivityIfSheetDismissedByUser() }
+            sheet.dismissCallback = { finishActivityIfSheetDismissedByUser() }
         }
     }
 
