@@ -134,7 +134,7 @@ fun setMapInteractions(
 internal fun deselectMarker(
     context: Context, listener: MapChangeObserver<RealEstateMapMarkerViewModel>
 ) {
-    listener.selectedMarker?.let {
+    listener.getSelectedMarker()?.let {
         RealEstateUtils.unsetMarkerActiveState(
             context, it, listener.selectedMarkerVm as RealEstateMapMarkerViewModel
         )
