@@ -26,8 +26,8 @@ internal class NeighbourListViewModel(
             copy(
                 searchText = text ?: "",
                 filter = filter,
-                status = if (text == null) SearchStatus.OFF_SEARCH else SearchStatus.SEARCHING,
-                searchResults = updateSearchList(text ?: "", filter, this.neighborhoodDirectory.values)
+                searchStatus = if (text == null) SearchStatus.OFF_SEARCH else SearchStatus.SEARCHING,
+                filteredDirectory = updateSearchList(text ?: "", filter, this.neighborhoodDirectory.values)
             )
         }
     }
@@ -38,7 +38,7 @@ internal class NeighbourListViewModel(
     fun applyFilter(filter: NeighborhoodFilter = NeighborhoodFilter.NEIGHBORHOOD) {
         setState {
             copy(
-                filter = filter, searchResults = updateSearchList(searchText, filter,
+                filter = filter, filteredDirectory = updateSearchList(searchText, filter,
                     neighborhoodDirectory.values, true)
             )
         }
@@ -53,7 +53,7 @@ internal class NeighbourListViewModel(
                 // read at completion. A failed or pending fetch falls back to the repository's
                 // values.
                 copy(
-                    searchResults = updateSearchList(
+                    filteredDirectory = updateSearchList(
                         searchText, state.filter,
                         if (async is Success) async().value else neighborhoodDirectory.values
                     ), neighborhoodDirectory = paginatedState

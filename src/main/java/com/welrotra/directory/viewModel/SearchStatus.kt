@@ -4,7 +4,7 @@ package com.welrotra.directory.viewModel
  * OFF_SEARCH is set only when setSearchStatus gets null text; an empty string still means
  * SEARCHING.
  */
-internal enum class SearchStatus {
+enum class SearchStatus {
     OFF_SEARCH,
     SEARCHING
 }
