@@ -194,7 +194,7 @@ interface OnActionListener :
         comment: CommentModel,
         reaction: ReactionModel,
         isUndo: Boolean,
-        reactToCommentCallback: (ReactionSummariesModel, CommentToolTip) -> Unit,
+        reactToCommentCallback: (ReactionSummariesModel, CommentToolTip?) -> Unit,
         undoReactToCommentCallback: (String) -> Unit,
         trackingSource: String,
     )

@@ -42,7 +42,7 @@ interface OnCommentActionListener {
         comment: CommentModel,
         reaction: ReactionModel,
         isUndo: Boolean,
-        reactToCommentCallback: ((ReactionSummariesModel, CommentToolTip) -> Unit),
+        reactToCommentCallback: ((ReactionSummariesModel, CommentToolTip?) -> Unit),
         undoReactToCommentCallback: ((String) -> Unit),
         trackingSource: String,
     )

@@ -1277,7 +1277,7 @@ class FeedViewModel(
         comment: CommentModel,
         reaction: ReactionModel,
         isUndo: Boolean,
-        reactToCommentCallback: (ReactionSummariesModel, CommentToolTip) -> Unit,
+        reactToCommentCallback: (ReactionSummariesModel, CommentToolTip?) -> Unit,
         undoReactToCommentCallback: (String) -> Unit,
         trackingSource: String
     ) {
