@@ -23,7 +23,7 @@ class VeritaePhoneVerifyViewModel(
     }
 
     fun updateCodeValidity(value: Boolean) {
-        setState { copy(codeIsValid = value) }
+        setState { copy(isCodeValid = value) }
     }
 
     fun createPayload(code: String): Map<String, String> {
