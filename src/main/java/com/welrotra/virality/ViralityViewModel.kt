@@ -207,10 +207,10 @@ class ViralityViewModel(
         val cancellationToken = postcardInvitesAsync()?.cancellationToken ?: ""
 
         copy(
-          postcardSent = postcardInvitesAsync()?.success ?: false,
+          sentPostcards = postcardInvitesAsync()?.success ?: false,
           cancellationToken = cancellationToken,
-          sendInvitesAsync = postcardInvitesAsync,
-          undoInvitesAsync = Uninitialized
+          postcardRequest = postcardInvitesAsync,
+          undoRequest = Uninitialized
         )
       } else {
         this
@@ -227,15 +227,15 @@ class ViralityViewModel(
         when (async) {
           is Fail -> {
             tracking.trackPostcardInvitationsUndoFailure()
-            // A failed undo still sets undoCanceled to true.
-            copy(undoCanceled = true, undoInvitesAsync = async)
+            // A failed undo still sets calledUndo to true.
+            copy(calledUndo = true, undoRequest = async)
           }
           is Success -> {
             tracking.trackPostcardInvitationsUndoSuccess()
             copy(
-              postcardSent = false,
-              undoCanceled = async().canceled,
-              undoInvitesAsync = async
+              sentPostcards = false,
+              calledUndo = async().canceled,
+              undoRequest = async
             )
           }
           else -> this

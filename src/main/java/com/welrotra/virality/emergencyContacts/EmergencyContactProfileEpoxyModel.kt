@@ -37,7 +37,8 @@ abstract class EmergencyContactProfileEpoxyModel :
 
   override fun getDefaultLayout(): Int = R.layout.emergency_contact_profile_item
 
-  override fun bind(view: EmergencyContactProfileItemBinding) {
+  override fun EmergencyContactProfileItemBinding.bind() {
+    val view = this
 
     // The Glide call casts this context to FragmentActivity. Binding therefore requires the item
     // to be inflated with an activity context.

@@ -97,7 +97,7 @@ class EmergencyContactsFragment : LoggedInRootFragment(R.layout.emergency_contac
       if (isErrorEnabled) {
         error = getString(R.string.virality_emergency_contacts_email_error)
         editText.onTextChanged {
-          viewModel.resetEmergencyContactsEmailErrorIfNeeded(fieldIndex, it)
+          viewModel.resetEmergencyContactsEmailErrorIfNeeded(fieldIndex, it.orEmpty())
         }
       }
     }

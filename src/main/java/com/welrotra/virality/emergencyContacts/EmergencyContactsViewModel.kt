@@ -29,7 +29,7 @@ class EmergencyContactsViewModel(
         val gqlCurrentUserDisposable = gqlCurrentUserRepository.fetchCurrentUserSession()
             .subscribe({}, {})
 
-        disposeOnClear(gqlCurrentUserDisposable)
+        gqlCurrentUserDisposable.disposeOnClear()
     }
 
     fun subscribeEmergencyContacts(
@@ -40,7 +40,7 @@ class EmergencyContactsViewModel(
      * Reset the single shot submit success flag.
      */
     fun resetState() = setState {
-        copy(submitSuccess = false)
+        copy(needFinish = false)
     }
 
     internal fun isECFieldValid(email: String): Boolean {
