@@ -9,6 +9,7 @@ import com.welrotra.network.ApiConstants
 import com.welrotra.store.ContentStore
 import com.welrotra.util.ClassifiedUtil
 import com.welrotra.web.Browser
+import com.welrotra.web.GenericWebviewFragment
 import com.welrotra.web.WebUrlBuilder
 import com.welrotra.web.WebviewConfig
 import com.welrotra.web.javascriptinterfaces.WebviewJavascriptInterface
@@ -21,7 +22,7 @@ class ClassifiedSafetyPresenter(private val preferenceStore: PreferenceStore,
                                 private val webviewJavascriptInterfaceRegistry: WebviewJavascriptInterfaceRegistry) {
   fun showSafetyModalIfNeeded() {
     // Skipped when there is no session or the unverified feed is enabled.
-    contentStore.currentUserSession?.takeIf { !it.isUnverifiedFeedEnabled }?.let {
+    contentStore.currentUserSession?.takeIf { !it.isUnverifiedFeedEnabled() }?.let {
       ClassifiedUtil.showSafetyModalIfNeeded(
           preferenceStore, contentStore.userContext?.country, browser, it.id)
     }
@@ -35,7 +36,8 @@ class ClassifiedSafetyPresenter(private val preferenceStore: PreferenceStore,
     val webUrlBuilder = WebUrlBuilder(apiConfiguration.webEndpoint)
     val uri = webUrlBuilder.build(pathSegment)
     val webviewConfig = WebviewConfig.withPathSegment(pathSegment, R.string.moderation_web_view_title, false)
-    webviewConfig.type = feedNavigator.getModerationWebviewType()
+    @Suppress("UNCHECKED_CAST")
+    webviewConfig.type = feedNavigator.getModerationWebviewType() as Class<out GenericWebviewFragment>
     // The cast throws if the moderation interface is not a WebviewJavascriptInterface.
     // Registration happens before the intent is built and returned.
     webviewJavascriptInterfaceRegistry.register(feedNavigator.getModerationInterface() as WebviewJavascriptInterface)

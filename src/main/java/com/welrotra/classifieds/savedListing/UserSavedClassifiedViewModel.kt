@@ -26,8 +26,7 @@ class UserSavedClassifiedViewModel(
       // A null page id on refresh asks for the first page; otherwise the stored cursor continues.
       classifiedRepository.getUserSavedClassified(
           PAGE_SIZE,
-          if (refresh) null else it.savedClassified.nextPageId).execute
-      { savedClassified ->
+          if (refresh) null else it.savedClassified.nextPageId).execute { savedClassified ->
         copy(savedClassified.toPaginatedState(PAGE_SIZE, refresh, it.savedClassified))
       }
     }

@@ -153,9 +153,10 @@ internal class UserListingFragment :
           Toast(
             context = requireContext(),
             text = resources.getString(R.string.error_trouble_connecting),
-            toastType = Toast.ToastType.ERROR
+            type = Toast.ToastType.ERROR
           ).show()
         }
+        else -> {}
       }
     }
   }

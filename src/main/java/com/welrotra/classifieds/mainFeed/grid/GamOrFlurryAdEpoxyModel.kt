@@ -74,20 +74,20 @@ abstract class GamOrFlurryAdEpoxyModel : ViewBindingEpoxyModelWithHolder<Classif
         view = root
         // On the first bind the container is still a ViewStub and is inflated here. On a recycled
         // row the lookup returns the inflated layout itself. Anything else makes the cast throw.
-        classifiedAdContainer = view.findViewById<View>(R.id.classifiedAdContainer)!!.inflateStub()
-        classifiedAdContainer.visibility = View.VISIBLE
+        this@GamOrFlurryAdEpoxyModel.classifiedAdContainer = view.findViewById<View>(R.id.classifiedAdContainer)!!.inflateStub()
+        this@GamOrFlurryAdEpoxyModel.classifiedAdContainer.visibility = View.VISIBLE
         view.findViewById<View>(R.id.classifiedShimmerContainer)!!.visibility = View.GONE
         findViews()
 
         // findViews must run before this, because after the container is emptied the lookups would
         // no longer find adView. Afterwards the container holds only adView.
-        if (classifiedAdContainer.childCount > 0) {
-            classifiedAdContainer.removeAllViews()
+        if (this@GamOrFlurryAdEpoxyModel.classifiedAdContainer.childCount > 0) {
+            this@GamOrFlurryAdEpoxyModel.classifiedAdContainer.removeAllViews()
         }
 
         (adView.parent as ViewGroup?)?.removeView(adView)
 
-        classifiedAdContainer.addView(adView)
+        this@GamOrFlurryAdEpoxyModel.classifiedAdContainer.addView(adView)
 
         val ad = adContext.nativeAd
         val localSubstitutionData = adContext.localSub

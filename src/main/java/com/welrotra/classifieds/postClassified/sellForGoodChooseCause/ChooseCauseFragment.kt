@@ -200,7 +200,7 @@ class ChooseCauseFragment : WelrotraMvRxFragment(R.layout.sell_for_good_choose_c
     searchLayout.searchField.setOnFocusChangeListener { _, hasFocus ->
       withState(viewModel) { state ->
         if (hasFocus && state.searchStatus == SearchStatus.OFF_SEARCH) {
-          viewModel.setSearchStatus(SearchStatus.ON_SEARCH)
+          viewModel.setSearchStatus(state.searchText)
         } else if (!hasFocus) {
           searchLayout.searchField.hideKeyboard()
         }
@@ -231,7 +231,7 @@ class ChooseCauseFragment : WelrotraMvRxFragment(R.layout.sell_for_good_choose_c
       classifiedAnalytics.trackClick(ClassifiedTrackingAction.SFG_CHOOSE_CHARITY_SEARCH_BAR_CLICK)
       withState(viewModel) { state ->
         if (state.searchStatus == SearchStatus.OFF_SEARCH) {
-          viewModel.setSearchStatus(SearchStatus.ON_SEARCH)
+          viewModel.setSearchStatus(state.searchText)
           searchLayout.searchField.requestFocus()
         }
       }
@@ -252,7 +252,7 @@ class ChooseCauseFragment : WelrotraMvRxFragment(R.layout.sell_for_good_choose_c
       val textEntered = searchLayout.searchField.text.toString()
       if (actionId == EditorInfo.IME_ACTION_SEARCH && textEntered.isNotBlank()) {
         hasInstrumentedNoMatch = false
-        viewModel.searchCharity(searchText = textEntered, fromStart = true)
+        viewModel.searchCharity(keyword = textEntered, forceRefresh = true)
         classifiedAnalytics.trackClick(ClassifiedTrackingAction.SFG_CHOOSE_CHARITY_SEARCH)
       }
       // Every editor action is consumed, including non-search actions and blank text. Those are

@@ -58,7 +58,7 @@ internal class ChooseCharityViewModel(
 
     fun getSearchConfig() {
         setState {
-            copy(isSFGChooseCauseSearch = appConfigurationStore.isSFGChooseCauseSearch)
+            copy(isSearchConfigEnabled = appConfigurationStore.isSFGChooseCauseSearch)
         }
     }
 
@@ -72,8 +72,20 @@ internal class ChooseCharityViewModel(
         setState(searchStatusUpdate(filter))
     }
 
+    /**
+     * A null filter closes the search and forgets its text; any other filter opens the search
+     * with that text.
+     */
+    private fun searchStatusUpdate(filter: String?): ChooseCharityState.() -> ChooseCharityState = {
+        if (filter == null) {
+            copy(searchStatus = SearchStatus.OFF_SEARCH, searchText = "")
+        } else {
+            copy(searchStatus = SearchStatus.ON_SEARCH, searchText = filter)
+        }
+    }
+
     fun setSmoothScrollNotificationComplete() =
-        setState { copy(isSmoothScrollNotificationComplete = true) }
+        setState { copy(hasNotifiedSmoothScroll = true) }
 
     private fun searchForCharitableCauses(categoryName: String? = null, keyword: String? = null) {
         withState { state ->

@@ -37,13 +37,13 @@ class PromoteSellForGoodViewModel : OptionsBottomSheetViewModel() {
     }
 
     /**
-     * The label appears twice, as labelResId and as the button text resolved through context; keep
+     * The label appears twice, as labelRes and as the button text resolved through context; keep
      * both the same string.
      */
     class ChooseCharityOption :
         BottomSheetOption(
             result = ChooseCharity(),
-            labelResId = R.string.sell_for_good_free_toggle_discover_causes
+            labelRes = R.string.sell_for_good_free_toggle_discover_causes
         ) {
         override fun buildOption(
             epoxyController: ModelCollector,
@@ -66,7 +66,7 @@ class PromoteSellForGoodViewModel : OptionsBottomSheetViewModel() {
     class NotInterestedOption :
         BottomSheetOption(
             result = NotInterested(),
-            labelResId = R.string.sell_for_good_free_toggle_not_interested
+            labelRes = R.string.sell_for_good_free_toggle_not_interested
         ) {
         override fun buildOption(
             epoxyController: ModelCollector,
