@@ -278,7 +278,7 @@ class ClassifiedChatHeaderPresenter(
         headerBar = rootView?.findViewById(R.id.header_bar)
 
         // The classified id is the last path segment of the linked data.
-        val linkedData = chatResource.linkedData!!
+        val linkedData = chatResource.getLinkedData()!!
         // lastIndexOf returns -1 when there is no "/", so the whole string becomes the id. For
         // example, "classified/123" gives "123".
         val classifiedId = linkedData.substring(linkedData.lastIndexOf("/") + 1)

@@ -149,7 +149,7 @@ class UserSavedClassifiedFragment :
   }
 
   private fun setupToolbar() {
-    getBaseWelrotraActivity().run {
+    baseWelrotraActivity.run {
       setSupportActionBar(binding.screenLayout.toolbar)
       supportActionBar?.setDisplayHomeAsUpEnabled(true)
       binding.screenLayout.toolbar.setNavigationOnClickListener {

@@ -181,7 +181,7 @@ internal class UserListingFragment :
   }
 
   override fun onItemClicked(classifiedId: String) {
-    getClassifiedAnalytics().trackClick(UserClassifiedClick(classifiedId))
+    classifiedAnalytics.trackClick(UserClassifiedClick(classifiedId))
     startActivity(classifiedNavigator.getIntentForItemView(requireContext(), classifiedId, VIEW_SOURCE, null))
   }
 
@@ -189,7 +189,7 @@ internal class UserListingFragment :
     classifiedId: String,
     fromSellerItems: Boolean
   ) {
-    getClassifiedAnalytics().trackClick(UserSavedClassifiedClick(classifiedId))
+    classifiedAnalytics.trackClick(UserSavedClassifiedClick(classifiedId))
     startActivity(classifiedNavigator.getIntentForItemView(requireContext(), classifiedId, "save", null))
   }
 
@@ -197,10 +197,10 @@ internal class UserListingFragment :
     classifiedId: String,
     title: String
   ) {
-    getClassifiedAnalytics().trackClick(MoreMenuClick(classifiedId))
+    classifiedAnalytics.trackClick(MoreMenuClick(classifiedId))
     getLifecycleActivity()?.let { lifeCycleActivity ->
       val sheetVm = UserListingsOptionsViewModel()
-      sheetVm.setTitleLabel(title)
+      sheetVm.titleLabel = title
       val config = BaseBottomSheetConfig(UserListingsOptionsViewModel::class.java).apply {
         vm = sheetVm
       }
@@ -211,11 +211,11 @@ internal class UserListingFragment :
       sheetVm.emittedEvents.observe(lifeCycleActivity) {
         when (val option = it.result) {
           is UserListingsOptionsViewModel.EditListing -> {
-            getClassifiedAnalytics().trackClick(EditUserClassified(classifiedId))
+            classifiedAnalytics.trackClick(EditUserClassified(classifiedId))
             startActivity(classifiedNavigator.getIntentForCreateClassified(requireContext(), false, classifiedId))
           }
           is UserListingsOptionsViewModel.ShareListing -> {
-            getClassifiedAnalytics().trackClick(ShareUserClassified(classifiedId))
+            classifiedAnalytics.trackClick(ShareUserClassified(classifiedId))
             // The listing is looked up in the current tab's values. If no item there has this id,
             // no share sheet opens.
             withState(viewModel) { state ->
@@ -238,7 +238,7 @@ internal class UserListingFragment :
             }
           }
           is UserListingsOptionsViewModel.RemoveListing -> {
-            getClassifiedAnalytics().trackClick(DeleteUserClassified(classifiedId))
+            classifiedAnalytics.trackClick(DeleteUserClassified(classifiedId))
             viewModel.deleteFromClient(classifiedId, currentListingType())
             Toast(requireContext(), getString(R.string.classified_listing_deleted))
               .setAction(requireView(), getString(R.string.undo)) {
@@ -254,13 +254,13 @@ internal class UserListingFragment :
   }
 
   override fun onStartSellingClicked() {
-    getClassifiedAnalytics().trackClick(StartSellingClick())
+    classifiedAnalytics.trackClick(StartSellingClick())
     startActivity(classifiedNavigator.getIntentForCreateClassified(requireContext(), false, null))
   }
 
   override fun renewClassifiedListing(classifiedId: String) {
     changeInListing = true
-    getClassifiedAnalytics().trackClick(RenewUserClassified(classifiedId))
+    classifiedAnalytics.trackClick(RenewUserClassified(classifiedId))
     viewModel.renewClassifiedListing(classifiedId)
   }
 
@@ -274,19 +274,19 @@ internal class UserListingFragment :
       startActivity(classifiedNavigator.getIntentForMarkBuyer(requireContext(), classifiedId, supportCharityDonation))
     } else {
       changeInListing = true
-      getClassifiedAnalytics().trackClick(MarkClassifiedSold(classifiedId))
+      classifiedAnalytics.trackClick(MarkClassifiedSold(classifiedId))
       viewModel.markClassifiedListingAsSold(classifiedId, currentListingType())
     }
   }
 
   override fun markClassifiedAsAvailable(classifiedId: String) {
     changeInListing = true
-    getClassifiedAnalytics().trackClick(MarkClassifiedAvailable(classifiedId))
+    classifiedAnalytics.trackClick(MarkClassifiedAvailable(classifiedId))
     viewModel.markClassifiedListingAsAvailable(classifiedId, currentListingType())
   }
 
   override fun loadMoreListing(listingType: ListingType) {
-    getClassifiedAnalytics().trackClick(LoadMoreUserClassified())
+    classifiedAnalytics.trackClick(LoadMoreUserClassified())
     when (listingType) {
       ListingType.AVAILABLE -> viewModel.getAvailableListings(false)
       ListingType.SOLD -> viewModel.getSoldListings(false)
@@ -322,7 +322,7 @@ internal class UserListingFragment :
     binding
       .userListingRefreshLayout
       .setOnRefreshListener {
-        getClassifiedAnalytics().trackClick(RefreshUserListing())
+        classifiedAnalytics.trackClick(RefreshUserListing())
         getListings(true)
       }
   }
@@ -348,7 +348,7 @@ internal class UserListingFragment :
       }
       inbox.setOnClickListener {
         verificationBottomsheet.verificationCheck(it.parentActivity as FragmentActivity, VerificationBottomsheetSource.PRIVATE_MESSAGE) {
-          getClassifiedAnalytics().trackClick(CheckInbox())
+          classifiedAnalytics.trackClick(CheckInbox())
           startActivity(chatNavigator.chatInboxIntent(requireContext()))
         }
       }
@@ -394,7 +394,7 @@ internal class UserListingFragment :
           lastSelectedPosition = tab.position
           val type = tab.tag as? ListingType
           type?.run {
-            getClassifiedAnalytics().trackClick(
+            classifiedAnalytics.trackClick(
               when (type) {
                 ListingType.SOLD -> SelectSoldTab()
                 ListingType.AVAILABLE -> SelectAvailableTab()

@@ -426,9 +426,9 @@ class ClassifiedSectionFragment :
     }
 
     private fun setupToolbar() {
-        getBaseWelrotraActivity()
+        baseWelrotraActivity
             .setSupportActionBar(binding.screenLayout.getToolbar())
-        getBaseWelrotraActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        baseWelrotraActivity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         binding.screenLayout.addAppBarLayoutStateChangeListener(object :
                 AppBarStateChangeListener() {

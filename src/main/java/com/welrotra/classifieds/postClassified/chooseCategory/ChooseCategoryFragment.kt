@@ -43,7 +43,7 @@ class ChooseCategoryFragment :
             when (val asyncCategories = state.categories) {
                 is Loading -> Unit
                 is Success -> asyncCategories.invoke().forEach { topic ->
-                    categoryEpoxyModel {
+                    category {
                         // Topic id is the Epoxy id so rows keep identity across rebuilds; ids
                         // should be unique within the list.
                         id(topic.id)
