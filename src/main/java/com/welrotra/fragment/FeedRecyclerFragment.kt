@@ -926,7 +926,7 @@ class FeedRecyclerFragment :
             },
         )
 
-        adapter.setActionListener(viewModel)
+        adapter.actionListener = viewModel
     }
 
     /**
@@ -1467,7 +1467,7 @@ class FeedRecyclerFragment :
                             ?.itemView
                             ?.findViewById<RichReactionActionBar>(R.id.rich_reactions_action_bar)
 
-                    val shareButton = actionBarView?.getShareButton()
+                    val shareButton = actionBarView?.shareButton
 
                     shareButton?.run { setupCoachmark(this, item) }
                 }

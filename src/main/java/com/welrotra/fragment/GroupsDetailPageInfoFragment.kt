@@ -59,7 +59,7 @@ class GroupsDetailPageInfoFragment : LoggedInRootFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // onActivityCreated runs after onViewCreated, so the adapter already exists here.
-        adapter.setActionListener(viewModel)
+        adapter.actionListener = viewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
