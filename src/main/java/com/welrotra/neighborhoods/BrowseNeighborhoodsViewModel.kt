@@ -78,7 +78,7 @@ class BrowseNeighborhoodsViewModel(
 
   init {
     // Fetch the initial neighborhood info.
-    execute(feedRepository.fetchNeighborhoodInfo(initialState.initialSlugName)) {
+    feedRepository.fetchNeighborhoodInfo(initialState.initialSlugName).execute {
 
       when(it){
         is Success -> {
@@ -168,7 +168,7 @@ class BrowseNeighborhoodsViewModel(
         return@withState
       }
 
-      execute(feedRepository.fetchNeighborhoods(geoPointModel)) { status ->
+      feedRepository.fetchNeighborhoods(geoPointModel).execute { status ->
         copy(
           mapStatus = status,
           otherNeighborhoods = when (status) {
@@ -222,7 +222,7 @@ class BrowseNeighborhoodsViewModel(
         return@withState
       }
 
-      execute(feedRepository.updateNeighborhoodFollowStatus(id, follow)) { status ->
+      feedRepository.updateNeighborhoodFollowStatus(id, follow).execute { status ->
 
         // Update the currently focused neighborhood with the status
         val updatedHood = if (status is Success) status() else null
@@ -297,7 +297,7 @@ class BrowseNeighborhoodsViewModel(
 
       if(coachmark != null) {
         // Mark the nux as seen
-        nuxNameRepository.markNuxSeen(fromModel(coachmark.name), coachmark.contentId)
+        nuxNameRepository.markNuxSeen(coachmark.name.fromModel(), coachmark.contentId)
 
         // Fire view event
         val properties = coachmark.viewEvent?.properties?.let { json ->
@@ -315,7 +315,7 @@ class BrowseNeighborhoodsViewModel(
 
       // Reset the coachmark
       setState {
-        copy(coachmark = this.coachmark?.copy(isSeen = false))
+        copy(coachmark = this.coachmark?.copy(isEnabled = false))
       }
     }
   }
@@ -327,7 +327,7 @@ class BrowseNeighborhoodsViewModel(
 
       coachmark?.let {
         // Failures are only logged; the state below is cleared without waiting for this call.
-        nuxNameRepository.markNuxComplete(fromModel(it.name), it.contentId).subscribe(
+        nuxNameRepository.markNuxComplete(it.name.fromModel(), it.contentId).subscribe(
           Functions.EMPTY_ACTION,
           Consumer { com.welrotra.api.common.getLogger().e(it, "Error marking browse neighborhood map complete") }
         )
