@@ -128,9 +128,9 @@ class SearchNewFragment : LoggedInRootFragment(), View.OnClickListener, EndlessS
         if (viewModel.hasMoreResults()) {
             binding.progressBarLoadMore.visibility = View.VISIBLE
             viewModel.doSearch(
-                viewModel.currentQuery,
-                viewModel.postsEndCursor,
-                viewModel.postsSectionType,
+                viewModel.getCurrentQuery(),
+                viewModel.getPostsEndCursor(),
+                viewModel.getPostsSectionType(),
                 false
             )
         }
@@ -160,13 +160,16 @@ class SearchNewFragment : LoggedInRootFragment(), View.OnClickListener, EndlessS
         startActivityForResult(
             compositionNavigator.getIntentForPrompt(
                 context = requireContext(),
-                subTitle = getString(R.string.search_empty_result_button_text),
-                defaultText = viewModel.currentQuery,
-                hintText = getString(R.string.rec_cta_hint_text),
-                notificationCategory = resources.getString(R.string.rec_cta_hashtag),
-                promotionSourceVariant = "RECOMMENDATIONS",
-                promotionExtraKey = SEARCH_ACTIVITY_COMPOSER_EXTRA_KEY,
-                analyticsPageStack = "recommendation_cta_search_module_button"
+                title = getString(R.string.search_empty_result_button_text),
+                subject = viewModel.getCurrentQuery(),
+                bodyHintText = getString(R.string.rec_cta_hint_text),
+                hashtag = resources.getString(R.string.rec_cta_hashtag),
+                category = "RECOMMENDATIONS",
+                campaignId = null,
+                promoId = null,
+                containerId = null,
+                intentExtraKey = SEARCH_ACTIVITY_COMPOSER_EXTRA_KEY,
+                source = "recommendation_cta_search_module_button"
             ),
             SEARCH_ACTIVITY_RESULT
         )
@@ -176,9 +179,9 @@ class SearchNewFragment : LoggedInRootFragment(), View.OnClickListener, EndlessS
         startActivity(
             feedNavigator.getBrowseNeighborhoodsIntent(
                 context = requireContext(),
-                nuxType = null,
-                isTemporary = false,
-                promotionSource = "global_search"
+                slugName = null,
+                followDeeplink = false,
+                initSource = "global_search"
             )
         )
     }
@@ -262,7 +265,7 @@ class SearchNewFragment : LoggedInRootFragment(), View.OnClickListener, EndlessS
                     viewModel.resetSearchResults()
                     binding.progressBar.visibility = View.VISIBLE
                     viewModel.doSearch(
-                        viewModel.currentQuery,
+                        viewModel.getCurrentQuery(),
                         null,
                         tab.tag as? SearchResultSectionTypeModel,
                         true
@@ -302,7 +305,7 @@ class SearchNewFragment : LoggedInRootFragment(), View.OnClickListener, EndlessS
 
         override fun trackSearchResultEmpty() {
             tracking.trackSearchResultEmpty(
-                viewModel.currentQuery,
+                viewModel.getCurrentQuery(),
                 viewModel.getCCID(),
                 viewModel.getSSID()
             )
@@ -315,7 +318,7 @@ class SearchNewFragment : LoggedInRootFragment(), View.OnClickListener, EndlessS
             resultPhoneNumber: String?
         ) {
             tracking.trackSearchResultClick(
-                viewModel.currentQuery,
+                viewModel.getCurrentQuery(),
                 resultType,
                 resultId,
                 resultPosition,
@@ -327,7 +330,7 @@ class SearchNewFragment : LoggedInRootFragment(), View.OnClickListener, EndlessS
 
         override fun trackSearchResultView(resultType: String, resultId: String, resultPosition: Int) {
             tracking.trackViewSearchResult(
-                viewModel.currentQuery,
+                viewModel.getCurrentQuery(),
                 viewModel.getCCID(),
                 resultType,
                 resultId,
@@ -338,7 +341,7 @@ class SearchNewFragment : LoggedInRootFragment(), View.OnClickListener, EndlessS
 
         override fun trackSearchSectionView(resultType: String) {
             tracking.trackViewSection(
-                viewModel.currentQuery,
+                viewModel.getCurrentQuery(),
                 viewModel.getCCID(),
                 resultType,
                 viewModel.getSSID()

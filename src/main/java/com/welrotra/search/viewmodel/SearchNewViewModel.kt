@@ -37,9 +37,9 @@ class SearchNewViewModel(
   init {
     searchRepository.resetSearchResults()
     searchRepository.resetViewMode()
-    subscribeState(searchRepository.sectionsAndResults()) { copy(data = it) }
-    subscribeState(searchRepository.typeAheadResults()) { copy(typeAhead = it) }
-    subscribeState(searchRepository.viewMode()) { copy(viewMode = it) }
+    searchRepository.sectionsAndResults().subscribeState { copy(data = it) }
+    searchRepository.typeAheadResults().subscribeState { copy(typeAhead = it) }
+    searchRepository.viewMode().subscribeState { copy(viewMode = it) }
     getTypeAhead()
   }
 
@@ -68,7 +68,7 @@ class SearchNewViewModel(
         endCursor,
         type
       )
-    execute(search) {
+    search.execute {
       when (it) {
         is Success -> {
           tracking.trackSearchResults(currentQuery, ccid, ssid)
@@ -91,14 +91,14 @@ class SearchNewViewModel(
 
     val typeAhead = searchRepository.typeAhead()
 
-    execute(typeAhead) { copy(request = it) }
+    typeAhead.execute { copy(request = it) }
   }
 
   fun updateViewMode(viewMode: SearchResultViewMode) = withState { state ->
     if (state.request is Loading) return@withState
     val typeAhead = searchRepository.updateViewMode(viewMode)
 
-    execute(typeAhead) { copy(request = it) }
+    typeAhead.execute { copy(request = it) }
   }
 
   private fun refreshSSID() {
