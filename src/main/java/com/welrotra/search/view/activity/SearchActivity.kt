@@ -192,7 +192,7 @@ class SearchActivity : BaseWelrotraActivity(), View.OnClickListener {
       ) {
         Toast(
             context = this,
-            message = resources.getString(R.string.mini_composer_success_toast),
+            text = resources.getString(R.string.mini_composer_success_toast),
             type = Toast.ToastType.INFO,
         ).show()
       }
@@ -206,13 +206,13 @@ class SearchActivity : BaseWelrotraActivity(), View.OnClickListener {
   private fun setupCompletionBar() {
     binding.cardCompletion.setOnClickListener {
       doSearch(toolbar.findViewById<EditText>(R.id.search_box).text.toString())
-      hideKeyboard(toolbar.findViewById(R.id.search_box))
+      toolbar.findViewById<EditText>(R.id.search_box).hideKeyboard()
     }
     // Tapping the overlay dismisses suggestions without running a search.
     binding.activitySearchContainer.findViewById<View>(R.id.overlay_background)
         .setOnClickListener {
           binding.groupCompletion.visibility = View.GONE
-          hideKeyboard(toolbar.findViewById(R.id.search_box))
+          toolbar.findViewById<EditText>(R.id.search_box).hideKeyboard()
         }
   }
 
@@ -251,9 +251,9 @@ class SearchActivity : BaseWelrotraActivity(), View.OnClickListener {
     binding.recyclerview.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
     adapter =
         SearchAdapter(
-            context = this,
-            CCID = viewModel.ccid,
-            appConfigurationStore = configurationStore,
+            activity = this,
+            ccid = viewModel.ccid,
+            configurationStore = configurationStore,
             tracking = tracking,
             feedNavigator = feedNavigator,
             classifiedsNavigator = classifiedsNavigator,
@@ -304,7 +304,7 @@ class SearchActivity : BaseWelrotraActivity(), View.OnClickListener {
         this,
         {
           binding.emptyGroup.visibility = if (it) View.VISIBLE else View.GONE
-          if (appConfigurationStore.isSearchRecommendationEnabled()) {
+          if (appConfigurationStore.isSearchRecommendationEnabled) {
             if (it) {
               setupCta()
             }
@@ -334,7 +334,7 @@ class SearchActivity : BaseWelrotraActivity(), View.OnClickListener {
     errorToast =
         Toast(
             context = this,
-            message = resources.getString(errorMessage),
+            text = resources.getString(errorMessage),
         )
     errorToast?.show()
   }
@@ -362,7 +362,7 @@ class SearchActivity : BaseWelrotraActivity(), View.OnClickListener {
       R.id.clear_button -> {
         hideCta()
         toolbar.findViewById<EditText>(R.id.search_box).setText("")
-        showKeyboard(toolbar.findViewById(R.id.search_box))
+        toolbar.findViewById<EditText>(R.id.search_box).showKeyboard()
       }
     }
   }

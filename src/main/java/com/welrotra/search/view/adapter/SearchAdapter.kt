@@ -103,7 +103,7 @@ class SearchAdapter(
   }
 
   override fun getItemCount(): Int {
-    return sectionManager.totalCount
+    return sectionManager.getTotalCount()
   }
 
   override fun getItemViewType(position: Int): Int {
@@ -220,7 +220,7 @@ class SearchAdapter(
         }
         // The recommendation CTA appears only on the last adapter row, and only when the
         // configuration enables it. This path requires the activity to be a SearchActivity.
-        if (position == itemCount - 1 && (activity as SearchActivity).appConfigurationStore.isSearchRecommendationEnabled()) {
+        if (position == itemCount - 1 && (activity as SearchActivity).appConfigurationStore.isSearchRecommendationEnabled) {
           val stub = searchContentVH.view.findViewById<ViewStub>(R.id.search_rec_cta_stub)
           // The stub inflates only once per view. Later binds reuse the card found by its inflated
           // id.
@@ -367,7 +367,7 @@ class SearchAdapter(
 
   private fun showBottomSheet(selectedFilterKey: String) {
     activity.showBottomSheet(
-        titleId = R.string.show,
+        title = R.string.show,
         selectability = OptionsBottomSheetViewModel.Selectability.SINGLE,
         callback = { event ->
           val viewModel = ViewModelProvider(activity)
@@ -382,22 +382,22 @@ class SearchAdapter(
         options = listOf(
             BottomSheetOption(
                 result = FilterOption.AnyTime,
-                titleResId = R.string.filter_anytime,
+                labelRes = R.string.filter_anytime,
                 isSelected = selectedFilterKey == FilterOption.AnyTime.filter
             ),
             BottomSheetOption(
                 result = FilterOption.LastWeek,
-                titleResId = R.string.filter_last_week,
+                labelRes = R.string.filter_last_week,
                 isSelected = selectedFilterKey == FilterOption.LastWeek.filter
             ),
             BottomSheetOption(
                 result = FilterOption.LastMonth,
-                titleResId = R.string.filter_last_month,
+                labelRes = R.string.filter_last_month,
                 isSelected = selectedFilterKey == FilterOption.LastMonth.filter
             ),
             BottomSheetOption(
                 result = FilterOption.LastYear,
-                titleResId = R.string.filter_last_year,
+                labelRes = R.string.filter_last_year,
                 isSelected = selectedFilterKey == FilterOption.LastYear.filter
             )
         )

@@ -70,9 +70,9 @@ class SectionManager(
 
         // When the flag is off, the partnerships results and title keep whatever value they had
         // before.
-        if (configurationStore.isSearchPartnershipSectionEnabled()) {
+        if (configurationStore.isSearchPartnershipSectionEnabled) {
             partnershipsViewModel.results.value = searchResults?.partnerResults
-            partnershipsViewModel.setSectionTitle(activity.getString(R.string.sponsored_results))
+            partnershipsViewModel.sectionTitle = activity.getString(R.string.sponsored_results)
         }
 
         promosViewModel.results.value = searchResults?.promoResults
@@ -454,11 +454,11 @@ class SectionManager(
      * "more" footer. Example: title, empty-filter row, "more" footer and 3 items give 6 rows.
      */
     private fun getSectionItemCount(sectionViewModel: SectionBaseViewModel): Int {
-        if (sectionViewModel.dataSize > 0) {
+        if (sectionViewModel.getDataSize() > 0) {
             var count = if (sectionViewModel.showSectionTitle()) 1 else 0
             count += if (sectionViewModel.isEmptyForCurrentFilter()) 1 else 0
             count += if (sectionViewModel.hasMore()) 1 else 0
-            count += sectionViewModel.dataSize
+            count += sectionViewModel.getDataSize()
             return count
         }
         return 0
