@@ -152,10 +152,10 @@ class TopicNessActivity : BaseWelrotraActivity() {
         adapter.add(headerSection)
 
         businessSection = BusinessSection(
-            context = this,
+            activity = this,
             title = getString(R.string.businesses),
-            topicId = topicId,
-            apiClient = recommendationsApi,
+            parentEntityId = topicId,
+            recommendationsApi = recommendationsApi,
             feedNavigator = feedNavigator,
             tracking = tracking,
             trackingOptions = trackingOptions
@@ -163,10 +163,10 @@ class TopicNessActivity : BaseWelrotraActivity() {
         adapter.add(businessSection)
 
         contentSection = ContentSection(
-            context = this,
+            activity = this,
             title = getString(com.welrotra.search.R.string.neighborhood_conversations),
-            topicId = topicId,
-            apiClient = recommendationsApi,
+            parentEntityId = topicId,
+            recommendationsApi = recommendationsApi,
             feedNavigator = feedNavigator,
             classifiedsNavigator = classifiedsNavigator,
             eventsNavigator = eventsNavigator,
