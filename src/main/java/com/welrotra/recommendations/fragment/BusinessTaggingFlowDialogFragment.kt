@@ -33,7 +33,7 @@ import com.welrotra.recommendations.view.ApplySentimentPresenter
 import com.welrotra.recommendations.view.ChooseSuggestedBusinessPresenter
 import com.welrotra.recommendations.view.IntegratedSearchPresenter
 import com.welrotra.recommendations.view.StepPresenter
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -82,7 +82,7 @@ class BusinessTaggingFlowDialogFragment : BaseRxDialogFragment(), BusinessTaggin
             source
         )
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe({
                 // The caller's callback runs before the flow advances to the sentiment step.
                 callback(it)

@@ -360,6 +360,6 @@ class IntegratedSearchPresenter(
     private fun useNewSessionToken() {
         // A random UUID makes each token distinct from the ones before it.
         val sessionToken = UUID.randomUUID().toString()
-        googlePlacesProxyApi.setSessionToken(sessionToken)
+        googlePlacesProxyApi.sessionToken = sessionToken
     }
 }

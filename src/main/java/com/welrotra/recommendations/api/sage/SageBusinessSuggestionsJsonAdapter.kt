@@ -68,8 +68,7 @@ class SageBusinessSuggestionsJsonAdapter(
         // threads.
         val localConstructor: Constructor<SageBusinessSuggestions> = constructorRef ?:
         SageBusinessSuggestions::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
-                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { constructorRef = it }
+                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         return localConstructor.newInstance(
             isBusinessDetected,
             businesses,

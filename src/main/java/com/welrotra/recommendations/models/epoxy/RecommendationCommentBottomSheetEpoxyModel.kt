@@ -58,11 +58,11 @@ internal abstract class RecommendationCommentBottomSheetEpoxyModel : BaseEpoxyMo
         if (loadingAddRecommendation) {
             // While loading, the label is cleared and the button shows its loading state only.
             addButton.text = ""
-            addButton.setLoading(true)
+            addButton.loading = true
         } else {
             addButton.setText(R.string.rec_add_recommendation)
             addButton.setIcon(null)
-            addButton.setLoading(false)
+            addButton.loading = false
         }
 
         // Prefill the body only when the field is still empty
