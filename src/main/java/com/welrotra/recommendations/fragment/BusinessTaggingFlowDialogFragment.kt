@@ -74,7 +74,7 @@ class BusinessTaggingFlowDialogFragment : BaseRxDialogFragment(), BusinessTaggin
 
     override fun tagBusiness(pageId: String, callback: (BusinessModel) -> Unit, errorCallback: (Throwable) -> Unit) {
         // Results are delivered on the main thread because the handlers swap views, and
-        // autoDisposable ends the subscription with the fragment's lifecycle.
+        // autoDispose ends the subscription with the fragment's lifecycle.
         feedRepository.tagBusinessToCommentOrPost(
             pageId,
             taggingSituation.feedModel.id,
