@@ -31,7 +31,7 @@ class RealEstateSectionListingsAdapter(
    */
   private var isListHubCtaEnabled: Boolean = false
   init {
-    isListHubCtaEnabled = reSectionVm.isListHubCtaEnabled().get()
+    isListHubCtaEnabled = reSectionVm.isListHubCtaEnabled.get()
   }
 
   companion object {
