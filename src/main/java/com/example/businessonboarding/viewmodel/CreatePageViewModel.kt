@@ -53,13 +53,13 @@ class CreatePageViewModel(
                     copy(showGenericError = true)
                 }
             }
-            copy(validateBusinessProfile = it)
+            copy(validateBusinessProfileRequest = it)
         }
     }
 
     fun fetchCurrentUserSession() {
         execute(currentUserRepository.fetchAndReturnCurrentUserSession()) {
-            copy(currentUserSession = it)
+            copy(userSessionRequest = it)
         }
     }
 
@@ -117,7 +117,7 @@ class CreatePageViewModel(
                     copy(showGenericError = true)
                 }
             }
-            copy(businessSearch = it)
+            copy(searchBusinessRequest = it)
         }
     }
 
@@ -151,7 +151,7 @@ class CreatePageViewModel(
                     else -> Unit
                 }
 
-                copy(businessSearch = it)
+                copy(searchBusinessRequest = it)
             }
         }
     }

@@ -133,7 +133,7 @@ class EmergencyContactsViewModel(
         execute(request) {
             // Loading and Fail both leave this false; resetState clears it after the success is
             // handled.
-            copy(submitSuccess = it is Success)
+            copy(needFinish = it is Success)
         }
     }
 
