@@ -60,7 +60,7 @@ class AutocompleteFragment : WelrotraMvRxFragment() {
     override fun invalidate() = withState(autocompleteViewModel) { state ->
         if (state.retrievedGooglePlace == null) {
             binding.recyclerView.withModels {
-                state.autocompleteSuggestions.forEach { buildAutocompleteRow(it) }
+                state.firstLineList.orEmpty().forEach { buildAutocompleteRow(it) }
                 // The pencil row always comes after the suggestions, even when there are none, so
                 // the typed text can be used as the address.
                 buildAutocompletePencilRow()
