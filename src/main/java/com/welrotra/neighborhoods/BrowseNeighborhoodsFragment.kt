@@ -118,9 +118,8 @@ class BrowseNeighborhoodsFragment : LoggedInRootFragment(), UnfollowDialogListen
                 CoachmarkUtil.showCoachmarkOverlay(
                     requireActivity(),
                     binding.coachmarkAnchor,
-                    ctaVisible = true,
-                    onDismissed = { viewModel.coachmarkSeen() },
-                    buildModels = {
+                    dismissAction = { viewModel.coachmarkSeen() },
+                    renderCallbackProvider = {
                         {
                             linearLayout {
                                 id("browse neighborhood nux")
