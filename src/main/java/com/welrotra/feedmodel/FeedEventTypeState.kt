@@ -7,7 +7,7 @@ package com.welrotra.feedmodel
 data class FeedEventTypeState(
     val eventType: FeedEventType,
     val postId: String? = null,
-    val data: Map<String, Any>? = null,
+    val data: Map<String, Any?>? = null,
     val shareMetadata: FeedItemShareMetadata? = null,
     val removePostId: String? = null,
     val removePostMutationMessage: String? = null,

@@ -421,7 +421,7 @@ class FullscreenVideoFragment : LoggedInRootFragment(R.layout.activity_fullscree
      * video looping back to the start.
      */
     override fun onPositionDiscontinuity(reason: Int) {
-        if (reason == Player.DISCONTINUITY_REASON_PERIOD_TRANSITION && autoPlay) {
+        if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION && autoPlay) {
             // The first transition is skipped and later ones log an end followed by an auto-play,
             // so one loop is left out of the counts.
             if (!skipTrackingEvent) {
