@@ -234,7 +234,7 @@ class BrowseNeighborhoodsFragment : LoggedInRootFragment(), UnfollowDialogListen
                         // Only one of follow and unfollow is visible, chosen by isFollowing. Both
                         // show a loading state while followStatus is Loading.
                         visibility = if (!focusedNeighborhood.isFollowing) { View.VISIBLE } else { View.GONE }
-                        isLoading = state.followStatus is Loading
+                        loading = state.followStatus is Loading
                         setOnClickListener {
                             viewModel.followUnfollowHood(
                                 focusedNeighborhood.id,
@@ -246,7 +246,7 @@ class BrowseNeighborhoodsFragment : LoggedInRootFragment(), UnfollowDialogListen
 
                     unfollowButton.apply {
                         visibility = if (focusedNeighborhood.isFollowing) { View.VISIBLE } else { View.GONE }
-                        isLoading = state.followStatus is Loading
+                        loading = state.followStatus is Loading
                         setOnClickListener {
                             viewModel.unfollowClick()
                             UnfollowConfirmationDialogFragment().apply {
