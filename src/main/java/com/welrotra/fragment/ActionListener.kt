@@ -276,7 +276,7 @@ class ActionListener(
         comment: CommentModel,
         reaction: ReactionModel,
         isUndo: Boolean,
-        reactToCommentCallback: (ReactionSummariesModel, CommentToolTip) -> Unit,
+        reactToCommentCallback: (ReactionSummariesModel, CommentToolTip?) -> Unit,
         undoReactToCommentCallback: (String) -> Unit,
         trackingSource: String
     ) {
