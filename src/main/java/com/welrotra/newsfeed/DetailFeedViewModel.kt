@@ -289,17 +289,17 @@ class DetailFeedViewModel(
         if (feedModel.isSocialAd) {
             gamTracking.socialAdCommentCreated(
                 SocialAdCommentAdded(
-                    currentUserId = contentStore.currentUserSession?.id,
+                    userId = contentStore.currentUserSession?.id,
                     adSessionId = feedModel.adSessionId,
                     creativeId = feedModel.fetchCreativeId(),
                     lineItemId = feedModel.fetchLineItemId(),
                     orderId = feedModel.fetchOrderId(),
                     advertiserId = feedModel.fetchAdvertiserId(),
                     requestId = feedModel.adContext?.googleRequestId,
-                    viewSurface = "detail",
-                    advertiser = feedModel.fetchAdvertiser(),
-                    actionTargetId = parentCommentId ?: feedModel.id,
-                    actionTargetType = if (parentCommentId == null) { "post" } else { "comment" },
+                    context = "detail",
+                    sponsor = feedModel.fetchAdvertiser(),
+                    contentId = parentCommentId ?: feedModel.id,
+                    contentType = if (parentCommentId == null) { "post" } else { "comment" },
                     commentId = commentId
                 )
             )
@@ -459,7 +459,7 @@ class DetailFeedViewModel(
         updateDialog(
             show = true,
             moderationData = ModerationBottomSheetViewModel.ModerationData(
-                eventsSummary = eventsSummary,
+                summaries = eventsSummary,
                 welrotraId = welrotraId,
                 postId = postId,
                 commentId = commentId
