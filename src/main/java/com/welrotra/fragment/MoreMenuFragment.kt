@@ -54,7 +54,7 @@ class MoreMenuFragment : BaseFragment() {
             MoreMenuViewModel.Factory(requireActivity().application)
         ).get(MoreMenuViewModel::class.java)
         // The host activity must be a BaseWelrotraActivity, or this cast throws.
-        viewModel.setNavigationController(navigationControllerFactory.create(lifecycleActivity as BaseWelrotraActivity))
+        viewModel.navigationController = navigationControllerFactory.create(lifecycleActivity as BaseWelrotraActivity)
         binding.vm = viewModel
         binding.footer.footerText.text = footerText
         return binding.root
