@@ -17,7 +17,7 @@ import com.welrotra.reactions.titleForState
  * The constructor takes extra arguments, so this view is built in code, not inflated from XML.
  */
 @SuppressLint("ViewConstructor")
-internal class ReactionView(
+class ReactionView(
   context: Context,
   val reaction: ReactionModel,
   totalReactions: Int

@@ -318,9 +318,9 @@ class ListRollupViewHolder(
       }
       padding(
         Spacing(
-          start = dpToPx(12).toInt(),
+          left = dpToPx(12).toInt(),
           top = dpToPx(4).toInt(),
-          end = dpToPx(12).toInt(),
+          right = dpToPx(12).toInt(),
           bottom = dpToPx(4).toInt()
         )
       )
