@@ -121,8 +121,9 @@ class DetailFeedViewModel(
                 if (async is Fail) {
                     logger.e(async.error, "Failed to fetch post")
                 }
-                // State is left as is; post is set only by the stream observer started in init.
-                this
+                // Only the request's progress is kept here; post is set by the stream observer
+                // started in init.
+                copy(fetchPost = async)
             }
         }
     }
