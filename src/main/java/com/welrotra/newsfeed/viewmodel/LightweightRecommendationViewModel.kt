@@ -1,9 +1,13 @@
 package com.welrotra.newsfeed.viewmodel
 
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.mvrx.MvRxViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
 import com.welrotra.core.mvrx.MvRxViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.welrotra.inject.FeedComponent
+import com.welrotra.newsfeed.FeedViewModel
+import com.welrotra.newsfeed.model.epoxy.BottomSheetRecommendationEpoxyModel_
 import com.welrotra.recommendations.api.pages.PageRepository
 import com.welrotra.recommendations.api.pages.PageUrlIdentifier
 
@@ -41,6 +45,24 @@ class LightweightRecommendationViewModel(
       positiveSentiment = true,
       isCustomerActivationStory = false,
     )
+  }
+
+  /**
+   * The sheet for recommending the business named in the feed event's data: its name as the title
+   * and a text box whose submission creates the recommendation post.
+   */
+  fun render(
+    controller: EpoxyController,
+    data: Map<String, Any?>?,
+    modalFragment: BottomSheetDialogFragment? = null,
+  ) {
+    val businessId = data?.get(FeedViewModel.BUSINESS_ID) as? String
+    BottomSheetRecommendationEpoxyModel_()
+      .id("lightweight recommendation", businessId ?: "")
+      .businessName(data?.get(FeedViewModel.BUSINESS_NAME) as? String ?: "")
+      .submitButtonListener { text -> createRecommendation(businessId, text) }
+      .modalFragment(modalFragment)
+      .addTo(controller)
   }
 
   companion object : MvRxViewModelFactory<LightweightRecommendationViewModel, LightweightRecommendationState> {
