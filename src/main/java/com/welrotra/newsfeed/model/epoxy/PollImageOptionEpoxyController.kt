@@ -29,9 +29,9 @@ class PollImageOptionEpoxyController(
         // The answer id is the second '_'-separated part of the first quiz answer
         val answerId = feedItemPoll.quizAnswers?.get(0)?.split('_')?.get(1)
 
-        // Options are shown in ascending position order. The sort is stable, so equal positions
-        // keep their incoming order. The index passed on is the index in this sorted list.
-        val options = feedItemPoll.options.sortedWith(compareBy { it.position })
+        // Options carry no position, so they are shown in the order the poll lists them. The index
+        // passed on is the index in this list.
+        val options = feedItemPoll.options
 
         // renderImagePoll applies to every option, so a poll never mixes image and text option
         // models.
