@@ -104,7 +104,7 @@ class BrowseNeighborhoodsFragment : LoggedInRootFragment(), UnfollowDialogListen
         binding.hoodStats.setLayoutManager(GridLayoutManager(requireContext(), 2))
         // Shows a toast only when followedHoodName changes to a non-null value. A null name shows
         // nothing.
-        selectSubscribe(viewModel, BrowseNeighborhoodsState::followedHoodName, uniqueOnly("followedHoodName")) { name ->
+        viewModel.selectSubscribe(BrowseNeighborhoodsState::followedHoodName, uniqueOnly("followedHoodName")) { name ->
             if (name != null) {
                 Toast(
                     requireContext(),
@@ -113,7 +113,7 @@ class BrowseNeighborhoodsFragment : LoggedInRootFragment(), UnfollowDialogListen
                 ).show()
             }
         }
-        selectSubscribe(viewModel, BrowseNeighborhoodsState::coachmark, uniqueOnly("coachmark")) { coachmark ->
+        viewModel.selectSubscribe(BrowseNeighborhoodsState::coachmark, uniqueOnly("coachmark")) { coachmark ->
             if (coachmark != null && coachmark.isEnabled && (coachmark.title != null || coachmark.description != null)) {
                 CoachmarkUtil.showCoachmarkOverlay(
                     requireActivity(),
