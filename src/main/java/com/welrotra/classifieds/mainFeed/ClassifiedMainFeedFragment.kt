@@ -226,7 +226,7 @@ class ClassifiedMainFeedFragment :
 
     // The banner view is tracked at most once per fragment instance. The flag is not saved in the
     // bundle, so a recreated fragment tracks it again.
-    if (!isSFGBannerTracked && state.isSellForGoodAvailable()) {
+    if (!isSFGBannerTracked && state.isSellForGoodAvailable) {
       classifiedAnalytics.trackView(ClassifiedTrackingView.CLASSIFIED_FEED_SFG_BANNER)
       isSFGBannerTracked = true
     }

@@ -49,7 +49,7 @@ class EpoxyClassifiedGridBuilder(
     val size = classifiedOrAdVisibleList.size
     // i is the index in the full list, so hidden entries leave gaps in the positions passed on.
     classifiedOrAdVisibleList.forEachIndexed { i, hideable ->
-      if (hideable.isVisible()) {
+      if (hideable.isVisible) {
         // Entries of any type not matched below add no model.
         when (val classifiedOrAd = hideable.value) {
           is ClassifiedModelItem -> {

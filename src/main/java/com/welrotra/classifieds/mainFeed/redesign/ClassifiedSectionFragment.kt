@@ -427,7 +427,7 @@ class ClassifiedSectionFragment :
 
     private fun setupToolbar() {
         baseWelrotraActivity
-            .setSupportActionBar(binding.screenLayout.getToolbar())
+            .setSupportActionBar(binding.screenLayout.toolbar)
         baseWelrotraActivity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         binding.screenLayout.addAppBarLayoutStateChangeListener(object :
