@@ -3,6 +3,7 @@ package com.welrotra.nuxReskin.signin
 import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.welrotra.activity.AgencyWebViewLauncher
 import com.welrotra.api.common.logger
 import com.welrotra.config.LaunchControlStore
@@ -232,3 +233,9 @@ fun Fragment.goTo(
         else -> {}
     }
 }
+
+/**
+ * The activity the fragment is attached to, or null while it is detached.
+ */
+private val Fragment.lifecycleActivity: FragmentActivity?
+    get() = activity
