@@ -43,6 +43,6 @@ class RealEstateFilterViewModel : OptionsBottomSheetViewModel() {
      * Reselects every option, matching the all-selected state set up in init.
      */
     override fun resetState() {
-        options.forEach { it.selected = true }
+        options.forEach { it.isSelected = true }
     }
 }

@@ -45,10 +45,10 @@ class RealEstateListingViewModel(
      * Map marker view model for given listing.
      */
     val realEstateMapMarkerViewModel = RealEstateMapMarkerViewModel(
-        id = id,
-        position = position,
-        description = getShortPrice(),
-        description_color = getStatusColor(),
+        identifier = id,
+        location = position,
+        text = getShortPrice(),
+        color = getStatusColor(),
         hasOpenHouse = !getOpenHouseText().isNullOrEmpty()
     )
 
@@ -65,7 +65,7 @@ class RealEstateListingViewModel(
     fun openListingDetail(context: Context, parentVm: RealEstateSectionViewModel?) {
         // With no parent, or in list view, the detail opens as an internal web page instead.
         if (parentVm != null && parentVm.isMapView()) {
-            parentVm.getBottomSheetState().set(BottomSheetBehavior.STATE_EXPANDED)
+            parentVm.bottomSheetState.set(BottomSheetBehavior.STATE_EXPANDED)
         } else {
             browser.openInternalLink(
                 RealEstateUtils.getWebviewConfigForListingDetail(

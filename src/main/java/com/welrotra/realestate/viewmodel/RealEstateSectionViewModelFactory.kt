@@ -16,7 +16,7 @@ class RealEstateSectionViewModelFactory(
     val resourceFetcher: ResourceFetcher,
     val browser: Browser
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a supertype of RealEstateSectionViewModel, which still
         // gets this concrete class.
         if (modelClass.isAssignableFrom(RealEstateSectionViewModel::class.java)) {

@@ -19,7 +19,7 @@ class RealEstateSortViewModel : OptionsBottomSheetViewModel() {
     override fun handleEvent(event: BottomSheetViewModel.Event) {
         options.forEach {
             // Leaves exactly the tapped option selected, matching single selectability.
-            it.selected = it.result == event.result
+            it.isSelected = it.result == event.result
         }
         // The emitted result is the enum name in lowercase, e.g. NEWEST becomes "newest".
         emittedEvents.value = BottomSheetViewModel.Event(SortTypeResult(event.result.toString().toLowerCase()))
@@ -28,7 +28,7 @@ class RealEstateSortViewModel : OptionsBottomSheetViewModel() {
     override fun onCancel() {
         // previousOptions holds indices, so cancelling restores the earlier selection.
         options.forEachIndexed { index, bottomSheetOption ->
-            bottomSheetOption.selected = previousOptions.contains(index)
+            bottomSheetOption.isSelected = previousOptions.contains(index)
         }
     }
 
