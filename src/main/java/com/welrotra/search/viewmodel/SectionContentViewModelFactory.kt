@@ -19,7 +19,7 @@ class SectionContentViewModelFactory(private val context: Context, private val s
      * @return a newly created ViewModel.
     </T> */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The unchecked cast fails only where the result is used as another ViewModel type.
         return SectionContentViewModel(context, searchApi) as T
     }

@@ -19,7 +19,7 @@ class SectionNeighborsViewModelFactory(private val context: Context, private val
      * @return a newly created ViewModel.
     </T> */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The unchecked cast fails only where the result is used as another ViewModel type.
         return SectionNeighborsViewModel(context, searchApi) as T
     }

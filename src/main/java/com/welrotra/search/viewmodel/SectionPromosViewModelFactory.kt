@@ -19,7 +19,7 @@ class SectionPromosViewModelFactory(private val context: Context, private val se
      * @return a newly created ViewModel.
     </T> */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The unchecked cast fails only where the result is used as another ViewModel type.
         return SectionPromosViewModel(context, searchApi) as T
     }

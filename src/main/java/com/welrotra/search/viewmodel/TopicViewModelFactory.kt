@@ -11,7 +11,7 @@ class TopicViewModelFactory(
      * The isAssignableFrom check below guards this cast.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only TopicViewModel or one of its supertypes is served; any other class throws.
         if (modelClass.isAssignableFrom(TopicViewModel::class.java)) {
             return TopicViewModel(recommendationsApi) as T
