@@ -44,7 +44,7 @@ class SectionContentViewModel(context: Context, searchApi: SearchApi) :
         subscription = searchApi.searchContent(
             SearchParams(
                 query = query,
-                filter = timeFilter,
+                timeboxString = timeFilter,
                 pageToken = currentResults?.pageToken
             )
         )

@@ -44,7 +44,7 @@ class SectionNeighborsViewModel(context: Context, searchApi: SearchApi) :
         subscription = searchApi.searchNeighbors(
             SearchParams(
                 query = query,
-                filter = timeFilter,
+                timeboxString = timeFilter,
                 pageToken = currentResults?.pageToken
             )
         )

@@ -31,11 +31,11 @@ class TopicViewModel(
         onFetchStart()
         recommendationsApi.getTopic(topicId)
             .safeSubscribe(
-                onSuccess = {
+                onNext = {
                     onFetchSuccess(it)
                     onFetchFinish()
                 },
-                onFailure = {
+                onError = {
                     onFetchError(it)
                     onFetchFinish()
                 }
