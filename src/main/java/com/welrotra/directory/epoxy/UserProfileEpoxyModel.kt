@@ -32,7 +32,7 @@ abstract class UserProfileEpoxyModel() :
 
   override fun getDefaultLayout(): Int = R.layout.neighborhood_directory_list_item
   override fun NeighborhoodDirectoryListItemBinding.bind() {
-    neighborRow.subtitle = userLiteModel.visibleUserAddress
+    neighborRow.subtitle.text = userLiteModel.visibleUserAddress
     neighborRow.setAvatarParams(
       userLiteModel.userPhoto.url, -1, Avatar.Size.LARGE, Shape.CIRCULAR
     )
@@ -45,21 +45,21 @@ abstract class UserProfileEpoxyModel() :
       }
     }.trimEnd()
     if (userLiteModel.isLead) {
-      neighborRow.setTitleParams(title = name, badgeDrawableResId = R.drawable.badge_lead)
+      neighborRow.setTitleParams(text = name, drawableLeft = R.drawable.badge_lead)
     } else {
-      neighborRow.setTitleParams(title = name)
+      neighborRow.setTitleParams(text = name)
     }
     if (userLiteModel.invitationJoinCount > 0) {
       neighborRow.setSideLabelParams(
-        sideLabel = userLiteModel.invitationJoinCount.toString(),
-        sideIconDrawable = neighborRow.getDrawableFromRes(R.drawable.blocks_icon_leaf),
-        iconColor = R.color.blocks_brand_green,
-        labelColor = R.color.blocks_brand_green
+        text = userLiteModel.invitationJoinCount.toString(),
+        drawableLeft = neighborRow.getDrawableFromRes(R.drawable.blocks_icon_leaf),
+        drawableColor = R.color.blocks_brand_green,
+        textColor = R.color.blocks_brand_green
       )
     } else {
       // Bound views are recycled, so the label and icon are cleared here or a previous user's join
       // count would remain.
-      neighborRow.setSideLabelParams(sideLabel = "", sideIconDrawable = null)
+      neighborRow.setSideLabelParams(text = "", drawableLeft = null)
     }
     radioButtonNeighbor.isChecked = selected
     root.setOnClickListener {
