@@ -34,7 +34,7 @@ abstract class UserProfileEpoxyModel() :
   override fun NeighborhoodDirectoryListItemBinding.bind() {
     neighborRow.subtitle.text = userLiteModel.visibleUserAddress
     neighborRow.setAvatarParams(
-      userLiteModel.userPhoto.url, -1, Avatar.Size.LARGE, Shape.CIRCULAR
+      userLiteModel.photoUrl, -1, Avatar.Size.LARGE, Shape.CIRCULAR
     )
     // Capitalize
     val name = userLiteModel.canonicalName.toString().split(" ").joinToString(" ") {
