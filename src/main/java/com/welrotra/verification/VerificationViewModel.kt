@@ -35,7 +35,7 @@ class VerificationViewModel(
         get() = contentStore.currentUserSession
 
     fun getVerificationStatus() {
-        execute(verificationRepository.fetchVerificationStatus(VERITAE_ACCEPT_VERSION)) {
+        verificationRepository.fetchVerificationStatus(VERITAE_ACCEPT_VERSION).execute {
             maybeUpdateCachedVerificationStatus(it)
             copy(pendingRequest = it, verified = it()?.verified ?: false, challenge = it()?.challenge, challengeResponse = null) }
     }
@@ -49,7 +49,7 @@ class VerificationViewModel(
     }
 
     fun getVeritaeABTestGroup() {
-        execute(verificationRepository.fetchABTestGroup()) {
+        verificationRepository.fetchABTestGroup().execute {
             copy(pendingRequest = it, testGroup = it()?.testGroup)
         }
     }
@@ -89,7 +89,7 @@ class VerificationViewModel(
             val singleNetworkRequest = verificationRepository.submitChallenge(submittedChallengeLink, contentType, payload)
                 .andThen(verificationRepository.fetchVerificationStatus(VERITAE_ACCEPT_VERSION))
 
-            execute(singleNetworkRequest) { statusAsync ->
+            singleNetworkRequest.execute { statusAsync ->
                 val challengeResponse = if (statusAsync is Fail && statusAsync.error is NetworkException) {
                     val networkException = statusAsync.error as NetworkException
                     ChallengeResponse(networkException.error, networkException.errorMessage)
@@ -119,7 +119,7 @@ class VerificationViewModel(
             val singleNetworkRequest = verificationRepository.retryChallenge(retryChallengeLink, contentType, mapOf("method" to retryKey))
                 .andThen(verificationRepository.fetchVerificationStatus(VERITAE_ACCEPT_VERSION))
 
-            execute(singleNetworkRequest) { statusAsync ->
+            singleNetworkRequest.execute { statusAsync ->
                 copy(pendingRequest = statusAsync, verified = statusAsync()?.verified ?: false, challenge = statusAsync()?.challenge)
             }
         }
@@ -134,7 +134,7 @@ class VerificationViewModel(
             val singleNetworkRequest = verificationRepository.skipChallenge(skipChallengeLink, contentType, mapOf("skip" to true))
                 .andThen(verificationRepository.fetchVerificationStatus(VERITAE_ACCEPT_VERSION))
 
-            execute(singleNetworkRequest) { statusAsync ->
+            singleNetworkRequest.execute { statusAsync ->
                 copy(pendingRequest = statusAsync, verified = statusAsync()?.verified ?: false, challenge = statusAsync()?.challenge)
             }
         }

@@ -146,7 +146,7 @@ class ViralityViewModel(
    * If step is given, navigate to the first enabled ViralityStep starting at that step.
    */
   fun updateStateFromProfile(step: ViralityStep? = null) {
-    execute(currentUserRepository.currentUserSession(true)) { currentUserAsync ->
+    currentUserRepository.currentUserSession(true).execute { currentUserAsync ->
       val currentState = this
 
       when (currentUserAsync) {
@@ -159,7 +159,7 @@ class ViralityViewModel(
           // Fetches a share link only while the current link is not already one; a null result
           // keeps the old link and sets the flag to false.
           if (!currentState.userInfo.isBranchInviteLink) {
-            execute(shareController.getInviteLink(context, id, url)) { branchLink ->
+            shareController.getInviteLink(context, id, url).execute { branchLink ->
               copy(
                 userInfo =
                   userInfo.copy(
@@ -197,7 +197,7 @@ class ViralityViewModel(
 
   fun sendPostcardInvites() {
     tracking.trackPostcardInvitationsSend()
-    execute(viralityRepository.sendPostcardInvites()) { postcardInvitesAsync ->
+    viralityRepository.sendPostcardInvites().execute { postcardInvitesAsync ->
       if (appConfigurationStore.isNuxUndoPostcardInvitationsEnabled) {
         if (postcardInvitesAsync is Success) {
           tracking.trackPostcardInvitationsUndoView()
@@ -223,7 +223,7 @@ class ViralityViewModel(
   fun undoInvites() {
     withState { state ->
       tracking.trackPostcardInvitationsUndoSend()
-      execute(viralityRepository.undoInvites(state.cancellationToken)) { async ->
+      viralityRepository.undoInvites(state.cancellationToken).execute { async ->
         when (async) {
           is Fail -> {
             tracking.trackPostcardInvitationsUndoFailure()

@@ -17,7 +17,7 @@ internal class CreatePageCategorySelectionViewModel(
 ) : MvRxViewModel<CreatePageCategorySelectionState>(initialState) {
 
   fun fetchCategories(savedSelectedCategories: List<BusinessCategory>) {
-    execute(businessCategoriesRepository.getBusinessCategories()) { categories ->
+    businessCategoriesRepository.getBusinessCategories().execute { categories ->
       if (categories is Success) {
         // Only the first entry's taggableTopics are used. allCategories keeps the full list, while
         // already-saved categories are removed by id from the displayable copy.

@@ -140,9 +140,8 @@ class CreatePageVerificationViewModel(
 
     // execute wraps the request in Async states. The reducer below runs for each state, and the
     // branches only act on Success or Fail.
-    execute(businessVerificationRepository
-      .confirmTextMessage(code, state.textConfirmationId, state.pageId)
-    ) {
+    businessVerificationRepository
+      .confirmTextMessage(code, state.textConfirmationId, state.pageId).execute {
       if (it is Success) {
         if (it().status == VerificationStatus.SUCCESS.value) {
           setState(textVerificationSucceededState())
@@ -196,7 +195,7 @@ class CreatePageVerificationViewModel(
   /** Chooses to deferred verification after tapping verify later button. */
   fun onVerifyLater(): Unit = withState { state ->
     state.pageId?.toInt()?.let { pageId ->
-      execute(businessVerificationRepository.deferVerification(pageId)) { async ->
+      businessVerificationRepository.deferVerification(pageId).execute { async ->
         if (async is Success && async().deferred) {
           // A successful response still counts as a failure unless it reports deferred.
           setState(verifyLaterSelectedState())
@@ -217,7 +216,7 @@ class CreatePageVerificationViewModel(
   private fun sendTextMessage() = withState { state ->
     if (state.pageId != null && state.phoneNumber != null) {
       // Nothing is sent when the page id or phone number is missing. setPageInfo must run first.
-      execute(businessVerificationRepository.sendTextMessage(state.pageId, state.phoneNumber)) { async ->
+      businessVerificationRepository.sendTextMessage(state.pageId, state.phoneNumber).execute { async ->
         if (async is Success) {
           setState(textMessageSentState())
           businessFlowRepository.sendTextChosen()

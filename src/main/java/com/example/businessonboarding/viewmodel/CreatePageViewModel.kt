@@ -45,7 +45,7 @@ class CreatePageViewModel(
     }
 
     fun validateBusinessProfile() {
-        execute(validateBusinessProfileRepository.validateBusinessProfile()) {
+        validateBusinessProfileRepository.validateBusinessProfile().execute {
             // A failure raises the generic error flag in its own queued update; the returned copy
             // still records the Fail in validateBusinessProfile.
             if (it is Fail) {
@@ -58,7 +58,7 @@ class CreatePageViewModel(
     }
 
     fun fetchCurrentUserSession() {
-        execute(currentUserRepository.fetchAndReturnCurrentUserSession()) {
+        currentUserRepository.fetchAndReturnCurrentUserSession().execute {
             copy(userSessionRequest = it)
         }
     }
@@ -74,12 +74,10 @@ class CreatePageViewModel(
     }
 
     fun searchPageWithSlug(slug: String, searchAddress: String?) {
-        execute(
-            searchBusinessRepository.businessSearchWithSlug(
+        searchBusinessRepository.businessSearchWithSlug(
                 slug,
                 searchAddress
-            )
-        ) {
+            ).execute {
             // Loading and Uninitialized only record the Async in businessSearch below, with no
             // other state change.
             if (it is Success) {
@@ -125,12 +123,10 @@ class CreatePageViewModel(
         // previousState is read before the search runs; on an unowned result the address written
         // back is the one held when the search started.
         withState { previousState ->
-            execute(
-                searchBusinessRepository.businessSearch(
+            searchBusinessRepository.businessSearch(
                     businessName,
                     businessAddress
-                )
-            ) {
+                ).execute {
                 when (it) {
                     is Success -> {
                         if (it().hasOwner) {
@@ -306,8 +302,7 @@ class CreatePageViewModel(
                 categoryError.isNullOrEmpty() &&
                 state.businessName != null
             ) {
-                execute(
-                    claimBusinessRepository.claimBusiness(
+                claimBusinessRepository.claimBusiness(
                         state.businessName,
                         state.businessEmail,
                         phoneNumber,
@@ -317,8 +312,7 @@ class CreatePageViewModel(
                         state.hidePageSeo,
                         state.pageId,
                         state.savedBusinessCategories
-                    )
-                ) {
+                    ).execute {
                     // A failed claim shows a toast in a separate update while claimBusiness keeps
                     // the Fail.
                     if (it is Fail) {

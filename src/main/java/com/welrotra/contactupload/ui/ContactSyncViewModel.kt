@@ -24,7 +24,7 @@ internal class ContactSyncViewModel(
      * permission check runs once, at creation.
      */
     init {
-        subscribeState(repository.emitContacts()) { copy(contactModel = it) }
+        repository.emitContacts().subscribeState { copy(contactModel = it) }
         fetchSyncPermissionSetting()
     }
 
@@ -62,7 +62,7 @@ internal class ContactSyncViewModel(
      * Check the contact syncing system permission setting
      */
     private fun fetchSyncPermissionSetting() = withState { state ->
-        subscribeState(repository.checkContactSyncSetting()) { isEnabled: Boolean ->
+        repository.checkContactSyncSetting().subscribeState { isEnabled: Boolean ->
             safeCopy(
                 contactSyncPermissionEnabled = isEnabled,
                 action = when {
@@ -92,9 +92,7 @@ internal class ContactSyncViewModel(
         // This is null until a contact model is in state.
         val batchSize = state.contactModel?.batchSize
 
-        execute(
-            repository.syncContacts(batchSize, !state.isInviteAction)
-        ) { copy(request = it) }
+        repository.syncContacts(batchSize, !state.isInviteAction).execute { copy(request = it) }
     }
 
     fun markNuxAsSeen() {
@@ -110,11 +108,11 @@ internal class ContactSyncViewModel(
      * Loading, syncContacts returns without doing anything.
      */
     fun sendInvite(contact: ContactListItem.UserContactModel) {
-        execute(repository.updateInviteSent(contact)) { copy(request = it) }
+        repository.updateInviteSent(contact).execute { copy(request = it) }
     }
 
     fun performSearch(query: String) {
-        execute(repository.performSearch(query)) { copy(request = it) }
+        repository.performSearch(query).execute { copy(request = it) }
     }
 
     fun toggleSearchModel(isEnabled: Boolean) {

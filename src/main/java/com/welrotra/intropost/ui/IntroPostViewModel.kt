@@ -28,14 +28,14 @@ class IntroPostViewModel(
    * view model exists.
    */
   init {
-    subscribeState(repository.emitIntroPostData()) { copy(data = it) }
+    repository.emitIntroPostData().subscribeState { copy(data = it) }
     initFetch()
   }
 
   fun initFetch() = withState {
     // The result is dropped ({ this }), so state does not change here. Fetched data comes back
     // through emitIntroPostData.
-    execute(repository.initFetch()) { this }
+    repository.initFetch().execute { this }
   }
 
   fun updateSelectedAudience(selectedAudienceId: String) {
@@ -65,7 +65,7 @@ class IntroPostViewModel(
     if (state.request is Loading) return@withState
 
     val body = state.data?.selectedCard?.body
-    execute(repository.createAndSubmitIntroPost(body)) { copy(request = it) }
+    repository.createAndSubmitIntroPost(body).execute { copy(request = it) }
   }
 
   fun updateSelectedIndex(selectedIndex: Int) = withState { state ->

@@ -50,7 +50,7 @@ class PhoneConfirmationViewModel(
     fun fetchChallenge() {
         tracking.trackAction(StaticTrackingAction.PHONE_CONFIRMATION_FETCH_CHALLENGE_ATTEMPT.eventName)
         logger.m("phone_confirmation_fetch_challenge_attempt")
-        execute(phoneConfirmationRepository.fetchPhoneConfirmationStatus()) {
+        phoneConfirmationRepository.fetchPhoneConfirmationStatus().execute {
             if (it is Success) {
                 tracking.trackAction(StaticTrackingAction.PHONE_CONFIRMATION_FETCH_CHALLENGE_SUCCESS.eventName)
                 logger.m("phone_confirmation_fetch_challenge_success")
@@ -94,7 +94,7 @@ class PhoneConfirmationViewModel(
             )
             // The repository call receives the action name, such as SUBMIT_PHONE, together with
             // its payload fields.
-            execute(phoneConfirmationRepository.updatePhoneConfirmationStatus(action, payload)) {
+            phoneConfirmationRepository.updatePhoneConfirmationStatus(action, payload).execute {
                 val errorPayload = if (it is Success) {
                     // A Success can still carry a server-side error. Only an error-free response
                     // counts as success and triggers a refetch.

@@ -62,7 +62,7 @@ class EmergencyContactsViewModel(
                     .map { user to it }
             }
 
-        execute(request) { state ->
+        request.execute { state ->
             val contacts = state()?.second ?: emptyList()
             copy(
                 userId = state()?.first?.id.toString(),
@@ -130,7 +130,7 @@ class EmergencyContactsViewModel(
             existingEmails + newEmails,
             getExistingProfiles(state)
         )
-        execute(request) {
+        request.execute {
             // Loading and Fail both leave this false; resetState clears it after the success is
             // handled.
             copy(needFinish = it is Success)

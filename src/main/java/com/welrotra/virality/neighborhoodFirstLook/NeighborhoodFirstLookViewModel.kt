@@ -40,7 +40,7 @@ class NeighborhoodFirstLookViewModel(
     fun getNeighborhoodFirstLookData(viralityViewModel: ViralityViewModel) = withState {
         // execute emits Loading, then Success or Fail; every branch must return a state, and calls
         // to viralityViewModel run inside this reducer.
-        execute(viralityRepository.fetchNeighborhoodFirstLook()) {
+        viralityRepository.fetchNeighborhoodFirstLook().execute {
             when (it) {
                 is Fail -> {
                     // goTo() is called with no argument, and only pendingRequest records the
