@@ -384,7 +384,7 @@ class MoreMenuViewModel() : BaseViewModel() {
     }
 
     fun getHoodName(): String {
-        return contentStore.getCurrentUserSession()?.getNeighborhood()?.getName() ?: ""
+        return contentStore.getCurrentUserSession()?.neighborhood?.getName() ?: ""
     }
 
     fun onClickHoodName(context: Context) {

@@ -81,32 +81,29 @@ interface BaseUserProfile {
         return Photo.getPhotoFromURL(photoUrl)
     }
 
-    fun getBuilding(): Building? {
+    val building: Building?
         // Only the first building group id is used. An empty list returns null without touching
         // the store.
-        return if (buildingGroupIds.isEmpty()) {
+        get() = if (buildingGroupIds.isEmpty()) {
             null
         } else getContentStore().audienceStubs.getBuilding(buildingGroupIds.get(0))?.orNull()
-    }
 
-    fun getNeighborhood(): Neighborhood? {
-        return getContentStore().audienceStubs.getNeighborhood(neighborhoodId)?.orNull()
-    }
+    val neighborhood: Neighborhood?
+        get() = getContentStore().audienceStubs.getNeighborhood(neighborhoodId)?.orNull()
 
     // Flag that indicates current user lives in a building
     fun isBuildingResident(): Boolean {
         // False both when there is no building id and when the store cannot resolve it.
-        return getBuilding() != null
+        return building != null
     }
 
-    fun getGroups(): List<Group> {
+    val groups: List<Group>
         // Ids the store cannot resolve are dropped, so the result may be shorter than groupIds.
         // Order follows groupIds.
-        return groupIds.fold(ArrayList<Group>()) { groups, id ->
+        get() = groupIds.fold(ArrayList<Group>()) { groups, id ->
             getContentStore().audienceStubs.getGroup(id)?.orNull()?.let { groups.add(it) }
             groups
         }
-    }
 
     private fun getContentStore(): ContentStore {
         return CoreInjectorProvider.injector().contentStore()
