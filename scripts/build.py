@@ -193,11 +193,73 @@ def merge_aar_classes():
         for j in jars:
             with zipfile.ZipFile(j) as z:
                 for info in z.infolist():
-                    if info.filename in seen or info.is_dir() or info.filename.startswith("META-INF/"):
+                    name = info.filename
+                    if name.startswith("META-INF/") and name.endswith(".kotlin_module"):
+                        # Kotlin finds top-level functions through these: keep each, one name a jar.
+                        name = f"META-INF/{Path(j).parent.name}-{Path(j).stem}-{Path(name).name}"
+                    elif name.startswith("META-INF/"):
                         continue
-                    seen.add(info.filename)
-                    out.writestr(info.filename, z.read(info))
+                    if name in seen or info.is_dir():
+                        continue
+                    seen.add(name)
+                    data = z.read(info)
+                    out.writestr(name, strip_invisible_annotations(data) if name.endswith(".class") else data)
     tmp.replace(AAR_CLASSES)
+
+
+INVISIBLE = {b"RuntimeInvisibleAnnotations", b"RuntimeInvisibleParameterAnnotations",
+             b"RuntimeInvisibleTypeAnnotations"}
+
+
+def strip_invisible_annotations(data):
+    """A Kotlin library class that names the nested RestrictTo.Scope in an annotation but has no
+    InnerClasses entry for it crashes kotlinc 2.x (the enum looks top-level). Such a class loses its
+    class-retention annotations, which only tools read; other classes come back unchanged."""
+    if b"RestrictTo$Scope" not in data:
+        return data
+    pos, count = 10, int.from_bytes(data[8:10], "big")
+    utf8, i = [], 1
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            n = int.from_bytes(data[pos + 1:pos + 3], "big")
+            utf8.append((i, data[pos + 3:pos + 3 + n]))
+            pos += 3 + n
+        else:
+            pos += {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3,
+                    17: 5, 18: 5, 19: 3, 20: 3}[tag]
+        i += 2 if tag in (5, 6) else 1
+    names = dict(utf8)
+    if b"androidx/annotation/RestrictTo$Scope" in names.values():
+        return data
+    out = bytearray(data[:pos])
+    pos += 6
+    n = int.from_bytes(data[pos:pos + 2], "big")
+    out += data[pos - 6:pos + 2 + 2 * n]
+    pos += 2 + 2 * n
+
+    def attributes():
+        nonlocal pos
+        k = int.from_bytes(data[pos:pos + 2], "big")
+        pos += 2
+        kept = []
+        for _ in range(k):
+            length = int.from_bytes(data[pos + 2:pos + 6], "big")
+            if names.get(int.from_bytes(data[pos:pos + 2], "big")) not in INVISIBLE:
+                kept.append(data[pos:pos + 6 + length])
+            pos += 6 + length
+        return len(kept).to_bytes(2, "big") + b"".join(kept)
+
+    for _ in range(2):  # fields, then methods
+        k = int.from_bytes(data[pos:pos + 2], "big")
+        out += data[pos:pos + 2]
+        pos += 2
+        for _ in range(k):
+            out += data[pos:pos + 6]
+            pos += 6
+            out += attributes()
+    out += attributes()
+    return bytes(out)
 
 
 def manifest_package(manifest):
@@ -282,7 +344,8 @@ def run(cmd, log=None, check=True):
 
 
 def classpath(extra=()):
-    cp = [e for e in os.environ.get("COMPILE_CP", "").split(os.pathsep) if e and not e.endswith(".aar")]
+    cp = [e for e in os.environ.get("COMPILE_CP", "").split(os.pathsep)
+          if e and not e.endswith(".aar") and not e.startswith(str(TARGET))]
     return os.pathsep.join(list(extra) + cp + [str(R_CLASSES), str(AAR_CLASSES)])
 
 
@@ -291,7 +354,11 @@ def kotlinc(files, java_roots, out, cp, log):
     parcelize = [j for j in compiler_cp if "kotlin-parcelize-compiler" in j]
     args = ["-d", str(out), "-classpath", cp, "-no-stdlib", "-no-reflect", "-jvm-target", "17",
             "-language-version", "2.1", "-api-version", "2.0", "-nowarn", "-Xsuppress-version-warnings",
-            "-Xjvm-default=all-compatibility"]
+            "-Xjvm-default=all-compatibility", "-Xignore-const-optimization-errors",
+            # places 6 carries Kotlin 2.4 metadata; its Java API is what the code calls.
+            "-Xskip-metadata-version-check",
+            # android-all is the real framework: its @android.annotation.Nullable is not in the SDK stubs.
+            "-Xnullability-annotations=@android.annotation:ignore"]
     args += [f"-Xplugin={j}" for j in parcelize]
     args += [str(f) for f in files] + [str(r) for r in java_roots]
     argfile = out.parent / (out.name + "-kotlinc.args")
@@ -315,6 +382,7 @@ def quote(a):
 
 def compile_main(everything=False):
     out = TARGET / ("all-classes" if everything else "classes")
+    subprocess.run(["rm", "-rf", str(out)])
     logs = TARGET / ("errors" if everything else "logs")
     out.mkdir(parents=True, exist_ok=True)
     logs.mkdir(parents=True, exist_ok=True)
@@ -396,6 +464,14 @@ def prune():
     out = TARGET / "prune-classes"
     logs = TARGET / "prune"
     logs.mkdir(parents=True, exist_ok=True)
+    # Starts from the last whole-tree compile (-Dall=true), if any: a left-out file without an error
+    # there is tried again.
+    failing = error_files(TARGET / "errors/kotlin.log") | error_files(TARGET / "errors/java.log")
+    if failing:
+        left_out = read_left_out()
+        write_left_out({p: r for p, r in left_out.items()
+                        if not r.startswith("does not compile yet") or "(piece" in r
+                        or (ROOT / p).resolve() in failing})
     rounds = 0
     while True:
         rounds += 1
@@ -417,6 +493,9 @@ def prune():
                     sys.exit("javac failed without a file to blame")
         elif not any(f.suffix == ".kt" for f in bad):
             sys.exit("kotlinc failed without a Kotlin file to blame")
+        if not bad and kt and not any((out / "META-INF").glob("*.kotlin_module")):
+            sys.stdout.write((logs / "kotlin.log").read_text()[-5000:])
+            sys.exit("kotlinc failed without a file to blame")
         print(f"round {rounds}: {len(bad)} files with errors", flush=True)
         if not bad:
             return
