@@ -11,7 +11,7 @@ import com.welrotra.feedmodel.HasSubjectAndBody
 /**
  * The text that a screen reader announces for a feed card: a subject and an optional body.
  */
-data class SubjectAndBody(val subject: String, val body: String? = null)
+data class SubjectAndBody(val subject: String?, val body: String? = null)
 
 private const val CARD_ELEVATION_DP = 2
 private const val MAX_TITLE_CHARS = 70

@@ -56,10 +56,10 @@ class VerificationBottomsheetImpl(
                     id("verification bottomsheet")
                     padding(
                         Spacing(
-                            left = dpToPx(20),
-                            top = dpToPx(20),
-                            right = dpToPx(20),
-                            bottom = dpToPx(20)
+                            left = 20.dpToPx(),
+                            top = 20.dpToPx(),
+                            right = 20.dpToPx(),
+                            bottom = 20.dpToPx()
                         )
                     )
 
@@ -76,7 +76,7 @@ class VerificationBottomsheetImpl(
                             )
                             .padding(
                                 Spacing(
-                                    bottom = dpToPx(16)
+                                    bottom = 16.dpToPx()
                                 )
                             )
                     )
@@ -94,7 +94,7 @@ class VerificationBottomsheetImpl(
                             )
                             .padding(
                                 Spacing(
-                                    bottom = dpToPx(16)
+                                    bottom = 16.dpToPx()
                                 )
                             )
                     )

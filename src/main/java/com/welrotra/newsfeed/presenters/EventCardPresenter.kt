@@ -133,7 +133,7 @@ class EventCardPresenter(
   }
 
   private fun setDateAndMonth(startTime: LocalDate?) {
-    datePresenter.render(startTime)
+    startTime?.let { datePresenter.render(it) }
   }
 
   private fun setUpInitialStatus() {

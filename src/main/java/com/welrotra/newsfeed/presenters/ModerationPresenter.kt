@@ -78,7 +78,7 @@ class ModerationPresenter(
                 val recyclerView = it.findViewById<EpoxyRecyclerView>(R.id.content_list)
                 // The decoration is added only at inflation; adding it on every render would stack
                 // a further 4dp top margin each time.
-                recyclerView.addItemDecoration(MarginDecoration(top = dpToPx(4)))
+                recyclerView.addItemDecoration(MarginDecoration(top = 4.dpToPx()))
             }
         } else {
             viewStubHolder.view?.isVisible = true
@@ -178,7 +178,7 @@ class ModerationPresenter(
 
         // right will be empty
         view.findViewById<TextView>(R.id.collapsed_right_text).text = null
-        view.elevation = dpToPx(4).toFloat()
+        view.elevation = 4.dpToPx().toFloat()
     }
 
     private fun renderPreVote(
@@ -195,7 +195,7 @@ class ModerationPresenter(
         view.findViewById<ConstraintLayout>(R.id.expanded_layout).isVisible = true
         val context = view.context
         val summary = moderationInfo.moderationSummary
-        view.elevation = dpToPx(4).toFloat()
+        view.elevation = 4.dpToPx().toFloat()
         view.findViewById<TextView>(R.id.expanded_title).text =
             summary?.title?.render(context, navigator = deeplinkNavigator, standardActionListener = null)
 

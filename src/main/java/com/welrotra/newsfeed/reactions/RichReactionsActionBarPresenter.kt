@@ -444,7 +444,7 @@ class RichReactionsActionBarPresenter(
         (richReactionActionBar.layoutParams as ViewGroup.MarginLayoutParams).let {
             // Limited access shrinks the bar to a 10 dp strip. Other items use WRAP_CONTENT, which
             // resets a recycled view.
-            it.height = if (isLocalLimitedAccess) dpToPx(10) else ViewGroup.LayoutParams.WRAP_CONTENT
+            it.height = if (isLocalLimitedAccess) 10.dpToPx() else ViewGroup.LayoutParams.WRAP_CONTENT
             richReactionActionBar.layoutParams = it
         }
 

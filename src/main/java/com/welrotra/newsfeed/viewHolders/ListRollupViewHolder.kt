@@ -318,10 +318,10 @@ class ListRollupViewHolder(
       }
       padding(
         Spacing(
-          left = dpToPx(12).toInt(),
-          top = dpToPx(4).toInt(),
-          right = dpToPx(12).toInt(),
-          bottom = dpToPx(4).toInt()
+          left = 12.dpToPx().toInt(),
+          top = 4.dpToPx().toInt(),
+          right = 12.dpToPx().toInt(),
+          bottom = 4.dpToPx().toInt()
         )
       )
 
