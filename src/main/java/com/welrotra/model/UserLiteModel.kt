@@ -87,12 +87,11 @@ data class UserLiteModel(
 
 	fun getContentStore(): ContentStore = CoreInjectorProvider.injector().contentStore()
 
-	fun getNeighborhood(): Neighborhood? {
-		return getContentStore()
+	val neighborhood: Neighborhood?
+		get() = getContentStore()
 			.audienceStubs
 			.getNeighborhood(neighborhoodId ?: 0)
 			.orNull() as Neighborhood?
-	}
 
 	fun getUserPhoto(): Photo = Photo.getPhotoFromURL(photoUrl)
 
@@ -103,11 +102,11 @@ data class UserLiteModel(
 			neighborhoodName
 		}
 
-	fun getBuilding(): Building? {
+	val building: Building?
 		// Only the first building group id is used; with none, no lookup is made.
-		if (buildingGroupIds.isNullOrEmpty()) {
-			return null
+		get() = if (buildingGroupIds.isNullOrEmpty()) {
+			null
+		} else {
+			getContentStore().audienceStubs.getBuilding(buildingGroupIds[0]).orNull() as Building?
 		}
-		return getContentStore().audienceStubs.getBuilding(buildingGroupIds[0]).orNull() as Building?
-	}
 }
