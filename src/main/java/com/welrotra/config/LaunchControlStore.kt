@@ -50,17 +50,20 @@ class LaunchControlStore(private val gqlAppConfigRepository: GQLAppConfigReposit
     fun isGeotaggingCommentsEnabled() =
         isLaunchControlEnabled(LaunchControlConfig.GEOTAGGING_COMMENTS, true)
 
-    fun isGeotaggingUserLocationEnabled() =
-        isLaunchControlEnabled(LaunchControlConfig.GEOTAGGING_USER_LOCATION_V2, true)
+    val isGeotaggingUserLocationEnabled: Boolean
+        get() =
+            isLaunchControlEnabled(LaunchControlConfig.GEOTAGGING_USER_LOCATION_V2, true)
 
-    fun isGeotaggingMiniComposerEnabled() =
-        isLaunchControlEnabled(LaunchControlConfig.GEOTAGGING_MINI_COMPOSER, false)
+    val isGeotaggingMiniComposerEnabled: Boolean
+        get() =
+            isLaunchControlEnabled(LaunchControlConfig.GEOTAGGING_MINI_COMPOSER, false)
 
     fun isAutomaticPostSubjectEnabled() =
         isLaunchControlEnabled(LaunchControlConfig.FEED_UX_AUTOMATIC_POST_SUBJECT, true)
 
-    fun isBackendAutomaticPostSubjectEnabled() =
-        isLaunchControlEnabled(LaunchControlConfig.AUTOMATIC_POST_SUBJECT, true)
+    val isBackendAutomaticPostSubjectEnabled: Boolean
+        get() =
+            isLaunchControlEnabled(LaunchControlConfig.AUTOMATIC_POST_SUBJECT, true)
 
     fun isUnboldSubjectEnabled() =
         isLaunchControlEnabled(LaunchControlConfig.UNBOLD_SUBJECT, true)
@@ -145,8 +148,9 @@ class LaunchControlStore(private val gqlAppConfigRepository: GQLAppConfigReposit
     fun isHoodProfileEntryPointsEnabled() =
         isHoodProfileMainEnabled() && isLaunchControlEnabled(LaunchControlConfig.FEED_UX_HOOD_PROFILE_ENTRY_POINTS, true)
 
-    fun isHoodProfileSettingsEnabled() =
-        isHoodProfileMainEnabled() && isLaunchControlEnabled(LaunchControlConfig.FEED_UX_HOOD_PROFILE_SETTINGS, true)
+    val isHoodProfileSettingsEnabled: Boolean
+        get() =
+            isHoodProfileMainEnabled() && isLaunchControlEnabled(LaunchControlConfig.FEED_UX_HOOD_PROFILE_SETTINGS, true)
 
     fun isHoodProfileDeeplinkEnabled() =
         isHoodProfileMainEnabled() && isLaunchControlEnabled(LaunchControlConfig.FEED_UX_HOOD_PROFILE_DEEPLINK, true)
