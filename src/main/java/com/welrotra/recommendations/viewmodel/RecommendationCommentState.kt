@@ -28,7 +28,7 @@ data class RecommendationCommentState(
         val toastError: String? = null,
 
         // Async
-        val businessNameRequest: Async<String> = Uninitialized,
+        val businessNameRequest: Async<String?> = Uninitialized,
         val audiencesRequest: Async<List<AvailableAudienceModel>> = Uninitialized,
         val submitRecommendationRequest: Async<Unit> = Uninitialized
 ) : MvRxState

@@ -54,14 +54,14 @@ class RecommendationCommentViewModel(
     init {
         // fetch business name
         val businessId = initialState.businessId
-        // No name request is made without a businessId, so businessNameLoading keeps its initial
-        // value.
+        // No name request is made without a businessId, so blockBottomSheetForBusinessName keeps
+        // its initial value.
         if (businessId != null) {
             directRecsRepository.fetchBusinessName(businessId).execute { business ->
                 if (business is Success) {
-                    setState { copy(businessName = business(), businessNameLoading = false) }
+                    setState { copy(businessName = business() ?: "", blockBottomSheetForBusinessName = false) }
                 } else if (business is Fail) {
-                    setState { copy(hasError = true) }
+                    setState { copy(finish_fail = true) }
                 }
 
                 // Returned on every emission so businessNameRequest always tracks the latest
@@ -82,15 +82,15 @@ class RecommendationCommentViewModel(
                         availableAudiences = it(),
                         selectedAudience = selectedAudience,
                         temporarySelectedAudience = selectedAudience,
-                        audiencesLoading = false
+                        blockBottomSheetForAudiences = false
                     )
                 }
             } else if (it is Fail) {
-                setState { copy(hasError = true) }
+                setState { copy(finish_fail = true) }
             }
 
             // Records each emission of the audience request, whatever its outcome.
-            copy(audienceRequest = it)
+            copy(audiencesRequest = it)
         }
     }
 
@@ -117,7 +117,7 @@ class RecommendationCommentViewModel(
     fun setLaunchBottomSheet() {
         setState {
             copy(
-                launchBottomSheetFragment = true,
+                launchBottomSheet = true,
             )
         }
     }
@@ -125,7 +125,7 @@ class RecommendationCommentViewModel(
     fun resetLaunchBottomSheet() {
         setState {
             copy(
-                launchBottomSheetFragment = false
+                launchBottomSheet = false
             )
         }
     }
@@ -133,24 +133,24 @@ class RecommendationCommentViewModel(
     fun resetToastError() {
         setState {
             copy(
-                submitError = null
+                toastError = null
             )
         }
     }
 
     fun updateComment(comment: String) {
         setState {
-            copy(pendingComment = comment)
+            copy(comment = comment)
         }
     }
 
     fun submitRecommendation(comment: String) {
-        // The captured state predates updateComment, so its pendingComment is stale; the submitted
-        // text comes from the comment argument instead.
+        // The captured state predates updateComment, so its comment is stale; the submitted text
+        // comes from the comment argument instead.
         withState { state ->
             updateComment(comment)
 
-            // With no businessId nothing is submitted and postRequest is never set.
+            // With no businessId nothing is submitted and submitRecommendationRequest is never set.
             if (state.businessId != null) {
                 val businessId = state.businessId
                 // Null when no audience has been applied, so the repository receives no privacy
@@ -165,12 +165,12 @@ class RecommendationCommentViewModel(
                 ).execute { resp ->
                     when (resp) {
                         is Success -> {
-                            setState { copy(postedSuccessfully = true) }
+                            setState { copy(finish_success = true) }
                         }
                         is Fail -> {
                             setState {
                                 copy(
-                                    submitError = resourceFetcher.getString(R.string.rec_add_recommendation_error)
+                                    toastError = resourceFetcher.getString(R.string.rec_add_recommendation_error)
                                 )
                             }
                         }
@@ -178,9 +178,9 @@ class RecommendationCommentViewModel(
                         }
                     }
 
-                    // Every emission, Loading included, is stored in postRequest; only Success and
-                    // Fail also change other fields.
-                    copy(postRequest = resp)
+                    // Every emission, Loading included, is stored in submitRecommendationRequest;
+                    // only Success and Fail also change other fields.
+                    copy(submitRecommendationRequest = resp)
                 }
             }
         }
