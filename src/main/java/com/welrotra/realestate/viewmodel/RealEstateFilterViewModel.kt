@@ -42,7 +42,7 @@ class RealEstateFilterViewModel : OptionsBottomSheetViewModel() {
     /**
      * Reselects every option, matching the all-selected state set up in init.
      */
-    override fun resetState() {
+    fun resetState() {
         options.forEach { it.isSelected = true }
     }
 }
