@@ -251,7 +251,7 @@ class ViralityViewModel(
       !StringUtil.isEmailValid(email) -> {
         setState { copy(spouseEmailError = true) }
       }
-      else -> execute(viralityRepository.sendSpouseEmail(email), handler)
+      else -> viralityRepository.sendSpouseEmail(email).execute { handler(this, it) }
     }
   }
 

@@ -57,7 +57,8 @@ class AutocompleteFragment : WelrotraMvRxFragment() {
      * Rebuilds on every state change. Once a place is retrieved, its address replaces the list and
      * the flow returns to the address input step; a place with no address does nothing.
      */
-    override fun invalidate() = withState(autocompleteViewModel) { state ->
+    override fun invalidate() {
+      withState(autocompleteViewModel) { state ->
         if (state.retrievedGooglePlace == null) {
             binding.recyclerView.withModels {
                 state.firstLineList.orEmpty().forEach { buildAutocompleteRow(it) }
@@ -71,6 +72,7 @@ class AutocompleteFragment : WelrotraMvRxFragment() {
                 NavigationHelper.navigateToStep(BusinessOnboardingSteps.BUSINESS_ADDRESS_INPUT, parentFragmentManager)
             }
         }
+      }
     }
 
     private fun EpoxyController.buildAutocompleteRow(prediction: AutocompletePrediction) {

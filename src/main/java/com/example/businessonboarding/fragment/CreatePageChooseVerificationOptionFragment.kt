@@ -170,7 +170,7 @@ class CreatePageChooseVerificationOptionFragment : WelrotraMvRxFragment() {
          */
         fun showVerificationErrorToast(view: View, error: String, createPageVerificationViewModel: CreatePageVerificationViewModel) {
             Toast(view.context, error, type = Toast.ToastType.ERROR)
-                .setAction(view, icon = StandardIcon.BLOCKS_CLOSE_SMALL.getDrawableRes())
+                .setAction(view, drawableRes = StandardIcon.BLOCKS_CLOSE_SMALL.getDrawableRes())
                 .show()
             createPageVerificationViewModel.resetToast()
         }

@@ -51,7 +51,8 @@ internal class CreatePageNameFragment : WelrotraMvRxFragment() {
     savedInstanceState: Bundle?
   ): View? = inflater.inflate(R.layout.fragment_create_page_name, container, false)
 
-  override fun invalidate() = withState(createPageViewModel) { state ->
+  override fun invalidate() {
+    withState(createPageViewModel) { state ->
     if (state.userSessionRequest !is Loading) {
       val firstName = state.userSessionRequest()?.firstName
       if (firstName != null) {
@@ -75,11 +76,11 @@ internal class CreatePageNameFragment : WelrotraMvRxFragment() {
     if (state.navigationLoading) {
       // Text is cleared so only the loading indicator shows.
       binding.boNextButton.text = null
-      binding.boNextButton.isLoading = true
+      binding.boNextButton.loading = true
       binding.boNextButton.isEnabled = false
     } else {
       binding.boNextButton.text = resources.getText(R.string.business_onboarding_next)
-      binding.boNextButton.isLoading = false
+      binding.boNextButton.loading = false
       binding.boNextButton.icon = null
     }
 
@@ -98,6 +99,7 @@ internal class CreatePageNameFragment : WelrotraMvRxFragment() {
       }
 
     state.toastError?.let { error -> showErrorToast(error, retryAction = onRetryClick) }
+    }
   }
 
   private fun setOnChangeListeners() {

@@ -37,9 +37,9 @@ class CreatePageReviewInfoFragment :
     WelrotraMvRxFragment(R.layout.fragment_create_page_additional_information) {
     private val binding by viewBinding(FragmentCreatePageAdditionalInformationBinding::bind)
     private val headerBinding by viewBinding(BackHeaderBinding::bind)
-    private val createPageViewModel by activityViewModel<CreatePageViewModel>()
-    private val createPageVerificationViewModel by activityViewModel<CreatePageVerificationViewModel>()
-    private val createPageCategorySelectionViewModel by activityViewModel<CreatePageCategorySelectionViewModel>()
+    private val createPageViewModel: CreatePageViewModel by activityViewModel()
+    private val createPageVerificationViewModel: CreatePageVerificationViewModel by activityViewModel()
+    private val createPageCategorySelectionViewModel: CreatePageCategorySelectionViewModel by activityViewModel()
     @Inject internal lateinit var feedNavigator: FeedNavigator
     @Inject internal lateinit var apiConfigurationManager: ApiConfigurationManager
 
@@ -161,8 +161,8 @@ class CreatePageReviewInfoFragment :
             Toast(
                 context = it,
                 text = resources.getText(R.string.business_onboarding_verified),
-                rightImage = StandardIcon.BLOCKS_CHECKMARK.getDrawableRes(),
-                rightImageTint = R.color.lime_50
+                startDrawableRes = StandardIcon.BLOCKS_CHECKMARK.getDrawableRes(),
+                startDrawableTint = R.color.lime_50
             ).show()
         }
         // Cleared even when there is no context, so a success flag never produces a second toast

@@ -157,7 +157,7 @@ class CreatePageTextVerificationFragment :
         binding.boConfirmationCode.onTextChanged {
             // Every edit is passed on, including partial or empty input. No length check happens
             // here.
-            createPageVerificationViewModel.verifyTextMessage(it)
+            createPageVerificationViewModel.verifyTextMessage(it.orEmpty())
         }
     }
 }

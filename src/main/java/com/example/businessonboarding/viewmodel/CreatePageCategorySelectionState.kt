@@ -25,15 +25,11 @@ data class CreatePageCategorySelectionState(
     /**
      * The filtered list while the user types, else every pickable category.
      */
-    val dropdownCategories: List<BusinessCategory>?
-        get() = filteredCategories ?: displayableCategories
+    val dropdownCategories: List<BusinessCategory>? = filteredCategories ?: displayableCategories
 
-    val tooManyCategoriesError: Boolean
-        get() = showTooManyCategoriesError
+    val tooManyCategoriesError: Boolean = showTooManyCategoriesError
 
-    val request: Async<List<BusinessCategoriesResponse>>
-        get() = categoriesAsync
+    val request: Async<List<BusinessCategoriesResponse>> = categoriesAsync
 
-    val navigation: BusinessOnboardingSteps?
-        get() = nextStep
+    val navigation: BusinessOnboardingSteps? = nextStep
 }

@@ -56,7 +56,7 @@ class ContactSyncFragment : LoggedInRootFragment(R.layout.fragment_contact_sync)
     private val showNux: Boolean
         get() = withState(viewModel) { it.showNux }
     private val isContactSyncEnabled: Boolean
-        get() = withState(viewModel) { it.isContactSyncEnabled }
+        get() = withState(viewModel) { it.contactSyncPermissionEnabled }
     /**
      * This is a getter, so the permission is checked again on each read and never cached.
      */
@@ -178,15 +178,15 @@ class ContactSyncFragment : LoggedInRootFragment(R.layout.fragment_contact_sync)
         }
     }
 
-    override fun invalidate() = withState(viewModel) { state ->
+    override fun invalidate() { withState(viewModel) { state ->
         binding.syncNowButton.apply {
             // While a request is loading, the button is disabled so a second tap cannot start
             // another sync.
             val loading = state.request is Loading
-            isLoading = loading
+            this.loading = loading
             isEnabled = !loading
         }
-    }
+    } }
 
     private fun renderUI(data: ContactSyncModel) {
         // When shouldFinish is true, nothing here is updated.

@@ -15,7 +15,8 @@ class IntroCardEpoxyController(
   private val tracking: Tracking
 ) : TypedEpoxyController<IntroPostViewModel>() {
 
-  override fun buildModels(viewModel: IntroPostViewModel) = withState(viewModel) { state ->
+  override fun buildModels(viewModel: IntroPostViewModel) {
+    withState(viewModel) { state ->
     state.data?.cards?.forEachIndexed { index, card ->
       when (card) {
         is IntroPostCard.FreeFormCard -> add(
@@ -25,6 +26,7 @@ class IntroCardEpoxyController(
             .textChangeListener { text -> viewModel.updateBody(text, index) }
         )
       }
+    }
     }
   }
 }

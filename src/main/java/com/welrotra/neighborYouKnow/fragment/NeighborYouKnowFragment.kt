@@ -149,7 +149,7 @@ class NeighborYouKnowFragment : LoggedInRootFragment(R.layout.fragment_neighbor_
                     tracking.trackView(StaticTrackingView.NEIGHBOR_YOU_KNOW_VIEW, trackingProperties)
 
                     inviteeHello.text = it.headerText
-                    inviteePhoto.setImageUrl(it.photoUrl)
+                    inviteePhoto.imageUrl = it.photoUrl
                     inviteeNeighborhoodName.text = it.neighborhood
 
                     // Show views as long as the API call succeeds

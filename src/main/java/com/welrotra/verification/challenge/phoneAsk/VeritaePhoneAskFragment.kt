@@ -13,6 +13,7 @@ import com.welrotra.config.LaunchControlStore
 import com.welrotra.core.extension.edittext.onTextChanged
 import com.welrotra.core.mvrx.WelrotraMvRxFragment
 import com.welrotra.nux.NuxCountry
+import com.welrotra.nux.flagId
 import com.welrotra.nux.getFlagId
 import com.welrotra.verification.R
 import com.welrotra.verification.VerificationViewModel
@@ -65,7 +66,7 @@ class VeritaePhoneAskFragment : WelrotraMvRxFragment(R.layout.phone_ask_fragment
 
             // Whitespace-only input counts as blank and keeps submit disabled.
             phoneAskPhoneNumberInput.onTextChanged { text ->
-                submitButton.isEnabled = !text.isBlank()
+                submitButton.isEnabled = !text.isNullOrBlank()
             }
 
             submitButton.setOnClickListener {

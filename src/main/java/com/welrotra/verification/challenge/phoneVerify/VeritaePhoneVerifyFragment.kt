@@ -18,10 +18,10 @@ class VeritaePhoneVerifyFragment :
   WelrotraMvRxFragment(R.layout.phone_verify_fragment) {
 
   private val binding by viewBinding(PhoneVerifyFragmentBinding::bind)
-  private val verificationViewModel by activityViewModel<VerificationViewModel>()
+  private val verificationViewModel: VerificationViewModel by activityViewModel()
   @javax.inject.Inject
   lateinit var launchControlStore: LaunchControlStore
-  private val viewModel by fragmentViewModel<VeritaePhoneVerifyViewModel>()
+  private val viewModel: VeritaePhoneVerifyViewModel by fragmentViewModel()
 
   override fun onViewCreated(
     view: View,

@@ -63,7 +63,7 @@ class VeritaePostcardFragment :
         // Blank or whitespace-only input disables postcardSubmitButton; the V2 submit button is
         // not changed here.
         postcardBinding.postcardCodeInput.onTextChanged { code ->
-            postcardBinding.postcardSubmitButton.isEnabled = code.isNotBlank()
+            postcardBinding.postcardSubmitButton.isEnabled = !code.isNullOrBlank()
         }
 
         postcardBinding.postcardBackButton.setOnClickListener {

@@ -125,7 +125,7 @@ class VeritaeTerminalFragment : WelrotraMvRxFragment(R.layout.terminal_fragment)
                                         flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                                     },
                                 )
-                                bottomsheet.getLifecycleActivity()?.finish()
+                                bottomsheet.activity?.finish()
                                 bottomsheet.dismiss()
                             }
                     )
