@@ -77,9 +77,9 @@ abstract class ImageEpoxyModel : BaseEpoxyModel() {
             margin.also { params ->
                 (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                     it.setMargins(
-                        params.left ?: layoutParams.marginStart,
+                        params.left ?: it.marginStart,
                         params.top ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
-                        params.right ?: layoutParams.marginEnd,
+                        params.right ?: it.marginEnd,
                         params.bottom ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
                     )
                 }

@@ -270,7 +270,7 @@ class UserGroupDetailPageHeaderViewHolder(
         val key = String.format("user_group_secure_id_%s", userGroup.secureId)
         // Both conditions are required: a non-member never sees the coachmark, and a missing flag
         // defaults to false.
-        if (isMember(userGroup) &&
+        if (userGroup.isMember &&
                 preferenceStore.getBoolean(key, userId, false)) {
             // Clears the flag before the overlay is built, so the coachmark shows at most once per
             // group and user, even when this holder is bound again.
