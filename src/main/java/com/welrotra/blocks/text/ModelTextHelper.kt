@@ -22,6 +22,13 @@ fun buildText(context: Context, deeplinkNavigator: DeeplinkNavigator?, text: Str
 }
 
 /**
+ * [buildText] called on the context.
+ */
+@JvmName("buildTextOn")
+fun Context.buildText(deeplinkNavigator: DeeplinkNavigator?, text: String, font: FontType, color: ColorModel = ColorModel.BLACK100): Spannable =
+    buildText(this, deeplinkNavigator, text, font, color)
+
+/**
  * Generates span with text with a leading icon.
  *
  * @param text The text to mutate.
@@ -51,3 +58,10 @@ fun buildTextWithIcon(text: CharSequence, drawable: Drawable, tint: Int? = null)
     spannableStringBuilder.setSpan(imageSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     return spannableStringBuilder
 }
+
+/**
+ * [buildTextWithIcon] called on the text.
+ */
+@JvmName("buildTextWithIconOn")
+fun CharSequence.buildTextWithIcon(drawable: Drawable, tint: Int? = null): Spannable =
+    buildTextWithIcon(this, drawable, tint)
