@@ -65,8 +65,8 @@ public class DirectorySpinnerAdapter extends ArrayAdapter<DirectorySpinnerAdapte
             view = LayoutInflater.from(getContext()).inflate(R.layout.directory_spinner_dropdown_list_item, parent, false);
         }
 
-        TextView audienceName = (TextView) view.findViewById(R.ViewIds.textViewAudienceName);
-        TextView audienceCount = (TextView) view.findViewById(R.ViewIds.textViewAudienceCount);
+        TextView audienceName = (TextView) view.findViewById(R.id.textViewAudienceName);
+        TextView audienceCount = (TextView) view.findViewById(R.id.textViewAudienceCount);
 
         String name = item.getName();
         int count = item.getCount();
@@ -93,13 +93,13 @@ public class DirectorySpinnerAdapter extends ArrayAdapter<DirectorySpinnerAdapte
         DirectorySpinnerItem item = getItem(position);
 
         String name = item.getName();
-        TextView numberOfNeighbors = (TextView) view.findViewById(R.ViewIds.neighborhood_name);
+        TextView numberOfNeighbors = (TextView) view.findViewById(R.id.neighborhood_name);
         numberOfNeighbors.setText(name);
 
         int count = item.getCount();
         // The pluralised count goes into the view with id neighbor_count, while the name goes into
         // neighborhood_name.
-        TextView neighborhood_name = (TextView) view.findViewById(R.ViewIds.neighbor_count);
+        TextView neighborhood_name = (TextView) view.findViewById(R.id.neighbor_count);
         String plural_text = getContext().getResources().getQuantityString(R.plurals.neighbors, count, count);
         neighborhood_name.setText(plural_text);
 

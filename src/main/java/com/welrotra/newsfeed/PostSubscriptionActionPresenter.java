@@ -43,7 +43,7 @@ public class PostSubscriptionActionPresenter {
         // error that arrives before any status from showing one.
         this.lastPostSubscriptionStatus = PostSubscriptionStatusBannerDisplayState.UNKNOWN;
 
-        linearLayoutSubscriptionStatusBanner = activity.findViewById(R.ViewIds.linearLayoutSubscriptionStatusBanner);
+        linearLayoutSubscriptionStatusBanner = activity.findViewById(R.id.linearLayoutSubscriptionStatusBanner);
 
         // With the flag off, nothing is observed or fetched, so the banner is never shown or
         // changed here.
@@ -70,7 +70,7 @@ public class PostSubscriptionActionPresenter {
         // showBanner is cleared once an unsubscribed status arrives. A later subscribed status
         // then still shows a toast but does not bring the banner back.
         if (showBanner) {
-            final TextView textViewSubscriptionStatus = linearLayoutSubscriptionStatusBanner.findViewById(R.ViewIds.textViewSubscriptionAction);
+            final TextView textViewSubscriptionStatus = linearLayoutSubscriptionStatusBanner.findViewById(R.id.textViewSubscriptionAction);
             textViewSubscriptionStatus.setText(R.string.post_unsubscribe_banner);
             linearLayoutSubscriptionStatusBanner.setVisibility(View.VISIBLE);
 
