@@ -16,7 +16,6 @@ import java.util.concurrent.ConcurrentHashMap
 class AudienceStubs {
 
   private var nearbyLeads: NearbyLeads? = null
-  private var postDistributionContext: PostDistributionContext? = null
   private val neighborhoods: MutableMap<Long, Neighborhood> = ConcurrentHashMap()
   private val groups: MutableMap<Long, Group> = ConcurrentHashMap()
   private val buildings: MutableMap<Long, Building> = ConcurrentHashMap()
@@ -24,12 +23,7 @@ class AudienceStubs {
   /**
    * Gets and sets the postDistributionContext of this store.
    */
-  fun getPostDistributionContext(): PostDistributionContext? {
-    return postDistributionContext
-  }
-  fun setPostDistributionContext(postDistributionContext: PostDistributionContext?) {
-    this.postDistributionContext = postDistributionContext
-  }
+  var postDistributionContext: PostDistributionContext? = null
 
   /**
    * Adds all neighborhood stubs to this store.
