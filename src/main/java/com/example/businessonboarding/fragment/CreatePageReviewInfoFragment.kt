@@ -252,7 +252,7 @@ class CreatePageReviewInfoFragment :
         email = binding.boContactEmail.text.toString(),
         phoneNumber = binding.boPhoneNumber.text.toString(),
         website = binding.boWebsite.text.toString(),
-        hidePageFromSearchEngines = binding.boCreatePagePrivacyToggle.isChecked
+        hidePageSeo = binding.boCreatePagePrivacyToggle.isChecked
     )
 
     private fun setOnClickListeners() {
@@ -262,7 +262,7 @@ class CreatePageReviewInfoFragment :
                 email = binding.boContactEmail.text.toString(),
                 phoneNumber = binding.boPhoneNumber.text.toString(),
                 website = binding.boWebsite.text.toString(),
-                hidePageFromSearchEngines = binding.boCreatePagePrivacyToggle.isChecked
+                hidePageSeo = binding.boCreatePagePrivacyToggle.isChecked
             )
         }
 
