@@ -34,8 +34,8 @@ import com.welrotra.media.MediaAttachment
 import com.welrotra.moderation.BasicPostOptions
 import com.welrotra.moderation.model.ModerationNode
 import com.welrotra.moderation.model.ModerationOption
-import com.welrotra.moderation.model.getIconRes
-import com.welrotra.moderation.model.getPosition
+import com.welrotra.moderation.model.iconRes
+import com.welrotra.moderation.model.position
 import com.welrotra.moderation.runnable.ModerationUiAction
 import com.welrotra.navigation.ChatNavigator
 import com.welrotra.navigation.CompositionNavigator
@@ -285,8 +285,8 @@ class ModerationOptionsProvider(
       BottomSheetOption(
         result = it,
         label = it.title,
-        imageRes = it.getIconRes(),
-        position = it.getPosition()
+        imageRes = it.iconRes,
+        position = it.position
       )
     } ?: emptyList()
 

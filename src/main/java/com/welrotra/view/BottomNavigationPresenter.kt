@@ -18,7 +18,7 @@ import com.welrotra.core.R
 import com.welrotra.core.extension.primitive.toInt
 import com.welrotra.currentuser.GQLCurrentUserRepository
 import com.welrotra.leadsnetworking.LeadsRepository
-import com.welrotra.leadsnetworking.model.ReportedContentCount
+import com.welrotra.leadsnetworking.model.BadgeCount
 import com.welrotra.libraries.preferencestore.PreferenceStore
 import com.welrotra.model.user.CurrentUserSession
 import com.welrotra.navigation.FeedNavigator
@@ -87,9 +87,9 @@ class BottomNavigationPresenter(
         // Only leads and community reviewers get the reported-content badge; for other users the
         // MORE badge is left as it is.
         if (currentUserSession.isLead || currentUserSession.isCommunityReviewer) {
-            leadsRepository.reportedContentCount
+            leadsRepository.getLeadBadgeCount()
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable<ReportedContentCount>(scopeProvider))
+                .`as`(AutoDispose.autoDisposable<BadgeCount>(scopeProvider))
                 .subscribe(
                     { count -> setBadge(MORE, count?.count?.toIntOrNull()) },
                     {
