@@ -11,7 +11,6 @@ import androidx.core.app.ActivityOptionsCompat
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.UniqueOnly
 import com.airbnb.mvrx.args
-import com.airbnb.mvrx.asyncSubscribe
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.google.android.exoplayer2.ExoPlaybackException
