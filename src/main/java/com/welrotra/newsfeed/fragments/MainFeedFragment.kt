@@ -78,6 +78,7 @@ import com.welrotra.share.ShareContent
 import com.welrotra.share.ShareUtils
 import com.welrotra.share.UnidentifiedShareableContentType
 import com.welrotra.store.ContentStore
+import com.welrotra.timber.getLogger
 import com.welrotra.unverifiedFeed.VerificationBottomsheet
 import com.welrotra.view.ActionBarSearchPresenter
 import com.welrotra.view.BottomNavigationPresenter
