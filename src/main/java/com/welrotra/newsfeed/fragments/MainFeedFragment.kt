@@ -626,7 +626,7 @@ class MainFeedFragment : LoggedInRootFragment(), IGenericDialog, ICancelableGene
 
     addComposeOptions()
 
-    getBaseWelrotraActivity().supportActionBar?.apply {
+    baseWelrotraActivity.supportActionBar?.apply {
       setDisplayHomeAsUpEnabled(false)
       setIcon(null)
       ActionBarSearchPresenter(baseWelrotraActivity, tracking, navigationController, verificationBottomsheet)
