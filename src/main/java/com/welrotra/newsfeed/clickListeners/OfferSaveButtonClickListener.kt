@@ -97,7 +97,7 @@ class OfferSaveButtonClickListener(
     // button. AutoDispose ends the subscription when the scope ends.
     feedRepository.bookMarkOffer(offersStory.id)
         .observeOn(AndroidSchedulers.mainThread())
-        .`as`(AutoDispose.autoDisposable(scopeProvider))
+        .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
         .subscribe(OfferSaveSubscriber(
             view = view,
             currentButtonState = buttonPresenter?.getCurrentState(),

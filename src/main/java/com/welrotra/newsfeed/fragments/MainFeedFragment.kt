@@ -274,7 +274,7 @@ class MainFeedFragment : LoggedInRootFragment(), IGenericDialog, ICancelableGene
   private fun loadNotificationCenter() {
     notificationCenterRepository.fetchNotifications()
         .observeOn(AndroidSchedulers.mainThread())
-        .`as`(AutoDispose.autoDisposable(this))
+        .`as`(AutoDispose.autoDisposable<Any>(this))
         .subscribe(
             { if (isVisible) navigationPresenter.refreshNotificationAndSurveyBadges() },
             { getLogger().w("Failed to fetch notification center.") },

@@ -458,7 +458,7 @@ class MainFeedFragmentWithViewPager : LoggedInRootFragment(R.layout.main_news_fe
     private fun loadNotificationCenter() {
         notificationCenterRepository.fetchNotifications()
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(this))
+            .`as`(AutoDispose.autoDisposable<Any>(this))
             .subscribe(
                 {
                     // Skips the badge refresh if the fragment is hidden by the time the fetch
