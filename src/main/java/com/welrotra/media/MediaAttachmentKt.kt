@@ -26,6 +26,8 @@ fun List<MediaAttachment>.getImages() = this.displayMedia.filter {
 val List<MediaAttachment>.displayMedia: List<MediaAttachmentModel>
     get() = this.filterIsInstance<MediaAttachmentModel>()
 
+fun List<MediaAttachment>.getDisplayMedia(): List<MediaAttachmentModel> = displayMedia
+
 /**
  * Return all documents for the media attachment list
  */

@@ -57,10 +57,10 @@ data class MediaPath constructor(
   fun toAttachmentModel(): MediaAttachmentModel {
     val metaData = S3MetadataModel(path, filename, bucket, checksum)
     return MediaAttachmentModel(
-            mimeType = type,
-            mediaAttachmentType = toMediaAttachmentType(type),
-            mediaPath = url,
-            s3MetadataModel = metaData
+            type = type,
+            mediaType = toMediaAttachmentType(type),
+            url = url,
+            s3Metadata = metaData
     )
   }
 

@@ -20,6 +20,10 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 
+/** Groups and the nearby leads group are picked from the group list, not the neighborhood rows. */
+fun isTypeGroupOrLead(audienceType: AudienceTypeModel): Boolean =
+    audienceType == AudienceTypeModel.GROUP || audienceType == AudienceTypeModel.NEARBYLEADS
+
 class AudiencePickerViewModel(
     val config: CompositionConfig,
     val tracking: CompositionTracking,

@@ -34,6 +34,21 @@ fun getUploadedMediaPaths(sps: List<SelectableMedia>?): List<MediaPath> =
         it.mediaPathState.mediaPath
     } ?: emptyList()
 
+@JvmName("uploadedMediaPathsOf")
+fun List<SelectableMedia>?.getUploadedMediaPaths(): List<MediaPath> = getUploadedMediaPaths(this)
+
+/**
+ * The uploaded attachments' paths, read back from their S3 metadata; attachments with none are
+ * left out, and a null list gives an empty list.
+ */
+@JvmName("uploadedAttachmentPaths")
+fun getUploadedMediaPaths(attachments: List<MediaAttachmentModel>?): MutableList<MediaPath> =
+    attachments.orEmpty().mapNotNull { attachment ->
+        attachment.s3Metadata?.let {
+            MediaPath(it.originalFileName, it.checksum, it.s3BucketKey, it.s3Path, attachment.url, attachment.type ?: MediaPath.IMAGE_TYPE)
+        }
+    }.toMutableList()
+
 
 fun getRemoteMediaAttachments(media: List<SelectableMedia>?): List<MediaAttachmentModel> =
     media?.filterIsInstance<RemoteMedia>()
