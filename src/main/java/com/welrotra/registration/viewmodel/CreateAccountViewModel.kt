@@ -853,7 +853,7 @@ class CreateAccountViewModel(
      */
     private fun joiningNewOrExpiredHood(currentUserSession: CurrentUserSession) =
         currentUserSession.neighborhood?.let {
-            it.lockStatus!!.isPredefined() || shouldGetPredefinedFlow(
+            it.lockStatus!!.isPredefined || shouldGetPredefinedFlow(
                 it.lockStatus!!,
                 appConfigurationStore
             )
