@@ -44,8 +44,7 @@ class CrimeAndSafetyDescriptionsActivity : AbstractFlowActivity() {
      * Returns null when the extra is missing or holds any other type. The chosen fragment receives
      * all intent extras as its arguments.
      */
-    override val fragments: List<IFlowFragment>?
-        get() {
+    override fun getFragments(): List<IFlowFragment>? {
             val flowFragments = ArrayList<IFlowFragment>()
             when (descriptionType) {
                 Type.PERSON -> {
@@ -113,8 +112,7 @@ class CrimeAndSafetyDescriptionsActivity : AbstractFlowActivity() {
         }
     }
     
-    override val isAlternateLayout: Boolean
-        get() = true
+    override fun isAlternateLayout(): Boolean = true
     
     override fun showRightButtonIcon(): Boolean {
         return false

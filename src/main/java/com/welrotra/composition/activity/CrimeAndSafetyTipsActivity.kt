@@ -41,7 +41,7 @@ import com.welrotra.reminder.ContentType
 import com.welrotra.reminderpresenter.ReminderPresenter
 import com.welrotra.reminderpresenter.utils.verifyContentUpdated
 import com.welrotra.store.ContentStore
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.CompletableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -129,7 +129,7 @@ class CrimeAndSafetyTipsActivity : AbstractFlowActivity(), CrimeAndSafetyBundleA
         // along with the post.
         PostUtils.getSmartLink(body, postApi)
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe({ smartLink ->
                 val audienceIds: List<*>? = bundle.getSerializable("audience_ids") as List<*>?
                 val params: PostParams = CrimeCreatePostParams.createParamsFromBundle(bundle, currentUserSession.neighborhoodId)
@@ -166,7 +166,7 @@ class CrimeAndSafetyTipsActivity : AbstractFlowActivity(), CrimeAndSafetyBundleA
                     reminderVersion,
                     geoTagPickerLocationCache.getSelectedLocation()
                 ).observeOn(AndroidSchedulers.mainThread())
-                    .autoDisposable(this)
+                    .autoDispose(this)
                     .subscribe( { postModelResponse ->
                         if (postModelResponse is SchematizedResponse.Success) {
                             // A Success response is assumed to carry a value, and any other
@@ -187,7 +187,7 @@ class CrimeAndSafetyTipsActivity : AbstractFlowActivity(), CrimeAndSafetyBundleA
         if (appConfigurationStore.isCrimeAndSafetyAgencyListingEnabled()) {
             crimeAndSafetyApi.getAgencyInfo()
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(this)
+                .autoDispose(this)
                 .subscribe( { agencies ->
                     if (agencies.agencies.isNotEmpty()) {
                         // crimeBundle reads and writes flowBundle through
@@ -219,7 +219,7 @@ class CrimeAndSafetyTipsActivity : AbstractFlowActivity(), CrimeAndSafetyBundleA
             roomType = null,
             chatId = null
         ).observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(
                 PrivateMessageCreatedSubscriber(this, messageParams.agencyName)
             )

@@ -46,7 +46,8 @@ abstract class AudiencePickerEpoxyModel : ViewBindingEpoxyModelWithHolder<Audien
     @field:EpoxyAttribute
     var newAudience = false
 
-    override fun bind(binding: AudiencePickerRowBinding) {
+    override fun AudiencePickerRowBinding.bind() {
+        val binding = this
         binding.title.text = titleString
         with(binding.iconDownControl) {
             visibility = if (downIconVisible) View.VISIBLE else View.GONE

@@ -64,7 +64,7 @@ import com.welrotra.newsfeed.presenters.SmartLinkPresenter
 import com.welrotra.newsfeed.tracking.StandardActionTracking
 import com.welrotra.util.MediaUtil
 import com.squareup.moshi.Types
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -335,7 +335,7 @@ internal class MessageComposerFragment :
                     }
                 })
             }.debounce(500, TimeUnit.MILLISECONDS, Schedulers.computation())
-                .autoDisposable(this@MessageComposerFragment)
+                .autoDispose(this@MessageComposerFragment)
                 .subscribe {
                     getMainVm().createSmartLink(it)
                 }
@@ -418,7 +418,7 @@ internal class MessageComposerFragment :
 
         // Geotag updates change views, so they are moved to the main thread. A null value leaves
         // the current tag text untouched.
-        viewModel?.geotag?.observeOn(AndroidSchedulers.mainThread())?.autoDisposable(this)?.subscribe {
+        viewModel?.geotag?.observeOn(AndroidSchedulers.mainThread())?.autoDispose(this)?.subscribe {
             it.value?.let { geoTag ->
                 addGeoTag(geoTag)
             }

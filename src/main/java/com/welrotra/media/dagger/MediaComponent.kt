@@ -11,7 +11,7 @@ import dagger.Component
  */
 @MediaScope
 @Component(modules = [MediaModule::class], dependencies = [CoreComponent::class])
-internal interface MediaComponent {
+interface MediaComponent {
 
     fun mediaManager(): MediaManager
 
