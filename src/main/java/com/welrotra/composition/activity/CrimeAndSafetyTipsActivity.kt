@@ -184,7 +184,7 @@ class CrimeAndSafetyTipsActivity : AbstractFlowActivity(), CrimeAndSafetyBundleA
     }
 
     private fun getAgencyInfo() {
-        if (appConfigurationStore.isCrimeAndSafetyAgencyListingEnabled()) {
+        if (appConfigurationStore.isCrimeAndSafetyAgencyListingEnabled) {
             crimeAndSafetyApi.getAgencyInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDispose(this)
@@ -288,7 +288,7 @@ class CrimeAndSafetyTipsActivity : AbstractFlowActivity(), CrimeAndSafetyBundleA
 
 
     private fun getReminderVersion(): Int? {
-        return if (appConfigurationStore.getEnforceReminderForPost()) {
+        return if (appConfigurationStore.enforceReminderForPost) {
             1
         } else {
             null

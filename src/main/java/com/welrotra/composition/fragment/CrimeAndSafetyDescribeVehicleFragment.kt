@@ -99,7 +99,7 @@ class CrimeAndSafetyDescribeVehicleFragment : FlowFragment() {
     addTextWatchers(vehicleYear)
     addTextWatchers(vehicleType)
     // The app configuration can hide and disable the entire license plate input
-    if (appConfigurationStore.isLicensePlateDisabled()) {
+    if (appConfigurationStore.isLicensePlateDisabled) {
       plateInput.visibility = View.GONE
     } else {
       addTextWatchers(vehicleLicense)

@@ -74,7 +74,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /** Main fragment to allow user to compose a message **/
-internal class MessageComposerFragment :
+class MessageComposerFragment :
     LoggedInRootFragment(R.layout.fragment_message_composer),
     MediaAttachmentCallback {
 

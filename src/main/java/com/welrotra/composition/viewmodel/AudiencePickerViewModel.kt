@@ -46,7 +46,7 @@ class AudiencePickerViewModel(
     private val _selectedAudience = MutableLiveData<AvailableAudienceModel>()
     val selectedAudience: LiveData<AvailableAudienceModel> get() = _selectedAudience
 
-    override val title: Int get() = config.titleRes
+    override fun getTitle(): Int = config.titleRes
 
     class Factory(
         val resourceFetcher: ResourceFetcher,
@@ -131,8 +131,7 @@ class AudiencePickerViewModel(
         )
     }
 
-    override val data: Map<String, String>
-        get() {
+    override fun getData(): Map<String, String> {
             // With no selection the step submits nothing. validate() reports an error in the same
             // case.
             val selected = selectedAudience.value ?: return emptyMap()

@@ -156,7 +156,7 @@ class CompositionMainViewModel(
                     // The lazy view model is realised here on first access. Its tracking is
                     // replaced because the tracking instance was just rebuilt for the new config.
                     val vm = this.lazyVms[it]!!.value as CompositionStepMvRxViewModel<*>
-                    vm.setTracking(tracking)
+                    vm.tracking = tracking
                     return@map vm
                 } else if (it == MessageComposerViewModel::class) {
                     return@map messageComposerViewModelFactory.create(newConfig, tracking)
@@ -224,7 +224,7 @@ class CompositionMainViewModel(
         val attachments = getAttachments(allVms)
         // When this returns false, the smart link for the message URL is fetched before posting.
         // Otherwise the post goes out at once with whatever link is already cached.
-        if (appConfigurationStore.isSmartLinkInPostFlow().not()) {
+        if (appConfigurationStore.isSmartLinkInPostFlow.not()) {
             createSmartLinkAndPost(data, images, attachments, reminderVersion, postListener)
         } else {
             postListener.post(data, images, attachments, reminderVersion)
@@ -293,7 +293,7 @@ class CompositionMainViewModel(
                     { result ->
                         when (result) {
                             is SchematizedResponse.Success -> result.value.also { post ->
-                                tracking.trackCreation(post.getId())
+                                tracking.trackCreation(post.id)
                                 // The keyboard is hidden before the success event is posted.
                                 actionEvents.postValue(
                                     ActionEvent.HideKeyboard
@@ -345,7 +345,7 @@ class CompositionMainViewModel(
     fun getContent(): String {
         // This reads the current step's "message" entry and gives an empty string when it is
         // absent.
-        return (getCurrentStepViewModel().getData()["message"] ?: "")
+        return (currentStepViewModel.getData()["message"] ?: "")
     }
 
     private fun onPostFail(message: String) {
@@ -376,7 +376,7 @@ class CompositionMainViewModel(
         return currentStepIndex == stepVms.size - 1
     }
 
-    fun getCurrentStepViewModel(): CompositionStepViewModel {
+    val currentStepViewModel: CompositionStepViewModel get() {
         // An index past the end falls back to the last step. An empty step list throws.
         return if (stepVms.size > currentStepIndex) stepVms[currentStepIndex] else stepVms.last()
     }
@@ -385,14 +385,14 @@ class CompositionMainViewModel(
         if (isSelectingAudience) {
             audienceVm.trackView()
         } else {
-            getCurrentStepViewModel().trackView()
+            currentStepViewModel.trackView()
         }
 
-        titleText.postValue(resources.getString(getCurrentStepViewModel().getTitle()))
+        titleText.postValue(resources.getString(currentStepViewModel.getTitle()))
         // The step view model is checked before isSelectingAudience, but either condition hides
         // the button.
         nextButtonText.postValue(
-            if (getCurrentStepViewModel() is CategorySelectorViewModel ||
+            if (currentStepViewModel is CategorySelectorViewModel ||
                 isSelectingAudience
             ) {
                 // Hide the next button on category selection and audience selection.
@@ -451,7 +451,7 @@ class CompositionMainViewModel(
         } else if (result is CompositionStepViewModel.Status.NoGeotag) {
             // When the reminder is disabled, a missing geotag does not stop progress and the flow
             // continues as if validation succeeded.
-            if (appConfigurationStore.isGeotaggingLFReminderEnabled()) {
+            if (appConfigurationStore.isGeotaggingLFReminderEnabled) {
                 actionEvents.postValue(ActionEvent.NoGeotag(result.config))
                 isLoading.postValue(false)
             } else {
@@ -465,7 +465,7 @@ class CompositionMainViewModel(
      * sent.
      */
     private fun getReminderVersion(): Int? {
-        return if (appConfigurationStore.getEnforceReminderForPost()) {
+        return if (appConfigurationStore.enforceReminderForPost) {
             1
         } else {
             null
@@ -482,7 +482,7 @@ class CompositionMainViewModel(
         // Immediately block user input while validating
         isLoading.postValue(true)
 
-        val currentVm = getCurrentStepViewModel()
+        val currentVm = currentStepViewModel
         if (currentVm is CompositionStepMvRxViewModel<*>) {
             disposable.add(currentVm.validateWithSubscriber { state ->
                 if (state.needFinish) {
@@ -491,7 +491,7 @@ class CompositionMainViewModel(
                 currentVm.resetState()
             })
         } else {
-            disposable.add(getCurrentStepViewModel()
+            disposable.add(currentStepViewModel
                 .validate()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -24,8 +24,8 @@ interface CompositionStepMvRxViewModel<T : CompositionStepMvRxViewModel.Composit
     val needFinish: Boolean
   }
 
-  override val title: Int
-  override val data: Map<String, String>
+  override fun getTitle(): Int
+  override fun getData(): Map<String, String>
   var tracking: CompositionTracking
 
   override fun trackView()

@@ -14,23 +14,21 @@ import io.reactivex.Single
 interface CompositionStepViewModel {
 
   // List of media attachments of this step. Empty by default.
-  val attachments: List<MediaAttachment>
-    get() = emptyList()
+  fun getAttachments(): List<MediaAttachment> = emptyList()
 
   /** List of media paths of this step. Empty by default. */
-  val mediaPaths: List<MediaPath>
-    get() = emptyList()
+  fun getMediaPaths(): List<MediaPath> = emptyList()
 
   /**
    * The title text for the composer step. Each step should define the title by overriding this
    * abstract property using a resource reference.
    */
-  val title: Int
+  fun getTitle(): Int
 
   /**
    * Any data required from the step is exposed via a map owned by the ViewModel.
    */
-  val data: Map<String, String>
+  fun getData(): Map<String, String>
 
   /**
    * When we navigate to a new step we need to validate the current.

@@ -137,7 +137,7 @@ class MessageComposerViewModel(
     /**
      * Return current data based on the config
      */
-    override fun getData(): Map<String, String?> {
+    override fun getData(): Map<String, String> {
         return if (isAutomaticSubjectEnabled) {
             // This throws if the message was never set. Both subject and body are split out of the
             // message text, and both keys are always returned.
