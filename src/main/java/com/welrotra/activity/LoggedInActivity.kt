@@ -145,7 +145,7 @@ abstract class LoggedInActivity : BaseWelrotraActivity() {
             gqlCurrentUserRepository.get().fetchNewsPageData()
                 .subscribe(
                     {
-                        val result = feedNavigator.get().getIntentForNewsPage(this, it.url)
+                        val result = feedNavigator.get().getIntentForNewsPage(this, it!!.url)
                         startActivity(result)
                     }, {
                         logger.e("failed to fetch news page")

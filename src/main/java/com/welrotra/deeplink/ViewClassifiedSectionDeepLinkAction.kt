@@ -25,7 +25,7 @@ internal class ViewClassifiedSectionDeepLinkAction constructor(
         if (filterRepository != null ) {
             uri.queryParameterNames.forEach { key: String? ->
                 uri.getQueryParameter(key)?.let { queryValue: String ->
-                    filterRepository.appliedFilters.put(key!!, queryValue)
+                    (filterRepository.appliedFilters as MutableMap).put(key!!, queryValue)
                 }
             }
         }

@@ -552,7 +552,7 @@ class FeedImpressionTracker(
             tracking,
             promoId,
             impressionTicket,
-            campaignId
+            campaignId.orEmpty()
         )
 
         promoTracking.trackView(
@@ -688,7 +688,7 @@ class FeedImpressionTracker(
      * @param contentPosition The content position of this item in the news feed
      */
     private fun trackViewableAd(feedModel: BasePromoFeedModel, feedContentId: FeedContentId, contentPosition: Int) {
-        val gamAd = feedModel.adContext?.gamAd
+        val gamAd = feedModel.adContext?.gAMAd
 
         // This measures from the last trackDurationStart, the same span used by trackDurationEnd.
         // Every viewable ad in one batch therefore shares the same viewable time.
@@ -896,7 +896,7 @@ class FeedImpressionTracker(
                     }
                 }
             } else {
-                adContext.gamAd?.let {
+                adContext.gAMAd?.let {
                     when (it.type) {
                         GAMAd.AdType.CUSTOM ->
                             gamTracking.thirdPartyAdDupesRequestId(

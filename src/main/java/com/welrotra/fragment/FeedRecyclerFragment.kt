@@ -34,6 +34,8 @@ import com.welrotra.activity.LoggedInRootFragment
 import com.welrotra.activity.MoreMenuActivity
 import com.welrotra.adapter.FeedRecyclerAdapter
 import com.welrotra.ads.data.google.AdUtils
+import com.welrotra.ads.data.google.AdUtils.checkNull
+import com.welrotra.ads.data.google.AdUtils.getPixelClickThroughUrl
 import com.welrotra.ads.domain.AdsUseCases
 import com.welrotra.ads.model.AdEvent
 import com.welrotra.ads.model.AdType
@@ -559,10 +561,9 @@ class FeedRecyclerFragment :
                             // DLA URL.
                             val clickThroughUrl =
                                 if (appConfigurationStore.isAdsGamPixelConversionEnabled &&
-                                    AdUtils.checkNull(event.ad.unescapedUrl) != null
+                                    event.ad.unescapedUrl.checkNull() != null
                                 ) {
-                                    AdUtils.getPixelClickThroughUrl(
-                                        event.ad,
+                                    event.ad.getPixelClickThroughUrl(
                                         event.pixelConversionId,
                                         dlaUrl,
                                     )
@@ -1087,7 +1088,7 @@ class FeedRecyclerFragment :
             ?.userGroup
             ?.run {
                 list.add(UserGroupDetailPageHeaderRecyclerViewItem(this))
-                if (!isMember()) {
+                if (!isMember) {
                     list.add(UserGroupDetailPageInfoRecyclerViewItem(this))
                 }
             }

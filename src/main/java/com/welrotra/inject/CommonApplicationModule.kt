@@ -27,6 +27,7 @@ import com.welrotra.api.common.CurrentUserApi
 import com.welrotra.api.common.CurrentUserRepository
 import com.welrotra.api.common.RequestHeaderManager
 import com.welrotra.base.Base64Decoder
+import com.welrotra.apiconfiguration.WelrotraServer
 import com.welrotra.base.Clock
 import com.welrotra.bookmark.repository.BookmarksApi
 import com.welrotra.chat.api.ChatApi
@@ -393,7 +394,7 @@ object CommonApplicationModule {
             .writeTimeout(120, TimeUnit.SECONDS)
             .addNetworkInterceptor(networkInspector.interceptor)
             .addNetworkInterceptor(LoggingInterceptor())
-            .addInterceptor(UrlUpdateInterceptor(requestHeaderManager) { null })
+            .addInterceptor(UrlUpdateInterceptor(requestHeaderManager) { WelrotraServer(it.url.scheme, it.url.host, it.url.port) })
             .addInterceptor(networkMonitorInterceptor.get())
             .addInterceptor(
                 ExternalRequestInterceptor(
@@ -428,7 +429,7 @@ object CommonApplicationModule {
             .addInterceptor(
                 UrlUpdateInterceptor(
                     requestHeaderManager
-                ) { null }
+                ) { WelrotraServer(it.url.scheme, it.url.host, it.url.port) }
             )
             .addInterceptor(networkMonitorInterceptor.get())
             .addInterceptor(

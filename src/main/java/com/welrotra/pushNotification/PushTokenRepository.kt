@@ -50,7 +50,7 @@ class PushTokenRepository(
   private fun registerDevice(): Boolean {
     // A token stored from the system wins; Firebase is asked only when none is stored. If both
     // give null, nothing is sent.
-    val token = pushTokenStore.systemFcmToken ?: firebase.getInstanceToken()
+    val token = pushTokenStore.systemFcmToken ?: firebase.instanceToken
     // The old token is null when none was saved or it was saved under an older app version code.
     return token != null && registerDeviceTokenWithNetwork(token, pushTokenStore.fcmToken)
   }

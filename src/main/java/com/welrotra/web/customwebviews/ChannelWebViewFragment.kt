@@ -50,7 +50,7 @@ class ChannelWebViewFragment : GenericWebviewFragment() {
 
         // A null channel sets an empty title. Tying the observer to viewLifecycleOwner stops
         // updates once the view is destroyed.
-        viewModel.getLiveChannel().observe(viewLifecycleOwner, Observer<Channel> { channel ->
+        viewModel.liveChannel.observe(viewLifecycleOwner, Observer<Channel> { channel ->
 
 
             pageTitle = channel?.name ?: ""
