@@ -160,11 +160,11 @@ import io.reactivex.Single
 
     private fun createEventPhoto(imagePath: MediaPath?): EventImageAttachmentInput? {
         return imagePath?.let { EventImageAttachmentInput(
-            fileName = it.filename,
+            originalFileName = it.filename,
             s3Path = it.path,
-            bucket = Input.optional(it.bucket),
-            cloudfrontUrl = Input.optional(it.url),
-            md5 = Input.optional(it.checksum)
+            s3BucketKey = Input.optional(it.bucket),
+            url = Input.optional(it.url),
+            checksum = Input.optional(it.checksum)
         )}
     }
 
@@ -174,7 +174,7 @@ import io.reactivex.Single
         if ((latitude == null) || (longitude == null)) {
             return null
         }
-        return GeoPointInput(lat = latitude, lon = longitude)
+        return GeoPointInput(latDegrees = latitude, lonDegrees = longitude)
     }
 
     fun deleteEvent(id: String): Completable {

@@ -12,7 +12,8 @@ import com.welrotra.groups.databinding.ModelTextInputLayoutBinding
 @EpoxyModelClass
 abstract class ModelTextInputLayoutEpoxyModel : ViewBindingEpoxyModelWithHolder<ModelTextInputLayoutBinding>() {
 
-  override fun bind(binding: ModelTextInputLayoutBinding) {
+  override fun ModelTextInputLayoutBinding.bind() {
+    val binding = this
     with(binding) {
       inputTextLayout.hint = hintText
       inputTextLayout.error = errorMessage
@@ -26,7 +27,8 @@ abstract class ModelTextInputLayoutEpoxyModel : ViewBindingEpoxyModelWithHolder<
   /**
    * Clears what bind attached, so a recycled field carries no listener from its previous model.
    */
-  override fun unbind(binding: ModelTextInputLayoutBinding) {
+  override fun ModelTextInputLayoutBinding.unbind() {
+    val binding = this
     binding.inputText.removeTextChangedListener(textListener)
     binding.root.setOnClickListener(null)
   }

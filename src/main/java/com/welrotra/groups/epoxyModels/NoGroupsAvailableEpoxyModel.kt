@@ -23,7 +23,8 @@ abstract class NoGroupsAvailableEpoxyModel :
   /**
    * The root and the button share one listener, so a tap anywhere on the item acts the same.
    */
-  override fun bind(binding: GroupsNoGroupsAvailableBinding) {
+  override fun GroupsNoGroupsAvailableBinding.bind() {
+    val binding = this
     binding.root.setOnClickListener(clickListener)
     binding.noGroupsButton.setOnClickListener(clickListener)
   }

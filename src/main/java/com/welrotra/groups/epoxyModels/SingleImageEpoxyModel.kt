@@ -12,7 +12,8 @@ import com.welrotra.groups.databinding.SingleImageSectionItemBinding
 
 @EpoxyModelClass
 abstract class SingleImageEpoxyModel : ViewBindingEpoxyModelWithHolder<SingleImageSectionItemBinding>() {
-  override fun bind(binding: SingleImageSectionItemBinding) {
+  override fun SingleImageSectionItemBinding.bind() {
+    val binding = this
     binding.singleImageText.text = title
     binding.singleImageButton.text = buttonText
     binding.singleImageButton.setOnClickListener(clickListener)
@@ -44,7 +45,8 @@ abstract class SingleImageEpoxyModel : ViewBindingEpoxyModelWithHolder<SingleIma
    * Clears all three click listeners set in bind, so a recycled view keeps no reference to this
    * model's listener.
    */
-  override fun unbind(binding: SingleImageSectionItemBinding) {
+  override fun SingleImageSectionItemBinding.unbind() {
+    val binding = this
     binding.singleImageButton.setOnClickListener(null)
     binding.singleImageCard.setOnClickListener(null)
     binding.root.setOnClickListener(null)

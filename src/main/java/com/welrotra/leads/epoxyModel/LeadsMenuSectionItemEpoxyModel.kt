@@ -33,8 +33,8 @@ abstract class LeadsMenuSectionItemEpoxyModel : ViewBindingEpoxyModelWithHolder<
 
   override fun getDefaultLayout(): Int = R.layout.leads_menu_section_item
 
-  override fun bind(binding: LeadsMenuSectionItemBinding) {
-    with(binding) {
+  override fun LeadsMenuSectionItemBinding.bind() {
+    with(this) {
       root.apply {
         row.setTitleParams(title)
         row.subtitle = subTitle
@@ -65,8 +65,8 @@ abstract class LeadsMenuSectionItemEpoxyModel : ViewBindingEpoxyModelWithHolder<
     }
   }
 
-  override fun unbind(binding: LeadsMenuSectionItemBinding) {
-    with(binding) {
+  override fun LeadsMenuSectionItemBinding.unbind() {
+    with(this) {
       root.apply {
         // Resets the row so the next model bound to this view starts empty.
         row.clear()
