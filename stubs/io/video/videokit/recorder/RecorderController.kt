@@ -1,0 +1,221 @@
+// Stand-in for the outside video SDK's recorder (no registry serves it, and the camera and
+// encoders are devices): it keeps the recorder's states, clips, durations and record and tells
+// its listeners, as the app's screens need; recording time is counted by the clock and each record
+// is a file in the cache that no camera writes. States: -1 not ready, 0 idle, 1 recording,
+// 2 previewing the record.
+package io.video.videokit.recorder
+
+import android.content.Context
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandle
+import io.video.videokit.camera.Camera
+import io.video.videokit.camera.internal.DefaultCamera
+import io.video.videokit.internal.extensions.fieldFactory
+import io.video.videokit.internal.fieldFactory
+import io.video.videokit.recorder.ui.RecorderView
+import io.video.videokit.upload.UploadRequest
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+
+class RecorderController @JvmOverloads constructor(handle: SavedStateHandle? = null) : Recorder {
+
+    private val listeners = CopyOnWriteArrayList<RecorderListener>()
+    private val handler = Handler(Looper.getMainLooper())
+    private var context: Context? = null
+    private var importLauncher: ActivityResultLauncher<String>? = null
+    private var clipStartedAt = 0L
+    private var previewPlaying = false
+
+    override val camera: Camera = DefaultCamera(handle?.fieldFactory() ?: fieldFactory())
+
+    override var state: Int = -1
+        private set(value) {
+            if (field != value) {
+                field = value
+                listeners.forEach { it.onStateChanged(value); it.onDebouncedStateChanged(value) }
+            }
+        }
+
+    override val targetState: Int get() = state
+
+    override var record: Record? = null
+        private set(value) {
+            field = value
+            listeners.forEach { it.onRecordChanged(value) }
+        }
+
+    override var clips: List<Clip> = emptyList()
+        private set(value) {
+            field = value
+            listeners.forEach { it.onClipsChanged(value) }
+        }
+
+    override var duration: Long = 0L
+        private set(value) {
+            field = value
+            listeners.forEach { it.onDurationChanged(value) }
+        }
+
+    override var maxDuration: Long = Long.MAX_VALUE
+        set(value) {
+            field = value
+            listeners.forEach { it.onMaxDurationChanged(value) }
+        }
+
+    override var upload: UploadRequest? = null
+
+    var saveToGallery: Boolean = false
+
+    val previewTime: Long get() = if (state == 2 && previewPlaying) duration else 0L
+
+    private val tick = object : Runnable {
+        override fun run() {
+            if (state != 1) return
+            val recorded = clips.sumOf { it.duration } + (SystemClock.elapsedRealtime() - clipStartedAt)
+            duration = minOf(recorded, maxDuration)
+            if (recorded >= maxDuration) pause() else handler.postDelayed(this, TICK_MS)
+        }
+    }
+
+    /** Readies the recorder for the fragment's view; it stops being ready when that view goes. */
+    fun bind(fragment: Fragment, view: RecorderView) {
+        context = view.context.applicationContext
+        importLauncher = fragment.registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            uri?.let { imported(it) }
+        }
+        fragment.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (state == 1) pause()
+                importLauncher = null
+                state = -1
+            }
+        })
+        state = if (state == -1) 0 else state
+    }
+
+    /** Listens while the owner lives. */
+    fun addListener(owner: LifecycleOwner, listener: RecorderListener) {
+        addListener(listener)
+        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = removeListener(listener)
+        })
+    }
+
+    override fun addListener(listener: RecorderListener) {
+        listeners.addIfAbsent(listener)
+    }
+
+    override fun removeListener(listener: RecorderListener) {
+        listeners.remove(listener)
+    }
+
+    /** Picks a video from the device's gallery as the record. */
+    fun import() {
+        if (state == 0) importLauncher?.launch("video/*")
+    }
+
+    private fun imported(uri: Uri) {
+        clips = listOf(Clip(uri, 0L))
+        duration = 0L
+        record = Record(uri, 0L)
+    }
+
+    override fun setPreviewPlayback(play: Boolean) {
+        previewPlaying = play
+    }
+
+    override fun start(): Boolean {
+        if (state != 0 || duration >= maxDuration) return false
+        clipStartedAt = SystemClock.elapsedRealtime()
+        state = 1
+        handler.postDelayed(tick, TICK_MS)
+        return true
+    }
+
+    override fun toggle(): Boolean = when (state) {
+        0 -> start()
+        1 -> pause()
+        else -> false
+    }
+
+    override fun pause(): Boolean {
+        if (state != 1) return false
+        handler.removeCallbacks(tick)
+        val length = minOf(SystemClock.elapsedRealtime() - clipStartedAt, maxDuration - clips.sumOf { it.duration })
+        val clip = Clip(Uri.fromFile(newFile("clip")), length)
+        clips = clips + clip
+        duration = clips.sumOf { it.duration }
+        state = 0
+        record = Record(Uri.fromFile(newFile("record")), duration)
+        return true
+    }
+
+    override fun enterPreview(): Boolean {
+        if (state != 0 || record == null) return false
+        state = 2
+        return true
+    }
+
+    override fun exitPreview(): Boolean {
+        if (state != 2) return false
+        previewPlaying = false
+        state = 0
+        return true
+    }
+
+    override fun confirm(): Boolean {
+        val result = record ?: return false
+        if (state == 1) return false
+        listeners.forEach { it.onResult(result) }
+        return true
+    }
+
+    override fun removeLastClip() {
+        if (state != 0 || clips.isEmpty()) return
+        clips = clips.dropLast(1)
+        duration = clips.sumOf { it.duration }
+        record = if (clips.isEmpty()) null else Record(Uri.fromFile(newFile("record")), duration)
+    }
+
+    override fun abort() {
+        reset()
+    }
+
+    override fun reset(): Boolean {
+        handler.removeCallbacks(tick)
+        if (state == -1) return false
+        clips = emptyList()
+        duration = 0L
+        record = null
+        previewPlaying = false
+        state = 0
+        return true
+    }
+
+    /** Stops the recorder for good. */
+    fun release() {
+        handler.removeCallbacks(tick)
+        listeners.clear()
+        importLauncher = null
+        context = null
+        state = -1
+    }
+
+    private fun newFile(kind: String): File {
+        val dir = File(context?.cacheDir ?: File(System.getProperty("java.io.tmpdir")), "videokit")
+        dir.mkdirs()
+        return File(dir, "$kind-${System.currentTimeMillis()}.mp4").apply { createNewFile() }
+    }
+
+    private companion object {
+        const val TICK_MS = 100L
+    }
+}
