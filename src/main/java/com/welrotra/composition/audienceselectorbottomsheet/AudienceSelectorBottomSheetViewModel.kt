@@ -57,25 +57,25 @@ class AudienceSelectorBottomSheetViewModel : OptionsBottomSheetViewModel() {
             }
             BottomSheetOption(
                 result = selectorResult,
-                selected = it.isSelected,
-                title = it.name.orEmpty(),
-                content = sheetContent ?: "",
-                icon = iconRes
+                isSelected = it.isSelected,
+                label = it.name.orEmpty(),
+                subtitle = sheetContent ?: "",
+                imageRes = iconRes
             )
         }
 
         init(
-            titleRes = R.string.audience_bottomsheet_title,
-            bodyRes = R.string.audience_bottomsheet_body,
+            title = R.string.audience_bottomsheet_title,
+            body = R.string.audience_bottomsheet_body,
             options = options,
-            type = Selectability.SINGLE_FILLED
+            selectability = Selectability.SINGLE_FILLED
         )
     }
 
     override fun handleEvent(event: BottomSheetViewModel.Event) {
         // Selection is updated for any event before the type check; data-class equality marks only
         // the option with the same id.
-        options.forEach { it.selected = it.result == event.result }
+        options.forEach { it.isSelected = it.result == event.result }
         // Results of other types stop here and emit nothing.
         event.result.let { it as? AudienceSelectorResult ?: return }
         // toString returns the id, so the rebuilt result equals the one received.

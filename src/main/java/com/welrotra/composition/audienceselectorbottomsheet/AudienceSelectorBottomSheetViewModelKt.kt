@@ -21,7 +21,7 @@ fun FragmentActivity.showAudienceSelectorBottomSheet(
     }
 
     // The sheet is given the already populated instance through vm.
-    BaseBottomSheetConfig(viewModelClazz = AudienceSelectorBottomSheetViewModel::class.java)
+    BaseBottomSheetConfig(vmType = AudienceSelectorBottomSheetViewModel::class.java)
         .apply { vm = viewModel }
         .let {
             BaseBottomSheet.newInstance(it)

@@ -220,17 +220,17 @@ abstract class HeavyNuxPageEpoxyModel: BaseEpoxyModel() {
             // that value.
             val actionType: ActionTypeModel? = styledButtonModel.unClickedState.action?.actionType
             StyledButtonPresenter(
-                model = styledButtonModel,
+                styledButtonModel = styledButtonModel,
                 null,
-                parent = frame,
-                activityContext = layout.context,
-                deeplinkNavigator = deeplinkNavigator,
-                logName = "heavy_nux_button_$buttonIndex",
-                spacing = Spacing(
+                wrapperView = frame,
+                context = layout.context,
+                navigator = deeplinkNavigator,
+                epoxyId = "heavy_nux_button_$buttonIndex",
+                margin = Spacing(
                     top = margin
                 ),
-                isFullWidth = true,
-                onClick = {
+                fullWidth = true,
+                clickListener = {
                     trackButtonEvent(styledButtonModel)
                     when (actionType) {
                         ActionTypeModel.ALL_AUDIENCE_NUX_NEXT -> {
@@ -244,7 +244,7 @@ abstract class HeavyNuxPageEpoxyModel: BaseEpoxyModel() {
                         else -> {}
                     }
                 },
-                afterClick = { trackButtonEvent(styledButtonModel) },
+                trackingEvent = { trackButtonEvent(styledButtonModel) },
             ).renderButton()
         }
 
