@@ -21,7 +21,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.navOptions
-import com.airbnb.mvrx.activityViewModel
+import com.welrotra.core.mvrx.activityViewModel
 import com.welrotra.activity.LoggedInRootFragment
 import com.welrotra.blocks.alerts.Toast
 import com.welrotra.blocks.bottomsheet.BaseMvRxBottomSheet
@@ -36,7 +36,10 @@ import com.welrotra.composition.R
 import com.welrotra.composition.activity.CompositionActivity
 import com.welrotra.composition.databinding.FragmentCompositionBinding
 import com.welrotra.composition.model.CompositionConfig
+import com.welrotra.composition.viewmodel.CategorySelectorState
 import com.welrotra.composition.viewmodel.CategorySelectorViewModel
+import com.welrotra.composition.viewmodel.CompositionStepMvRxViewModel
+import kotlin.reflect.KClass
 import com.welrotra.composition.viewmodel.CompositionMainViewModel
 import com.welrotra.composition.viewmodel.CompositionMainViewModel.ActionEvent.Error
 import com.welrotra.composition.viewmodel.CompositionMainViewModel.ActionEvent.HideKeyboard
@@ -102,17 +105,17 @@ class CompositionFragment : LoggedInRootFragment() {
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(CompositionMainViewModel::class.java)
 
-        val categorySelectorViewModel = activityViewModel<CategorySelectorViewModel>()
+        val categorySelectorViewModel = requireActivity().activityViewModel<CategorySelectorViewModel, CategorySelectorState>()
         val intentExtras = lifecycleActivity?.intent?.extras
 
         viewModel.run {
             // A config already held by the view model is kept. The launching intent is parsed only
             // when there is none, so recreation does not reset the draft.
             init(
-                config = config ?: compositionConfig,
-                subViewModelMap = mapOf(
+                newConfig = config ?: compositionConfig,
+                lazyVmsMap = mapOf(
                     CategorySelectorViewModel::class to categorySelectorViewModel
-                ),
+                ) as Map<KClass<CompositionStepMvRxViewModel<*>>, Lazy<CompositionStepMvRxViewModel<*>>>,
                 campaignId = intentExtras?.getString("extra_campaign_id"),
                 promoId = intentExtras?.getString("extra_promo_id"),
                 containerId = intentExtras?.getString("extra_container_id")
@@ -425,7 +428,7 @@ class CompositionFragment : LoggedInRootFragment() {
                 CompositionConfig.of(
                     type = CompositionConfig.Type.GENERAL,
                     trackingContext = "external_post_flow_post",
-                    media = getStoredPhotosForUris(
+                    images = getStoredPhotosForUris(
                         listOfNotNull(intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as? Uri)
                     )
                 )
@@ -436,7 +439,7 @@ class CompositionFragment : LoggedInRootFragment() {
                 CompositionConfig.of(
                     type = CompositionConfig.Type.GENERAL,
                     trackingContext = "external_post_flow_post",
-                    media = getStoredPhotosForUris(
+                    images = getStoredPhotosForUris(
                         (intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)
                             ?: arrayListOf()).filterNotNull()
                     )
@@ -458,7 +461,7 @@ class CompositionFragment : LoggedInRootFragment() {
                         body = intent.getStringExtra("extra_body") ?: "",
                         campaign = intent.getStringExtra("extra_campaign") ?: "",
                         showMediaPicker = intent.getBooleanExtra("extra_show_media_picker", false),
-                        showGroupId = intent.getStringExtra("extra_show_group_id")
+                        group_id = intent.getStringExtra("extra_show_group_id")
                     )
                 } else {
                     CompositionConfig.of(
@@ -468,10 +471,10 @@ class CompositionFragment : LoggedInRootFragment() {
                         title = intent.getStringExtra("extra_title") ?: "",
                         body = intent.getStringExtra("extra_body") ?: "",
                         postId = intent.getStringExtra("extra_post_id") ?: "",
-                        media = RemoteMedia.fromAttachments(
+                        images = RemoteMedia.fromAttachments(
                             intent.getParcelableArrayListExtra("extra_attachments") ?: listOf()
                         ),
-                        showGroupId = intent.getStringExtra("extra_show_group_id"),
+                        group_id = intent.getStringExtra("extra_show_group_id"),
                         markdownBody = intent.getStringExtra("extra_markdown_body") ?: "",
                         geoTag = intent.getParcelableExtra("extra_geo_tag")
                     )
@@ -520,7 +523,7 @@ class CompositionFragment : LoggedInRootFragment() {
             sheet.show(activity.supportFragmentManager, "${sheet.javaClass}_bottom_sheet")
             // Set after show(). The content is built when the sheet renders, reading strings from
             // the sheet's own context.
-            sheet.renderCallback = { controller, _ ->
+            sheet.renderCallback = { _, controller, _ ->
                 controller.linearLayout {
                     id("geotag reminder")
                     padding(Spacing(20.dpToPx(), 20.dpToPx(), 20.dpToPx(), 20.dpToPx()))
