@@ -7,9 +7,11 @@ import android.app.Service
 import android.content.BroadcastReceiver
 import androidx.fragment.app.Fragment
 import androidx.work.Configuration
+import com.welrotra.BuildConfig
 import com.welrotra.ads.dagger.AdsComponent
 import com.welrotra.analytic.PerformanceTracker
 import com.welrotra.api.common.AuthStore
+import com.welrotra.application.dagger.ApplicationComponent
 import com.welrotra.application.dagger.DaggerApplicationComponent
 import com.welrotra.base.dagger.HasAndroidInjectors
 import com.welrotra.config.AppConfigRepository
@@ -24,6 +26,7 @@ import com.welrotra.libraries.logger.LoggersConfigRepository
 import com.welrotra.libraries.logger.breadcrumb.BreadcrumbLogger
 import com.welrotra.libraries.logger.breadcrumb.DatadogRumBreadcrumbLogger
 import com.welrotra.libraries.logger.datadog.DatadogFeature
+import com.welrotra.libraries.logger.datadog.DatadogTree
 import com.welrotra.libraries.preferencestore.PreferenceStore
 import com.welrotra.media.dagger.MediaComponent
 import com.welrotra.navigation.DeveloperSettingsNavigator
@@ -35,6 +38,7 @@ import com.welrotra.network.utils.inspector.NetworkInspector
 import com.welrotra.newsfeed.FeedRepository
 import com.welrotra.pushNotification.NotificationChannelManager
 import com.welrotra.shortcuts.ShortcutUtil
+import com.welrotra.timber.NDTimber
 import com.welrotra.util.LanguageChangeListener
 import com.welrotra.webview.dagger.WebviewComponent
 import com.squareup.moshi.Moshi
@@ -88,6 +92,13 @@ class WelrotraApplication : Application(), HasAndroidInjector, Configuration.Pro
     }
 
     private fun initComponents() {
+        // The feature components are process-wide and may be created once; a later Application
+        // in the same process (one per test under Robolectric) is injected from the same graph.
+        processGraph?.let { (built, applicationComponent) ->
+            injectors += built
+            applicationComponent.inject(this)
+            return
+        }
         val navigatorModule = NavigatorModule()
         val navigatorComponent = NavigatorComponent.create(navigatorModule)
         val networkUtilsComponent = NetworkUtilsComponent.create(this)
@@ -98,6 +109,15 @@ class WelrotraApplication : Application(), HasAndroidInjector, Configuration.Pro
             networkUtilsComponent,
             launchControlComponent
         )
+        DatadogTree.init(
+            this,
+            BuildConfig.BUILD_TYPE,
+            coreComponent.logsRepository(),
+            BuildConfig.IS_RELEASE,
+            BuildConfig.DATADOG_KEY,
+            BuildConfig.DATADOG_APPLICATION_ID
+        )
+        NDTimber.plant(DatadogTree())
         val webviewComponent = WebviewComponent.create(coreComponent)
         val gqlReposComponent = GQLReposComponent.create(coreComponent, launchControlComponent)
         val mediaComponent = MediaComponent.create(coreComponent)
@@ -136,10 +156,11 @@ class WelrotraApplication : Application(), HasAndroidInjector, Configuration.Pro
             this
         )
 
-        DaggerApplicationComponent.builder()
+        val applicationComponent = DaggerApplicationComponent.builder()
             .feedComponent(feedComponent)
             .build()
-            .inject(this)
+        processGraph = injectors.toList() to applicationComponent
+        applicationComponent.inject(this)
     }
 
     /**
@@ -156,6 +177,10 @@ class WelrotraApplication : Application(), HasAndroidInjector, Configuration.Pro
             }
         }
         require(injected) { "No injector factory bound for ${instance.javaClass.name}" }
+    }
+
+    private companion object {
+        var processGraph: Pair<List<HasAndroidInjectors>, ApplicationComponent>? = null
     }
 
     override fun getWorkManagerConfiguration(): Configuration =
