@@ -94,9 +94,9 @@ private fun List<AllAudienceNUXStateContentFragment.Page>.toModel(): List<List<A
     return this.map { it.fragments.allAudienceNUXStatePageFragment }.map {
         it.content.map {
             AllAudienceNuxStatePage(
-                image = it.fragments.styledImageFragment?.toModel(),
-                text = it.fragments.styledTextFragment?.toModel(),
-                button = it.fragments.styledButtonFragment?.toModel()
+                styledImage = it.fragments.styledImageFragment?.toModel(),
+                styledText = it.fragments.styledTextFragment?.toModel(),
+                styledButton = it.fragments.styledButtonFragment?.toModel()
             )
         }
     }
@@ -228,11 +228,11 @@ class CompositionRepository(private val postApi: PostApi, private val mediaManag
         return CreatePostInput(
                 neighborhoodId = Input.optional(neighborhoodId),
                 groupId = Input.optional(fields["groupId"]),
-                content = Input.optional(fields["message"]),
-                name = Input.optional("Urgent Alert"),
-                type = Input.optional(PostType.EMERGENCY_ALERT),
-                source = PostSource.MOBILE_ANDROID,
-                attachments = Input.optional(createMediaAttachments(imagePaths)),
+                body = Input.optional(fields["message"]),
+                subject = Input.optional("Urgent Alert"),
+                postType = Input.optional(PostType.EMERGENCY_ALERT),
+                postSource = PostSource.MOBILE_ANDROID,
+                attachments = Input.optional(imagePaths.createMediaAttachments()),
                 metadata = Input.optional(createMetadataInput(null, geoTag))
         )
     }
@@ -249,17 +249,17 @@ class CompositionRepository(private val postApi: PostApi, private val mediaManag
                 neighborhoodId = Input.optional(if (isDistribution || isNearby || isGroup || isNearbyLeads) null else neighborhoodId),
                 groupId = Input.optional(groupId),
                 distributedVersion = Input.optional(distributedVersion),
-                content = Input.optional(body),
-                name = Input.optional(subject),
-                type = Input.optional(postType),
-                source = PostSource.MOBILE_ANDROID,
+                body = Input.optional(body),
+                subject = Input.optional(subject),
+                postType = Input.optional(postType),
+                postSource = PostSource.MOBILE_ANDROID,
                 category = Input.optional(postCategory),
-                attachments = Input.optional(createMediaAttachments(mediaPaths)),
+                attachments = Input.optional(mediaPaths.createMediaAttachments()),
                 metadata = Input.optional(createMetadataInput(smartLink, geoTag)),
-                nearbyHoods = Input.optional(if (isNearby) nearbyHoods else null),
-                distributed = Input.optional(isNearbyLeads),
+                nearbySelectiveHoods = Input.optional(if (isNearby) nearbyHoods else null),
+                leads_group = Input.optional(isNearbyLeads),
                 editCheck = Input.optional(editCheck),
-                reminderPostVersion = Input.optional(reminderVersion),
+                reminderVersion = Input.optional(reminderVersion),
                 privacyPolicyVersion = Input.optional(privacyPolicyVersion)
         )
     }
@@ -321,10 +321,10 @@ class CompositionRepository(private val postApi: PostApi, private val mediaManag
     private fun createEditPostParams(postId: String, subject: String, message: String, mediaPaths: List<MediaPath>, attachments: List<MediaAttachmentModel>, smartLink: SmartLink?, markdownBody: String?, geoTag: PostGeoTagModel?): EditPostInput {
         return EditPostInput(
             postId = postId,
-            name = Input.optional(subject),
-            content = Input.optional(message),
+            subject = Input.optional(subject),
+            body = Input.optional(message),
             metadata = Input.optional(createMetadataInput(smartLink, geoTag)),
-            attachments = Input.optional(FeedRepository.createEditAttachmentsInput(mediaPaths, attachments)),
+            editAttachments = Input.optional(FeedRepository.createEditAttachmentsInput(mediaPaths, attachments)),
             markdownBody = Input.optional(markdownBody)
         )
     }
@@ -336,26 +336,26 @@ class CompositionRepository(private val postApi: PostApi, private val mediaManag
             listOf(SmartLinkInput(
                     title = Input.optional(smartLink.title),
                     description = Input.optional(smartLink.description),
-                    displayUrl = Input.optional(smartLink.displayUrl),
+                    display_url = Input.optional(smartLink.displayUrl),
                     url = Input.optional(smartLink.url),
-                    imageKey = Input.optional(smartLink.imageKey)
+                    image_key = Input.optional(smartLink.imageKey)
             ))
         } else emptyList()
         val geoTags = geoTag?.let { geoTag ->
             listOf(
                 GeoTagInput(
-                    segmentId = Input.optional(geoTag.id),
-                    newSegment = Input.optional(if (geoTag.id.isNullOrEmpty()) {
+                    existingGeoTagId = Input.optional(geoTag.id),
+                    newGeoLocation = Input.optional(if (geoTag.id.isNullOrEmpty()) {
                         CreateGeoLocationInput(
-                            token = Input.optional(geoTag.token),
-                            point = GeoPointInput(latitude = geoTag.coordinates!!.latitude, longitude = geoTag.coordinates!!.longitude)
+                            geoLocationSearchResultToken = Input.optional(geoTag.token),
+                            geoPoint = GeoPointInput(latDegrees = geoTag.coordinates!!.latitude, lonDegrees = geoTag.coordinates!!.longitude)
                         )
                     } else null)
                 )
             )
         } ?: emptyList()
         return MetadataInput(
-                smartLinks = Input.optional(smartLinks),
+                links = Input.optional(smartLinks),
                 geoTags = Input.optional(geoTags)
         )
     }

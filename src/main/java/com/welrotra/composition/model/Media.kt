@@ -5,16 +5,14 @@ import com.welrotra.media.SelectableMedia
 
 class Media : Field<List<SelectableMedia>>() {
 
-  private val observable: MutableLiveData<List<SelectableMedia>> = MutableLiveData()
+  override val observable: MutableLiveData<List<SelectableMedia>> = MutableLiveData()
 
   init {
     // The value is still null here, so observers receive a null list first.
     observable.postValue(observable.value)
   }
 
-  override fun getObservable(): MutableLiveData<List<SelectableMedia>> = observable
-
-  override fun getKeyValue(): Pair<String, String> {
+  override val keyValue: Pair<String, String> get() {
     // A null list yields an empty string.
     return "imagePaths" to (observable.value?.toString() ?: "")
   }

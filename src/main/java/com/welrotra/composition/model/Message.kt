@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 
 class Message(val limit: Int = Int.MAX_VALUE) : Field<CharSequence>() {
   val charsRemaining: MutableLiveData<CharSequence> = MutableLiveData()
-  private val observable: MutableLiveData<CharSequence> = MutableLiveData()
+  override val observable: MutableLiveData<CharSequence> = MutableLiveData()
   /**
    * Int.MAX_VALUE stands for no length limit.
    */
@@ -26,9 +26,7 @@ class Message(val limit: Int = Int.MAX_VALUE) : Field<CharSequence>() {
     }
   }
 
-  override fun getObservable(): MutableLiveData<CharSequence> = observable
-
-  override fun getKeyValue(): Pair<String, String> = "message" to observable.value.toString()
+  override val keyValue: Pair<String, String> get() = "message" to observable.value.toString()
 
   fun getMessageLimitText(len: String): String {
     // Clamped at zero. With a limit of 110, 100 characters gives 10 and 120 characters gives 0.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 class Subject: Field<String>() {
     override val observable: MutableLiveData<String> = MutableLiveData()
-    override fun getKeyValue(): Pair<String, String> = Pair("subject", observable.value.toString())
+    override val keyValue: Pair<String, String> get() = Pair("subject", observable.value.toString())
 
     init {
         // postValue applies later on the main thread; until then getKeyValue yields "null".
