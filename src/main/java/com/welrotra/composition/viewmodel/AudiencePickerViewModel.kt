@@ -76,7 +76,7 @@ class AudiencePickerViewModel(
         this.nearbyHoodsBottomSheetViewModel = nearbyHoodsBottomSheetViewModel
         this.groupsBottomSheetViewModel = groupsBottomSheetViewModel
         // Kept so dispose() can cancel the fetch. Errors are only logged.
-        subscription = repository.getAudiences(includeFollowers = true)
+        subscription = repository.getAudiences(fetchGroups = true)
             .subscribe({ availableAudiences ->
                 this@AudiencePickerViewModel.nearbyHoodsBottomSheetViewModel?.init(
                     availableAudiences.find { it.audienceType == AudienceTypeModel.NEARBY }

@@ -68,6 +68,7 @@ class ComposerAudienceViewModel(
       AudienceTypeModel.NEIGHBORHOOD -> compositionTracking.trackAudienceNeighborhood()
       AudienceTypeModel.NEARBY -> compositionTracking.trackAudienceNearbyHoods()
       AudienceTypeModel.DISTRIBUTION -> compositionTracking.trackAudienceDistribution()
+      else -> {}
     }
   }
 
@@ -107,8 +108,8 @@ class ComposerAudienceViewModel(
 
   fun goToPrevious() = setState {
     // If showNearby neighborhood - go back to list
-    if (showNearbyNeighborhoods) copy(showNearbyNeighborhoods = false) else copy(needFinish = true)
+    if (showNearbyNeighborhoods) copy(showNearbyNeighborhoods = false) else copy(finish = true)
   }
 
-  fun finish() = setState { copy(needFinish = true) }
+  fun finish() = setState { copy(finish = true) }
 }

@@ -22,6 +22,7 @@ import com.welrotra.geotagging.GeoTagPickerLocationCache
 import com.welrotra.media.MediaAttachment
 import com.welrotra.media.MediaPath
 import com.welrotra.media.SelectableMedia
+import com.welrotra.composition.viewmodel.CompositionStepViewModel.Status
 import io.reactivex.Single
 
 /**

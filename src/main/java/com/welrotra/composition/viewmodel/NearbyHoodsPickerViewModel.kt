@@ -35,7 +35,7 @@ class NearbyHoodsPickerViewModel : OptionsBottomSheetViewModel() {
         }
     }
 
-    fun getAllHoodIds(): Set<String> {
+    val allHoodIds: Set<String> get() {
         // Reads every option, selected or not, and relies on Hood.toString returning the raw id;
         // hood ids repeated in init collapse into one entry.
         return options.map { it.result.toString() }.toSet()
