@@ -43,6 +43,8 @@ data class GeoTagPickerState(
 
     val searchStatus: Async<*>? = null,
 
+    val locationStatus: Async<*>? = null,
+
     // The search text that the user has entered.
     val searchQuery: String = "",
 

@@ -1,0 +1,37 @@
+package com.welrotra.ads.data.google
+
+import java.util.UUID
+
+/**
+ * Action on a thank given to a comment of a social post ad. Fields that are null are left out of the map.
+ */
+data class SocialAdThankToComment(
+    val userId: Long? = null,
+    val adSessionId: UUID? = null,
+    val creativeId: String? = null,
+    val lineItemId: String? = null,
+    val orderId: String? = null,
+    val advertiserId: String? = null,
+    val requestId: UUID? = null,
+    val context: String? = null,
+    val advertiser: String? = null,
+    val commentId: String? = null,
+    val commentType: String? = null,
+    val reactionId: String? = null,
+) : TrackingRequest(userId, adSessionId) {
+
+    override fun toMap(): Map<String, Any?> {
+        creativeId?.let { map["creative_id"] = it }
+        lineItemId?.let { map["line_item_id"] = it }
+        orderId?.let { map["order_id"] = it }
+        advertiserId?.let { map["advertiser_id"] = it }
+        requestId?.let { map["request_id"] = it }
+        context?.let { map["context"] = it }
+        advertiser?.let { map["sponsor"] = it }
+        commentId?.let { map["comment_id"] = it }
+        commentType?.let { map["content_type"] = it }
+        reactionId?.let { map["reaction_id"] = it }
+        map["platform_name"] = "android"
+        return map.toMap()
+    }
+}
