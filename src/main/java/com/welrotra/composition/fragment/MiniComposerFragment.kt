@@ -467,13 +467,13 @@ class MiniComposerFragment : LoggedInRootFragment(R.layout.fragment_mini_composi
     state.data?.smartLink?.let { smartLink ->
       val previewLayout = requireView().findViewById<View>(R.id.smart_link_layout)
       val smartLinkPresenter = SmartLinkPresenter(
-        rootView = previewLayout
+        root = previewLayout
       )
       previewLayout.setBackgroundResource(R.drawable.rounded_feed_element_background)
       previewLayout.clipToOutline = true
       smartLinkPresenter.render(
-        model = smartLink.toModel(),
-        buttonClickCallback = {
+        link = smartLink.toModel(),
+        trackClick = {
           mcViewModel.openSmartLink()
         }
       )

@@ -82,10 +82,10 @@ fun AllAudienceNUXStateModel.showNewScopeCoachmark(
         )
     } else {
         CoachmarkUtil.showCoachmarkOverlay(
-            parentActivity = view.getParentActivity(),
-            anchorView = view,
-            isAttached = false,
-            onCoachmarkDismiss = coachMarkDismissAction
+            activity = view.getParentActivity(),
+            targetView = view,
+            invisibleTarget = false,
+            dismissAction = coachMarkDismissAction
         ) { dismiss ->
             {
                 linearLayout {
