@@ -417,24 +417,23 @@ class MiniComposerFragment : LoggedInRootFragment(R.layout.fragment_mini_composi
 
         // Show coachmark.
         val anchorView = binding.audienceSelector
-        showNewScopeCoachmark(
-          allAudienceNUXStateModel = nux,
-          anchorView = anchorView,
-          fragmentManager = parentFragmentManager,
-          deeplinkNavigator = deeplinkNavigator,
+        nux.showNewScopeCoachmark(
+          view = anchorView,
+          parentFragmentManager = parentFragmentManager,
+          deepLinkNavigator = deeplinkNavigator,
           standardActionTracking = standardActionTracking,
-          launchDeepLinkHandler = { url ->
+          learnMoreButtonClickAction = { url ->
             context?.let {
-              val intent = deeplinkNavigator.createDeepLinkIntentWithUri(it, url.toUri())
+              val intent = deeplinkNavigator.createDeepLinkIntentWithUri(it, url.orEmpty().toUri())
               startActivity(intent)
             }
           },
-          markCompletionAction = { contentId: String? ->
+          dismissButtonClickAction = { contentId: String? ->
             mcViewModel.markAllAudienceNuxAsCompleted(
               contentId
             )
           },
-          onDismiss = { mcViewModel.resetNuxState() }
+          coachMarkDismissAction = { mcViewModel.resetNuxState() }
         )
       }
     }
@@ -580,7 +579,7 @@ class MiniComposerFragment : LoggedInRootFragment(R.layout.fragment_mini_composi
   }
 
   private fun showErrorToast(error: String?) {
-    context?.let { Toast(it, error).show() }
+    context?.let { Toast(it, error.orEmpty()).show() }
   }
 
   /**
