@@ -49,7 +49,7 @@ import com.welrotra.view.itempresenter.ItemPresenterAdapter
 import com.welrotra.view.recyclerView.DismissKeyboardScrollListener
 import com.welrotra.view.recyclerView.EndlessScrollListener
 import com.welrotra.web.Browser
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -158,7 +158,7 @@ class MessagesFragment : LoggedInRootFragment(), EndlessScrollListener {
       .observeOn(AndroidSchedulers.mainThread())
       .doOnError { logger.w(it) }
       .onErrorResumeNext(Observable.empty())
-      .autoDisposable(this)
+      .autoDispose(this)
       .subscribe(Consumer { chatResource: ChatResource? ->
         if (chatResource != null) {
           // Pages are appended in arrival order. The first fetch comes first and later
@@ -173,7 +173,7 @@ class MessagesFragment : LoggedInRootFragment(), EndlessScrollListener {
       .observeOn(AndroidSchedulers.mainThread())
       .doOnError { logger.w(it) }
       .onErrorResumeNext(Observable.empty())
-      .autoDisposable(this)
+      .autoDispose(this)
       .subscribe(Consumer<ChatMessage> { message: ChatMessage? ->
         if (message != null) {
           messagesPresenterProvider.prependMessage(this.chatResources, message)
@@ -255,7 +255,7 @@ class MessagesFragment : LoggedInRootFragment(), EndlessScrollListener {
   private fun handleApiCall(reference: Observable<ChatResource>) {
     reference
       .observeOn(AndroidSchedulers.mainThread())
-      .autoDisposable(this)
+      .autoDispose(this)
       .subscribe(ChatResourceSubscriber())
   }
 
@@ -402,7 +402,7 @@ class MessagesFragment : LoggedInRootFragment(), EndlessScrollListener {
           override fun onDeleteClick() {
             lifecycleActivity?.let { activity ->
               val viewModel = DeleteMessageOptionsViewModel()
-              val baseBottomSheetConfig: BaseBottomSheetConfig<DeleteMessageOptionsViewModel.State, DeleteMessageOptionsViewModel> = BaseBottomSheetConfig(
+              val baseBottomSheetConfig = BaseBottomSheetConfig(
                   DeleteMessageOptionsViewModel::class.java
               )
               baseBottomSheetConfig.vm = viewModel
@@ -428,7 +428,7 @@ class MessagesFragment : LoggedInRootFragment(), EndlessScrollListener {
     chatCollectionRepository
         .archiveChat(chatId)
         .observeOn(AndroidSchedulers.mainThread())
-        .autoDisposable(this)
+        .autoDispose(this)
         .subscribe(
             { lifecycleActivity?.finish() },
             {
@@ -443,7 +443,7 @@ class MessagesFragment : LoggedInRootFragment(), EndlessScrollListener {
     chatCollectionRepository
         .deleteChat(chatId)
         .observeOn(AndroidSchedulers.mainThread())
-        .autoDisposable(this)
+        .autoDispose(this)
         .subscribe(
             {
               // Success and failure both end the screen, but each shows its own toast.
@@ -454,7 +454,7 @@ class MessagesFragment : LoggedInRootFragment(), EndlessScrollListener {
               Toast(
                   requireContext(),
                   resources.getString(R.string.delete_message_failed),
-                  toastType = Toast.ToastType.ERROR,
+                  type = Toast.ToastType.ERROR,
               ).show()
 
               lifecycleActivity?.finish()
@@ -468,13 +468,13 @@ class MessagesFragment : LoggedInRootFragment(), EndlessScrollListener {
     chatCollectionRepository
         .muteChat(chatId)
         .observeOn(AndroidSchedulers.mainThread())
-        .autoDisposable(this)
+        .autoDispose(this)
         .subscribe(
             {
               Toast(requireContext(), resources.getString(R.string.notifications_off)).show()
               // The menu flag changes only on success. A failed mute is just logged and the menu
               // stays as it was.
-              optionsProvider?.isNotificationsOn = false
+              optionsProvider?.setNotificationsOn(false)
               lifecycleActivity?.invalidateOptionsMenu()
             },
             { logger.e("Mute chat failed for chatId: $chatId with error: ${it.message}") }
@@ -486,7 +486,7 @@ class MessagesFragment : LoggedInRootFragment(), EndlessScrollListener {
     chatCollectionRepository
         .unarchiveChat(chatId)
         .observeOn(AndroidSchedulers.mainThread())
-        .autoDisposable(this)
+        .autoDispose(this)
         .subscribe(
             { lifecycleActivity?.finish() },
             {
@@ -501,12 +501,12 @@ class MessagesFragment : LoggedInRootFragment(), EndlessScrollListener {
     chatCollectionRepository
         .unmuteChat(chatId)
         .observeOn(AndroidSchedulers.mainThread())
-        .autoDisposable(this)
+        .autoDispose(this)
         .subscribe(
             {
               Toast(requireContext(), resources.getString(R.string.notifications_on)).show()
               // The menu flag changes only on success, which mirrors muteChat.
-              optionsProvider?.isNotificationsOn = true
+              optionsProvider?.setNotificationsOn(true)
               lifecycleActivity?.invalidateOptionsMenu()
             },
             { logger.e("Unmute chat failed for chatId: $chatId with error: ${it.message}") }

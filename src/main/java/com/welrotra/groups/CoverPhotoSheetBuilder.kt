@@ -1,5 +1,6 @@
 package com.welrotra.groups
 
+import com.welrotra.groups.UserGroupsDetailPageUtil.bottomSheetOption
 import com.airbnb.epoxy.EpoxyController
 import com.welrotra.blocks.bottomsheet.BaseMvRxBottomSheet
 import com.welrotra.blocks.spacing.Spacing
@@ -36,32 +37,30 @@ class CoverPhotoSheetBuilder(
 
         // Each click runs its callback before dismissing the sheet. requireContext needs the sheet
         // to have a context when the rows are built.
-        UserGroupsDetailPageUtil.bottomSheetOption(
-                epoxyController,
+        epoxyController.bottomSheetOption(
                 sheet.requireContext(),
                 navigator,
-                trackingName = "take a picture",
+                id = "take a picture",
                 title = fetcher.getString(R.string.user_groups_post_cover_photo_take_a_picture),
-                titleStyle = FontType.BODY_TITLE,
-                leftIconRes = getDrawableRes(StandardIcon.BLOCKS_CAMERA_BLACK),
-                spacing = spacing,
-                clickAction = {
+                font = FontType.BODY_TITLE,
+                drawableRes = getDrawableRes(StandardIcon.BLOCKS_CAMERA_BLACK),
+                padding = spacing,
+                onClick = {
                     takeAPhotoCallback()
                     sheet.dismiss()
                 }
         )
 
         // The tracking name differs from the camera row so the two clicks can be told apart.
-        UserGroupsDetailPageUtil.bottomSheetOption(
-                epoxyController,
+        epoxyController.bottomSheetOption(
                 sheet.requireContext(),
                 navigator,
-                trackingName = "upload from gallery",
+                id = "upload from gallery",
                 title = fetcher.getString(R.string.user_groups_post_cover_photo_upload),
-                titleStyle = FontType.BODY_TITLE,
-                leftIconRes = getDrawableRes(StandardIcon.BLOCKS_PHOTO_BLACK),
-                spacing = spacing,
-                clickAction = {
+                font = FontType.BODY_TITLE,
+                drawableRes = getDrawableRes(StandardIcon.BLOCKS_PHOTO_BLACK),
+                padding = spacing,
+                onClick = {
                     uploadFromGalleryCallback()
                     sheet.dismiss()
                 }

@@ -1,5 +1,6 @@
 package com.welrotra.groups
 
+import com.welrotra.groups.UserGroupsDetailPageUtil.bottomSheetOption
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.mvrx.withState
 import com.welrotra.blocks.bottomsheet.BaseMvRxBottomSheet
@@ -49,42 +50,39 @@ internal class InviteBottomSheetContent(
                 InviteActionsType.INVITE_BY_NAME -> {
                     // Name search and email invites both build their click handlers from secureId,
                     // browser and the sheet.
-                    UserGroupsDetailPageUtil.bottomSheetOption(
-                        epoxyController,
+                    epoxyController.bottomSheetOption(
                         bottomSheet.requireContext(),
                         deeplinkNavigator,
                         "search by name",
                         resourceFetcher.getString(R.string.user_groups_search_by_name),
                         FontType.BODY_TITLE,
-                        leftDrawableResource = StandardIcon.BLOCKS_PERSON_BLACK.getDrawableRes(),
-                        margins = groupsBlocksDrawablePadding,
-                        onClick = inviteByNameOption(secureId, browser, bottomSheet)
+                        drawableRes = StandardIcon.BLOCKS_PERSON_BLACK.getDrawableRes(),
+                        padding = groupsBlocksDrawablePadding,
+                        onClick = InviteByNameAction(secureId, browser, bottomSheet)
                     )
                 }
                 InviteActionsType.INVITE_BY_EMAIL -> {
-                    UserGroupsDetailPageUtil.bottomSheetOption(
-                        epoxyController,
+                    epoxyController.bottomSheetOption(
                         bottomSheet.requireContext(),
                         deeplinkNavigator,
                         "invite by email",
                         resourceFetcher.getString(R.string.user_groups_invite_by_email),
                         FontType.BODY_TITLE,
-                        leftDrawableResource = StandardIcon.BLOCKS_EMAIL_BLACK.getDrawableRes(),
-                        margins = groupsBlocksDrawablePadding,
-                        onClick = inviteByEmailOption(secureId, browser, bottomSheet)
+                        drawableRes = StandardIcon.BLOCKS_EMAIL_BLACK.getDrawableRes(),
+                        padding = groupsBlocksDrawablePadding,
+                        onClick = InviteByEmailAction(secureId, browser, bottomSheet)
                     )
                 }
                 // The link row takes copyGroupLinkCallback and the sheet, not secureId or browser.
                 InviteActionsType.INVITE_BY_LINK -> {
-                    UserGroupsDetailPageUtil.bottomSheetOption(
-                        epoxyController,
+                    epoxyController.bottomSheetOption(
                         bottomSheet.requireContext(),
                         deeplinkNavigator,
                         "share group link",
                         resourceFetcher.getString(R.string.user_groups_copy_group_link),
                         FontType.BODY_TITLE,
-                        leftDrawableResource = StandardIcon.BLOCKS_LINK_BLACK.getDrawableRes(),
-                        margins = groupsBlocksDrawablePadding,
+                        drawableRes = StandardIcon.BLOCKS_LINK_BLACK.getDrawableRes(),
+                        padding = groupsBlocksDrawablePadding,
                         onClick = copyGroupLinkOption(copyGroupLinkCallback, bottomSheet)
                     )
                 }

@@ -1,5 +1,6 @@
 package com.welrotra.groups
 
+import com.welrotra.groups.UserGroupsDetailPageUtil.bottomSheetOption
 import androidx.fragment.app.FragmentActivity
 import com.airbnb.epoxy.EpoxyController
 import com.welrotra.blocks.bottomsheet.BaseMvRxBottomSheet
@@ -34,39 +35,36 @@ internal class PostComposerOptionsBuilder(
         // One instance is shared by all three rows.
         val groupsBlocksPadBottom = Spacing(16.dpToPx()) // 16dp
 
-        UserGroupsDetailPageUtil.bottomSheetOption(
-            epoxyController,
+        epoxyController.bottomSheetOption(
             sheet.requireContext(),
             deeplinkNavigator,
             "post composer post",
             resourceFetcher.getString(R.string.user_groups_post_compose_post),
             FontType.BODY_TITLE,
-            leftDrawableResource = StandardIcon.BLOCKS_MESSAGE_BLACK.getDrawableRes(),
-            margins = groupsBlocksPadBottom,
+            drawableRes = StandardIcon.BLOCKS_MESSAGE_BLACK.getDrawableRes(),
+            padding = groupsBlocksPadBottom,
             onClick = postComposerPostOption(compositionNavigator, sheet, userGroup, activity)
         )
         // The poll handler takes the sheet, activity and group but no navigator.
-        UserGroupsDetailPageUtil.bottomSheetOption(
-            epoxyController,
+        epoxyController.bottomSheetOption(
             sheet.requireContext(),
             deeplinkNavigator,
             "post composer poll",
             resourceFetcher.getString(R.string.user_groups_post_compose_poll),
             FontType.BODY_TITLE,
-            leftDrawableResource = StandardIcon.BLOCKS_POLL_BLACK.getDrawableRes(),
-            margins = groupsBlocksPadBottom,
+            drawableRes = StandardIcon.BLOCKS_POLL_BLACK.getDrawableRes(),
+            padding = groupsBlocksPadBottom,
             onClick = postComposerPollOption(sheet, activity, userGroup)
         )
         // Only the event handler also needs eventsNavigator.
-        UserGroupsDetailPageUtil.bottomSheetOption(
-            epoxyController,
+        epoxyController.bottomSheetOption(
             sheet.requireContext(),
             deeplinkNavigator,
             "post composer event",
             resourceFetcher.getString(R.string.user_groups_post_compose_event),
             FontType.BODY_TITLE,
-            leftDrawableResource = StandardIcon.BLOCKS_EVENTS.getDrawableRes(),
-            margins = groupsBlocksPadBottom,
+            drawableRes = StandardIcon.BLOCKS_EVENTS.getDrawableRes(),
+            padding = groupsBlocksPadBottom,
             onClick = postComposerEventOption(eventsNavigator, sheet, activity, userGroup)
         )
     }

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import androidx.fragment.app.Fragment
 import com.welrotra.base.dagger.FeatureScope
 import com.welrotra.base.dagger.HasAndroidInjectors
+import com.welrotra.chat.ChatModule
 import com.welrotra.chat.ChatNavigatorImpl
 import com.welrotra.chat.repository.ChatCollectionRepository
 import com.welrotra.chat.repository.PrivateMessageRepository

@@ -28,7 +28,6 @@ data class ChatCollectionResource(
     val hasLastChatTimestamp: Boolean
         get() = meta?.lastChatTimestamp != null
 
-    fun getLastChatTimestamp(): String? {
-        return meta?.lastChatTimestamp
-    }
+    val lastChatTimestamp: String?
+        get() = meta?.lastChatTimestamp
 }

@@ -19,36 +19,33 @@ data class ChatResource(
     return messages
   }
 
-  fun getNextPageUrl(): String? = meta.nextPage
+  val nextPageUrl: String? get() = meta.nextPage
 
   /**
    * Wraps the raw list on each call, so every call builds a new Participants.
    */
-  fun getParticipantsEntity(): Participants {
-    return Participants(participants)
-  }
+  val participantsEntity: Participants
+    get() = Participants(participants)
 
-  fun getCreateMessageUrl(): String? = meta.createMessage
+  val createMessageUrl: String? get() = meta.createMessage
 
-  fun getArchiveChatUrl(): String? = meta.archive
+  val archiveChatUrl: String? get() = meta.archive
 
-  fun getUnarchiveChatUrl(): String? = meta.unarchive
+  val unarchiveChatUrl: String? get() = meta.unarchive
 
-  fun getMuteChatUrl(): String? = meta.mute
+  val muteChatUrl: String? get() = meta.mute
 
-  fun getUnmuteChatUrl(): String? = meta.unmute
+  val unmuteChatUrl: String? get() = meta.unmute
 
   /**
    * Counts every entry in participants, so exactly two gives false and three or more gives true.
    */
-  fun isMultiParticipant(): Boolean {
-    return participants.size > 2
-  }
+  val isMultiParticipant: Boolean
+    get() = participants.size > 2
 
   /** Returns Linked data type */
-  fun getLinkedDataType(): Meta.LinkedDataType? {
-    return getLinkedDataType(meta.linkedEntity)
-  }
+  val linkedDataType: Meta.LinkedDataType?
+    get() = getLinkedDataType(meta.linkedEntity)
 
   fun getLinkedData(): String? {
     return meta.linkedEntity

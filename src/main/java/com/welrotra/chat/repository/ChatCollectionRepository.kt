@@ -32,7 +32,7 @@ interface ChatCollectionRepository {
       neighborId: Long,
       participantType: Participant.ParticipantType,
       recipientId: Long,
-      roomType: String?,
+      roomType: Int?,
       chatId: String?
   ): Observable<ChatSummary>
 

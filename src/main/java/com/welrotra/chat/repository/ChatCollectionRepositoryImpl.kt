@@ -33,7 +33,7 @@ class ChatCollectionRepositoryImpl(
   ): Single<PaginatedResult<ChatSummary>> =
       chatApi.getChats(collectionName.status, before).subscribeOn(scheduler).map {
         // The last chat's timestamp is the cursor of the next page; none means no more pages.
-        val cursor = it.getLastChatTimestamp()
+        val cursor = it.lastChatTimestamp
         PaginatedResult(
             it.chats.orEmpty(),
             PageInfo(startCursor = cursor, endCursor = cursor, hasNextPage = it.hasNextPageUrl)
@@ -46,7 +46,7 @@ class ChatCollectionRepositoryImpl(
       neighborId: Long,
       participantType: Participant.ParticipantType,
       recipientId: Long,
-      roomType: String?,
+      roomType: Int?,
       chatId: String?
   ): Observable<ChatSummary> = createChat(message, roomSubject, neighborId, participantType, 0L, null, null)
 

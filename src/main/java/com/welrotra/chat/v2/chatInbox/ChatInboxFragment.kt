@@ -43,7 +43,7 @@ class ChatInboxFragment : LoggedInRootFragment(), ChatInboxAdapterViewHolder.Cha
   lateinit var tracking: Tracking
   private val viewModel: ChatViewModel by fragmentViewModel()
   private val binding by viewBinding(ChatInboxFragmentV2LayoutBinding::bind)
-  lateinit var chatInboxAdapter: ChatInboxAdapter
+  internal lateinit var chatInboxAdapter: ChatInboxAdapter
   private var lastSelectedPosition = -1
 
   private val newChatReceiver: BroadcastReceiver = object : BroadcastReceiver() {

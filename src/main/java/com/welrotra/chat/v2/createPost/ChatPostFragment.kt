@@ -110,6 +110,7 @@ open class ChatPostFragment :
             is Success -> {
                 requireActivity().finish()
             }
+            else -> {}
         }
 
         // A failure or a recipient who cannot receive messages shows a toast and then backs out of
@@ -162,11 +163,7 @@ open class ChatPostFragment :
         // The selected profile is stored before navigating, so it is already set when the message
         // screen opens.
         viewModel.setSelectedUserLiteModel(profile)
-        navController.navigate(
-            resId = R.id.chatPostMessageFragment,
-            args = null,
-            navOptions = navOption
-        )
+        navController.navigate(R.id.chatPostMessageFragment, null, navOption)
     }
 
     private fun switchStartFragment() = withState(viewModel) { state ->
@@ -279,7 +276,7 @@ open class ChatPostFragment :
     private fun validateWelcomeMessage(recipientId: Int?, welcomeMessageToChat: WelcomeMessageToChatModel?) {
         if (recipientId == null) {
             switchStartFragment()
-        } else if (welcomeMessageToChat == null || !welcomeMessageToChat.isValid) {
+        } else if (welcomeMessageToChat == null || !welcomeMessageToChat.isValid()) {
             with(viewModel) {
                 setMessageParameters(PostFlow.PRIVATE_MESSAGE, "", "")
                 switchStartFragment()
@@ -298,7 +295,7 @@ open class ChatPostFragment :
                 setMessageParameters(
                     PostFlow.PRIVATE_MESSAGE,
                     subject = welcomeMessageToChat.subject,
-                    message = welcomeMessageToChat.body
+                    body = welcomeMessageToChat.body
                 )
                 switchStartFragment()
             }

@@ -183,7 +183,7 @@ class ChatPostMessageFragment : WelrotraMvRxFragment(R.layout.chat_post_message_
     private fun updateMessageParams() {
         withState(viewModel) { state ->
             viewModel.setMessageParameters(
-                flow = state.postFlow,
+                postFlow = state.postFlow,
                 subject = binding.messageSubject.text.toString(),
                 body = binding.messageBody.text.toString()
             )

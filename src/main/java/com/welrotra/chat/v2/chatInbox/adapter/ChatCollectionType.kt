@@ -9,3 +9,8 @@ enum class ChatCollectionType(val titleResId: Int, val emptyTextResId: Int, val 
     INBOX(R.string.inbox, R.string.you_have_no_private_messages, R.string.generic_error_message),
     ARCHIVE(R.string.archive, R.string.you_have_no_private_messages, R.string.generic_error_message)
 }
+
+/**
+ * The inbox's tabs, in the order they are shown.
+ */
+internal val TAB_ORDER = listOf(ChatCollectionType.INBOX, ChatCollectionType.ARCHIVE)

@@ -21,7 +21,7 @@ class ChatViewModel(
   fun getUserStatus() = setState {
     val userSession = contentStore.getCurrentUserSession()
     // No session counts as full access.
-    copy(hasLimitedAccess = userSession?.isLimitedAccess() ?: false)
+    copy(hasLimitedAccess = userSession?.isLimitedAccess ?: false)
   }
 
   fun getInboxChat(refresh: Boolean) = withState {

@@ -34,7 +34,7 @@ class ChatPostViewModel(
     fun getUserStatus() {
         setState {
             copy(
-                isLimitedAccess = contentStore.currentUserSession?.isLimitedAccess() ?: false
+                hasLimitedAccess = contentStore.currentUserSession?.isLimitedAccess ?: false
             )
         }
     }
@@ -77,11 +77,11 @@ class ChatPostViewModel(
                 profileId = profileId,
                 postId = postId,
                 pageOwner = pageOwner,
-                sponsoredPromo = sponsoredPostPromo,
-                isRealEstatePromo = realEstatePromo,
+                sponsoredPostPromo = sponsoredPostPromo,
+                realEstatePromo = realEstatePromo,
                 recipientAuthorType = recipientAuthorType,
                 postFlow = postFlow,
-                isLimitedAccess = contentStore.currentUserSession?.isLimitedAccess() ?: false
+                hasLimitedAccess = contentStore.currentUserSession?.isLimitedAccess ?: false
             )
         }
     }
@@ -118,15 +118,15 @@ class ChatPostViewModel(
             val neighborId = currentState.selectedUserLiteModel?.id
                 ?: currentState.profileId?.toLong() ?: 0L
 
-            // 0 means no recipient was picked. dataState is set to Fail so observers see the send
+            // 0 means no recipient was picked. createChatRequest is set to Fail so observers see the send
             // as failed, not just idle.
             if (neighborId == 0L) {
                 setState {
                     val requestError = RequestError(
-                        uuid = requestUUID,
+                        errorId = requestUUID,
                         message = R.string.need_to_pick_neighbor
                     )
-                    copy(privateMessageAlert = requestError, dataState = Fail(Throwable()))
+                    copy(requestError = requestError, createChatRequest = Fail(Throwable()))
                 }
                 return@withState
             }
@@ -148,24 +148,24 @@ class ChatPostViewModel(
                         referringWelcomeMessageInteractionId = currentState.welcomeMessageInteractionId
                     )
                 ) {
-                    // Only a failure raises an alert. Loading and Success only update dataState.
+                    // Only a failure raises an alert. Loading and Success only update createChatRequest.
                     if (it is Fail) {
                         copy(
-                            privateMessageAlert = RequestError(
-                                uuid = requestUUID,
+                            requestError = RequestError(
+                                errorId = requestUUID,
                                 message = R.string.generic_error_message
-                            ), dataState = it
+                            ), createChatRequest = it
                         )
                     } else {
-                        copy(dataState = it)
+                        copy(createChatRequest = it)
                     }
                 }
             } else {
                 setState {
                     copy(
-                        dataState = Fail(Throwable()),
-                        privateMessageAlert = RequestError(
-                            uuid = requestUUID,
+                        createChatRequest = Fail(Throwable()),
+                        requestError = RequestError(
+                            errorId = requestUUID,
                             message = R.string.error_subject_or_body_missing
                         )
                     )

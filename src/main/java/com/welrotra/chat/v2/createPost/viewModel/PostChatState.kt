@@ -34,7 +34,7 @@ data class PostChatState(
   val createChatRequest: Async<ChatSummary> = Uninitialized,
   val canReceivePrivateMessageRequest: Async<PrivateMessageCanReceiveMessageResponse> =
       Uninitialized,
-  val welcomeMessageToChatModelRequest: Async<WelcomeMessageToChatModel> = Uninitialized,
+  val welcomeMessageToChatModelRequest: Async<WelcomeMessageToChatModel?> = Uninitialized,
   val welcomeMessageInteractionId: String? = null,
   val hasLimitedAccess: Boolean = false
 ) : MvRxState
