@@ -94,7 +94,7 @@ class CrimeAndSafetyIncidentsFragment : FlowFragment() {
     unbundleArguments()
     // Each location picked from the map picker updates the composer label. Empty optionals are
     // ignored.
-    geoTagPickerLocationCache.observable
+    geoTagPickerLocationCache.observableStream
         .observeOn(AndroidSchedulers.mainThread())
         .`as`(AutoDispose.autoDisposable<Optional<PostGeoTagModel>>(this))
         .subscribe { optional ->

@@ -352,7 +352,7 @@ class MessageComposerFragment :
     private fun SmartLink.toModel() = SmartLinkModel(
         title = title,
         description = description,
-        destinationUrl = url,
+        url = url,
         displayUrl = displayUrl,
         imageUrl = imageUrl
     )
@@ -395,15 +395,15 @@ class MessageComposerFragment :
                     parentFragmentManager,
                     deeplinkNavigator,
                     standardActionTracking,
-                    onLinkClicked = { url ->
+                    learnMoreButtonClickAction = { url ->
                         context?.let { context ->
-                            startActivity(deeplinkNavigator.createDeepLinkIntentWithUri(context, url.toUri()))
+                            startActivity(deeplinkNavigator.createDeepLinkIntentWithUri(context, url.orEmpty().toUri()))
                         }
                     },
-                    onNUXSeen = {
+                    dismissButtonClickAction = {
                         audienceVm.markAllAudienceNuxAsCompleted(it)
                     },
-                    onDimiss = {
+                    coachMarkDismissAction = {
                         audienceVm.resetNuxState()
                     }
                 )

@@ -352,7 +352,7 @@ class MiniComposerFragment : LoggedInRootFragment(R.layout.fragment_mini_composi
     }
 
     // Observe geotag cache
-    mcViewModel.geoTagCache.observable.observeOn(AndroidSchedulers.mainThread())
+    mcViewModel.geoTagCache.observableStream.observeOn(AndroidSchedulers.mainThread())
       .`as`(AutoDispose.autoDisposable(this))
       .subscribe {
         // The cache can emit an empty value. Only a present geotag is written into the field.

@@ -196,7 +196,7 @@ class CompositionMainViewModel(
     /**
      * Get the nux related info for geotagging composer.
      */
-    fun getGeotaggingNuxInfo(): GeotaggingNUXModel? {
+    val geotaggingNuxInfo: GeotaggingNUXModel? get() {
         return geotaggingNUX
     }
 

@@ -74,7 +74,7 @@ class MessageComposerViewModel(
     // List of the media that is still loading.
     val loadingMedia: MutableLiveData<List<SelectableMedia>> = loadingMediaField.observable
 
-    val geotag = geoTagCache.observable
+    val geotag = geoTagCache.observableStream
 
     init {
         if (config is StandardConfig) {
