@@ -59,16 +59,16 @@ class DeveloperSettingsMainViewModel(
     // finishes.
     setState {
       copy(
-        currentScreen = NextScreen.NONE,
+        nextScreen = NextScreen.NONE,
         apiServerName = apiConfigurationManager.apiConfiguration.name,
-        errorMessage = null,
-        trackingToasterEnabled = deverloperSettingsConfigStore.getTrackingToasterEnabled(),
-        showPostIdsInNewsFeed = deverloperSettingsConfigStore.getShowPostIdsInNewsFeed(),
-        showCommentIds = deverloperSettingsConfigStore.getShowCommentIds(),
-        deviceFcmToken = pushTokenStore.getFcmToken(),
-        isChaosNeighborEnabled = deverloperSettingsConfigStore.getChaosNeighborEnabled(),
-        isNotificationPayloadActionEnabled = deverloperSettingsConfigStore.getNotificationPayloadActionEnabled(),
-        privateScreenshotEnabled = deverloperSettingsConfigStore.getPrivateScreenshotEnabled(),
+        toastMessage = null,
+        isTrackingToasterEnabled = deverloperSettingsConfigStore.trackingToasterEnabled,
+        isShowPostIdEnabled = deverloperSettingsConfigStore.showPostIdsInNewsFeed,
+        isShowCommentIdEnabled = deverloperSettingsConfigStore.showCommentIds,
+        fcmToken = pushTokenStore.fcmToken,
+        isChaosNeighborEnabled = deverloperSettingsConfigStore.chaosNeighborEnabled,
+        isNotificationPayloadActionEnabled = deverloperSettingsConfigStore.notificationPayloadActionEnabled,
+        isPrivateScreenshotEnabled = deverloperSettingsConfigStore.privateScreenshotEnabled,
       )
     }
 
@@ -91,7 +91,7 @@ class DeveloperSettingsMainViewModel(
     // MvRx calls this reducer for loading, success and failure. it() is non-null only on success,
     // so before the data arrives or after an error, both counts are 0, the subtitles fall back to
     // their default text and impersonationUserId is "".
-    execute(single) {
+    single.execute {
       // Count configs declared both locally and on the server whose local value differs from the server one
       val featureConfigOverrideCount =
         it()?.first?.filter { config -> config is FeatureConfig && config.declaredOnLocal && config.declaredOnServer && config.localValue != config.serverValue }?.count() ?: 0
@@ -105,21 +105,21 @@ class DeveloperSettingsMainViewModel(
           abTestOverrideCount,
           apiServerName ?: "",
         ),
-        impersonationUserId = it()?.second?.id?.toString() ?: "",
-        isDogfoodUser = appConfigurationStore.isDogfoodUser,
+        userId = it()?.second?.id?.toString() ?: "",
+        isDogfoodEnabled = appConfigurationStore.isDogfoodUser,
       )
     }
   }
 
   /**
-   * Puts currentScreen back to NONE and clears the error after navigation has been handled, so the
+   * Puts nextScreen back to NONE and clears the error after navigation has been handled, so the
    * same screen request is not acted on again.
    */
   fun onNavigated() {
     setState {
       copy(
-        currentScreen = NextScreen.NONE,
-        errorMessage = null,
+        nextScreen = NextScreen.NONE,
+        toastMessage = null,
       )
     }
   }
@@ -190,14 +190,13 @@ class DeveloperSettingsMainViewModel(
     val deviceRuntimeConfig = appConfigurationStore.devConfigStore
     // Flips the persisted value, then reads it back from the store below, so the state shows what
     // the store holds rather than a locally computed value.
-    deviceRuntimeConfig.setTrackingToasterEnabled(
-      !deviceRuntimeConfig.getTrackingToasterEnabled(),
-    )
+    deviceRuntimeConfig.trackingToasterEnabled =
+      !deviceRuntimeConfig.trackingToasterEnabled
     setState {
       // Every toggle also clears any pending navigation.
       copy(
-        currentScreen = NextScreen.NONE,
-        trackingToasterEnabled = deviceRuntimeConfig.getTrackingToasterEnabled(),
+        nextScreen = NextScreen.NONE,
+        isTrackingToasterEnabled = deviceRuntimeConfig.trackingToasterEnabled,
       )
     }
   }
@@ -205,13 +204,12 @@ class DeveloperSettingsMainViewModel(
   /** Handle changing the enableShowPostId setting and update the state. */
   fun onShowPostIdClick() {
     val deviceRuntimeConfig = appConfigurationStore.devConfigStore
-    deviceRuntimeConfig.setShowPostIdsInNewsFeed(
-      !deviceRuntimeConfig.getShowPostIdsInNewsFeed(),
-    )
+    deviceRuntimeConfig.showPostIdsInNewsFeed =
+      !deviceRuntimeConfig.showPostIdsInNewsFeed
     setState {
       copy(
-        currentScreen = NextScreen.NONE,
-        showPostIdsInNewsFeed = deviceRuntimeConfig.getShowPostIdsInNewsFeed(),
+        nextScreen = NextScreen.NONE,
+        isShowPostIdEnabled = deviceRuntimeConfig.showPostIdsInNewsFeed,
       )
     }
   }
@@ -219,13 +217,12 @@ class DeveloperSettingsMainViewModel(
   /** Handle changing the enableShowCommentId setting and update the state. */
   fun onShowCommentIdClick() {
     val deviceRuntimeConfig = appConfigurationStore.devConfigStore
-    deviceRuntimeConfig.setShowCommentIds(
-      !deviceRuntimeConfig.getShowCommentIds(),
-    )
+    deviceRuntimeConfig.showCommentIds =
+      !deviceRuntimeConfig.showCommentIds
     setState {
       copy(
-        currentScreen = NextScreen.NONE,
-        showCommentIds = deviceRuntimeConfig.getShowCommentIds(),
+        nextScreen = NextScreen.NONE,
+        isShowCommentIdEnabled = deviceRuntimeConfig.showCommentIds,
       )
     }
   }
@@ -233,13 +230,12 @@ class DeveloperSettingsMainViewModel(
   /** Handle changing the enableChaosNeighbor setting and update the state. */
   fun onEnableChaosNeighborClick() {
     val deviceRuntimeConfig = appConfigurationStore.devConfigStore
-    deviceRuntimeConfig.setChaosNeighborEnabled(
-      !deviceRuntimeConfig.getChaosNeighborEnabled(),
-    )
+    deviceRuntimeConfig.chaosNeighborEnabled =
+      !deviceRuntimeConfig.chaosNeighborEnabled
     setState {
       copy(
-        currentScreen = NextScreen.NONE,
-        isChaosNeighborEnabled = deviceRuntimeConfig.getChaosNeighborEnabled(),
+        nextScreen = NextScreen.NONE,
+        isChaosNeighborEnabled = deviceRuntimeConfig.chaosNeighborEnabled,
       )
     }
   }
@@ -247,13 +243,12 @@ class DeveloperSettingsMainViewModel(
   /** Handle changing the enableNotificationPayloadAction setting and update the state. */
   fun onEnableNotificationPayloadActionClick() {
     val deviceRuntimeConfig = appConfigurationStore.devConfigStore
-    deviceRuntimeConfig.setNotificationPayloadActionEnabled(
-      !deviceRuntimeConfig.getNotificationPayloadActionEnabled(),
-    )
+    deviceRuntimeConfig.notificationPayloadActionEnabled =
+      !deviceRuntimeConfig.notificationPayloadActionEnabled
     setState {
       copy(
-        currentScreen = NextScreen.NONE,
-        isNotificationPayloadActionEnabled = deviceRuntimeConfig.getNotificationPayloadActionEnabled(),
+        nextScreen = NextScreen.NONE,
+        isNotificationPayloadActionEnabled = deviceRuntimeConfig.notificationPayloadActionEnabled,
       )
     }
   }
@@ -262,15 +257,14 @@ class DeveloperSettingsMainViewModel(
   fun onEnablePrivateScreenshotClick() {
     val deviceRuntimeConfig = appConfigurationStore.devConfigStore
 
-    deviceRuntimeConfig.setPrivateScreenshotEnabled(
-      !deviceRuntimeConfig.getPrivateScreenshotEnabled(),
-    )
+    deviceRuntimeConfig.privateScreenshotEnabled =
+      !deviceRuntimeConfig.privateScreenshotEnabled
     // Emits true on every toggle, whether the setting was just turned on or off.
     deviceRuntimeConfig.piiModeState.onNext(true)
     setState {
       copy(
-        currentScreen = NextScreen.NONE,
-        privateScreenshotEnabled = deviceRuntimeConfig.getPrivateScreenshotEnabled(),
+        nextScreen = NextScreen.NONE,
+        isPrivateScreenshotEnabled = deviceRuntimeConfig.privateScreenshotEnabled,
       )
     }
   }
@@ -300,65 +294,65 @@ class DeveloperSettingsMainViewModel(
     return listOf(
       DevSettingsListItem(
         title = "Environment",
-        subTitle = environment,
-        iconRes = R.drawable.blocks_icon_public_filled,
+        subtitle = environment,
+        avatarRes = R.drawable.blocks_icon_public_filled,
       ).apply {
         // action is set after construction, and each lambda calls back into this view model.
         action = { onApiEndpointsClick() }
       },
       DevSettingsListItem(
         title = "Launch Controls",
-        subTitle = "View and override launch controls",
-        iconRes = R.drawable.blocks_icon_rocket,
+        subtitle = "View and override launch controls",
+        avatarRes = R.drawable.blocks_icon_rocket,
       ).apply {
         action = { onLaunchControlClick() }
       },
       DevSettingsListItem(
         title = "Feature configurations",
-        subTitle = fcSubtitle,
-        iconRes = R.drawable.blocks_icon_filter,
+        subtitle = fcSubtitle,
+        avatarRes = R.drawable.blocks_icon_filter,
       ).apply {
         action = { onFeatureConfigsClick() }
       },
       DevSettingsListItem(
         title = "A/B tests",
-        subTitle = abTestSubtitle,
-        iconRes = R.drawable.blocks_icon_activity,
+        subtitle = abTestSubtitle,
+        avatarRes = R.drawable.blocks_icon_activity,
       ).apply {
         action = { onAbTestsClick() }
       },
       DevSettingsListItem(
         title = "Blocks component library",
-        subTitle = "Try out demos of Blocks components",
-        iconRes = R.drawable.blocks_icon,
+        subtitle = "Try out demos of Blocks components",
+        avatarRes = R.drawable.blocks_icon,
       ).apply {
         action = { onBlocksClick() }
       },
       DevSettingsListItem(
         title = "Sign in with a password",
-        subTitle = "Access an account with a password",
-        iconRes = R.drawable.blocks_icon_key,
+        subtitle = "Access an account with a password",
+        avatarRes = R.drawable.blocks_icon_key,
       ).apply {
         action = { onSignInClick() }
       },
       DevSettingsListItem(
         title = "Impersonate a user",
-        subTitle = "Access an account without a password",
-        iconRes = R.drawable.blocks_icon_visible,
+        subtitle = "Access an account without a password",
+        avatarRes = R.drawable.blocks_icon_visible,
       ).apply {
         action = { onImpersonateClick() }
       },
       DevSettingsListItem(
         title = "Dark mode settings",
-        subTitle = "Change the default theme of the app",
-        iconRes = R.drawable.blocks_icon_tickets_filled,
+        subtitle = "Change the default theme of the app",
+        avatarRes = R.drawable.blocks_icon_tickets_filled,
       ).apply {
         action = { onDarkModeClick() }
       },
       DevSettingsListItem(
         title = "Test deep links",
-        subTitle = "View and test supported deep links",
-        iconRes = R.drawable.blocks_icon_link,
+        subtitle = "View and test supported deep links",
+        avatarRes = R.drawable.blocks_icon_link,
       ).apply {
         action = { onDeepLinksClick() }
       },
@@ -371,12 +365,12 @@ class DeveloperSettingsMainViewModel(
   }
 
   /**
-   * Changes only currentScreen. Every other field is kept as it is.
+   * Changes only nextScreen. Every other field is kept as it is.
    */
   private fun setNextScreen(nextScreen: NextScreen) {
     setState {
       copy(
-        currentScreen = nextScreen,
+        nextScreen = nextScreen,
       )
     }
   }

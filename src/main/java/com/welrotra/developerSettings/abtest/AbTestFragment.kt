@@ -100,9 +100,9 @@ class AbTestFragment : WelrotraMvRxFragment(R.layout.fragment_ab_tests) {
                 view = binding.container,
                 message = resources.getString(R.string.undo)
             ) {
-                // Writes the previous value back with toastMsg = false, whereas edits from the
+                // Writes the previous value back with showUndo = false, whereas edits from the
                 // list use the default.
-                viewModel.updateAbTest(undo.featureName, undo.oldValue, toastMsg = false)
+                viewModel.updateAbTest(undo.featureName, undo.oldValue, showUndo = false)
             }.show()
         }
     }

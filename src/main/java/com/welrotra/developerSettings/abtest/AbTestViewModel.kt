@@ -62,6 +62,21 @@ class AbTestViewModel(
     }
 
     /**
+     * Sets the test's local bucket to newValue and, with showUndo, records the bucket it had.
+     */
+    private fun AbTestState.updateAbTestState(
+        test: String,
+        showUndo: Boolean,
+        newValue: String
+    ): AbTestState {
+        val old = abTests[test] ?: return this
+        val updated = abTests + (test to old.copy(localValue = newValue))
+        val oldValue = old.localValue ?: old.serverValue ?: ""
+        return newState(updatedAbTests = updated)
+            .copy(undo = if (showUndo) Undo(test, oldValue, newValue) else null)
+    }
+
+    /**
      * Each parameter defaults to the current value, so callers pass only what changed. Both lists
      * are rebuilt from scratch, sorted by name, and loading is cleared.
      */

@@ -18,9 +18,9 @@ class FeatureConfigViewModel(
   private var lastFilter = Filter.SHOW_ALL
 
   fun loadFeatureConfigs() {
-    execute(appConfigRepository.loadAppConfigs().map { configs ->
+    appConfigRepository.loadAppConfigs().map { configs ->
       configs.filterIsInstance<FeatureConfig>()
-    }) { async ->
+    }.execute { async ->
       val featureConfigsResponse = async()
       featureConfigsResponse?.let {
         // Entries are keyed by name, so a reload replaces configs with the same name and never
@@ -41,7 +41,7 @@ class FeatureConfigViewModel(
     setState {
       newState(
           this,
-          isLoading(),
+          isLoading,
           lastSearchText,
           if (showUndo) Undo(feature, !newValue, newValue) else null
       )
