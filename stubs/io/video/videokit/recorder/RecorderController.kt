@@ -101,14 +101,6 @@ class RecorderController @JvmOverloads constructor(handle: SavedStateHandle? = n
         state = if (state == -1) 0 else state
     }
 
-    /** Listens while the owner lives. */
-    fun addListener(owner: LifecycleOwner, listener: RecorderListener) {
-        addListener(listener)
-        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) = removeListener(listener)
-        })
-    }
-
     override fun addListener(listener: RecorderListener) {
         listeners.addIfAbsent(listener)
     }

@@ -69,9 +69,17 @@ class GalleryFragment : LoggedInRootFragment(R.layout.fragment_gallery) {
         val intent = compositionNavigator.getIntentForPrompt(
           context = requireContext(),
           title = requireContext().getString(R.string.share_title),
-          initialContent = requireContext().getString(R.string.subject),
-          placeholderText = requireContext().getString(R.string.add_a_caption),
-          preSelectedMedia = combinedSelectedMediaList
+          subject = null,
+          subjectHintText = requireContext().getString(R.string.subject),
+          bodyHintText = requireContext().getString(R.string.add_a_caption),
+          hashtag = null,
+          category = null,
+          campaignId = null,
+          promoId = null,
+          containerId = null,
+          intentExtraKey = null,
+          source = null,
+          mediaUrls = combinedSelectedMediaList
         )
         startActivity(intent)
         // Finishing after launching the composer keeps the gallery off the back stack.

@@ -129,9 +129,17 @@ class PhotoCameraFragment : LoggedInRootFragment(R.layout.fragment_photo_camera)
       startActivity(
         compositionNavigator.getIntentForPrompt(requireContext(),
           requireContext().getString(R.string.share_title),
-          subject = requireContext().getString(R.string.subject),
-          addAvaPlaceholderText = addACaption,
-          photos = if (url.isNullOrEmpty()) emptyList() else listOf(url)
+          subject = null,
+          subjectHintText = requireContext().getString(R.string.subject),
+          bodyHintText = addACaption,
+          hashtag = null,
+          category = null,
+          campaignId = null,
+          promoId = null,
+          containerId = null,
+          intentExtraKey = null,
+          source = null,
+          mediaUrls = if (url.isNullOrEmpty()) emptyList() else listOf(url)
         )
       )
       // Finishing means back from the composer skips the camera.

@@ -20,6 +20,7 @@ import com.welrotra.util.MediaUtil
 import com.welrotra.viewmodel.RecordViewModel
 import io.video.videokit.VideoError
 import io.video.videokit.VideoKit
+import io.video.videokit.common.addListener
 import io.video.videokit.recorder.Record
 import io.video.videokit.recorder.RecorderListener
 import io.video.videokit.upload.Upload
@@ -203,7 +204,7 @@ class RecordFragment : LoggedInRootFragment(R.layout.fragment_record) {
                 null,
                 null,
                 false,
-                mediaList = videoFiles
+                mediaUrls = videoFiles
               )
             )
             lifecycleActivity?.finish()

@@ -231,18 +231,17 @@ class RecorderFragment : LoggedInRootFragment(R.layout.fragment_recorder), Playe
                 val intent = compositionNavigator.getIntentForPrompt(
                     it,
                     title = it.getString(R.string.share_title),
-                    titlePrefix = null,
                     subject = it.getString(R.string.subject),
                     body = it.getString(R.string.add_a_caption),
-                    bodyPrefix = null,
-                    bodyParams = null,
-                    checkBoxText = null,
-                    iconUrl = null,
-                    groupId = null,
-                    firstName = null,
-                    lastName = null,
-                    hasXPost = false,
-                    compositionMediaItems = mediaUrls
+                    bodyHintText = null,
+                    hashtag = null,
+                    category = null,
+                    campaignId = null,
+                    promoId = null,
+                    containerId = null,
+                    intentExtraKey = null,
+                    source = null,
+                    mediaUrls = mediaUrls
                 )
                 startActivity(intent)
                 // The recorder is finished so it does not stay beneath the composition screen.
