@@ -23,7 +23,7 @@ import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
-class CreateEventActivity : AbstractFlowActivity() {
+open class CreateEventActivity : AbstractFlowActivity() {
 
     companion object {
         const val EDIT_EVENT_BUNDLE = "EDIT_EVENT_BUNDLE"

@@ -1,5 +1,6 @@
 package com.welrotra.events.create
 
+import com.welrotra.timber.getLogger
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -98,10 +99,10 @@ class CreateEventPhotoFragment : FlowFragment(), AdapterView.OnItemClickListener
      * an existing photo all pass.
      */
     override fun validateInput(): Boolean {
-        val currentSelectedPhoto = chooseCoverPhotoAdapter?.getSelectedItem()
+        val currentSelectedPhoto = chooseCoverPhotoAdapter?.selectedItem
         if (currentSelectedPhoto != null) {
-            return if (currentSelectedPhoto.isCustomPhoto()) {
-                !currentSelectedPhoto.isLoading()
+            return if (currentSelectedPhoto.isCustomPhoto) {
+                !currentSelectedPhoto.isLoading
             } else true
         }
         return true
@@ -114,7 +115,7 @@ class CreateEventPhotoFragment : FlowFragment(), AdapterView.OnItemClickListener
         // an existing photo.
         if (adapter != null && adapter.count <= 0) {
             adapter.clear()
-            adapter.setData(eventRepository.getStockEventPhotos())
+            adapter.setData(eventRepository.stockEventPhotos)
             if (flowBundle.getBoolean("IS_EDIT")) {
                 flowBundle.getString("photo")?.let {
                     if (!Strings.isNullOrEmpty(it)) {
@@ -141,12 +142,12 @@ class CreateEventPhotoFragment : FlowFragment(), AdapterView.OnItemClickListener
         }
 
         // Set the selected photo back in the flow bundle
-        chooseCoverPhotoAdapter?.getSelectedItem()?.let {
-            if (!it.isExistingPhoto()) {
-                if (it.isCustomPhoto()) {
-                    flowBundle.putParcelable("photo", it.getImagePath())
+        chooseCoverPhotoAdapter?.selectedItem?.let {
+            if (!it.isExistingPhoto) {
+                if (it.isCustomPhoto) {
+                    flowBundle.putParcelable("photo", it.imagePath)
                 } else {
-                    flowBundle.putString("stock_photo", it.getPhotoEnum())
+                    flowBundle.putString("stock_photo", it.photoEnum)
                 }
             }
         }

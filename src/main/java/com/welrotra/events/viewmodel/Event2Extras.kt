@@ -1,5 +1,6 @@
 package com.welrotra.events.viewmodel
 
+import com.welrotra.model.Event.EventRowType
 import com.welrotra.model.EventAttendee
 import com.welrotra.network.ApiConstants
 

@@ -14,7 +14,7 @@ class EventViewModelFactory(private val eventRepository: EventRepository,
      * modelClass is ignored and an EventViewModel is always built. Asking for any other class
      * fails with a cast error where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return EventViewModel(eventRepository, contentStore, resourceFetcher) as T
     }
 }

@@ -1,5 +1,6 @@
 package com.welrotra.events.viewmodel
 
+import com.welrotra.model.Event.EventRowType
 import com.welrotra.core.util.ResourceFetcher
 import com.welrotra.events.R
 import com.welrotra.model.Event2
@@ -19,7 +20,7 @@ data class EventViewUiModel(
                    contentStore: ContentStore,
                    resourceFetcher: ResourceFetcher
         ): EventViewUiModel {
-            val audienceStubs = contentStore.getAudienceStubs()
+            val audienceStubs = contentStore.audienceStubs
             // The name comes from the origination neighborhood, then the author's neighborhood,
             // then an empty string. A missing origination id is looked up as 0L.
             val hoodName = audienceStubs.getNeighborhood(event2.originationNeighborhoodId ?: 0L).orNull()?.getName()
@@ -53,9 +54,9 @@ data class EventViewUiModel(
                     photoUrls,
                     hoodCount,
                     rsvpStatus,
-                    isUpcoming = isUpcoming,
-                    eventRowType = eventRowType,
-                    currentUserIsAuthor = currentUserIsAuthor
+                    isUpcomingOrOngoing = isUpcoming,
+                    rowType = eventRowType,
+                    isUserOwner = currentUserIsAuthor
             )
 
             // This fills the attendee lists and totals inside extras, so it must run after extras
@@ -100,7 +101,7 @@ data class EventViewUiModel(
         private fun getEventAttendee(rsvp: Event2RSVP, contentStore: ContentStore): EventAttendee {
             // The profile goes into the user stubs, and the attendee keeps only the comment and
             // user id.
-            contentStore.getUserStubs().putUserLiteProfile(rsvp.userProfile)
+            contentStore.userStubs.putUserLiteProfile(rsvp.userProfile)
             return EventAttendee(rsvp.comment, rsvp.userProfile.id)
         }
 

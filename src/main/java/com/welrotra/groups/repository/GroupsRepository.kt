@@ -141,10 +141,10 @@ class GroupsRepository(
           }
         }
 
-        // The lambda reads getCurrentValue() instead of its receiver; with an empty cache, the
+        // The lambda reads currentValue instead of its receiver; with an empty cache, the
         // state is reset to empty params.
         cache.mutate {
-          cache.getCurrentValue()?.let { sectionsParams ->
+          cache.currentValue?.let { sectionsParams ->
             val newSectionItems = sectionsParams.sectionItems.map { sectionItem ->
               when(sectionItem.itemType) {
                 SectionItemType.MEDIUM_ROLLUP -> {
@@ -206,7 +206,7 @@ class GroupsRepository(
 
       if (cursors != null) {
         // With a cursor but an empty cache, the fetched page is discarded.
-        cache.getCurrentValue()?.let { currentParams ->
+        cache.currentValue?.let { currentParams ->
           val oldItems = currentParams.sectionItems
           val newItemsMap = groupsSectionParams.sectionItems.associateBy { it.id }.toMutableMap()
 
@@ -329,7 +329,7 @@ class GroupsRepository(
   private fun updateMembershipActionTo(id: String, membershipAction: UserGroupMembershipActionType) {
     // The destructured values are the first two components, and the constructor call below passes
     // them back by position.
-    val (sectionItems, trackingId) = cache.getCurrentValue() ?: GroupsSectionParams()
+    val (sectionItems, trackingId) = cache.currentValue ?: GroupsSectionParams()
     val updatedSectionItems = sectionItems.map { sectionItem ->
       when (sectionItem.itemType) {
         SectionItemType.GROUPS_LIST -> {
@@ -364,7 +364,7 @@ class GroupsRepository(
   }
 
   private fun removeItem(id: String) {
-    val (sectionItems, trackingId) = cache.getCurrentValue() ?: GroupsSectionParams()
+    val (sectionItems, trackingId) = cache.currentValue ?: GroupsSectionParams()
     val updatedSectionItems = sectionItems.mapNotNull { sectionItem ->
       when(sectionItem.itemType) {
         SectionItemType.GROUPS_LIST -> {
@@ -412,7 +412,7 @@ class GroupsRepository(
           }
 
   private fun validateCreateGroupParams(): Single<Boolean?> =
-      Single.just(createGroupCache.getCurrentValue()?.isValid())
+      Single.just(createGroupCache.currentValue?.isValid())
 
   private fun createPost(): Single<CreateGroupApiResponse> =
       try {
@@ -431,7 +431,7 @@ class GroupsRepository(
       } ?: listOf()
 
   private fun getCreateGroupApiParams(): CreateGroupApiParams {
-    val params = createGroupCache.getCurrentValue()
+    val params = createGroupCache.currentValue
     checkNotNull(params) { "Create group params are invalid" }
 
     return CreateGroupApiParams(
