@@ -91,7 +91,7 @@ class SelectableMediaViewModel constructor(
 
         val mediaToRetry = state.selectableMedia[index]
         // On completion this clears the error, so any earlier limit message is not restored.
-        execute(mediaToRetry.getUploadObservable().ignoreElements()) { copy(error = null) }
+        mediaToRetry.getUploadObservable().ignoreElements().execute { copy(error = null) }
     }
 
     // Concatenates both lists, keeping the first item for each uri
@@ -131,10 +131,9 @@ class SelectableMediaViewModel constructor(
     private fun uploadStoredMedia(photos: List<StoredMediaWithProgress>, mediaOverflow: Int, maxLimit: Int) = withState { state ->
         val photosToUpload = photos.filterNot { it.uri in state.uploaded }
 
-        execute(
-            Observable.merge(photosToUpload.map { it.getUploadObservable() })
-                .ignoreElements()
-        ) { copy(error = mediaOverflow.getErrorString(maxLimit)) }
+        Observable.merge(photosToUpload.map { it.getUploadObservable() })
+            .ignoreElements()
+            .execute { copy(error = mediaOverflow.getErrorString(maxLimit)) }
     }
 
     private fun SelectableMedia.getUploadObservable(): Observable<MediaPathState> {
