@@ -160,7 +160,7 @@ class LeadsMenuEpoxyController(
                     .image(item.image)
                     .badge(if (count != null && itemId == ItemId.REPORTED_CONTENT) {
                         // If a reported content count was passed, add it to the badge model
-                        item.badge?.copy(count = count.count)
+                        item.badge?.copy(value = count.count)
                     } else {
                         item.badge
                     })
@@ -179,9 +179,9 @@ class LeadsMenuEpoxyController(
 
         epoxyController.rollup {
             id("rollup")
-            title(textUtils.getSpannable(content.contentBody?.title, listener))
+            title(this@LeadsMenuEpoxyController.textUtils.getSpannable(content.contentBody?.title, listener))
             content.contentBody?.description?.let {
-                subtitle(textUtils.getSpannable(it, listener))
+                subtitle(this@LeadsMenuEpoxyController.textUtils.getSpannable(it, listener))
             }
             content.contentBody?.items?.forEach { item ->
                 val title = item.title
@@ -204,8 +204,8 @@ class LeadsMenuEpoxyController(
                     }
                     row {
                         id("rollup_item_row_title_$id")
-                        rowTitle(textUtils.getSpannable(title, listener))
-                        customBackgroundColor(ContextCompat.getColor(context, R.color.blocks_transparent))
+                        rowTitle(this@LeadsMenuEpoxyController.textUtils.getSpannable(title, listener))
+                        customBackgroundColor(ContextCompat.getColor(this@LeadsMenuEpoxyController.context, R.color.blocks_transparent))
                         showRippleOnClick(false)
                         maxLines(4)
                     }

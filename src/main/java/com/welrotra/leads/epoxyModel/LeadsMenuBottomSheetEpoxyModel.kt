@@ -111,7 +111,7 @@ internal abstract class LeadsMenuBottomSheetEpoxyModel :
 
   private fun renderButton(
     styledButtonModel: StyledButtonModel,
-    action: OnClickAction,
+    action: OnClickAction?,
     epoxyRecyclerView: EpoxyRecyclerView,
     epoxyId: String,
     context: Context
@@ -121,12 +121,12 @@ internal abstract class LeadsMenuBottomSheetEpoxyModel :
     val onClickAction = View.OnClickListener { bottomSheetButtonListener.onClick(action) }
     StyledButtonPresenter(
       styledButtonModel = styledButtonModel,
-      epoxyRecyclerView = epoxyRecyclerView,
+      recyclerView = epoxyRecyclerView,
       context = context,
       epoxyId = epoxyId,
-      spacing = spacing,
+      margin = spacing,
       fullWidth = true,
-      onClickListener = onClickAction
+      clickListener = onClickAction
     ).renderButton()
   }
 
@@ -136,9 +136,9 @@ internal abstract class LeadsMenuBottomSheetEpoxyModel :
     variant: ButtonVariantModel
   ): StyledButtonModel {
     val content = ButtonContentModel(
-      startText = text ?: "",
-      startIconDrawableRes = null,
-      endIconDrawableRes = null
+      text = text ?: "",
+      image = null,
+      styledIcon = null
     )
     val size = ButtonSizeModel.LARGE
     val styledButtonStateModel = StyledButtonStateModel(
@@ -147,13 +147,13 @@ internal abstract class LeadsMenuBottomSheetEpoxyModel :
       variant = variant,
       size = size,
       null,
-      showRipple = true
+      enabled = true
     )
     return StyledButtonModel(
       styledButtonStateModel,
       null,
       null,
-      inverseColorsOnPress = false
+      toggleable = false
     )
   }
 }

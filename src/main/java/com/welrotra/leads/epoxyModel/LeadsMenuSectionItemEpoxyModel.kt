@@ -37,15 +37,15 @@ abstract class LeadsMenuSectionItemEpoxyModel : ViewBindingEpoxyModelWithHolder<
     with(this) {
       root.apply {
         row.setTitleParams(title)
-        row.subtitle = subTitle
+        row.setSubtitle(subTitle)
         // The image avatar takes precedence; the icon is only used when there is no image url
         image?.url?.let {
-          row.setAvatarParams(url = it, shape = Shape.CIRCULAR)
+          row.setAvatarParams(imgUrl = it, avatarShape = Shape.CIRCULAR)
         } ?: icon?.let {
           // Falls back to 0 when the icon has no variant.
           val iconResId = it.variant?.getDrawableRes() ?: 0
           val color = it.color?.toColor(resources)
-          row.setAvatarParams(iconRes = iconResId, shape = Shape.CIRCULAR, iconColor = color)
+          row.setAvatarParams(imgResId = iconResId, avatarShape = Shape.CIRCULAR, foregroundTint = color)
         }
 
         // With no badge the side box is left as is, so any clearing relies on unbind.

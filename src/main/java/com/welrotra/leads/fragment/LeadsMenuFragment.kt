@@ -161,7 +161,7 @@ class LeadsMenuFragment: LoggedInRootFragment(R.layout.leads_menu_fragment) {
       // The UniqueOnly ids keep a result from being delivered again when the view is recreated, so
       // a sheet or toast is not reshown. The two ids must differ.
       leadsViewModel.asyncSubscribe(
-        LeadsState::optedOutOfRoleConfirmRequest,
+        LeadsState::optOutOfRoleContentRequest,
         UniqueOnly(LEADS_MENU_REQUEST_ID),
         onFail = {
           logger.w("Failed to get opt out role content")
@@ -171,7 +171,7 @@ class LeadsMenuFragment: LoggedInRootFragment(R.layout.leads_menu_fragment) {
       )
 
       leadsViewModel.asyncSubscribe(
-        LeadsState::optedOutOfRoleRequest,
+        LeadsState::optOutOfRoleConfirmRequest,
         UniqueOnly(CONFIRM_OPT_OUT_REQUEST_ID),
         onFail = {
           logger.w("Failed to opt out of role")

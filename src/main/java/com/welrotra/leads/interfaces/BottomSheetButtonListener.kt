@@ -2,7 +2,7 @@ package com.welrotra.leads.interfaces
 
 import com.welrotra.leadsnetworking.model.OnClickAction
 
-interface BottomSheetButtonListener {
+fun interface BottomSheetButtonListener {
   /**
    * The action may be null, and implementations must handle that.
    */
