@@ -3,6 +3,11 @@ package com.welrotra.media
 import android.content.Context
 import android.graphics.Bitmap
 import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.destination
+import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
+import kotlinx.coroutines.rx2.rxSingle
 import io.reactivex.Single
 import java.io.File
 
@@ -10,17 +15,16 @@ class ImageCompressionUtil {
     fun compress(context: Context, source: File): Single<File> {
         // Downscales to at most 2048px per side at quality 85, writing into compressed/ under the
         // cache directory.
-        return Compressor(context)
-            .setQuality(85)
-            .setMaxHeight(2048)
-            .setMaxWidth(2048)
-            .setDestinationDirectoryPath(context.cacheDir.absoluteFile.toString() + "/compressed/")
-            .apply {
+        return rxSingle {
+            Compressor.compress(context, source) {
+                quality(85)
+                resolution(2048, 2048)
+                destination(File(context.cacheDir.absoluteFile.toString() + "/compressed/", source.name))
                 compressFormat(source)?.let {
-                    setCompressFormat(it)
+                    format(it)
                 }
             }
-            .compressToFileAsFlowable(source).singleOrError()
+        }
     }
 
     private fun compressFormat(file: File): Bitmap.CompressFormat? {

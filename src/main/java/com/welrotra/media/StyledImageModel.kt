@@ -2,6 +2,7 @@ package com.welrotra.media
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class StyledImageModel(
   val image: Image,
@@ -24,7 +25,7 @@ data class StyledImageModel(
   companion object CREATOR : Parcelable.Creator<StyledImageModel> {
     override fun createFromParcel(parcel: Parcel): StyledImageModel {
       return StyledImageModel(
-        Image.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Image>().createFromParcel(parcel),
         RoundingMode.valueOf(parcel.readString()!!),
       )
     }

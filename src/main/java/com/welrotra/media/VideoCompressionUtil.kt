@@ -19,7 +19,7 @@ import java.io.File
 /**
  * Utility class to handle video compression
  */
-internal class VideoCompressionUtil {
+class VideoCompressionUtil {
 
     private val logger = NDTimber.getLogger()
 

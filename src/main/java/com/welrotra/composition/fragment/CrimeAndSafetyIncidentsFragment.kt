@@ -148,7 +148,7 @@ class CrimeAndSafetyIncidentsFragment : FlowFragment() {
     // them.
     if (firstFragment) handleViews()
 
-    if (appConfigStore.isGeotaggingComposerEnabled()) {
+    if (appConfigStore.isGeotaggingComposerEnabled) {
       val geoTagButton = view.findViewById<View>(R.id.geo_tag_in_composer)
       geoTagButton.visibility = View.VISIBLE
       addMapListener()
@@ -189,7 +189,7 @@ class CrimeAndSafetyIncidentsFragment : FlowFragment() {
   public override fun validateInput(): Boolean {
     // The location reminder appears only when the feature is on, no location is picked, and both
     // fields have text. The callback runs the same API check as the direct path below.
-    if (appConfigStore.isGeotaggingSafetyReminderEnabled() &&
+    if (appConfigStore.isGeotaggingSafetyReminderEnabled &&
         geoTagPickerLocationCache.selectedLocation == null &&
         hasNoEmptyFields()
     ) {

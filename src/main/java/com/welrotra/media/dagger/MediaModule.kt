@@ -49,8 +49,8 @@ internal object MediaModule {
             context = context,
             mediaApi = mediaApi,
             awsApi = awsApi,
-            imageCompUtil = imageCompressionUtil,
+            imageCompressionUtil = imageCompressionUtil,
             videoCompressionUtil = videoCompressionUtil,
-            configStore = appConfigStore
+            appConfigurationStore = appConfigStore
         )
 }
