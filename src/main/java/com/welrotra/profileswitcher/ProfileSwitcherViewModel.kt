@@ -45,10 +45,10 @@ class ProfileSwitcherViewModel(
             val residenceProfileOptions = profiles.userProfiles.map { profile ->
                 ProfileBottomSheetOption(
                     optionResult = ProfileOption(profile.id, ProfileType.RESIDENCE),
-                    title = profile.name,
-                    subtitle = profile.neighborhood,
-                    imageUrl = profile.avatar,
-                    currentlySelected = profile.id == currentProfileId
+                    name = profile.name,
+                    subHeading = profile.neighborhood,
+                    image = profile.avatar,
+                    selected = profile.id == currentProfileId
                 )
             }
             profileBottomSheetOptions.addAll(residenceProfileOptions)
@@ -58,31 +58,31 @@ class ProfileSwitcherViewModel(
                     if (business.topics.size > 1) " +${business.topics.size - 1}" else ""
                 ProfileBottomSheetOption(
                     optionResult = ProfileOption(business.id, ProfileType.BUSINESS),
-                    title = business.name,
-                    subtitle = getSubtitle(business),
-                    imageUrl = business.avatarPhoto,
-                    currentlySelected = business.id == currentProfileId
+                    name = business.name,
+                    subHeading = getSubtitle(business),
+                    image = business.avatarPhoto,
+                    selected = business.id == currentProfileId
                 )
             }
             profileBottomSheetOptions.addAll(businessProfileOptions)
 
             val addBusinessOption = ProfileBottomSheetOption(
                 optionResult = AddBusinessOption,
-                title = resourceFetcher.getString(R.string.add_business),
-                subtitle = "",
-                imageUrl = "",
-                currentlySelected = false
+                name = resourceFetcher.getString(R.string.add_business),
+                subHeading = "",
+                image = "",
+                selected = false
             )
             profileBottomSheetOptions.add(addBusinessOption)
 
             // The countries entry is offered only to dogfood users or on non-prod builds.
-            if (appConfigurationStore.isDogfoodUserOrNonProdBuild()) {
+            if (appConfigurationStore.isDogfoodUserOrNonProdBuild) {
                 val countriesOption = ProfileBottomSheetOption(
                     optionResult = CountriesOption,
-                    title = resourceFetcher.getString(R.string.profiles_other_countries),
-                    subtitle = "",
-                    imageUrl = "",
-                    currentlySelected = false
+                    name = resourceFetcher.getString(R.string.profiles_other_countries),
+                    subHeading = "",
+                    image = "",
+                    selected = false
                 )
                 profileBottomSheetOptions.add(countriesOption)
             }

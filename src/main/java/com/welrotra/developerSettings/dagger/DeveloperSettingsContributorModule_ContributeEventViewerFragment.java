@@ -1,5 +1,7 @@
 package com.welrotra.developersettings.dagger;
 
+import com.welrotra.developersettings.eventviewer.EventViewerFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -12,17 +14,16 @@ public abstract class DeveloperSettingsContributorModule_ContributeEventViewerFr
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       EventViewerFragmentSubcomponent.Factory builder);
 
-  public interface EventViewerFragmentSubcomponent extends AndroidInjector {
+  public interface EventViewerFragmentSubcomponent extends AndroidInjector<EventViewerFragment> {
     /**
-     * AndroidInjector is used raw, so inject accepts any Object, and passing the wrong instance
-     * type is not caught when compiling.
+     * AndroidInjector is typed to the fragment, so inject accepts only that fragment.
      */
     @Override
-    void inject(Object instance);
+    void inject(EventViewerFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<EventViewerFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<EventViewerFragment> create(EventViewerFragment instance);
     }
   }
 }

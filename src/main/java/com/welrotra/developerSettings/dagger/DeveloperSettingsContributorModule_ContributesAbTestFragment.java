@@ -1,5 +1,7 @@
 package com.welrotra.developersettings.dagger;
 
+import com.welrotra.developersettings.abtest.AbTestFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class DeveloperSettingsContributorModule_ContributesAbTestFragment {
@@ -8,17 +10,17 @@ public abstract class DeveloperSettingsContributorModule_ContributesAbTestFragme
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AbTestFragmentSubcomponent.Factory builder);
 
-  public interface AbTestFragmentSubcomponent extends AndroidInjector {
+  public interface AbTestFragmentSubcomponent extends AndroidInjector<AbTestFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AbTestFragment instance);
 
     /**
      * create receives the instance to be injected, and the returned injector's inject(Object) then
      * fills in that instance's members.
      */
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AbTestFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<AbTestFragment> create(AbTestFragment instance);
     }
   }
 }

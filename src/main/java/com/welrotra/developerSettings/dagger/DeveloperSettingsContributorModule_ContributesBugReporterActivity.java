@@ -1,5 +1,7 @@
 package com.welrotra.developersettings.dagger;
 
+import com.welrotra.developersettings.FeedbackReporterActivity;
+
 import dagger.android.AndroidInjector;
 
 public abstract class DeveloperSettingsContributorModule_ContributesBugReporterActivity {
@@ -12,13 +14,13 @@ public abstract class DeveloperSettingsContributorModule_ContributesBugReporterA
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FeedbackReporterActivitySubcomponent.Factory builder);
 
-  public interface FeedbackReporterActivitySubcomponent extends AndroidInjector {
+  public interface FeedbackReporterActivitySubcomponent extends AndroidInjector<FeedbackReporterActivity> {
     @Override
-    void inject(Object instance);
+    void inject(FeedbackReporterActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<FeedbackReporterActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<FeedbackReporterActivity> create(FeedbackReporterActivity instance);
     }
   }
 }

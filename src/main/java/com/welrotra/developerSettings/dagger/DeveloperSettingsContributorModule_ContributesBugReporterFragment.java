@@ -1,5 +1,7 @@
 package com.welrotra.developersettings.dagger;
 
+import com.welrotra.developersettings.FeedbackReporterFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class DeveloperSettingsContributorModule_ContributesBugReporterFragment {
@@ -12,13 +14,13 @@ public abstract class DeveloperSettingsContributorModule_ContributesBugReporterF
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FeedbackReporterFragmentSubcomponent.Factory builder);
 
-  public interface FeedbackReporterFragmentSubcomponent extends AndroidInjector {
+  public interface FeedbackReporterFragmentSubcomponent extends AndroidInjector<FeedbackReporterFragment> {
     @Override
-    void inject(Object instance);
+    void inject(FeedbackReporterFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<FeedbackReporterFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<FeedbackReporterFragment> create(FeedbackReporterFragment instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.welrotra.developersettings.dagger;
 
+import com.welrotra.developersettings.deeplink.DeepLinkDemoFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class DeveloperSettingsContributorModule_ContributesDeepLinkDemoFragment {
@@ -8,13 +10,13 @@ public abstract class DeveloperSettingsContributorModule_ContributesDeepLinkDemo
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DeepLinkDemoFragmentSubcomponent.Factory builder);
 
-  public interface DeepLinkDemoFragmentSubcomponent extends AndroidInjector {
+  public interface DeepLinkDemoFragmentSubcomponent extends AndroidInjector<DeepLinkDemoFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DeepLinkDemoFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DeepLinkDemoFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DeepLinkDemoFragment> create(DeepLinkDemoFragment instance);
     }
   }
 }

@@ -2,6 +2,8 @@ package com.welrotra.developersettings.dagger;
 
 import com.welrotra.inject.PerActivity;
 
+import com.welrotra.developersettings.DeveloperSettingsActivity;
+
 import dagger.android.AndroidInjector;
 
 public abstract class DeveloperSettingsContributorModule_ContributesDeveloperSettingsActivity {
@@ -18,13 +20,13 @@ public abstract class DeveloperSettingsContributorModule_ContributesDeveloperSet
    * shared by everything that subcomponent injects.
    */
   @PerActivity
-  public interface DeveloperSettingsActivitySubcomponent extends AndroidInjector {
+  public interface DeveloperSettingsActivitySubcomponent extends AndroidInjector<DeveloperSettingsActivity> {
     @Override
-    void inject(Object instance);
+    void inject(DeveloperSettingsActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DeveloperSettingsActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DeveloperSettingsActivity> create(DeveloperSettingsActivity instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.welrotra.developersettings.dagger;
 
+import com.welrotra.developersettings.DeveloperSettingsFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class DeveloperSettingsContributorModule_ContributesDeveloperSettingsFragment {
@@ -12,13 +14,13 @@ public abstract class DeveloperSettingsContributorModule_ContributesDeveloperSet
    * This has no scope annotation, unlike the PerActivity activity subcomponent, so it cannot hold
    * scoped bindings of its own.
    */
-  public interface DeveloperSettingsFragmentSubcomponent extends AndroidInjector {
+  public interface DeveloperSettingsFragmentSubcomponent extends AndroidInjector<DeveloperSettingsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DeveloperSettingsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DeveloperSettingsFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DeveloperSettingsFragment> create(DeveloperSettingsFragment instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.welrotra.developersettings.dagger;
 
+import com.welrotra.developersettings.DeveloperSettingsMainFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class DeveloperSettingsContributorModule_ContributesDeveloperSettingsMainFragment {
@@ -8,17 +10,17 @@ public abstract class DeveloperSettingsContributorModule_ContributesDeveloperSet
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DeveloperSettingsMainFragmentSubcomponent.Factory builder);
 
-  public interface DeveloperSettingsMainFragmentSubcomponent extends AndroidInjector {
+  public interface DeveloperSettingsMainFragmentSubcomponent extends AndroidInjector<DeveloperSettingsMainFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DeveloperSettingsMainFragment instance);
 
     /**
      * Overrides create with raw types, and the instance passed here is the one the returned
      * injector later injects.
      */
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DeveloperSettingsMainFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DeveloperSettingsMainFragment> create(DeveloperSettingsMainFragment instance);
     }
   }
 }

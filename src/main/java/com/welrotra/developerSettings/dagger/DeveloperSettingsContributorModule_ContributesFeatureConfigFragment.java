@@ -1,5 +1,7 @@
 package com.welrotra.developersettings.dagger;
 
+import com.welrotra.developersettings.featureconfig.FeatureConfigFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class DeveloperSettingsContributorModule_ContributesFeatureConfigFragment {
@@ -12,13 +14,13 @@ public abstract class DeveloperSettingsContributorModule_ContributesFeatureConfi
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FeatureConfigFragmentSubcomponent.Factory builder);
 
-  public interface FeatureConfigFragmentSubcomponent extends AndroidInjector {
+  public interface FeatureConfigFragmentSubcomponent extends AndroidInjector<FeatureConfigFragment> {
     @Override
-    void inject(Object instance);
+    void inject(FeatureConfigFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<FeatureConfigFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<FeatureConfigFragment> create(FeatureConfigFragment instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.welrotra.developersettings.dagger;
 
+import com.welrotra.developersettings.launchcontrol.LaunchControlFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class DeveloperSettingsContributorModule_ContributesLaunchControlFragment {
@@ -12,13 +14,13 @@ public abstract class DeveloperSettingsContributorModule_ContributesLaunchContro
    * Each create call on this Factory makes a new subcomponent for the given instance, and nothing
    * here caches it.
    */
-  public interface LaunchControlFragmentSubcomponent extends AndroidInjector {
+  public interface LaunchControlFragmentSubcomponent extends AndroidInjector<LaunchControlFragment> {
     @Override
-    void inject(Object instance);
+    void inject(LaunchControlFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<LaunchControlFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<LaunchControlFragment> create(LaunchControlFragment instance);
     }
   }
 }

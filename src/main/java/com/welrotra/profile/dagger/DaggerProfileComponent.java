@@ -538,7 +538,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
   // is the only source.
   @Override
   public DispatchingAndroidInjector<Activity> activityInjector() {
-    return DispatchingAndroidInjector_Factory.<Activity>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.<Activity>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   // Uses the same 26-entry table as the activity injector, so only the 20 listed fragment classes
@@ -546,21 +546,21 @@ public final class DaggerProfileComponent implements ProfileComponent {
   // injector.
   @Override
   public DispatchingAndroidInjector<Fragment> fragmentInjector() {
-    return DispatchingAndroidInjector_Factory.<Fragment>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.<Fragment>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   // The table holds no Service class, so any Service handed to this injector throws
   // IllegalArgumentException.
   @Override
   public DispatchingAndroidInjector<Service> serviceInjector() {
-    return DispatchingAndroidInjector_Factory.<Service>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.<Service>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   // The table holds no BroadcastReceiver class, so any receiver handed to this injector throws
   // IllegalArgumentException.
   @Override
   public DispatchingAndroidInjector<BroadcastReceiver> broadcastReceiverInjector() {
-    return DispatchingAndroidInjector_Factory.<BroadcastReceiver>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.<BroadcastReceiver>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   // Hands out the SingleCheck provider itself, not an instance. Callers that call get() repeatedly
@@ -838,7 +838,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
      * subcomponent, only in the activity that receives it.
      */
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @SuppressWarnings("unchecked")
@@ -1007,7 +1007,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
      * be injected.
      */
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1042,7 +1042,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1075,7 +1075,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1106,7 +1106,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1136,7 +1136,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1165,7 +1165,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1190,7 +1190,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1215,7 +1215,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1242,7 +1242,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1267,7 +1267,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1293,7 +1293,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1322,7 +1322,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1350,7 +1350,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1377,7 +1377,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1406,7 +1406,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1434,7 +1434,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1462,7 +1462,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1490,7 +1490,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1518,7 +1518,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1545,7 +1545,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1572,7 +1572,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1599,7 +1599,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1627,7 +1627,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1655,7 +1655,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -1683,7 +1683,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingObjectInjector() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.welrotra.settings.dagger;
 
+import com.welrotra.settings.privacy.PrivacySettingsActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -16,8 +18,8 @@ public abstract class SettingsContributorModule_ContributePrivacySettingsActivit
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PrivacySettingsActivitySubcomponent.Factory factory);
 
-  public interface PrivacySettingsActivitySubcomponent extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> {
+  public interface PrivacySettingsActivitySubcomponent extends AndroidInjector<PrivacySettingsActivity> {
+    interface Factory extends AndroidInjector.Factory<PrivacySettingsActivity> {
     }
   }
 }
