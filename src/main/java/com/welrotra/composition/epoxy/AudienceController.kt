@@ -83,7 +83,7 @@ class AudienceController :
         } else {
           subAudiences.sumOf {
             if (it.isSelected) {
-              1
+              1.toInt()
             } else {
               0
             }

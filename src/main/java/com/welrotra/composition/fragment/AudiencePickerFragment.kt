@@ -57,8 +57,8 @@ class AudiencePickerFragment : LoggedInRootFragment(R.layout.fragment_audience_p
                     // check for results to be typed BottomSheetViewModel.ResultSet
                     val result = event.result
                     // Events carrying any other result type are ignored.
-                    if (result is BottomSheetViewModel.ResultSet) {
-                        viewModel.handleHoodsVmSelection(result.results)
+                    if (result is BottomSheetViewModel.ResultSet<*>) {
+                        viewModel.handleHoodsVmSelection(result.results.filterIsInstance<NearbyHoodsPickerViewModel.Hood>().toSet())
                     }
                 }
             })

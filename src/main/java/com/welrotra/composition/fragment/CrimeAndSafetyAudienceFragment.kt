@@ -81,7 +81,7 @@ class CrimeAndSafetyAudienceFragment : AudienceSelectorFragment() {
 
                     audienceInfo
                         .allAudienceNUXStateModel
-                        .showNewScopeCoachmark(
+                        ?.showNewScopeCoachmark(
                             distributed,
                             parentFragmentManager,
                             deeplinkNavigator,

@@ -18,7 +18,7 @@ class CrimeAndSafetyAgenciesJsonAdapter(
 
     @Suppress("UNCHECKED_CAST")
     private val listOfCrimeAndSafetyAgencyAdapter: JsonAdapter<List<CrimeAndSafetyAgency>> =
-        moshi.adapter(Types.newParameterizedType(
+        moshi.adapter<List<CrimeAndSafetyAgency>>(Types.newParameterizedType(
             List::class.java, CrimeAndSafetyAgency::class.java),
             emptySet(),
             "agencies",

@@ -14,7 +14,7 @@ data class HeavyNuxBottomSheetOption(
   val pages: List<List<AllAudienceNuxStatePage>>,
   val deepLinkNavigator: DeeplinkNavigator,
   val standardActionTracking: StandardActionTracking
-) : BottomSheetOption(result = optionResult, title = "HeavyNux") {
+) : BottomSheetOption(result = optionResult, label = "HeavyNux") {
 
   override fun buildOption(
     epoxyController: ModelCollector,
