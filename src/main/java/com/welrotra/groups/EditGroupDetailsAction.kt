@@ -17,8 +17,8 @@ internal class EditGroupDetailsAction(
         val webViewConfig = WebviewConfig
             .withPathSegment(
                 "g/${userGroup.secureId}/?embedded_webview=true&open_group_edit_screen=true",
-                titleId = R.string.user_groups_edit_name_and_description,
-                hasClient = false
+                titleRes = R.string.user_groups_edit_name_and_description,
+                useTitleFromWeb = false
             )
             .also { it.singlePageApp = true }
         // Opens with request code 1183, so a result handler can tell this launch apart.

@@ -22,8 +22,8 @@ internal class InviteByEmailAction(
             WebviewConfig.withPathSegment(
                 pathSegment = "g/$secureId" +
                     "/?embedded_webview=true&open_invite_by_email_screen=true",
-                titleResId = R.string.user_groups_invite_by_email,
-                deleteCache = false,
+                titleRes = R.string.user_groups_invite_by_email,
+                useTitleFromWeb = false,
             ).apply { singlePageApp = true }
         )
         sheet.dismiss()

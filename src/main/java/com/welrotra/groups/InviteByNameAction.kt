@@ -22,8 +22,8 @@ internal class InviteByNameAction(
             WebviewConfig.withPathSegment(
                 pathSegment = "g/$secureId" +
                     "/?embedded_webview=true&open_invite_by_name_screen=true",
-                titleResId = R.string.user_groups_search_by_name,
-                deleteCache = false,
+                titleRes = R.string.user_groups_search_by_name,
+                useTitleFromWeb = false,
             ).apply { singlePageApp = true }
         )
         sheet.dismiss()

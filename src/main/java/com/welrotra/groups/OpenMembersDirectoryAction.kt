@@ -23,7 +23,7 @@ class OpenMembersDirectoryAction(
         R.string.user_groups_view_members,
         false
       )
-    webviewConfig.isSinglePageApp = true
+    webviewConfig.singlePageApp = true
 
     browser.openInternalLinkWithRequestCode(
       webviewConfig,

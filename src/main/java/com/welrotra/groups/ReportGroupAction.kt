@@ -29,11 +29,11 @@ class ReportGroupAction(
       )
 
     webviewConfig.apply {
-      this@apply.setType(ReportGroupWebviewFragment::class.java)
+      this@apply.type = ReportGroupWebviewFragment::class.java
       // Registered on the shared registry before the page opens; each invocation registers a new
       // instance.
       webviewJavascriptInterfaceRegistry.register(ReportMemberInterface())
-      isSinglePageApp = true
+      singlePageApp = true
     }
 
     browser.openInternalLinkWithRequestCode(

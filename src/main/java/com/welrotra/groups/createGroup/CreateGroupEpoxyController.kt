@@ -1,5 +1,7 @@
 package com.welrotra.groups.createGroup
 
+import android.text.Editable
+import com.welrotra.view.text.AbstractTextWatcher
 import android.content.Context
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.welrotra.blocks.spacing.SpaceEpoxyModel_
@@ -62,7 +64,9 @@ class CreateGroupEpoxyController(
             hintText(resourceFetcher.getString(R.string.create_groups_group_name_hint_title))
             // A null message clears the error once groupNameError turns false.
             errorMessage(if (state.params.groupNameError) resourceFetcher.getString(R.string.create_groups_group_name_hint_error_message) else null)
-            textListener { handler.handleGroupName(it) }
+            textListener(object : AbstractTextWatcher() {
+                override fun afterTextChanged(s: Editable?) = handler.handleGroupName(s)
+            })
             clickListener { tracking.trackCreateButtonNameClick() }
         })
 

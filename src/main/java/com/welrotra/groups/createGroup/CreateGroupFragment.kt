@@ -67,14 +67,14 @@ class CreateGroupFragment : LoggedInRootFragment(R.layout.create_group_fragment)
             Toast(
                 requireContext(),
                 resources.getString(R.string.error_no_connectivity),
-                toastType = Toast.ToastType.ERROR
+                type = Toast.ToastType.ERROR
             ).show()
         })
 
         boundaryViewModel.emittedEvents.observe(this, Observer { event ->
             val (result) = event
             when (result) {
-                is BottomSheetViewModel.ResultSet -> {
+                is BottomSheetViewModel.ResultSet<*> -> {
                     // Every result must be a NearbyHoodResult, or this cast throws.
                     viewModel.updateSelectedNearbyHoods(result.results.map { (it as NearbyHoodResult).hoodId })
                 }
@@ -156,7 +156,7 @@ class CreateGroupFragment : LoggedInRootFragment(R.layout.create_group_fragment)
             override fun createGroup(view: View) {
                 view.hideKeyboard()
                 withState(viewModel) { state ->
-                    viewModel.createGroup(state)
+                    viewModel.checkAndValidateOrCreatePost()
                 }
             }
 

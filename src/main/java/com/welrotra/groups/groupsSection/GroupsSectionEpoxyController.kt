@@ -234,18 +234,18 @@ class GroupsSectionEpoxyController(
 
                             rollup {
                                 id(sectionItemModel.id)
-                                title(sectionItemModel.carouselRollup.title?.render(context, navigator))
-                                subtitle(sectionItemModel.carouselRollup.subtitle?.render(context, navigator))
+                                title(sectionItemModel.carouselRollup.title?.render(context, this@GroupsSectionEpoxyController.navigator))
+                                subtitle(sectionItemModel.carouselRollup.subtitle?.render(context, this@GroupsSectionEpoxyController.navigator))
                                 // Every item is cast to CarouselRollupItem, so any other rollup
                                 // item type throws here.
                                 sectionItemModel.carouselRollup.rollupItems.forEachIndexed { i, item ->
                                     (item as CarouselRollupItem).toRollupItem().buildEpoxyModel(
                                         context,
-                                        navigator,
+                                        this@GroupsSectionEpoxyController.navigator,
                                         eventHandlerAdapter,
                                         i,
                                         this,
-                                        navigator
+                                        this@GroupsSectionEpoxyController.navigator
                                     )
                                 }
                             }
@@ -261,11 +261,11 @@ class GroupsSectionEpoxyController(
                         (sectionItemModel as LargeRollupSectionItem).let {
                             rollup {
                                 id(sectionItemModel.id)
-                                title(it.title.render(context, navigator))
+                                title(it.title.render(context, this@GroupsSectionEpoxyController.navigator))
                                 it.items.forEach { item ->
                                     item.buildEpoxyModel(
                                         context,
-                                        navigator,
+                                        this@GroupsSectionEpoxyController.navigator,
                                         resourceFetcher,
                                         handler,
                                         this,

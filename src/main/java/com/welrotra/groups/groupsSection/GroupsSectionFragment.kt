@@ -217,7 +217,7 @@ class GroupsSectionFragment : LoggedInRootFragment(),
         // the unverified feed is enabled, the verification-check listener set in
         // onCreateOptionsMenu stays in place. Otherwise it is replaced by one that opens
         // create-group directly with the current view mode and tracking id.
-        if (::createGroupMenuItem.isInitialized && contentStore.currentUserSession?.isUnverifiedFeedEnabled != true) {
+        if (::createGroupMenuItem.isInitialized && contentStore.currentUserSession?.isUnverifiedFeedEnabled() != true) {
             createGroupMenuItem.actionView.setOnClickListener {
                 eventHandler.openCreateGroupActivity(state.viewMode, state.params.trackingId)
             }
@@ -253,7 +253,7 @@ class GroupsSectionFragment : LoggedInRootFragment(),
                         url,
                         R.string.groups_section_title
                     )
-                    webViewConfig.isSinglePageApp = true
+                    webViewConfig.singlePageApp = true
 
                     browser.openInternalLink(webViewConfig)
                 }
