@@ -34,15 +34,15 @@ data class MiniComposerState(
      */
     constructor(args: MiniComposerArgs) : this(
         data = CompositionData(
-            subjectText = args.subject,
-            messageText = args.body,
+            subject = args.subject,
+            body = args.body,
             hashtag = args.hashtag,
             category = args.category?.let { PostCategory.safeValueOf(it) },
             smartLink = args.smartLinkUrl
                 ?.let { url ->
                     SmartLink(
                         title = args.smartLinkTitle.orEmpty(),
-                        body = args.smartLinkDescription.orEmpty(),
+                        description = args.smartLinkDescription.orEmpty(),
                         imageKey = args.smartLinkImageKey,
                         imageUrl = args.smartLinkImageUrl,
                         displayUrl = args.smartLinkDisplayUrl ?: url,

@@ -52,8 +52,8 @@ class MiniComposerViewModel(
             val currentUserSession = it.first
             val audiences = it.second
             copy(
-                postAsName = currentUserSession.canonicalName,
-                profilePhotoUrl = currentUserSession.photoUrl,
+                authorName = currentUserSession.canonicalName,
+                authorAvatar = currentUserSession.photoUrl,
                 audiences = audiences,
                 selectedAudience = audiences.firstOrNull { audience -> audience.isSelected },
             )
@@ -62,8 +62,8 @@ class MiniComposerViewModel(
 
         // When the repository has no geotagging nux source, nothing is subscribed and
         // geotaggingNux keeps its initial value.
-        compositionRepository.geotaggingNux?.subscribeState { nuxModel ->
-            copy(geotaggingNux = nuxModel)
+        compositionRepository.getGeotaggingNux().subscribeState { nuxModel ->
+            copy(geotagNUX = nuxModel)
         }
     }
 
@@ -86,7 +86,7 @@ class MiniComposerViewModel(
      */
     fun markGeotaggingNuxComplete(contentId: String?) {
         // The nux is hidden at once. The remote result only affects logging.
-        setState { copy(geotaggingNux = null) }
+        setState { copy(geotagNUX = null) }
         nuxNameRepository.markNuxComplete(NUXName.GEOTAGGING, contentId)
             .subscribe(
                 Functions.EMPTY_ACTION,
@@ -99,7 +99,7 @@ class MiniComposerViewModel(
      */
     fun markGeotaggingNuxSeen(contentId: String?) {
         // Marking the nux seen also hides it locally.
-        setState { copy(geotaggingNux = null) }
+        setState { copy(geotagNUX = null) }
         nuxNameRepository.markNuxSeen(NUXName.GEOTAGGING, contentId)
     }
 
@@ -153,33 +153,31 @@ class MiniComposerViewModel(
             }
 
             // Submit post
-            execute(
-                compositionRepository.submitPromptedPost(
+            compositionRepository.submitPromptedPost(
                     subject = data.subject.orEmpty(),
                     body = text,
-                    mediaPaths = data.selectedMediaList.getUploadedMediaPaths(),
+                    imagePaths = data.selectedMediaList.getUploadedMediaPaths(),
                     audienceType = selectedAudience.audienceType,
                     groupId = if (isTypeGroupOrLead(selectedAudience.audienceType)) selectedAudience.id else null,
-                    departmentIds = (selectedAudience.selectedAudienceIds) ?: emptyList(),
-                    distributeToOrg = selectedAudience.distributedVersion,
+                    nearbyHoods = (selectedAudience.selectedAudienceIds) ?: emptyList(),
+                    distributedVersion = selectedAudience.distributedVersion,
                     privacyPolicyVersion = selectedAudience.privacyPolicyVersion,
                     category = data.category,
-                    smartLinkUrl = data.smartLink,
-                    geoTagLocationModel = geoTagCache.getSelectedLocation(),
-                ),
-            ) { prevState, async ->
+                    smartLink = data.smartLink,
+                    geoTag = geoTagCache.selectedLocation,
+                ).execute { prevState, async ->
                 when (async) {
-                    is Fail -> {
+                    is Fail<*> -> {
                         // A transport failure and a server-reported SchematizedResponse.Error are
                         // both tracked as a failed submit. Only the second carries an error code
                         // to log.
                         tracking.trackPostDraftFailSubmitClick()
                         logger.w(async.error, "Failed to create prompt post")
                     }
-                    is Success -> when (async()) {
+                    is Success<*> -> when (async()) {
                         is SchematizedResponse.Success -> {
                             // Tell the feed to refresh
-                            feedRepository.setShouldRefreshFeed(true)
+                            feedRepository.shouldRefreshFeed = true
                         }
                         is SchematizedResponse.Error -> {
                             tracking.trackPostDraftFailSubmitClick()
@@ -253,7 +251,7 @@ class MiniComposerViewModel(
      */
     fun cancel() = setState {
         tracking.trackCancel()
-        copy(isCancelled = true)
+        copy(finish = true)
     }
 
     /**
@@ -283,7 +281,7 @@ class MiniComposerViewModel(
      */
     fun resetNuxState() = setState {
         // Clear the nux on the selected audience
-        copy(selectedAudience = selectedAudience?.copy(nux = null))
+        copy(selectedAudience = selectedAudience?.copy(allAudienceNUXStateModel = null))
     }
 
     // Clear cached geotag location
@@ -310,7 +308,7 @@ class MiniComposerViewModel(
             // the args give none.
             val tracking = CompositionTracking(
                 tracking = CoreInjectorProvider.injector().tracking(),
-                source = args.source ?: "post_prompt_modal",
+                trackingContext = args.source ?: "post_prompt_modal",
                 args.campaignId,
                 args.promoId,
                 args.containerId,
