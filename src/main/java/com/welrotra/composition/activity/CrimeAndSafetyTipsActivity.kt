@@ -40,6 +40,7 @@ import com.welrotra.reminder.ContentBeforeReminder
 import com.welrotra.reminder.ContentType
 import com.welrotra.reminderpresenter.ReminderPresenter
 import com.welrotra.reminderpresenter.utils.verifyContentUpdated
+import com.welrotra.timber.getLogger
 import com.welrotra.store.ContentStore
 import com.uber.autodispose.autoDispose
 import io.reactivex.CompletableSource
@@ -104,6 +105,7 @@ class CrimeAndSafetyTipsActivity : AbstractFlowActivity(), CrimeAndSafetyBundleA
                 fragments.add(CreateCrimeAndSafetyActivity.createIncidentsFragmentWithFirstFragmentFlag(crimeFlowType))
                 fragments.add(CrimeAndSafetyAudienceFragment())
             }
+            null -> {}
         }
         return fragments
     }
@@ -162,9 +164,9 @@ class CrimeAndSafetyTipsActivity : AbstractFlowActivity(), CrimeAndSafetyBundleA
                     mediaPaths,
                     emptyList<MediaAttachmentModel>(),
                     smartLink,
-                    headers = null,
+                    editCheck = null,
                     reminderVersion,
-                    geoTagPickerLocationCache.getSelectedLocation()
+                    geoTagPickerLocationCache.selectedLocation
                 ).observeOn(AndroidSchedulers.mainThread())
                     .autoDispose(this)
                     .subscribe( { postModelResponse ->
@@ -355,7 +357,7 @@ class CrimeAndSafetyTipsActivity : AbstractFlowActivity(), CrimeAndSafetyBundleA
         // Set only after an edit-suggestion error, so this check runs only when the post was
         // resubmitted after a reminder.
         contentBeforeReminder?.let {
-            verifyContentUpdated(it, getBody(bundle), reminderPresenter)
+            it.verifyContentUpdated(getBody(bundle), reminderPresenter)
         }
     }
 

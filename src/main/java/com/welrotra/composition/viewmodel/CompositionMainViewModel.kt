@@ -178,8 +178,7 @@ class CompositionMainViewModel(
         handleLoadScreen()
         // When the repository returns null, geotaggingNUX keeps its previous value.
         compositionRepository.getGeotaggingNux()?.let { observableOfMaybe ->
-            safeSubscribe(
-                observableOfMaybe,
+            observableOfMaybe.map { it!! }.safeSubscribe(
                 { nux ->
                     geotaggingNUX = nux
                 },
@@ -542,8 +541,7 @@ class CompositionMainViewModel(
                 // Each URL is fetched once, and a failed lookup is cached as null, so it is not
                 // requested again.
                 if (!smartLinkMap.containsKey(url)) {
-                    safeSubscribe(
-                        compositionRepository.getSmartLink(url),
+                    compositionRepository.getSmartLink(url).safeSubscribe(
                         { output ->
                             addSmartLink(url, output)
                             actionEvents.postValue(
@@ -577,8 +575,7 @@ class CompositionMainViewModel(
             UrlMatcher.findUrl(message ?: "")
                 .also { url ->
                     if (url.isNotEmpty()) {
-                        safeSubscribe(
-                            compositionRepository.getSmartLink(url),
+                        compositionRepository.getSmartLink(url).safeSubscribe(
                             { output ->
                                 addSmartLink(url, output)
                                 listener.post(data, imagePaths, attachments, reminderVersion)
