@@ -539,7 +539,7 @@ class CompositionFragment : LoggedInRootFragment() {
                                     FontType.SECTION_TITLE
                                 )
                             )
-                            padding(Spacing(start = 16.dpToPx(), end = 16.dpToPx(), bottom = 16.dpToPx()))
+                            padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx(), bottom = 16.dpToPx()))
                         }
                     )
 
@@ -554,7 +554,7 @@ class CompositionFragment : LoggedInRootFragment() {
                                     FontType.BODY
                                 )
                             )
-                            padding(Spacing(start = 16.dpToPx(), end = 16.dpToPx(), bottom = 16.dpToPx()))
+                            padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx(), bottom = 16.dpToPx()))
                         }
                     )
 
