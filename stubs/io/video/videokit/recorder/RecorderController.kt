@@ -10,8 +10,9 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -20,7 +21,6 @@ import io.video.videokit.camera.Camera
 import io.video.videokit.camera.internal.DefaultCamera
 import io.video.videokit.internal.extensions.fieldFactory
 import io.video.videokit.internal.fieldFactory
-import io.video.videokit.recorder.ui.RecorderView
 import io.video.videokit.upload.UploadRequest
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
@@ -30,7 +30,7 @@ class RecorderController @JvmOverloads constructor(handle: SavedStateHandle? = n
     private val listeners = CopyOnWriteArrayList<RecorderListener>()
     private val handler = Handler(Looper.getMainLooper())
     private var context: Context? = null
-    private var importLauncher: ActivityResultLauncher<String>? = null
+    private var fragment: Fragment? = null
     private var clipStartedAt = 0L
     private var previewPlaying = false
 
@@ -85,16 +85,17 @@ class RecorderController @JvmOverloads constructor(handle: SavedStateHandle? = n
         }
     }
 
-    /** Readies the recorder for the fragment's view; it stops being ready when that view goes. */
-    fun bind(fragment: Fragment, view: RecorderView) {
-        context = view.context.applicationContext
-        importLauncher = fragment.registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            uri?.let { imported(it) }
-        }
+    /**
+     * Readies the recorder for the fragment's view, the container of its preview; it stops being
+     * ready when that view goes.
+     */
+    fun bind(fragment: Fragment, container: ViewGroup) {
+        context = container.context.applicationContext
+        this.fragment = fragment
         fragment.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 if (state == 1) pause()
-                importLauncher = null
+                this@RecorderController.fragment = null
                 state = -1
             }
         })
@@ -109,9 +110,20 @@ class RecorderController @JvmOverloads constructor(handle: SavedStateHandle? = n
         listeners.remove(listener)
     }
 
-    /** Picks a video from the device's gallery as the record. */
+    /** Picks a video from the device's gallery as the record; the result comes to onActivityResult. */
     fun import() {
-        if (state == 0) importLauncher?.launch("video/*")
+        if (state != 0) return
+        fragment?.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), REQUEST_IMPORT)
+    }
+
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode != REQUEST_IMPORT || resultCode != Activity.RESULT_OK) return
+        data?.data?.let { imported(it) }
+    }
+
+    /** The stand-in asks for no permissions; a bound recorder is ready again after any answer. */
+    fun onRequestPermissionsResult(requestCode: Int) {
+        if (fragment != null && state == -1) state = 0
     }
 
     private fun imported(uri: Uri) {
@@ -196,7 +208,7 @@ class RecorderController @JvmOverloads constructor(handle: SavedStateHandle? = n
     fun release() {
         handler.removeCallbacks(tick)
         listeners.clear()
-        importLauncher = null
+        fragment = null
         context = null
         state = -1
     }
@@ -209,5 +221,6 @@ class RecorderController @JvmOverloads constructor(handle: SavedStateHandle? = n
 
     private companion object {
         const val TICK_MS = 100L
+        const val REQUEST_IMPORT = 0x5649
     }
 }
