@@ -32,7 +32,7 @@ class WelcomeMessageCancelEdit(
         false,
         "",
         "",
-        destructive = true
+        isDestructive = true
       )
     )
 

@@ -8,7 +8,7 @@ import com.welrotra.leads.R
 
 class WelcomeMessageChangeSender(
   resourceFetcher: ResourceFetcher,
-  authorName: String
+  authorName: String?
 ) : OptionsBottomSheetViewModel() {
 
   init {

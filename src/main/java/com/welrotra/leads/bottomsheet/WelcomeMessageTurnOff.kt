@@ -22,7 +22,7 @@ class WelcomeMessageTurnOff(
         R.string.welcome_message_preview_turn_off,
         R.drawable.icon_disabled,
         false,
-        destructive = true
+        isDestructive = true
       )
     )
 

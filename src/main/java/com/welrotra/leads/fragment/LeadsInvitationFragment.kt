@@ -192,8 +192,8 @@ class LeadsInvitationFragment :
       val nextPage = success.nextPage
       val intent: Intent? =
           if (nextPage == ItemId.NEWS_FEED) {
-            leadsUtils.mainFeedActivityIntent
-          } else if (nextPage != null && nextPage.isLead) {
+            leadsUtils.getMainFeedActivityIntent()
+          } else if (nextPage != null && nextPage.isLead()) {
             leadsUtils.getModeratorMenuIntent(nextPage)
           } else {
             null
@@ -228,7 +228,7 @@ class LeadsInvitationFragment :
   }
 
   private fun setProfileAvatar(invite: RoleInvitationContentSuccess) {
-    binding.leadsInvitationSuccess.profileAvatar.setImageUrl(invite.profileUrl)
+    binding.leadsInvitationSuccess.profileAvatar.imageUrl = invite.profileUrl
     val drawable = binding.leadsInvitationSuccess.profileBadgeImage.drawable
     val badgeDrawable = invite.badgeIcon?.drawableRes
 

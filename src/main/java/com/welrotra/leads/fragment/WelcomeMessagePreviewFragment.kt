@@ -150,7 +150,7 @@ public class WelcomeMessagePreviewFragment : LoggedInRootFragment() {
         super.onResume()
         // Refetches only after a message was posted, typically on return from the welcome message
         // form; other resumes keep the current preview.
-        if (viewModel.messagePosted) {
+        if (viewModel.getMessagePosted()) {
             viewModel.getWelcomeMessage()
         }
     }
@@ -202,7 +202,7 @@ public class WelcomeMessagePreviewFragment : LoggedInRootFragment() {
                 authorName=author.name
             )
             val config = BaseBottomSheetConfig(WelcomeMessageTurnOff::class.java).apply {
-                setVm(turnOffBottomSheetVM)
+                vm = turnOffBottomSheetVM
             }
             BaseBottomSheet.newInstance(config).show(fragmentManager, TAG)
             observerTurnOff(turnOffBottomSheetVM)
@@ -230,7 +230,7 @@ public class WelcomeMessagePreviewFragment : LoggedInRootFragment() {
                 authorName=authorName
             )
             val config = BaseBottomSheetConfig(WelcomeMessageChangeSender::class.java).apply {
-                setVm(bottomSheetVM)
+                vm = bottomSheetVM
             }
             BaseBottomSheet
                 .newInstance(config)

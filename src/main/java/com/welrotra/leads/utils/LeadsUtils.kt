@@ -61,7 +61,7 @@ public class LeadsUtils constructor(
     val itemId = action?.id
     // Lead ids resolve only through the moderator menu. An unmatched lead id returns null here and
     // falls back to the link.
-    if (itemId?.isLead == true) {
+    if (itemId?.isLead() == true) {
       return getModeratorMenuIntent(itemId)
     }
     return when (itemId) {

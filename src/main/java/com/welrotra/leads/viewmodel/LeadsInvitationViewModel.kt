@@ -36,14 +36,14 @@ internal class LeadsInvitationViewModel(
                 if (decline) leadsRepository.declineRoleInvitation(invitationId) else leadsRepository.acceptRoleInvitation(invitationId)
 
             execute(request) {
-                // A failure is stored as a Success whose InviteActionRequest carries errorContent,
+                // A failure is stored as a Success whose InviteActionRequest carries error,
                 // so observers read the outcome from its fields rather than from a Fail state. Any
                 // other update leaves the state unchanged.
                 when (it) {
                     is Fail -> copy(
                         inviteActionRequest = Success(
                             InviteActionRequest(
-                                errorContent = getGenericError(
+                                error = getGenericError(
                                     it.error
                                 )
                             )
@@ -64,13 +64,13 @@ internal class LeadsInvitationViewModel(
         }
 
         execute(leadsRepository.getRoleInvitationContentSuccess(invitationId)) {
-            // As with the invitation action, a failure becomes a Success holding errorContent, and
+            // As with the invitation action, a failure becomes a Success holding error, and
             // other updates leave the state as it was.
             when (it) {
                 is Fail -> copy(
                     inviteRequest = Success(
                         InviteRequest(
-                            errorContent = getInvitationError(
+                            error = getInvitationError(
                                 it.error
                             )
                         )

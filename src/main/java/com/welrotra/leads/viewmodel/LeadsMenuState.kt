@@ -10,7 +10,7 @@ import com.welrotra.leadsnetworking.model.LeadsMenuError
 /**
  * Holds the Leads Menu response and status
  */
-internal data class LeadsMenuState(
+data class LeadsMenuState(
     val leadsMenuRequest: Async<LeadsMenu> = Uninitialized,
     val leadsMenuErrorRequest: Async<LeadsMenuError> = Uninitialized,
     val reportedContentCountRequest: Async<BadgeCount> = Uninitialized

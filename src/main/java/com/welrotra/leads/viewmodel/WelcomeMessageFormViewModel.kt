@@ -206,7 +206,7 @@ class WelcomeMessageFormViewModel(
     ): WelcomeMessageFormViewModel? {
       // The resource fetcher and store come from the core component, and the repository comes from
       // its own injector.
-      val component = CoreInjectorProvider.injector<CoreComponent>()
+      val component = CoreInjectorProvider.injector()
       return WelcomeMessageFormViewModel(
         state,
         GQLReposComponent.injector().leadsRepository(),

@@ -63,14 +63,14 @@ class WelcomeMessagePreviewViewModel(
     // sent when the message is currently live.
     withState { state ->
       tracking.trackAction(
-        if (state.isLiveState().isLive) {
+        if (state.isLiveState.isLive) {
           StaticTrackingAction.LEADS_WELCOME_MESSAGE_OFF
         } else {
           StaticTrackingAction.LEADS_WELCOME_MESSAGE_ON
         }.name
       )
 
-      val isLiveUpdateRequest = WelcomeMessageIsLive(!state.isLiveState().isLive)
+      val isLiveUpdateRequest = WelcomeMessageIsLive(!state.isLiveState.isLive)
       execute(leadsRepository.postIsLive(isLiveUpdateRequest)) {
         when (it) {
           is Success -> {
@@ -112,19 +112,19 @@ class WelcomeMessagePreviewViewModel(
   }
 
   private fun getIsLiveStateLoading(): IsLiveState {
-    return IsLiveState(isLoading = true, error = null)
+    return IsLiveState(loading = true, error = null)
   }
 
   private fun getPreviewStateLoading(): PreviewState {
-    return PreviewState(isLoading = true, error = null)
+    return PreviewState(loading = true, error = null)
   }
 
   private fun getIsLiveStateError(): IsLiveState {
-    return IsLiveState(isLoading = false, error = ERROR)
+    return IsLiveState(loading = false, error = ERROR)
   }
 
   private fun getPreviewStateError(): PreviewState {
-    return PreviewState(isLoading = false, error = ERROR)
+    return PreviewState(loading = false, error = ERROR)
   }
 
   private fun getIsLiveStateSuccess(isLive: Boolean): IsLiveState {
