@@ -13,9 +13,8 @@ class NotificationCenterNavigatorImpl(
 ) : NotificationCenterNavigator {
 
     /**
-     * A new Intent is built on every access, so callers can add extras or flags without sharing
+     * A new Intent is built on every call, so callers can add extras or flags without sharing
      * one instance.
      */
-    override val intent: Intent
-        get() = Intent(context, NotificationCenterActivity::class.java)
+    override fun getIntent(): Intent = Intent(context, NotificationCenterActivity::class.java)
 }
