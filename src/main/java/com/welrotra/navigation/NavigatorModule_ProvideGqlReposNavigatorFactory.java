@@ -16,16 +16,16 @@ public final class NavigatorModule_ProvideGqlReposNavigatorFactory implements Fa
 
   @Override
   public GQLReposNavigator get() {
-    return provideGQLReposNavigator(module);
+    return provideGqlReposNavigator(module);
   }
 
   public static NavigatorModule_ProvideGqlReposNavigatorFactory create(NavigatorModule module) {
     return new NavigatorModule_ProvideGqlReposNavigatorFactory(module);
   }
 
-  public static GQLReposNavigator provideGQLReposNavigator(NavigatorModule instance) {
+  public static GQLReposNavigator provideGqlReposNavigator(NavigatorModule instance) {
     // A null result from the module throws a NullPointerException here, so consumers never receive
     // null.
-    return Preconditions.checkNotNullFromProvides(instance.provideGQLReposNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideGqlReposNavigator());
   }
 }

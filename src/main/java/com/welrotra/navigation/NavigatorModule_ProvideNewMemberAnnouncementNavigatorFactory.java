@@ -16,16 +16,16 @@ public final class NavigatorModule_ProvideNewMemberAnnouncementNavigatorFactory 
 
   @Override
   public IntroPostNavigator get() {
-    return provideIntroPostNavigator(module);
+    return provideNewMemberAnnouncementNavigator(module);
   }
 
   public static NavigatorModule_ProvideNewMemberAnnouncementNavigatorFactory create(NavigatorModule module) {
     return new NavigatorModule_ProvideNewMemberAnnouncementNavigatorFactory(module);
   }
 
-  public static IntroPostNavigator provideIntroPostNavigator(NavigatorModule instance) {
+  public static IntroPostNavigator provideNewMemberAnnouncementNavigator(NavigatorModule instance) {
     // A null result from the module throws a NullPointerException here, so consumers never receive
     // null.
-    return Preconditions.checkNotNullFromProvides(instance.provideIntroPostNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideNewMemberAnnouncementNavigator());
   }
 }

@@ -16,16 +16,16 @@ public final class NavigatorModule_ProvidesEventsNavigatorFactory implements Fac
 
   @Override
   public EventsNavigator get() {
-    return provideEventsNavigator(module);
+    return providesEventsNavigator(module);
   }
 
   public static NavigatorModule_ProvidesEventsNavigatorFactory create(NavigatorModule module) {
     return new NavigatorModule_ProvidesEventsNavigatorFactory(module);
   }
 
-  public static EventsNavigator provideEventsNavigator(NavigatorModule instance) {
+  public static EventsNavigator providesEventsNavigator(NavigatorModule instance) {
     // A null result from the module throws a NullPointerException here, so consumers never receive
     // null.
-    return Preconditions.checkNotNullFromProvides(instance.provideEventsNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.providesEventsNavigator());
   }
 }
