@@ -24,9 +24,9 @@ class GroupsViewModel(
         // Reset happens before subscribing, so params and viewMode are mirrored from the
         // repository after the reset.
         repository.resetGroupsSection()
-        subscribeState(repository.params()) { copy(params = it) }
+        repository.params().subscribeState { copy(params = it) }
 
-        subscribeState(repository.viewMode()) { copy(viewMode = it) }
+        repository.viewMode().subscribeState { copy(viewMode = it) }
     }
 
     @Suppress("Detekt.NestedBlockDepth")
@@ -44,7 +44,7 @@ class GroupsViewModel(
                 // A non-paginating fetch passes null cursors so it starts from the beginning,
                 // while pagination continues from the stored cursors. A pagination call with no
                 // more items is skipped.
-                execute(repository.fetchSectionItems(cursors = if (paginate) state.params.cursors else null)) {
+                repository.fetchSectionItems(cursors = if (paginate) state.params.getCursors() else null).execute {
                     copy(request = it)
                 }
             }
@@ -55,7 +55,7 @@ class GroupsViewModel(
         withState { state ->
             // Short circuit the call if we're already loading.
             if (state.request is Loading) return@withState
-            execute(repository.acceptInvitation(id)) { copy(request = it) }
+            repository.acceptInvitation(id).execute { copy(request = it) }
         }
     }
 
@@ -63,7 +63,7 @@ class GroupsViewModel(
         withState { state ->
             // Short circuit the call if we're already loading.
             if (state.request is Loading) return@withState
-            execute(repository.declineInvitation(id)) { copy(request = it) }
+            repository.declineInvitation(id).execute { copy(request = it) }
         }
     }
 
@@ -104,7 +104,7 @@ class GroupsViewModel(
                 trackingId = trackingId
             ).ignoreElement()
 
-            execute(request) { copy(request = it) }
+            request.execute { copy(request = it) }
         }
     }
 
@@ -112,7 +112,7 @@ class GroupsViewModel(
         withState { state ->
             // Short circuit the call if we're already loading.
             if (state.request is Loading) return@withState
-            execute(repository.performSearch(query)) { copy(request = it) }
+            repository.performSearch(query).execute { copy(request = it) }
         }
     }
 
@@ -120,7 +120,7 @@ class GroupsViewModel(
         withState { state ->
             // Short circuit the call if we're already loading.
             if (state.request is Loading) return@withState
-            execute(repository.searchBarClicked()) { copy(request = it) }
+            repository.searchBarClicked().execute { copy(request = it) }
         }
     }
 
@@ -128,7 +128,7 @@ class GroupsViewModel(
         withState { state ->
             // Short circuit the call if we're already loading.
             if (state.request is Loading) return@withState
-            execute(repository.cancelSearchClicked()) { copy(request = it) }
+            repository.cancelSearchClicked().execute { copy(request = it) }
         }
     }
 
@@ -159,7 +159,7 @@ class GroupsViewModel(
                 trackingId = trackingId
             ).ignoreElement()
 
-            execute(request) { copy(request = it) }
+            request.execute { copy(request = it) }
         }
     }
 

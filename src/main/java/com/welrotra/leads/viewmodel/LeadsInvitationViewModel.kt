@@ -35,7 +35,7 @@ internal class LeadsInvitationViewModel(
             val request =
                 if (decline) leadsRepository.declineRoleInvitation(invitationId) else leadsRepository.acceptRoleInvitation(invitationId)
 
-            execute(request) {
+            request.execute {
                 // A failure is stored as a Success whose InviteActionRequest carries error,
                 // so observers read the outcome from its fields rather than from a Fail state. Any
                 // other update leaves the state unchanged.
@@ -63,7 +63,7 @@ internal class LeadsInvitationViewModel(
             return@withState
         }
 
-        execute(leadsRepository.getRoleInvitationContentSuccess(invitationId)) {
+        leadsRepository.getRoleInvitationContentSuccess(invitationId).execute {
             // As with the invitation action, a failure becomes a Success holding error, and
             // other updates leave the state as it was.
             when (it) {

@@ -50,7 +50,7 @@ class LeadsMenuViewModel(
           return@withState
         }
 
-        execute(leadsRepository.getLeadBadgeCount()) { copy(reportedContentCountRequest = it) }
+        leadsRepository.getLeadBadgeCount().execute { copy(reportedContentCountRequest = it) }
       } else {
         setState { copy(reportedContentCountRequest = Uninitialized) }
       }
@@ -63,7 +63,7 @@ class LeadsMenuViewModel(
         return@withState
       }
 
-      execute(leadsRepository.getLeadsMenu(roleId)) {
+      leadsRepository.getLeadsMenu(roleId).execute {
         // Only Success is stored in leadsMenuRequest; a Fail records just the parsed error body,
         // and Loading leaves the state unchanged.
         when (it) {

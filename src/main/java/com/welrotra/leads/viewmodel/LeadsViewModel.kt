@@ -64,20 +64,20 @@ class LeadsViewModel(
 
     internal fun registerRoleInvitationAction(params: Map<String, String>) {
         withState { state: LeadsState ->
-            execute(leadsRepository.registerRoleInvitationAction(params)) { this }
+            leadsRepository.registerRoleInvitationAction(params).execute { this }
         }
     }
 
     internal fun registerLeadsItemClick(params: Map<String, String>) {
         withState { state: LeadsState ->
-            execute(leadsRepository.registerLeadsItemClick(params)) { this }
+            leadsRepository.registerLeadsItemClick(params).execute { this }
         }
     }
 
     internal fun registerOptOutConfirmation(params: Map<String, String>) {
         withState { state: LeadsState ->
             if (state.optOutOfRoleConfirmRequest !is Loading) {
-                execute(leadsRepository.registerOptOutConfirmation(params)) { copy(optOutOfRoleConfirmRequest = it) }
+                leadsRepository.registerOptOutConfirmation(params).execute { copy(optOutOfRoleConfirmRequest = it) }
             }
         }
     }
@@ -85,7 +85,7 @@ class LeadsViewModel(
     internal fun getOptOutOfRoleContent(params: Map<String, String>) {
         withState { state: LeadsState ->
             if (state.optOutOfRoleContentRequest !is Loading) {
-                execute(leadsRepository.registerOptOutOfRole(params)) { copy(optOutOfRoleContentRequest = it) }
+                leadsRepository.registerOptOutOfRole(params).execute { copy(optOutOfRoleContentRequest = it) }
             }
         }
     }

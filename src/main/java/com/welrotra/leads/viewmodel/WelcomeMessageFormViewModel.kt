@@ -53,7 +53,7 @@ class WelcomeMessageFormViewModel(
         ccSender = it.ccSender
       )
       // Only Success and Fail change state, and submittedData records the outcome and its message.
-      execute(leadsRepository.postWelcomeMessage(welcomeMessage)) { async ->
+      leadsRepository.postWelcomeMessage(welcomeMessage).execute { async ->
         when (async) {
           is Success -> copy(
             submittedData = SubmittedData(
@@ -131,7 +131,7 @@ class WelcomeMessageFormViewModel(
   // Fetches welcome message from repository.
   private fun getWelcomeMessage() {
     withState {
-      execute(leadsRepository.getWelcomeMessage()) { async ->
+      leadsRepository.getWelcomeMessage().execute { async ->
         when (async) {
           is Success -> {
             val welcomeMessage = async.invoke()

@@ -71,7 +71,7 @@ class WelcomeMessagePreviewViewModel(
       )
 
       val isLiveUpdateRequest = WelcomeMessageIsLive(!state.isLiveState.isLive)
-      execute(leadsRepository.postIsLive(isLiveUpdateRequest)) {
+      leadsRepository.postIsLive(isLiveUpdateRequest).execute {
         when (it) {
           is Success -> {
             val newIsLiveData = it()
@@ -88,7 +88,7 @@ class WelcomeMessagePreviewViewModel(
 
   fun getWelcomeMessage() {
     withState { state ->
-      execute(leadsRepository.getWelcomeMessage()) {
+      leadsRepository.getWelcomeMessage().execute {
         when (it) {
           is Success -> {
             val newWelcomeMessage = it()

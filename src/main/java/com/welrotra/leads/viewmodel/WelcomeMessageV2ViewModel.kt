@@ -28,7 +28,7 @@ class WelcomeMessageV2ViewModel(
     }
     // Loading emissions leave the state unchanged, so the field keeps its last result; on success
     // it records the text and whether it came from the subject.
-    execute(leadsGQLRepository.emitTextWithDebounce(text)) { emitText ->
+    leadsGQLRepository.emitTextWithDebounce(text).execute { emitText ->
       when (emitText) {
         is Fail -> copy(inputTextChangedRequest = Fail(Throwable()))
         is Success -> copy(inputTextChangedRequest = Success(InputTextChangedRequest(text, isSubject)))
@@ -41,7 +41,7 @@ class WelcomeMessageV2ViewModel(
     if (state.introSeenRequest is Loading) {
       return@withState
     }
-    execute(leadsGQLRepository.updateWelcomeMessageIntroSeen()) {
+    leadsGQLRepository.updateWelcomeMessageIntroSeen().execute {
       copy(introSeenRequest = it)
     }
   }
@@ -51,7 +51,7 @@ class WelcomeMessageV2ViewModel(
       return@withState
     }
     // Subject and body are sent with autoFill as null; updateAutoFill sends the reverse.
-    execute(leadsGQLRepository.updateWelcomeMessage(subject, body, null)) {
+    leadsGQLRepository.updateWelcomeMessage(subject, body, null).execute {
       copy(saveRequest = it)
     }
   }
@@ -60,7 +60,7 @@ class WelcomeMessageV2ViewModel(
     if (state.autoFillRequest is Loading) {
       return@withState
     }
-    execute(leadsGQLRepository.updateWelcomeMessage(null, null, autoFill)) {
+    leadsGQLRepository.updateWelcomeMessage(null, null, autoFill).execute {
       copy(autoFillRequest = it)
     }
   }
@@ -75,7 +75,7 @@ class WelcomeMessageV2ViewModel(
     // Only Success and Fail replace the field; a failure stores a new Throwable, not the
     // repository's error. Success keeps trySuggestion with the response so observers know what was
     // asked.
-    execute(leadsGQLRepository.fetchWelcomeMessageScreen(trySuggestion, currentState)) { welcomeMessageScreenResponse ->
+    leadsGQLRepository.fetchWelcomeMessageScreen(trySuggestion, currentState).execute { welcomeMessageScreenResponse ->
       when (welcomeMessageScreenResponse) {
         is Fail -> copy(welcomeMessageScreenRequest = Fail(Throwable()))
         is Success -> copy(welcomeMessageScreenRequest = Success(

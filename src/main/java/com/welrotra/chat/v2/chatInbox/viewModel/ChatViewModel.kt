@@ -49,7 +49,7 @@ class ChatViewModel(
     if (currentState.request is Loading || (currentState.hasNoMoreResult() && !refresh)) return
     // A refresh drops the cursor so paging restarts from the first page.
     val cursor = if (refresh) null else before
-    execute(chatCollectionApi.getChatSummary(collectionName, cursor)) {
+    chatCollectionApi.getChatSummary(collectionName, cursor).execute {
       // On Loading or failure the old cursor is kept, so the next call asks for the same page
       // again.
       val startCursor = if (it is Success) it().pageInfo.startCursor else before

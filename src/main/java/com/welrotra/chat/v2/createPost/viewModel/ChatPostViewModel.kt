@@ -104,7 +104,7 @@ class ChatPostViewModel(
             // While a check is still loading, another call returns without starting a second
             // request.
             if (currentState.canReceivePrivateMessageRequest is Loading) return@withState
-            execute(privateMessageRepository.canReceivePrivateMessage(page)) {
+            privateMessageRepository.canReceivePrivateMessage(page).execute {
                 copy(canReceivePrivateMessageRequest = it)
             }
         }
@@ -137,8 +137,7 @@ class ChatPostViewModel(
                 )
             ) {
 
-                execute(
-                    chatCollectionApi.createNewChat(
+                chatCollectionApi.createNewChat(
                         message = currentState.messageBody,
                         subject = currentState.messageSubject,
                         recipientId = neighborId,
@@ -146,8 +145,7 @@ class ChatPostViewModel(
                         postId = currentState.postId?.toLong() ?: 0,
                         classifiedId = currentState.classifiedId,
                         referringWelcomeMessageInteractionId = currentState.welcomeMessageInteractionId
-                    )
-                ) {
+                    ).execute {
                     // Only a failure raises an alert. Loading and Success only update createChatRequest.
                     if (it is Fail) {
                         copy(
@@ -182,7 +180,7 @@ class ChatPostViewModel(
                 return@withState
             }
             if (recipientId != null) {
-                execute(leadsGQLRepository.fetchWelcomeMessageToChat(recipientId)) {
+                leadsGQLRepository.fetchWelcomeMessageToChat(recipientId).execute {
                     copy(welcomeMessageToChatModelRequest = it)
                 }
             } else {
