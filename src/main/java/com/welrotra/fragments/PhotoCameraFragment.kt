@@ -198,7 +198,7 @@ class PhotoCameraFragment : LoggedInRootFragment(R.layout.fragment_photo_camera)
         Toast(
           requireContext(),
           resources.getString(R.string.generic_error_message),
-          toastType = Toast.ToastType.ERROR
+          type = Toast.ToastType.ERROR
         ).show()
         logger.e(exception, exception.message)
       }
