@@ -266,7 +266,7 @@ class GroupsSectionEpoxyController(
                                     item.buildEpoxyModel(
                                         context,
                                         this@GroupsSectionEpoxyController.navigator,
-                                        resourceFetcher,
+                                        this@GroupsSectionEpoxyController.resourceFetcher,
                                         handler,
                                         this,
                                         state.viewMode

@@ -406,7 +406,7 @@ class GroupsRepository(
           .flatMapCompletable {
             // A null result, meaning no params, counts as invalid and only sets the error flags.
             if (it == true) createPost().doOnSuccess { response ->
-              createGroupCache.mutate { copy(createdUserGroup = response.userGroup) }
+              createGroupCache.mutate { it.run { copy(createdUserGroup = response.userGroup) } }
             }.ignoreElement()
             else updateErrorMessages()
           }
@@ -445,26 +445,26 @@ class GroupsRepository(
 
   private fun updateErrorMessages(): Completable =
       Completable.complete().doOnComplete {
-        createGroupCache.mutate {
+        createGroupCache.mutate { it.run {
           copy(
               groupNameError = !this.isValidGroupName(),
               audienceSelectionError = !this.isValidAudienceSelection(),
               privacySelectionError = !this.isValidPrivacySelection()
           )
-        }
+        } }
       }
 
   fun getGroupBoundary(): Completable {
     return api.getGroupBoundary()
         .doOnSuccess {
-          createGroupCache.mutate { copy(allHoods = it) }
+          createGroupCache.mutate { params -> params.copy(allHoods = it) }
         }
         .ignoreElement()
   }
 
   fun handleGroupName(newString: CharSequence?): Completable {
     return Completable.complete().doOnComplete {
-      createGroupCache.mutate {
+      createGroupCache.mutate { it.run {
         // Only ' ' characters are trimmed; tabs and newlines stay. An empty result flags a name
         // error.
         newString.toString().trim { it == ' ' }.let {
@@ -473,34 +473,34 @@ class GroupsRepository(
               groupNameError = it.isEmpty()
           )
         }
-      }
+      } }
     }
   }
 
   fun updateSelectedBoundary(selectedBoundary: SelectedGroupBoundary): Completable =
       Completable.complete().doOnComplete {
-        createGroupCache.mutate {
+        createGroupCache.mutate { it.run {
           // Choosing a boundary clears its error straight away, without revalidating.
           copy(
               selectedBoundary = selectedBoundary,
               audienceSelectionError = false
           )
-        }
+        } }
       }
 
   fun updateSelectedPrivacy(selectedPrivacy: GroupPrivacy): Completable =
       Completable.complete().doOnComplete {
-        createGroupCache.mutate {
+        createGroupCache.mutate { it.run {
           copy(
               selectedPrivacy = selectedPrivacy,
               privacySelectionError = false
           )
-        }
+        } }
       }
 
   fun updateSelectedNearbyHoods(hoodIds: List<Long>): Completable =
       Completable.complete().doOnComplete {
-        createGroupCache.mutate {
+        createGroupCache.mutate { it.run {
           // When allHoods is null, the selection is ignored. Otherwise every hood not in hoodIds
           // is deselected, so the list replaces the selection rather than adding to it.
           copy(allHoods = allHoods?.copy(
@@ -508,6 +508,6 @@ class GroupsRepository(
                 it.copy(isSelected = hoodIds.contains(it.id))
               }
           ))
-        }
+        } }
       }
 }
