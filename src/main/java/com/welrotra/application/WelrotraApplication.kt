@@ -40,6 +40,7 @@ import com.welrotra.pushNotification.NotificationChannelManager
 import com.welrotra.shortcuts.ShortcutUtil
 import com.welrotra.timber.NDTimber
 import com.welrotra.util.LanguageChangeListener
+import com.welrotra.verification.dagger.VerificationComponent
 import com.welrotra.webview.dagger.WebviewComponent
 import com.squareup.moshi.Moshi
 import dagger.Lazy
@@ -97,6 +98,7 @@ class WelrotraApplication : Application(), HasAndroidInjector, Configuration.Pro
         processGraph?.let { (built, applicationComponent) ->
             injectors += built
             applicationComponent.inject(this)
+            registerActivityLifecycleCallbacks(VerificationComponent.injector().navigator().get())
             return
         }
         val navigatorModule = NavigatorModule()
