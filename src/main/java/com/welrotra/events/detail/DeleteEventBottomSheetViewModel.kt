@@ -22,7 +22,7 @@ class DeleteEventBottomSheetViewModel : OptionsBottomSheetViewModel() {
                     R.string.event_bottom_sheet_delete_event_confirm,
                     R.drawable.icon_trash,
                     false,
-                    show_divider = true
+                    isDestructive = true
                 )
             )
             // Cancel uses the shared CancelResult rather than a type of its own.

@@ -148,19 +148,19 @@ class EventDetailListAdapter(
             GROUP_POSITION_MENU -> getGroupViewEmptyView(convertView)
             GROUP_POSITION_DETAILS -> {
                 singleLineHeaderView = getGroupViewSingleLineHeaderView(convertView)
-                singleLineHeaderView.text = getGroup(groupPosition)
+                singleLineHeaderView.setText(getGroup(groupPosition))
                 singleLineHeaderView
             }
             GROUP_POSITION_LOCATION -> {
                 singleLineHeaderView = getGroupViewSingleLineHeaderView(convertView)
-                singleLineHeaderView.text = getGroup(groupPosition)
+                singleLineHeaderView.setText(getGroup(groupPosition))
                 singleLineHeaderView
             }
             // Only the going and maybe headers show an expand or collapse arrow, and it reflects
             // isExpanded.
             GROUP_POSITION_GOING, GROUP_POSITION_MAYBE -> {
                 singleLineHeaderView = getGroupViewSingleLineHeaderView(convertView)
-                singleLineHeaderView.text = getGroup(groupPosition)
+                singleLineHeaderView.setText(getGroup(groupPosition))
                 singleLineHeaderView.setShowRightIcon(true)
                 if (isExpanded) {
                     singleLineHeaderView.setRightIcon(R.drawable.group_expanded)
@@ -171,7 +171,7 @@ class EventDetailListAdapter(
             }
             GROUP_POSITION_PHOTOS -> {
                 singleLineHeaderView = getGroupViewSingleLineHeaderView(convertView)
-                singleLineHeaderView.text = getGroup(groupPosition)
+                singleLineHeaderView.setText(getGroup(groupPosition))
                 singleLineHeaderView
             }
             else -> getGroupViewEmptyView(convertView)
@@ -680,7 +680,7 @@ class EventDetailListAdapter(
     private fun setProfileImageView(holder: AttendeeViewHolder, userProfilePhoto: Photo, userId: Long) {
 
         holder.imageViewAttendeeProfileIcon?.setProfilePhoto(userProfilePhoto.url)
-        holder.imageViewAttendeeProfileIcon?.setShape(Shape.CIRCULAR)
+        holder.imageViewAttendeeProfileIcon?.shape = Shape.CIRCULAR
 
         // Set on click listener
         holder.linearLayoutAttendeeList.setOnClickListener {

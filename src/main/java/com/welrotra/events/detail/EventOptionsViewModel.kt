@@ -47,16 +47,16 @@ class EventOptionsViewModel : OptionsBottomSheetViewModel() {
             add(
                 BottomSheetOption(
                     OptionResult.EDIT,
-                    title = if (isEditable && isOwner) R.string.event_edit_event else 0,
-                    icon = R.drawable.icon_edit,
+                    labelRes = if (isEditable && isOwner) R.string.event_edit_event else 0,
+                    imageRes = R.drawable.icon_edit,
                     false
                 )
             )
             add(
                 BottomSheetOption(
                     OptionResult.DELETE,
-                    title = deleteTitle,
-                    icon = R.drawable.icon_trash,
+                    labelRes = deleteTitle,
+                    imageRes = R.drawable.icon_trash,
                     false
                 )
             )

@@ -76,7 +76,7 @@ class MapForEvent(
             // Ignored; the map is set up without the location layer.
         }
         // With gestures and zoom controls off, the map cannot be moved by the user.
-        map.uiSettings.isAllGesturesEnabled = false
+        map.uiSettings.setAllGesturesEnabled(false)
         map.uiSettings.isZoomControlsEnabled = false
         // If locationCentroid is null, setMarker adds nothing and the return below skips the
         // camera move.

@@ -137,7 +137,7 @@ class NewDetailEventViewActivity : BaseWelrotraActivity(),
           feedNavigator,
           eventViewModel,
           verificationBottomsheet)
-    eventDetailAdapter.setListener(this)
+    eventDetailAdapter.listener = this
 
     handleRSVPEvent()
     handleDeleteEvent()
@@ -674,7 +674,7 @@ class NewDetailEventViewActivity : BaseWelrotraActivity(),
     })
 
     deleteEventBottomSheetConfig = BaseBottomSheetConfig(DeleteEventBottomSheetViewModel::class.java)
-    deleteEventBottomSheetConfig.setVm(deleteEventBottomSheetViewModel)
+    deleteEventBottomSheetConfig.vm = deleteEventBottomSheetViewModel
   }
 
   private fun handleRSVPEvent() {
