@@ -262,7 +262,7 @@ class DeveloperSettingsMainFragment :
             logger.e(e, "Failed to retrieve key hash")
         }
         binding.optionKeyHash.text = keyHash.toString()
-        binding.optionLogSessionId.text = getString(R.string.option_log_session_id, LogManager.getSessionId())
+        binding.optionLogSessionId.text = getString(R.string.option_log_session_id, LogManager.sessionId)
     }
 
     private fun setupClickListeners() {
@@ -343,7 +343,7 @@ class DeveloperSettingsMainFragment :
             // Copies the raw session id rather than the view text, which wraps the id in a
             // formatted string.
             optionLogSessionId.setOnClickListener { v: View ->
-                ClipDataUtil.copyToClipboard(LogManager.getSessionId(), v.context)
+                ClipDataUtil.copyToClipboard(LogManager.sessionId, v.context)
             }
         }
     }

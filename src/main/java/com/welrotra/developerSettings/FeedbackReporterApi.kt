@@ -27,7 +27,7 @@ class FeedbackReporterApi(
         ReportFeedbackInput(
             body = description,
             attachments = Input.optional(media.createMediaAttachments()),
-            isTesting = appConfigStore.isDebugBuild
+            isTesting = appConfigStore.isDebugBuild()
         )
     )
 

@@ -3,7 +3,7 @@ package com.welrotra.developersettings
 /**
  * NONE is declared first, so its ordinal is 0.
  */
-internal enum class NextScreen {
+enum class NextScreen {
     NONE,
     LAUNCH_CONTROLS,
     FEATURE_CONFIGS,

@@ -23,7 +23,7 @@ class CountryProfileSwitcherViewModel(
     val profiles = authStore.getValidProfiles(false).distinctBy { it.country }.map { profileReference ->
       val profileId = profileReference.url.split('/').last()
       BottomSheetOption(
-        OnOptionSelected(profileId, profileId == authStore.getActiveProfileId()),
+        OnOptionSelected(profileId, profileId == authStore.activeProfileId),
         NuxCountry.fromCode(profileReference.country).getNameId(),
         NuxCountry.fromCode(profileReference.country).getFlagId(),
         false,

@@ -28,7 +28,7 @@ class EndpointSwitcherViewModel(
           OnOptionSelected(option),
           0,
           0,
-          apiConfigurationManager.getApiConfiguration().name == option.name,
+          apiConfigurationManager.apiConfiguration.name == option.name,
           option.name,
           "",
           false,
@@ -49,7 +49,7 @@ class EndpointSwitcherViewModel(
       // Failures while switching the configuration are only logged
       try {
         apiConfigurationManager.changeConfigurationForDeveloper(
-          result.apiConfiguration,
+          onThisMachine(result.apiConfiguration),
           context
         )
       } catch (e: Exception) {
@@ -59,5 +59,23 @@ class EndpointSwitcherViewModel(
     // Always forwarded to the base class, including on cancel, after any switch has been
     // attempted.
     super.handleEvent(event)
+  }
+  /**
+   * The developer configuration is run against this machine: its fixed address is replaced by the
+   * host that the "welrotra.developer.host" system property names ("localhost" by default). Any
+   * other configuration is returned as it is.
+   */
+  private fun onThisMachine(configuration: ApiConfiguration): ApiConfiguration {
+    if (configuration != ApiConfiguration.DEVELOPER) return configuration
+    val host = System.getProperty("welrotra.developer.host") ?: "localhost"
+    return configuration.copy(
+      apiEndpoint = configuration.apiEndpoint.copy(host = host),
+      trackingEndpoint = configuration.trackingEndpoint.copy(host = host),
+      authEndpoint = configuration.authEndpoint.copy(host = host),
+      regionEndpoint = configuration.regionEndpoint.copy(host = host),
+      webEndpoint = configuration.webEndpoint.copy(host = host),
+      socketDiscoveryEndpoint = configuration.socketDiscoveryEndpoint.copy(host = host),
+      toolsEndpoint = configuration.toolsEndpoint.copy(host = host)
+    )
   }
 }

@@ -52,14 +52,14 @@ data class ProfileBottomSheetOption(
         shape(Shape.CIRCULAR)
         size(Avatar.Size.LARGE)
       })
-      if (isSelected()) {
+      if (isSelected) {
         add(ImageEpoxyModel_().apply {
           id("selected$uid")
           drawable(ContextCompat.getDrawable(context, R.drawable.ic_checkmark))
         })
       }
       // Tapping the already selected option does nothing.
-      actionListener { _ -> if (!isSelected()) onOptionClicked() }
+      actionListener { _ -> if (!isSelected) onOptionClicked() }
     }
   }
 }

@@ -65,12 +65,12 @@ class ProfileSwitcherPresenter(
                 }
                 is ProfileSwitcherViewModel.AddBusinessOption -> {
                     profileSwitcherTracking.trackAddBusinessClick()
-                    // The launch control flag picks native onboarding in lite mode; otherwise
+                    // The launch control flag picks native onboarding (from the profile switcher); otherwise
                     // business onboarding opens in a web view.
                     val intent = if (launchControlStore.isNativeBusinessOnboardingEnabled()) {
                         businessOnboardingNavigator.getBusinessOnboardingIntent(
                             context,
-                            isLite = true
+                            fromProfileSwitcher = true
                         )
                     } else {
                         feedNavigator.getIntentForBusinessWebviewWithPathSegment(context)
@@ -109,7 +109,7 @@ class ProfileSwitcherPresenter(
         val config = BaseBottomSheetConfig(CountryProfileSwitcherViewModel::class.java).apply {
             vm = countryProfileSwitcherViewModel
         }
-        val bottomSheetDialogFragment = BaseBottomSheet.newInstance<CountryProfileSwitcherViewModel>(config)
+        val bottomSheetDialogFragment = BaseBottomSheet.newInstance(config)
         bottomSheetDialogFragment.show(fragment.parentFragmentManager, "CountryProfileSwitcher")
     }
 }

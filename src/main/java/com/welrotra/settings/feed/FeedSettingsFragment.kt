@@ -93,7 +93,7 @@ class FeedSettingsFragment : LoggedInRootFragment(R.layout.feed_settings), MvRxV
     fetchShowModerationActions()
     fetchVideoAutoplayPreferences()
 
-    viewModel.selectSubscribe(FeedSettingsState::selectedOrderingTitle, uniqueOnly("feed_settings_fragment_selected_ordering")) { orderingTitle ->
+    viewModel.selectSubscribe(FeedSettingsState::showToastMessage, uniqueOnly("feed_settings_fragment_selected_ordering")) { orderingTitle ->
       if (orderingTitle.isNullOrEmpty()) return@selectSubscribe
 
       Toast(requireContext(), orderingTitle).show()
@@ -192,13 +192,13 @@ class FeedSettingsFragment : LoggedInRootFragment(R.layout.feed_settings), MvRxV
   }
 
   private fun setUpFeedSettings() {
-    binding.distributedContentSection.isVisible = launchControlStore.isBroaderLocalAreaToggleEnabled
+    binding.distributedContentSection.isVisible = launchControlStore.isBroaderLocalAreaToggleEnabled()
 
     binding.hideDistributedContent.setOnCheckedChangeListener { _, isChecked ->
       viewModel.updateShowBroaderPosts(isChecked)
     }
 
-    binding.popularPostToggleContainer.isVisible = launchControlStore.isPopularPostToggleEnabled
+    binding.popularPostToggleContainer.isVisible = launchControlStore.isPopularPostToggleEnabled()
     binding.showPopularPosts.setOnCheckedChangeListener { _, isChecked ->
       viewModel.updateShowPopularPosts(isChecked)
     }

@@ -43,21 +43,21 @@ class FeedSettingsViewModel(
 
   init {
     tracking.trackView(
-      view = StaticTrackingView.SETTINGS,
-      nextIds = mutableMapOf("scope" to SCOPE_SETTINGS),
+      item = StaticTrackingView.SETTINGS,
+      properties = mutableMapOf("scope" to SCOPE_SETTINGS),
     )
 
     // The checkbox fields hold the inverse of the hide flags, so true means the content is shown.
     currentUserRepository.fetchFeedOrdering().subscribeState {
       copy(
         feedOrderingData = it,
-        shouldHideDistributedCheckbox = !it.hideDistributedContent,
-        shouldHidePopularPostCheckbox = !it.hidePopularPosts,
+        showBroaderPosts = !it.hideDistributedContent,
+        showPopularPosts = !it.hidePopularPosts,
       )
     }
 
     settingsRepository.emitPreferences().subscribeState {
-      copy(preferences = it)
+      copy(ngcPreferencesList = it)
     }
 
     settingsRepository.emitShowModerationActions()
@@ -72,7 +72,7 @@ class FeedSettingsViewModel(
     // it stays null.
     currentUserRepository.setFeedOrdering(ordering).execute {
       // The second state field takes the optional string returned by the request.
-      copy(feedOrderingData?.copy(order = ordering), it()?.value, request = it)
+      copy(feedOrderingData?.copy(currentOrdering = ordering), it()?.value, request = it)
     }
   }
 
@@ -102,11 +102,11 @@ class FeedSettingsViewModel(
       when (subscriptionState) {
         NgcSubscriptionState.SUBSCRIBED -> tracking.trackClick(
           action = StaticTrackingAction.SUBSCRIBE_NEWSTOPIC,
-          nextIds = this,
+          properties = this,
         )
         NgcSubscriptionState.UNSUBSCRIBED -> tracking.trackClick(
           action = StaticTrackingAction.UNSUBSCRIBE_NEWSTOPIC,
-          nextIds = this,
+          properties = this,
         )
         else -> return@apply
       }
@@ -140,7 +140,7 @@ class FeedSettingsViewModel(
     // The repository takes a hide flag, hence the negation; the checkbox field stores show to keep
     // the inverted sense set at fetch time.
     currentUserRepository.setHideDistributedContent(!show).execute {
-      copy(shouldHideDistributedCheckbox = show, request = it)
+      copy(showBroaderPosts = show, request = it)
     }
   }
 
@@ -151,7 +151,7 @@ class FeedSettingsViewModel(
     // The checkbox field is set to show on every emission, including Loading, so the UI reflects
     // the choice before the request completes.
     currentUserRepository.setHidePopularPost(!show).execute {
-      copy(shouldHidePopularPostCheckbox = show, request = it)
+      copy(showPopularPosts = show, request = it)
     }
   }
 }

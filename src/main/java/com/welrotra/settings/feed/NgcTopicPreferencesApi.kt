@@ -35,7 +35,7 @@ class NgcTopicPreferencesApi(private val apolloClient: ApolloClient) {
     return apolloClient.mutate(
       UpdateNgcTopicPreferenceMutation(
         UpdateNgcTopicPreferenceInput(
-          type = topicType,
+          topicType = topicType,
           subscriptionState = subscriptionState,
         ),
       ),

@@ -97,7 +97,7 @@ class NeighborhoodFollowSettingsFragment : LoggedInRootFragment(R.layout.neighbo
                     id("following title")
                     text(getString(R.string.following))
                     textAppearance(R.style.TextAppearance_Welrotra_Blocks_Text_Brand_SectionTitle)
-                    padding(Spacing(dpToPx(26), dpToPx(20), dpToPx(26), dpToPx(20)))
+                    padding(Spacing(26.dpToPx(), 20.dpToPx(), 26.dpToPx(), 20.dpToPx()))
                 })
                 followingHoods().let {
 

@@ -24,7 +24,7 @@ class NeighborhoodFollowSettingsViewModel(
 ) : MvRxViewModel<FollowSettingsState>(initialState) {
 
     init {
-        execute(currentUserRepository.followedNeighborhoods()) {
+        currentUserRepository.followedNeighborhoods().execute {
             copy(loading = it)
         }
         tracking.trackView(StaticTrackingView.NEIGHBORHOOD_SETTINGS)
@@ -60,7 +60,7 @@ class NeighborhoodFollowSettingsViewModel(
 
             // This reducer runs for every emitted state of the update, including Loading and Fail.
             // The lists change only once the update carries a value.
-            execute(feedRepository.updateNeighborhoodFollowStatus(id, shouldFollow)) { following ->
+            feedRepository.updateNeighborhoodFollowStatus(id, shouldFollow).execute { following ->
                 var loading = this.loading
                 val updatedInfo = following()
                 if (updatedInfo != null && loading != null) {

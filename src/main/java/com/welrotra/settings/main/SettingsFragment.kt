@@ -102,7 +102,7 @@ class SettingsFragment : LoggedInRootFragment(R.layout.settings) {
         )
         .also {
           // Navigating away through the bar finishes this activity.
-          it?.setFinishOnNav(true)
+          it?.finishOnNav = true
           it?.showLayout()
         }
     }
@@ -256,8 +256,7 @@ class SettingsFragment : LoggedInRootFragment(R.layout.settings) {
       BottomSheetOption(
         BottomSheetViewModel.AffirmativeResult(),
         R.string.sign_out_confirmed,
-        R.drawable.icon_person,
-        hasDivider = true
+        R.drawable.icon_person
       ),
       BottomSheetOption(
         BottomSheetViewModel.CancelResult(),
@@ -266,8 +265,7 @@ class SettingsFragment : LoggedInRootFragment(R.layout.settings) {
       )
     )
 
-    showBottomSheet(
-      requireActivity(),
+    requireActivity().showBottomSheet(
       R.string.sign_out_message,
       "",
       0,
@@ -306,7 +304,7 @@ class SettingsFragment : LoggedInRootFragment(R.layout.settings) {
         R.string.title_activity_notifications_settings,
         false
       )
-        .also { it.isSinglePageApp = true }
+        .also { it.singlePageApp = true }
     )
   }
 

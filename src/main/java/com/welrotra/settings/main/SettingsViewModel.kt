@@ -38,7 +38,7 @@ class SettingsViewModel(
                 nearbys.first,
                 nearbys.second,
                 appConfigurationStore.isPrivacySettingsV2Enabled,
-                appConfigurationStore.isDogfoodUserOrNonProdBuild()
+                appConfigurationStore.isDogfoodUserOrNonProdBuild
             )
         }
     }

@@ -22,7 +22,7 @@ data class Pet(
      * constructor resets it to KEEP.
      */
     @Transient
-    var photoAction: String = ApiConstants.PhotoAction.PROFILE_PHOTO_ACTION_KEEP.getName()
+    var photoAction: String = ApiConstants.PhotoAction.PROFILE_PHOTO_ACTION_KEEP.name
     override fun getItemType(): Int {
         return VIEW_ID
     }
@@ -47,7 +47,7 @@ data class Pet(
         // Goes through text so Moshi's field mapping (animal_type, photo) applies.
         fun petFromJsonObject(petObject: JSONObject): Pet? {
             val jsonString = petObject.toString()
-            val jsonAdapter: JsonAdapter<Pet> = MoshiProvider.getMoshi().adapter(Pet::class.java)
+            val jsonAdapter: JsonAdapter<Pet> = MoshiProvider.moshi.adapter(Pet::class.java)
             val pet: Pet? = jsonAdapter.fromJson(jsonString)
             return pet
         }

@@ -318,7 +318,7 @@ class ViewProfileFragment : LoggedInRootFragment(R.layout.profile_view),
             // The cast requires the host to be a BaseWelrotraActivity and throws otherwise.
             navigationPresenter = navigationPresenterFactory.create(requireActivity() as BaseWelrotraActivity,
                 BottomNavigationPresenter.NavigationTab.MORE)
-            navigationPresenter?.setFinishOnNav(true)
+            navigationPresenter?.finishOnNav = true
             navigationPresenter?.showLayout()
             // Replaces the slide transition set above, so no animation runs when the bottom nav is
             // shown.

@@ -15,11 +15,9 @@ class PrivacySettingViewModel(
 
     init {
         // Every repository emission replaces data, independent of request.
-        subscribeState(repository.emitData()) { copy(data = it) }
+        repository.emitData().subscribeState { copy(data = it) }
 
-        execute(
-            repository.fetchPrivacySettings()
-        ) { copy(request = it) }
+        repository.fetchPrivacySettings().execute { copy(request = it) }
     }
 
     companion object : MvRxViewModelFactory<PrivacySettingViewModel, PrivacySettingState> {
@@ -44,9 +42,7 @@ class PrivacySettingViewModel(
             return@withState
         }
 
-        execute(
-          repository.updatePrivacySettings(settingName, newValue)
-        ) { copy(request = it) }
+        repository.updatePrivacySettings(settingName, newValue).execute { copy(request = it) }
     }
 
     fun updateAddressVisibility(
@@ -57,9 +53,7 @@ class PrivacySettingViewModel(
             return@withState
         }
 
-        execute(
-            repository.updateAddressVisibility(addressVisibility)
-        ) { copy(request = it) }
+        repository.updateAddressVisibility(addressVisibility).execute { copy(request = it) }
     }
 
     /**
@@ -71,9 +65,7 @@ class PrivacySettingViewModel(
             return@withState
         }
 
-        execute(
-            repository.removeAllContacts()
-        ) { copy(showContactsRemovedConfirmation = it) }
+        repository.removeAllContacts().execute { copy(showContactsRemovedConfirmation = it) }
     }
 
     /**

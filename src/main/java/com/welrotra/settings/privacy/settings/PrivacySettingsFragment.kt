@@ -143,7 +143,7 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
                         // The dialog title reuses the button label string with a "?" appended.
                         text(bottomSheet.getString(R.string.privacy_settings_contact_sync_remove_all_contacts_dialog_title) + "?")
                         textAppearance(R.style.TextAppearance_Welrotra_Blocks_Text_SectionTitle)
-                        padding(Spacing(dpToPx(24), dpToPx(16), dpToPx(24), null))
+                        padding(Spacing(24.dpToPx(), 16.dpToPx(), 24.dpToPx(), null))
                     }
                 )
                 controller.add(
@@ -151,7 +151,7 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
                         id("confirmation_dialog_description")
                         text(bottomSheet.getString(R.string.privacy_settings_contact_sync_remove_all_contacts_dialog_description))
                         textAppearance(R.style.TextAppearance_Welrotra_Blocks_Text_Detail)
-                        padding(Spacing(dpToPx(24), dpToPx(16), dpToPx(24), null))
+                        padding(Spacing(24.dpToPx(), 16.dpToPx(), 24.dpToPx(), null))
                     }
                 )
                 controller.add(
@@ -159,7 +159,7 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
                         id("confirmation_dialog_remove_contacts_button")
                         text(bottomSheet.getString(R.string.privacy_settings_contact_sync_remove_all_contacts_dialog_title))
                         fullWidth(true)
-                        margin(Spacing(dpToPx(24), dpToPx(32), dpToPx(24), null))
+                        margin(Spacing(24.dpToPx(), 32.dpToPx(), 24.dpToPx(), null))
                         onClickListener { _ ->
                             tracking.trackAction(StaticTrackingAction.CONTACT_SYNC_REMOVE_CONTACTS_OK_BUTTON_CLICK.eventName)
                             // Removal starts before the sheet closes. Progress and the outcome
@@ -175,7 +175,7 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
                         text(bottomSheet.getString(R.string.cancel))
                         variant(Button.Variant.TEXT)
                         fullWidth(true)
-                        margin(Spacing(dpToPx(24), dpToPx(8), dpToPx(24), null))
+                        margin(Spacing(24.dpToPx(), 8.dpToPx(), 24.dpToPx(), null))
                         onClickListener { _ ->
                             tracking.trackAction(StaticTrackingAction.CONTACT_SYNC_REMOVE_CONTACTS_CANCEL_BUTTON_CLICK.eventName)
                             bottomSheet.dismiss()
