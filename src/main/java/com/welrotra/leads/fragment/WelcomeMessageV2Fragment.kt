@@ -104,7 +104,7 @@ class WelcomeMessageV2Fragment :
         ) {
             Toast(
                 context = requireContext(),
-                title = getString(R.string.welcome_message_saved)
+                text = getString(R.string.welcome_message_saved)
             ).show()
             viewModel.fetchWelcomeMessageScreen(currentState = currentState)
         }
@@ -221,7 +221,7 @@ class WelcomeMessageV2Fragment :
     private fun initSuggestionText(suggestionText: StyledText?) {
         with(binding.form.suggestionText) {
             suggestionText?.let {
-                text = it.render(requireContext(), actionListener = actionListener)
+                text = it.render(requireContext(), standardActionListener = actionListener)
                 movementMethod = LinkMovementMethod.getInstance()
                 isVisible = true
             } ?: run {
@@ -301,7 +301,7 @@ class WelcomeMessageV2Fragment :
         }
     }
 
-    private fun initNavBar(navBar: NavBarModel, cancelBottomSheet: BottomSheetModel) {
+    private fun initNavBar(navBar: NavBarModel, cancelBottomSheet: BottomSheetModel?) {
         with(binding.toolbar) {
             title = navBar.title.render(context = requireContext())
             setNavigationOnClickListener {
@@ -327,7 +327,7 @@ class WelcomeMessageV2Fragment :
         }
     }
 
-    private fun initIntroBottomSheet(bottomSheet: BottomSheetModel) {
+    private fun initIntroBottomSheet(bottomSheet: BottomSheetModel?) {
         showBottomSheet(requireActivity(), actionListener, bottomSheet)
     }
 
@@ -335,7 +335,7 @@ class WelcomeMessageV2Fragment :
         override fun onActionClicked(standardAction: StandardActionModel) {
             when (standardAction.actionType) {
                 ActionTypeModel.WELCOME_MESSAGE_SUGGESTION_ACTION -> {
-                    viewModel.fetchWelcomeMessageScreen(trySuggestionMode = true)
+                    viewModel.fetchWelcomeMessageScreen(trySuggestion = true)
                     disableEditTextInputListeners()
                     dismissKeyboard()
                 }
@@ -387,8 +387,8 @@ class WelcomeMessageV2Fragment :
     private fun showErrorToast() {
         Toast(
             context = requireContext(),
-            title = getString(R.string.leads_menu_generic_error),
-            style = Toast.ToastType.ERROR
+            text = getString(R.string.leads_menu_generic_error),
+            type = Toast.ToastType.ERROR
         ).show()
     }
 
@@ -421,7 +421,7 @@ class WelcomeMessageV2Fragment :
         get() = WelcomeMessageScreenStateInputModel(
             subject = binding.form.subjectValue.text.toString(),
             body = binding.form.bodyValue.text.toString(),
-            autoFillOn = binding.form.autoFillSwitch.isChecked
+            autoFill = binding.form.autoFillSwitch.isChecked
         )
 
     // Preview of the subject with the neighbor placeholder replaced by a sample name

@@ -39,8 +39,8 @@ class TextUtils(private val context: Context) {
                     0,
                     defaultStyleModelLengthAll,
                     StyleAttributes(
-                        fontType = fontType,
-                        foregroundColor = color,
+                        font = fontType,
+                        color = color,
                         false,
                         null,
                         null,
@@ -64,8 +64,8 @@ class TextUtils(private val context: Context) {
                             selectableSpanStart,
                             selectableSpanLength,
                             StyleAttributes(
-                                fontType = selectableSpanFontType,
-                                foregroundColor = selectableSpanColor,
+                                font = selectableSpanFontType,
+                                color = selectableSpanColor,
                                 false,
                                 null,
                                 null,
@@ -84,7 +84,7 @@ class TextUtils(private val context: Context) {
     fun getSpannable(text: Text?, leadsMenuActionListener: LeadsMenuActionListener): Spannable {
         val model = StyledText(
             text = text?.text,
-            styleModels = getStyleModels(leadsMenuActionListener, text),
+            styles = getStyleModels(leadsMenuActionListener, text),
             null
         )
         return model.render(context, null)

@@ -23,7 +23,7 @@ import com.welrotra.network.pagination.PaginatedState
 /**
  *  Every ViewHolder corresponds to a single tab section and therefore an inflated ChatInboxSectionBinding
  */
-internal class ChatInboxAdapterViewHolder(
+class ChatInboxAdapterViewHolder(
     private val binding: ChatInboxSectionBinding,
     internal val chatCollectionType: ChatCollectionType,
     internal val chatsListener: ChatsListener,
