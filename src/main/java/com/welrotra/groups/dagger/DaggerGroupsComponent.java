@@ -836,24 +836,24 @@ public final class DaggerGroupsComponent implements GroupsComponent {
       BaseWelrotraActivity_MembersInjector.injectBus(instance, checkNotNullFromComponent(coreComponent.bus()));
       // Each Lazy asks its provider only on first get() and then keeps that value. A new Lazy is
       // made for each activity, so caching is per activity and per field.
-      BaseWelrotraActivity_MembersInjector.injectPreferenceStore(instance, DoubleCheck.<PreferenceStore>lazy(preferenceStoreProvider));
-      BaseWelrotraActivity_MembersInjector.injectDeveloperSettingsNavigator(instance, DoubleCheck.<DeveloperSettingsNavigator>lazy(developerSettingsNavigatorProvider));
-      BaseWelrotraActivity_MembersInjector.injectFeatureNavigator(instance, DoubleCheck.<FeedNavigator>lazy(feedNavigatorProvider));
-      LoggedInActivity_MembersInjector.injectAuthStore(instance, DoubleCheck.<AuthStore>lazy(authStoreProvider));
-      LoggedInActivity_MembersInjector.injectPerformanceTracker(instance, DoubleCheck.<PerformanceTracker>lazy(performanceTrackerProvider));
-      LoggedInActivity_MembersInjector.injectAuthRepository(instance, DoubleCheck.<AuthRepository>lazy(authRepositoryProvider));
-      LoggedInActivity_MembersInjector.injectAppConfigurationStore(instance, DoubleCheck.<AppConfigurationStore>lazy(appConfigStoreProvider));
-      LoggedInActivity_MembersInjector.injectLaunchControlStore(instance, DoubleCheck.<LaunchControlStore>lazy(launchControlStoreProvider));
-      LoggedInActivity_MembersInjector.injectCurrentUserRepository(instance, DoubleCheck.<CurrentUserRepository>lazy(currentUserRepositoryProvider));
-      LoggedInActivity_MembersInjector.injectGqlCurrentUserRepository(instance, DoubleCheck.<GQLCurrentUserRepository>lazy(gqlCurrentUserRepositoryProvider));
-      LoggedInActivity_MembersInjector.injectContentStore(instance, DoubleCheck.<ContentStore>lazy(contentStoreProvider));
-      LoggedInActivity_MembersInjector.injectLobbyNavigator(instance, DoubleCheck.<LobbyNavigator>lazy(lobbyNavigatorProvider));
-      LoggedInActivity_MembersInjector.injectWebviewJavascriptInterfaceRegistry(instance, DoubleCheck.<WebviewJavascriptInterfaceRegistry>lazy(webviewJavascriptInterfaceRegistryProvider));
-      LoggedInActivity_MembersInjector.injectConfigurationRepository(instance, DoubleCheck.<AppConfigRepository>lazy(appConfigRepositoryProvider));
-      LoggedInActivity_MembersInjector.injectBusinessOnboardingNavigator(instance, DoubleCheck.<BusinessOnboardingNavigator>lazy(businessOnboardingNavigatorProvider));
-      LoggedInActivity_MembersInjector.injectFeedNavigator(instance, DoubleCheck.<FeedNavigator>lazy(feedNavigatorProvider));
-      LoggedInActivity_MembersInjector.injectApiConfigurationManager(instance, DoubleCheck.<ApiConfigurationManager>lazy(apiConfigManagerProvider));
-      LoggedInActivity_MembersInjector.injectWebViewStore(instance, DoubleCheck.<WebViewStore>lazy(webviewStoreProvider));
+      BaseWelrotraActivity_MembersInjector.injectPreferenceStore(instance, DoubleCheck.lazy(preferenceStoreProvider));
+      BaseWelrotraActivity_MembersInjector.injectDeveloperSettingsNavigator(instance, DoubleCheck.lazy(developerSettingsNavigatorProvider));
+      BaseWelrotraActivity_MembersInjector.injectFeatureNavigator(instance, DoubleCheck.lazy(feedNavigatorProvider));
+      LoggedInActivity_MembersInjector.injectAuthStore(instance, DoubleCheck.lazy(authStoreProvider));
+      LoggedInActivity_MembersInjector.injectPerformanceTracker(instance, DoubleCheck.lazy(performanceTrackerProvider));
+      LoggedInActivity_MembersInjector.injectAuthRepository(instance, DoubleCheck.lazy(authRepositoryProvider));
+      LoggedInActivity_MembersInjector.injectAppConfigurationStore(instance, DoubleCheck.lazy(appConfigStoreProvider));
+      LoggedInActivity_MembersInjector.injectLaunchControlStore(instance, DoubleCheck.lazy(launchControlStoreProvider));
+      LoggedInActivity_MembersInjector.injectCurrentUserRepository(instance, DoubleCheck.lazy(currentUserRepositoryProvider));
+      LoggedInActivity_MembersInjector.injectGqlCurrentUserRepository(instance, DoubleCheck.lazy(gqlCurrentUserRepositoryProvider));
+      LoggedInActivity_MembersInjector.injectContentStore(instance, DoubleCheck.lazy(contentStoreProvider));
+      LoggedInActivity_MembersInjector.injectLobbyNavigator(instance, DoubleCheck.lazy(lobbyNavigatorProvider));
+      LoggedInActivity_MembersInjector.injectWebviewJavascriptInterfaceRegistry(instance, DoubleCheck.lazy(webviewJavascriptInterfaceRegistryProvider));
+      LoggedInActivity_MembersInjector.injectConfigurationRepository(instance, DoubleCheck.lazy(appConfigRepositoryProvider));
+      LoggedInActivity_MembersInjector.injectBusinessOnboardingNavigator(instance, DoubleCheck.lazy(businessOnboardingNavigatorProvider));
+      LoggedInActivity_MembersInjector.injectFeedNavigator(instance, DoubleCheck.lazy(feedNavigatorProvider));
+      LoggedInActivity_MembersInjector.injectApiConfigurationManager(instance, DoubleCheck.lazy(apiConfigManagerProvider));
+      LoggedInActivity_MembersInjector.injectWebViewStore(instance, DoubleCheck.lazy(webviewStoreProvider));
       return instance;
     }
   }
@@ -1021,24 +1021,24 @@ public final class DaggerGroupsComponent implements GroupsComponent {
     private CreateGroupActivity injectCreateGroupActivity(CreateGroupActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       BaseWelrotraActivity_MembersInjector.injectBus(instance, checkNotNullFromComponent(coreComponent.bus()));
-      BaseWelrotraActivity_MembersInjector.injectPreferenceStore(instance, DoubleCheck.<PreferenceStore>lazy(preferenceStoreProvider));
-      BaseWelrotraActivity_MembersInjector.injectDeveloperSettingsNavigator(instance, DoubleCheck.<DeveloperSettingsNavigator>lazy(developerSettingsNavigatorProvider));
-      BaseWelrotraActivity_MembersInjector.injectFeatureNavigator(instance, DoubleCheck.<FeedNavigator>lazy(feedNavigatorProvider));
-      LoggedInActivity_MembersInjector.injectAuthStore(instance, DoubleCheck.<AuthStore>lazy(authStoreProvider));
-      LoggedInActivity_MembersInjector.injectPerformanceTracker(instance, DoubleCheck.<PerformanceTracker>lazy(performanceTrackerProvider));
-      LoggedInActivity_MembersInjector.injectAuthRepository(instance, DoubleCheck.<AuthRepository>lazy(authRepositoryProvider));
-      LoggedInActivity_MembersInjector.injectAppConfigurationStore(instance, DoubleCheck.<AppConfigurationStore>lazy(appConfigStoreProvider));
-      LoggedInActivity_MembersInjector.injectLaunchControlStore(instance, DoubleCheck.<LaunchControlStore>lazy(launchControlStoreProvider));
-      LoggedInActivity_MembersInjector.injectCurrentUserRepository(instance, DoubleCheck.<CurrentUserRepository>lazy(currentUserRepositoryProvider));
-      LoggedInActivity_MembersInjector.injectGqlCurrentUserRepository(instance, DoubleCheck.<GQLCurrentUserRepository>lazy(gqlCurrentUserRepositoryProvider));
-      LoggedInActivity_MembersInjector.injectContentStore(instance, DoubleCheck.<ContentStore>lazy(contentStoreProvider));
-      LoggedInActivity_MembersInjector.injectLobbyNavigator(instance, DoubleCheck.<LobbyNavigator>lazy(lobbyNavigatorProvider));
-      LoggedInActivity_MembersInjector.injectWebviewJavascriptInterfaceRegistry(instance, DoubleCheck.<WebviewJavascriptInterfaceRegistry>lazy(webviewJavascriptInterfaceRegistryProvider));
-      LoggedInActivity_MembersInjector.injectConfigurationRepository(instance, DoubleCheck.<AppConfigRepository>lazy(appConfigRepositoryProvider));
-      LoggedInActivity_MembersInjector.injectBusinessOnboardingNavigator(instance, DoubleCheck.<BusinessOnboardingNavigator>lazy(businessOnboardingNavigatorProvider));
-      LoggedInActivity_MembersInjector.injectFeedNavigator(instance, DoubleCheck.<FeedNavigator>lazy(feedNavigatorProvider));
-      LoggedInActivity_MembersInjector.injectApiConfigurationManager(instance, DoubleCheck.<ApiConfigurationManager>lazy(apiConfigManagerProvider));
-      LoggedInActivity_MembersInjector.injectWebViewStore(instance, DoubleCheck.<WebViewStore>lazy(webviewStoreProvider));
+      BaseWelrotraActivity_MembersInjector.injectPreferenceStore(instance, DoubleCheck.lazy(preferenceStoreProvider));
+      BaseWelrotraActivity_MembersInjector.injectDeveloperSettingsNavigator(instance, DoubleCheck.lazy(developerSettingsNavigatorProvider));
+      BaseWelrotraActivity_MembersInjector.injectFeatureNavigator(instance, DoubleCheck.lazy(feedNavigatorProvider));
+      LoggedInActivity_MembersInjector.injectAuthStore(instance, DoubleCheck.lazy(authStoreProvider));
+      LoggedInActivity_MembersInjector.injectPerformanceTracker(instance, DoubleCheck.lazy(performanceTrackerProvider));
+      LoggedInActivity_MembersInjector.injectAuthRepository(instance, DoubleCheck.lazy(authRepositoryProvider));
+      LoggedInActivity_MembersInjector.injectAppConfigurationStore(instance, DoubleCheck.lazy(appConfigStoreProvider));
+      LoggedInActivity_MembersInjector.injectLaunchControlStore(instance, DoubleCheck.lazy(launchControlStoreProvider));
+      LoggedInActivity_MembersInjector.injectCurrentUserRepository(instance, DoubleCheck.lazy(currentUserRepositoryProvider));
+      LoggedInActivity_MembersInjector.injectGqlCurrentUserRepository(instance, DoubleCheck.lazy(gqlCurrentUserRepositoryProvider));
+      LoggedInActivity_MembersInjector.injectContentStore(instance, DoubleCheck.lazy(contentStoreProvider));
+      LoggedInActivity_MembersInjector.injectLobbyNavigator(instance, DoubleCheck.lazy(lobbyNavigatorProvider));
+      LoggedInActivity_MembersInjector.injectWebviewJavascriptInterfaceRegistry(instance, DoubleCheck.lazy(webviewJavascriptInterfaceRegistryProvider));
+      LoggedInActivity_MembersInjector.injectConfigurationRepository(instance, DoubleCheck.lazy(appConfigRepositoryProvider));
+      LoggedInActivity_MembersInjector.injectBusinessOnboardingNavigator(instance, DoubleCheck.lazy(businessOnboardingNavigatorProvider));
+      LoggedInActivity_MembersInjector.injectFeedNavigator(instance, DoubleCheck.lazy(feedNavigatorProvider));
+      LoggedInActivity_MembersInjector.injectApiConfigurationManager(instance, DoubleCheck.lazy(apiConfigManagerProvider));
+      LoggedInActivity_MembersInjector.injectWebViewStore(instance, DoubleCheck.lazy(webviewStoreProvider));
       return instance;
     }
   }
