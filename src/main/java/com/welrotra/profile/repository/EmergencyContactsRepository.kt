@@ -9,7 +9,7 @@ import com.welrotra.model.user.EmergencyContactsApi
 import io.reactivex.Single
 
 @FeatureScope
-internal class EmergencyContactsRepository(private val emergencyContactsApi: EmergencyContactsApi) {
+class EmergencyContactsRepository(private val emergencyContactsApi: EmergencyContactsApi) {
     /**
      * Starts from a placeholder with an empty contact list, so `getContacts` never returns null
      * before the first fetch.

@@ -116,7 +116,7 @@ class ProfileCompleterAddPhotoFragment : BaseFragment(R.layout.profile_completer
         photoUri = Uri.parse(photoString)
         showPhotoInUserInterface(photoUri)
       } else if (photoUri == null) {
-        val url = currentUserSession!!.photo.getPhotoURLWithSize(
+        val url = currentUserSession!!.getPhoto().getPhotoURLWithSize(
             PROFILE_PICTURE_SIZE,
             PROFILE_PICTURE_SIZE
           )
@@ -150,7 +150,7 @@ class ProfileCompleterAddPhotoFragment : BaseFragment(R.layout.profile_completer
         // Set the photos of the three neighbors and then set their names and hood
         for (i in 0 until neighborCount) {
           val neighborUserProfile = neighborList[i]
-          val url = neighborUserProfile.userPhoto.getPhotoURLWithSize(PHOTO_SIZE, PHOTO_SIZE)
+          val url = neighborUserProfile.getUserPhoto().getPhotoURLWithSize(PHOTO_SIZE, PHOTO_SIZE)
 
           when (i) {
             ZERO -> {
@@ -477,7 +477,10 @@ class ProfileCompleterAddPhotoFragment : BaseFragment(R.layout.profile_completer
               // Selections are acted on only while attached to a BaseWelrotraActivity; otherwise
               // the event is dropped.
               if (lifecycleActivity != null && lifecycleActivity is BaseWelrotraActivity) {
-                val takePhotoCallback = { takePhoto() }
+                // MediaUtil opens the camera itself and hands back the uri the photo goes to.
+                val takePhotoCallback = object : MediaUtil.TakePhotoCallback {
+                  override fun onUriCreated(uri: Uri?) { photoUri = uri }
+                }
                 // Gallery and Camera are both read as a Selection to get the chosen option.
                 val option = (result as ProfilePhotoBottomSheetViewModel.Selection).option
                 profileTracking?.trackProfilePhotoAction(option)

@@ -80,7 +80,7 @@ import com.welrotra.view.BottomNavigationPresenter
 import com.welrotra.web.Browser
 import com.welrotra.web.javascriptinterfaces.WebviewJavascriptInterfaceRegistry
 import com.squareup.otto.Subscribe
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dagger.Lazy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.json.JSONException
@@ -213,7 +213,7 @@ class ViewProfileFragment : LoggedInRootFragment(R.layout.profile_view),
         // the repository holds.
         emergencyContactsRepository.fetch(userId.toString())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(
                 { processFetchedEmergencyContacts() },
                 { processFetchedEmergencyContacts() }
@@ -229,7 +229,7 @@ class ViewProfileFragment : LoggedInRootFragment(R.layout.profile_view),
 
         userProfileRepository.getUserProfile(userId)
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(FetchUserProfileSubscriber())
     }
 
@@ -250,7 +250,7 @@ class ViewProfileFragment : LoggedInRootFragment(R.layout.profile_view),
                             .observeOn(AndroidSchedulers.mainThread())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(this)
+                .autoDispose(this)
                 .subscribe(FetchUserProfileSubscriber())
     }
 
@@ -266,7 +266,7 @@ class ViewProfileFragment : LoggedInRootFragment(R.layout.profile_view),
         }
 
         override fun onError(e: Throwable) {
-            getLogger().e(e, "Failed to fetch user profile")
+            logger.e(e, "Failed to fetch user profile")
             handleResponse(null)
         }
 
@@ -279,12 +279,12 @@ class ViewProfileFragment : LoggedInRootFragment(R.layout.profile_view),
         gqlCurrentUserRepository.fetchAndReturnCurrentUserSession()
                 .observeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(this)
+                .autoDispose(this)
                 .subscribe(
                         { currentUserSession: CurrentUserSession? ->
                             profileCoverPhotoForProfile?.let { it.handleCurrentUserProfileUpdatedEvent() }
                         },
-                        { e -> getLogger().e(e, "Failed to fetch Current User Session") }
+                        { e -> logger.e(e, "Failed to fetch Current User Session") }
                 )
     }
 
@@ -450,7 +450,7 @@ class ViewProfileFragment : LoggedInRootFragment(R.layout.profile_view),
                 (requestCode == SHOW_COMPLETER_STEPS_FOR_EMPTY_PROFILE_REQUEST_CODE)
         ) {
             // The cover photo is refreshed only when the completer changed the photo.
-            if (ProfileCompleterAddPhotoFragment.isPhotoChanged())
+            if (ProfileCompleterAddPhotoFragment.isPhotoChanged)
                 profileCoverPhotoForProfile?.updateUserInfo()
             updateAllViews()
         } else if (
@@ -726,7 +726,7 @@ class ViewProfileFragment : LoggedInRootFragment(R.layout.profile_view),
                     }
                 }
             } catch (e: JSONException) {
-                getLogger().e("There was an error parsing the emergency contact data for the user with id " + userProfileId)
+                logger.e("There was an error parsing the emergency contact data for the user with id " + userProfileId)
             }
         }
     }
@@ -806,7 +806,7 @@ class ViewProfileFragment : LoggedInRootFragment(R.layout.profile_view),
      * stored.
      */
     override fun addProfileCompleterSteps(
-        data: Map<String, Map<String, Any>>?,
+        data: Map<String, Map<String, Any>?>?,
         vararg steps: ApiConstants.ProfileCompleterSteps
     ) {
         if (steps.isNotEmpty()) {
@@ -913,7 +913,9 @@ class ViewProfileFragment : LoggedInRootFragment(R.layout.profile_view),
                 is ProfilePhotoBottomSheetViewModel.Camera,
                 is ProfilePhotoBottomSheetViewModel.Remove -> {
                     // Keeps the uri of the taken photo for the activity result
-                    val takePhotoCallback = { uri: Uri? -> photoUri = uri }
+                    val takePhotoCallback = object : MediaUtil.TakePhotoCallback {
+                        override fun onUriCreated(uri: Uri?) { photoUri = uri }
+                    }
 
                     // The cast assumes Gallery, Camera and Remove are all Selection results. Any
                     // other type throws here.

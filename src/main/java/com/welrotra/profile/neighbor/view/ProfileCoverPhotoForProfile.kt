@@ -114,7 +114,7 @@ class ProfileCoverPhotoForProfile(
      * Computed once when the view is built. Later reassignments of currentUserSession do not
      * change it.
      */
-    private val isCurrentUser = userProfile.getId() == currentUserSession.id
+    private val isCurrentUser = userProfile.id == currentUserSession.id
 
     fun setCoverPhotoOverlayDetails() {
         // The top overlay can be a
@@ -148,10 +148,10 @@ class ProfileCoverPhotoForProfile(
         } else {
             linearLayoutTopPhotoOverlay.visibility = View.GONE
         }
-        textViewCoverPhotoName.text = userProfile.getCanonicalName()
+        textViewCoverPhotoName.text = userProfile.canonicalName
 
         var neighborhoodText: CharSequence? = userProfile.neighborhoodName
-        if (launchControlStore.isHoodProfileEntryPointsEnabled && !neighborhoodText.isNullOrEmpty()) {
+        if (launchControlStore.isHoodProfileEntryPointsEnabled() && !neighborhoodText.isNullOrEmpty()) {
             // only set clickable span for neighborhoods that have a slug name
             if (!userProfile.neighborhoodSlugName.isNullOrEmpty()) {
                 // A ClickableSpan receives no taps unless the TextView uses LinkMovementMethod.
@@ -261,7 +261,7 @@ class ProfileCoverPhotoForProfile(
         // A false "muted" extra shows the error toast and also records the profile as unmuted.
         this.isMuted = isMuted
         val (title, icon, tint) = when {
-            isMuted -> Triple(resources.getString(R.string.mute_member_success, userProfile.getFirstName()), R.drawable.blocks_icon_mute, R.color.white_100)
+            isMuted -> Triple(resources.getString(R.string.mute_member_success, userProfile.firstName), R.drawable.blocks_icon_mute, R.color.white_100)
             else -> Triple(resources.getString(R.string.mute_member_error), R.drawable.blocks_icon_alert, R.color.red_40)
         }
         Toast(context, title, icon = icon, iconTint = tint).show() // nd-ignore[strings]: loaded from resource id
@@ -381,7 +381,7 @@ class ProfileCoverPhotoForProfile(
     }
 
     private fun openProfileCompleter(photoData: Map<String, Any>) {
-        val data = HashMap<String, Any>()
+        val data = HashMap<String, Map<String, Any>>()
         data["NEIGHBOR_PHOTO_EXAMPLES"] = photoData
         profileViewInterface.addProfileCompleterSteps(
                 data,
@@ -394,7 +394,7 @@ class ProfileCoverPhotoForProfile(
      * photoData is asserted non-null. A successful fetch result with null data throws here.
      */
     private fun addStepsAndShowCompleter(photoData: JSONArray?) {
-        val data = HashMap<String, Any>()
+        val data = HashMap<String, Map<String, Any>>()
         val neighborData = HashMap<String, Any>()
         neighborData["NEIGHBORS"] = photoData!!
         data["NEIGHBOR_PHOTO_EXAMPLES"] = neighborData
@@ -406,7 +406,7 @@ class ProfileCoverPhotoForProfile(
     }
 
     private fun showMuteUnmuteResultDialog() {
-        val userFirstName = userProfile.getFirstName()
+        val userFirstName = userProfile.firstName
         // Reuses a dialog already registered under the tag, so repeated results update one dialog
         // instead of stacking new ones.
         var dialogFragment: GenericDialog? = fragmentManager.findFragmentByTag(
@@ -540,7 +540,7 @@ class ProfileCoverPhotoForProfile(
                 )
             // Full screen uses the photo's own URL, while the header loads the resized photoUrl.
             coverPhotoImageViewImage.setFullscreenUrl(userPhoto.getUrl())
-            coverPhotoImageViewImage.userId = userProfile.getId()
+            coverPhotoImageViewImage.userId = userProfile.id
 
             if (photoUrl != null) {
                 frameLayoutCoverPhoto.visibility = View.VISIBLE
@@ -590,7 +590,7 @@ class ProfileCoverPhotoForProfile(
      * Builds the menu rows from the current local mute, block and report state.
      */
     private fun updateProfileMenu() {
-        val name = userProfile.getFirstName()
+        val name = userProfile.firstName
         val muteNeighbor = if (isMuted) {
             // nd-ignore[strings]: no text value
             context.getString(R.string.profile_menu_dialog_unmute_user, name)
@@ -642,7 +642,7 @@ class ProfileCoverPhotoForProfile(
     fun showReportMemberWebview(browser: Browser, webviewJavascriptInterfaceRegistry: WebviewJavascriptInterfaceRegistry) {
         val uriPart = WebUrlBuilder.format(
                 "/moderation/REPORT_MEMBER/profile/%s?platform=android&embedded_webview=true",
-                userProfile.getId()
+                userProfile.id
             )
         val baseUrlPart = StringBuilder(uriPart)
         val webviewConfig = WebviewConfig.withPathSegment(
@@ -666,9 +666,9 @@ class ProfileCoverPhotoForProfile(
      */
     fun executeMuteUnmuteCommand() {
         val mutedCommand = if (!isMuted) {
-            MuteUnmuteProfileCommand(userProfile.getId(), ApiConstants.ProfileMuteStatus.PROFILE_MUTED)
+            MuteUnmuteProfileCommand(userProfile.id, ApiConstants.ProfileMuteStatus.PROFILE_MUTED)
         } else {
-            MuteUnmuteProfileCommand(userProfile.getId(), ApiConstants.ProfileMuteStatus.PROFILE_UNMUTED)
+            MuteUnmuteProfileCommand(userProfile.id, ApiConstants.ProfileMuteStatus.PROFILE_UNMUTED)
         }
         profileViewInterface.blockUI()
         commander.execute(mutedCommand)
@@ -743,7 +743,7 @@ class ProfileCoverPhotoForProfile(
      */
     fun handleCurrentUserProfileUpdatedEvent() {
         // update photo if it was changed in profile completer
-        if (ProfileCompleterAddPhotoFragment.isPhotoChanged() && renderPhotoAgain) {
+        if (ProfileCompleterAddPhotoFragment.isPhotoChanged && renderPhotoAgain) {
             currentUserSession = contentStore.getCurrentUserSession()
             val userPhoto: Photo? = currentUserSession.getPhoto()
             renderCoverPhoto(userPhoto)

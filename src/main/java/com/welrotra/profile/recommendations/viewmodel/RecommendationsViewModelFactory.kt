@@ -8,7 +8,7 @@ import com.welrotra.profile.repository.UserProfileRepository
 /**
  * This class is used by the ViewModelProvider to create a new RecommendationsViewModel.
  */
-internal class RecommendationsViewModelFactory(private val userProfileRepository: UserProfileRepository,
+class RecommendationsViewModelFactory(private val userProfileRepository: UserProfileRepository,
                                                private val tracking: Tracking): ViewModelProvider.NewInstanceFactory() {
 
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
