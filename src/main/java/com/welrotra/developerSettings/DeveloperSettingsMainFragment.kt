@@ -151,7 +151,7 @@ class DeveloperSettingsMainFragment :
                         ColorModel.FG_PRIMARY
                     )
                 )
-                padding(Spacing(start = 16.dpToPx(), end = 16.dpToPx())) // set the horizontal padding
+                padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx())) // set the horizontal padding
             })
 
             add(TextEpoxyModel_().apply {
@@ -169,7 +169,7 @@ class DeveloperSettingsMainFragment :
                         }
                     )
                 )
-                padding(Spacing(start = 16.dpToPx(), end = 16.dpToPx())) // set the horizontal padding
+                padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx())) // set the horizontal padding
             })
             state.devSettingsList.forEach {
                 row {
@@ -378,7 +378,7 @@ class DeveloperSettingsMainFragment :
         Toast(
             requireContext(),
             getString(R.string.option_disabled_for_release_build),
-            toastType = Toast.ToastType.ERROR
+            type = Toast.ToastType.ERROR
         ).show()
     }
 }

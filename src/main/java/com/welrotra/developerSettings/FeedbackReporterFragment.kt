@@ -102,7 +102,7 @@ class FeedbackReporterFragment : WelrotraMvRxFragment(R.layout.fragment_feedback
     )
 
     // A null error means there is nothing to show, so no toast appears.
-    selectSubscribe(uploadMediaViewModel, SelectableMediaState::error, uniqueOnly("error")) {
+    uploadMediaViewModel.selectSubscribe(SelectableMediaState::error, uniqueOnly("error")) {
       if (it != null) Toast(requireContext(), it, type = Toast.ToastType.ERROR).show()
     }
   }

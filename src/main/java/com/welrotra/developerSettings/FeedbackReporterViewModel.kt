@@ -29,7 +29,7 @@ class FeedbackReporterViewModel(
 
             // Sends the trimmed description rather than the raw state value. A failure is logged
             // and still stored in request.
-            execute(feedbackReporterApi.submitFeedback(desc, media.getUploadedMediaPaths())) {
+            feedbackReporterApi.submitFeedback(desc, media.getUploadedMediaPaths()).execute {
                 if (it is Fail) logger.w(it.error, "Failed to submit feedback")
                 copy(request = it)
             }

@@ -28,7 +28,7 @@ class AbTestFragment : WelrotraMvRxFragment(R.layout.fragment_ab_tests) {
     private lateinit var controller: AbTestController
     private lateinit var adapterDataObserver: RecyclerView.AdapterDataObserver
 
-    private val viewModel: AbTestViewModel by fragmentViewModel()
+    internal val viewModel: AbTestViewModel by fragmentViewModel()
 
     private lateinit var recyclerView: EpoxyRecyclerView
     private lateinit var layoutManager: LinearLayoutManager
@@ -87,7 +87,7 @@ class AbTestFragment : WelrotraMvRxFragment(R.layout.fragment_ab_tests) {
      * Runs on each state emission, so the undo toast is shown again on every render while
      * state.undo is non-null.
      */
-    override fun invalidate() = withState(viewModel) { state ->
+    override fun invalidate(): Unit = withState(viewModel) { state ->
         controller.setData(state.modifiedFeatureConfigs, state.remainings)
         binding.progressBar.visibility = if (state.isLoading) View.VISIBLE else View.GONE
 
@@ -95,10 +95,10 @@ class AbTestFragment : WelrotraMvRxFragment(R.layout.fragment_ab_tests) {
         state.undo?.let { undo ->
             Toast(
                 context = requireContext(),
-                message = getString(R.string.updated_feature_config)
+                text = getString(R.string.updated_feature_config)
             ).setAction(
                 view = binding.container,
-                message = resources.getString(R.string.undo)
+                text = resources.getString(R.string.undo)
             ) {
                 // Writes the previous value back with showUndo = false, whereas edits from the
                 // list use the default.

@@ -27,8 +27,8 @@ class DarkModeBottomSheetViewModel(
     // Follow system is marked for any saved value other than Dark or Light, so exactly one option
     // is always selected.
     init(
-        title = "Dark mode settings",
-        subtitle = "Select default value for main theme",
+        titleLabel = "Dark mode settings",
+        bodyLabel = "Select default value for main theme",
         options = listOf(
             BottomSheetOption(
                 result = SelectedMode.Dark,

@@ -13,18 +13,18 @@ import com.welrotra.styledText.StandardIcon
 class DeveloperSettingsBottomSheetViewModel : OptionsBottomSheetViewModel() {
   init {
     init(
-        title = "",
-        subtitle = "",
+        titleLabel = "",
+        bodyLabel = "",
         options = listOf(
             BottomSheetOption(
                 result = SendFeedback(),
                 labelRes = R.string.bottom_sheet_product_feedback,
-                icon = StandardIcon.BLOCKS_ERROR.getDrawableRes()
+                imageRes = StandardIcon.BLOCKS_ERROR.getDrawableRes()
             ),
             BottomSheetOption(
                 result = OpenDeveloperSettings(),
                 labelRes = R.string.bottom_sheet_open_developer_settings,
-                icon = R.drawable.icon_settings
+                imageRes = R.drawable.icon_settings
             )
         ),
         selectability = Selectability.UNSELECTABLE

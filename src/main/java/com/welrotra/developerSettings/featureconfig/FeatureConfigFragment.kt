@@ -24,7 +24,7 @@ import com.welrotra.developerSettings.databinding.FragmentFeatureConfigsBinding
 
 class FeatureConfigFragment : WelrotraMvRxFragment(R.layout.fragment_feature_configs) {
 
-  private val viewModel: FeatureConfigViewModel by fragmentViewModel()
+  internal val viewModel: FeatureConfigViewModel by fragmentViewModel()
   private val binding: FragmentFeatureConfigsBinding by viewBinding(FragmentFeatureConfigsBinding::bind)
 
   /**
@@ -91,9 +91,9 @@ class FeatureConfigFragment : WelrotraMvRxFragment(R.layout.fragment_feature_con
       if (it.undo != null) {
         Toast(requireContext(), getString(R.string.updated_feature_config))
           .setAction(
-            anchorView = binding.container,
-            actionText = resources.getString(R.string.undo),
-            actionClickListener = { _ ->
+            view = binding.container,
+            text = resources.getString(R.string.undo),
+            onClick = { _ ->
               viewModel.updateFeatureConfig(it.undo.featureName, it.undo.oldValue, false)
             }
           )

@@ -36,7 +36,7 @@ class FeatureConfigViewModel(
 
   fun updateFeatureConfig(feature: String, newValue: Boolean, showUndo: Boolean = true) {
     appConfigRepository.updateFeatureConfig(
-        feature = feature, enabled = newValue
+        feature = feature, value = newValue
     )
     setState {
       newState(

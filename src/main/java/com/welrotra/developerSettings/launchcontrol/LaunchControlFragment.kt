@@ -96,20 +96,20 @@ class LaunchControlFragment : WelrotraMvRxFragment(R.layout.fragment_launch_cont
 
     binding.progressBar.isVisible = it.isLoading
 
-    // Undo sends persistData = false, so reverting restores the old value without the saving path
-    // that a treatment change requests with true.
+    // Undo sends showUndo = false, so reverting restores the old value without offering another
+    // undo, which a change from the list asks for with true.
     it.undoIsEnabled?.let { undoIsEnabled ->
       Toast(
         requireContext(),
         getString(R.string.updated_launch_control)
       )
         .setAction(
-          container = binding.container,
-          actionTitle = getString(R.string.undo),
-          clickListener = { viewModel.updateLaunchControlIsEnabled(
+          view = binding.container,
+          text = getString(R.string.undo),
+          onClick = { viewModel.updateLaunchControlIsEnabled(
             undoIsEnabled.lcName,
             undoIsEnabled.isEnabledOldValue,
-            persistData = false
+            showUndo = false
           )}
         ).show()
     }
@@ -120,12 +120,12 @@ class LaunchControlFragment : WelrotraMvRxFragment(R.layout.fragment_launch_cont
         getString(R.string.updated_launch_control)
       )
         .setAction(
-          container = binding.container,
-          actionTitle = getString(R.string.undo),
-          clickListener = { viewModel.updateLaunchControlTreatment(
+          view = binding.container,
+          text = getString(R.string.undo),
+          onClick = { viewModel.updateLaunchControlTreatment(
             undoTreatment.lcName,
             undoTreatment.treatmentOldValue,
-            persistData = false
+            showUndo = false
           )}
         ).show()
     }
@@ -136,8 +136,8 @@ class LaunchControlFragment : WelrotraMvRxFragment(R.layout.fragment_launch_cont
       controller = LaunchControlController(it, object : LaunchControlController.OnChangeListener {
         override fun onEnabledValueChanged(feature: String, newValueIsEnabled: Boolean) {
           viewModel.updateLaunchControlIsEnabled(
-            launchControlName = feature,
-            isEnabledNewValue = newValueIsEnabled
+            launchControl = feature,
+            newValueIsEnabled = newValueIsEnabled
           )
         }
 
@@ -147,9 +147,9 @@ class LaunchControlFragment : WelrotraMvRxFragment(R.layout.fragment_launch_cont
 
         override fun onTreatmentValueChanged(feature: String, newTreatment: String) {
           viewModel.updateLaunchControlTreatment(
-            launchControlName = feature,
-            treatment = newTreatment,
-            persistData = true
+            launchControl = feature,
+            newTreatment = newTreatment,
+            showUndo = true
           )
         }
       })
