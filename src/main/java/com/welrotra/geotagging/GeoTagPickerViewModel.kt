@@ -75,7 +75,7 @@ class GeoTagPickerViewModel(
         }
       }
       else -> {
-        execute(repository.fetchUserGeoPoint()) {
+        repository.fetchUserGeoPoint().execute {
           when (it) {
             is Success -> {
               referencePoint = it()
@@ -93,7 +93,7 @@ class GeoTagPickerViewModel(
   }
 
   fun reverseGeocode(geoPoint: GeoPointModel) {
-    execute(repository.fetchGeoPoint(geoPoint)) {
+    repository.fetchGeoPoint(geoPoint).execute {
       when (it) {
         is Success -> {
           val geoTag = it()
@@ -128,21 +128,21 @@ class GeoTagPickerViewModel(
       // Searching needs a reference point
       return
     }
-    execute(repository.fetchGeoLocation(query, referencePoint)) {
+    repository.fetchGeoLocation(query, referencePoint).execute {
       when (it) {
         is Success -> {
           copy(
             searchResults = it(),
-            isReferencePointUpdated = false,
+            runReverseGeocode = false,
             searchStatus = it,
-            query = query,
+            searchQuery = query,
           )
         }
         is Fail -> {
           logger.e(it.error, "Failed to fetch search results")
-          copy(isReferencePointUpdated = false, searchStatus = it)
+          copy(runReverseGeocode = false, searchStatus = it)
         }
-        else -> copy(isReferencePointUpdated = false, searchStatus = it)
+        else -> copy(runReverseGeocode = false, searchStatus = it)
       }
     }
   }
@@ -203,7 +203,7 @@ class GeoTagPickerViewModel(
     setState {
       // Camera moves that jump to a search result, or happen before the first idle, are not
       // treated as the user dragging the map.
-      copy(isMapMoving = !this.isSearchResult && this.isInitialized)
+      copy(setToLoading = !this.isSearchResult && this.isInitialized)
     }
   }
 
@@ -212,8 +212,8 @@ class GeoTagPickerViewModel(
       copy(
         isInitialized = true,
         isSearchResult = false,
-        isMapMoving = false,
-        shouldRefreshSearch =
+        setToLoading = false,
+        refreshSearch =
           (!this.isSearchResult && this.isInitialized && this.searchStatus !is Loading) ||
             this.refreshSearch ||
             this.navigateToCurrentLocation,
@@ -244,7 +244,7 @@ class GeoTagPickerViewModel(
   fun updateReferencePoint(geoPoint: GeoPointModel) {
     referencePoint = geoPoint
     // The next search result or failure clears this flag.
-    setState { copy(isReferencePointUpdated = true) }
+    setState { copy(runReverseGeocode = true) }
   }
 
   fun requestCurrentLocation() {

@@ -2,15 +2,15 @@ package com.welrotra.ads.util
 
 import android.content.Context
 import android.view.ViewGroup
-import com.iab.omid.library.nextdoor.Omid
-import com.iab.omid.library.nextdoor.adsession.AdSession
-import com.iab.omid.library.nextdoor.adsession.AdSessionConfiguration
-import com.iab.omid.library.nextdoor.adsession.AdSessionContext
-import com.iab.omid.library.nextdoor.adsession.CreativeType
-import com.iab.omid.library.nextdoor.adsession.ImpressionType
-import com.iab.omid.library.nextdoor.adsession.Owner
-import com.iab.omid.library.nextdoor.adsession.Partner
-import com.iab.omid.library.nextdoor.adsession.VerificationScriptResource
+import com.iab.omid.library.partner.Omid
+import com.iab.omid.library.partner.adsession.AdSession
+import com.iab.omid.library.partner.adsession.AdSessionConfiguration
+import com.iab.omid.library.partner.adsession.AdSessionContext
+import com.iab.omid.library.partner.adsession.CreativeType
+import com.iab.omid.library.partner.adsession.ImpressionType
+import com.iab.omid.library.partner.adsession.Owner
+import com.iab.omid.library.partner.adsession.Partner
+import com.iab.omid.library.partner.adsession.VerificationScriptResource
 import com.welrotra.ads.R
 import com.welrotra.ads.data.google.AdUtils
 import com.welrotra.thirdparty.ad.Ad

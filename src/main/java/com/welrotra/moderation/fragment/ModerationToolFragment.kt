@@ -137,8 +137,8 @@ class ModerationToolFragment : LoggedInRootFragment() {
 
     private fun createFeedFragment(postId: String): Fragment {
         val args = DetailFeedFragment.DetailFeedArgs(
-            postId = postId,
-            isInline = true,
+            storyId = postId,
+            moderationToolModeEnabled = true,
             showBackNav = true
         )
         val fragment = DetailFeedFragment()

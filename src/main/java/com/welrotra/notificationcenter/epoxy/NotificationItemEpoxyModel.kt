@@ -49,8 +49,8 @@ abstract class NotificationItemEpoxyModel : ViewBindingEpoxyModelWithHolder<Noti
    * navigator and clickAction are lateinit. Binding before they are set throws
    * UninitializedPropertyAccessException.
    */
-  override fun bind(binding: NotificationRowLayoutBinding) {
-    with(binding) {
+  override fun NotificationRowLayoutBinding.bind() {
+    run {
       textViewNotificationHeading.text =
         title?.render(textViewNotificationHeading.context, navigator)
       textViewNotificationDate.text = subTitle?.render(textViewNotificationDate.context, navigator)
@@ -66,9 +66,8 @@ abstract class NotificationItemEpoxyModel : ViewBindingEpoxyModelWithHolder<Noti
     }
   }
 
-  override fun onVisibilityStateChanged(
-    binding: NotificationRowLayoutBinding,
-    @VisibilityState visibilityState: Int,
+  override fun NotificationRowLayoutBinding.onVisibilityStateChanged(
+    visibilityState: Int,
     holder: ViewBindingHolder
   ) {
     // Fires on every transition to VISIBLE, so scrolling a row away and back logs it again.

@@ -17,7 +17,7 @@ import com.welrotra.reminderpresenter.R
  * Epoxy model that renders a reminder with a hero image, a title and a subtitle.
  */
 @EpoxyModelClass
-abstract class ReminderEpoxyModel : BaseEpoxyModel<View>() {
+abstract class ReminderEpoxyModel : BaseEpoxyModel() {
   override fun getDefaultLayout() = R.layout.reminder
 
   @EpoxyAttribute var heroImage: String? = null
