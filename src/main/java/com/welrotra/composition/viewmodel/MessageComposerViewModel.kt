@@ -251,7 +251,7 @@ class MessageComposerViewModel(
      */
     private fun updateGeoTag(geotag: PostGeoTagModel) {
         // The cache is shared, so validate and the geotag observable both see this selection.
-        geoTagCache.selectedLocation = geotag
+        geoTagCache.setSelectedLocation(geotag)
     }
 
     /**

@@ -165,7 +165,8 @@ class MiniComposerViewModel(
                     category = data.category,
                     smartLink = data.smartLink,
                     geoTag = geoTagCache.selectedLocation,
-                ).execute { prevState, async ->
+                ).execute { async ->
+                val prevState = this
                 when (async) {
                     is Fail<*> -> {
                         // A transport failure and a server-reported SchematizedResponse.Error are
@@ -175,7 +176,7 @@ class MiniComposerViewModel(
                         logger.w(async.error, "Failed to create prompt post")
                     }
                     is Success<*> -> when (async()) {
-                        is SchematizedResponse.Success -> {
+                        is SchematizedResponse.Success<*> -> {
                             // Tell the feed to refresh
                             feedRepository.shouldRefreshFeed = true
                         }
