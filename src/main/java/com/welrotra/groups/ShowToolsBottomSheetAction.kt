@@ -43,16 +43,15 @@ internal class ShowToolsBottomSheetAction(
 
         if (viewModelClass != NoViewModel::class) {
             val keyFactory = ViewModelKeyFactory(viewModelClass)
-            newSheet.setViewModelCreator(
+            newSheet.viewModelCreator =
                 lifecycleAwareLazy(
                     newSheet,
                     ViewModelCreator(newSheet, viewModelClass, keyFactory)
                 )
-            )
         }
         // Set after show(), which only schedules the fragment transaction, so the sheet has not
         // been created yet at this point.
-        newSheet.setRenderCallback(renderCallback)
-        newSheet.setDismissCallback(null)
+        newSheet.renderCallback = renderCallback
+        newSheet.dismissCallback = null
     }
 }

@@ -53,7 +53,7 @@ class ShowTurnOffNotificationsSheet(
 
     // A view model is only created when the sheet is backed by a real one
     if (viewModelClassKClass != NoViewModel::class) {
-      turnOffNotificationSheet.setViewModelCreator(
+      turnOffNotificationSheet.viewModelCreator =
           lifecycleAwareLazy(
               turnOffNotificationSheet,
               ViewModelCreator(
@@ -62,12 +62,11 @@ class ShowTurnOffNotificationsSheet(
                   ViewModelNameProvider(viewModelClassKClass)
               )
           )
-      )
     }
 
-    turnOffNotificationSheet.setRenderCallback(epoxyRenderer)
+    turnOffNotificationSheet.renderCallback = epoxyRenderer
     // No dismiss callback is passed, so only the confirm button reaches notificationsOffCallback
     // or errorCallback.
-    turnOffNotificationSheet.setDismissCallback(null)
+    turnOffNotificationSheet.dismissCallback = null
   }
 }
