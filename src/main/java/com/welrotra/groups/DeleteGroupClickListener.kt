@@ -25,7 +25,7 @@ internal class DeleteGroupClickListener(
     // scopeProvider.
     feedRepository.deleteGroup(userGroup.secureId)
       .observeOn(AndroidSchedulers.mainThread())
-      .`as`(AutoDispose.autoDisposable(scopeProvider))
+      .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
       .subscribe(
         DeleteGroupCompletableObserver(deleteGroupCallback, errorCallback),
       )

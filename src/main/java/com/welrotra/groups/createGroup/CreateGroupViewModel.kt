@@ -14,7 +14,7 @@ class CreateGroupViewModel(initialState: CreateGroupState, private val repositor
     init {
         // Runs before the subscription so the params observed here come after the reset.
         repository.resetCreateGroup()
-        subscribeState(repository.createGroupParams()) { copy(params = it) }
+        repository.createGroupParams().subscribeState { copy(params = it) }
     }
 
     fun checkAndValidateOrCreatePost() {

@@ -18,7 +18,7 @@ class NearbyHoodsBottomSheetViewModel : OptionsBottomSheetViewModel() {
         if (nearbyHoodIds == null) return
         val options = nearbyHoodIds.map { groupNeighborhood ->
             val title = context.resources.getQuantityString(R.plurals.create_groups_option_title, groupNeighborhood.neighborCount, groupNeighborhood.name, groupNeighborhood.neighborCount)
-            BottomSheetOption(NearbyHoodResult(groupNeighborhood.id), title = title, preSelected = groupNeighborhood.isSelected, isDestructive = false)
+            BottomSheetOption(NearbyHoodResult(groupNeighborhood.id), label = title, isSelected = groupNeighborhood.isSelected, isDestructive = false)
         }
         init(R.string.bottom_sheet_nearby_hoods, 0, "", 0, "", R.string.apply, options, Selectability.MULTIPLE)
     }

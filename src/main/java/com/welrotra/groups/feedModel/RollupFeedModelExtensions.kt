@@ -15,7 +15,7 @@ fun CarouselRollupItem.toRollupItem(): RollupItem {
   // CardContent.
   return RollupItem(
     id = this.id,
-    cardType = this.type.toRollupCardType(),
+    type = this.type.toRollupCardType(),
     topContent = this.topContent?.toCardContent(),
     bottomContent = this.bottomContent?.toCardContent(),
     backgroundImage = this.backgroundImage,
@@ -26,7 +26,7 @@ fun CarouselRollupItem.toRollupItem(): RollupItem {
     ctaImage = this.ctaImage,
     ctaText = this.ctaText,
     action = this.action,
-    cardDeeplink = this.cardDeepLink,
+    cardDeepLink = this.cardDeepLink,
     buttonState = this.buttonState
   )
 }
@@ -50,7 +50,7 @@ private fun FeedRollupCardType.toRollupCardType(): RollupCardType {
 private fun FeedCardContent.toCardContent(): CardContent {
   return CardContent(
     text = this.text,
-    subtext = this.subText,
+    subText = this.subText,
     image = this.image,
     isScrimmed = this.isScrimmed
   )
