@@ -112,7 +112,7 @@ class BasicPostOptions(
         private const val TAG = "BasicPostOptions"
 
         /**
-         * Every sortIndex used in dialogOptions comes from this order. Entries with no matching
+         * Every position used in dialogOptions comes from this order. Entries with no matching
          * option here still take up positions.
          */
         enum class SortOrder {
@@ -141,7 +141,7 @@ class BasicPostOptions(
         }
 
         /**
-         * Each entry's ordinal becomes the option's sortIndex, so inserting or moving an entry
+         * Each entry's ordinal becomes the option's position, so inserting or moving an entry
          * shifts every later position. For example, EDIT is 3, SHARE is 9 and DELETE is 20.
          */
         fun SortOrder.getPosition(): Int {
@@ -154,17 +154,17 @@ class BasicPostOptions(
      * @return A list of options.
      */
     fun dialogOptions(): List<BottomSheetOption> {
-        // Options are added in a fixed sequence, but each one carries its sortIndex from
+        // Options are added in a fixed sequence, but each one carries its position from
         // SortOrder, which is independent of that sequence.
         val dialogOptions: MutableList<BottomSheetOption> = mutableListOf()
 
         if (actions.canPinUserGroupPost) {
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.PIN_USER_GROUP_POST,
-                    titleRes = R.string.user_groups_pin_post,
-                    iconRes = R.drawable.blocks_icon_pin,
-                    sortIndex = SortOrder.PIN_USER_GROUP_POST.getPosition()
+                    result = Option.PIN_USER_GROUP_POST,
+                    labelRes = R.string.user_groups_pin_post,
+                    imageRes = R.drawable.blocks_icon_pin,
+                    position = SortOrder.PIN_USER_GROUP_POST.getPosition()
                 )
             )
         }
@@ -172,10 +172,10 @@ class BasicPostOptions(
         if (actions.canUnpinUserGroupPost) {
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.UNPIN_USER_GROUP_POST,
-                    titleRes = R.string.user_groups_unpin_post,
-                    iconRes = R.drawable.blocks_icon_pin_strike,
-                    sortIndex = SortOrder.UNPIN_USER_GROUP_POST.getPosition()
+                    result = Option.UNPIN_USER_GROUP_POST,
+                    labelRes = R.string.user_groups_unpin_post,
+                    imageRes = R.drawable.blocks_icon_pin_strike,
+                    position = SortOrder.UNPIN_USER_GROUP_POST.getPosition()
                 )
             )
         }
@@ -183,10 +183,10 @@ class BasicPostOptions(
         if (actions.edit) {
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.EDIT,
-                    titleRes = R.string.option_edit_post,
-                    iconRes = R.drawable.blocks_icon_edit_filled,
-                    sortIndex = SortOrder.EDIT.getPosition()
+                    result = Option.EDIT,
+                    labelRes = R.string.option_edit_post,
+                    imageRes = R.drawable.blocks_icon_edit_filled,
+                    position = SortOrder.EDIT.getPosition()
                 )
             )
         }
@@ -194,10 +194,10 @@ class BasicPostOptions(
         if (actions.closeDiscussion) {
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.CLOSE_DISCUSSION,
-                    titleRes = R.string.option_disable_comments,
-                    iconRes = R.drawable.blocks_icon_discussion_close,
-                    sortIndex = SortOrder.CLOSE_DISCUSSION.getPosition()
+                    result = Option.CLOSE_DISCUSSION,
+                    labelRes = R.string.option_disable_comments,
+                    imageRes = R.drawable.blocks_icon_discussion_close,
+                    position = SortOrder.CLOSE_DISCUSSION.getPosition()
                 )
             )
         }
@@ -205,10 +205,10 @@ class BasicPostOptions(
         if (actions.reopenDiscussion) {
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.REOPEN_DISCUSSION,
-                    titleRes = R.string.option_enable_comments,
-                    iconRes = R.drawable.blocks_icon_discussion_open,
-                    sortIndex = SortOrder.REOPEN_DISCUSSION.getPosition()
+                    result = Option.REOPEN_DISCUSSION,
+                    labelRes = R.string.option_enable_comments,
+                    imageRes = R.drawable.blocks_icon_discussion_open,
+                    position = SortOrder.REOPEN_DISCUSSION.getPosition()
                 )
             )
         }
@@ -218,10 +218,10 @@ class BasicPostOptions(
         if (actions.closePoll && poll != null) {
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.CLOSE_POLL,
-                    titleRes = R.string.option_close_poll_post,
-                    iconRes = R.drawable.blocks_icon_discussion_close,
-                    sortIndex = SortOrder.CLOSE_POLL.getPosition()
+                    result = Option.CLOSE_POLL,
+                    labelRes = R.string.option_close_poll_post,
+                    imageRes = R.drawable.blocks_icon_discussion_close,
+                    position = SortOrder.CLOSE_POLL.getPosition()
                 )
             )
         }
@@ -229,10 +229,10 @@ class BasicPostOptions(
         if (actions.share) {
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.SHARE,
-                    titleRes = R.string.option_share_post,
-                    iconRes = R.drawable.blocks_icon_share,
-                    sortIndex = SortOrder.SHARE.getPosition()
+                    result = Option.SHARE,
+                    labelRes = R.string.option_share_post,
+                    imageRes = R.drawable.blocks_icon_share,
+                    position = SortOrder.SHARE.getPosition()
                 )
             )
         }
@@ -242,19 +242,19 @@ class BasicPostOptions(
         if (isBookmarked) {
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.REMOVE_BOOKMARK,
-                    titleRes = R.string.option_remove_bookmark,
-                    iconRes = R.drawable.blocks_icon_bookmark_remove,
-                    sortIndex = SortOrder.REMOVE_BOOKMARK.getPosition()
+                    result = Option.REMOVE_BOOKMARK,
+                    labelRes = R.string.option_remove_bookmark,
+                    imageRes = R.drawable.blocks_icon_bookmark_remove,
+                    position = SortOrder.REMOVE_BOOKMARK.getPosition()
                 )
             )
         } else if (actions.bookmarking.isVisible) {
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.ADD_BOOKMARK,
-                    titleRes = R.string.option_add_bookmark,
-                    iconRes = R.drawable.blocks_icon_bookmark,
-                    sortIndex = SortOrder.ADD_BOOKMARK.getPosition()
+                    result = Option.ADD_BOOKMARK,
+                    labelRes = R.string.option_add_bookmark,
+                    imageRes = R.drawable.blocks_icon_bookmark,
+                    position = SortOrder.ADD_BOOKMARK.getPosition()
                 )
             )
         }
@@ -262,10 +262,10 @@ class BasicPostOptions(
         if (actions.changeCategory) {
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.CHANGE_CATEGORY,
-                    titleRes = R.string.option_edit_category,
-                    iconRes = R.drawable.blocks_icon_improve,
-                    sortIndex = SortOrder.CHANGE_CATEGORY.getPosition()
+                    result = Option.CHANGE_CATEGORY,
+                    labelRes = R.string.option_edit_category,
+                    imageRes = R.drawable.blocks_icon_improve,
+                    position = SortOrder.CHANGE_CATEGORY.getPosition()
                 )
             )
         }
@@ -273,10 +273,10 @@ class BasicPostOptions(
         if (actions.tagInterest) {
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.TAG_INTEREST,
-                    titleRes = R.string.option_tag_topic,
-                    iconRes = R.drawable.blocks_icon_tag,
-                    sortIndex = SortOrder.TAG_INTEREST.getPosition()
+                    result = Option.TAG_INTEREST,
+                    labelRes = R.string.option_tag_topic,
+                    imageRes = R.drawable.blocks_icon_tag,
+                    position = SortOrder.TAG_INTEREST.getPosition()
                 )
             )
         }
@@ -284,10 +284,10 @@ class BasicPostOptions(
         if (actions.retagInterest) {
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.RETAG_INTEREST,
-                    titleRes = R.string.option_retag_topic,
-                    iconRes = R.drawable.blocks_icon_tag,
-                    sortIndex = SortOrder.RETAG_INTEREST.getPosition()
+                    result = Option.RETAG_INTEREST,
+                    labelRes = R.string.option_retag_topic,
+                    imageRes = R.drawable.blocks_icon_tag,
+                    position = SortOrder.RETAG_INTEREST.getPosition()
                 )
             )
         }
@@ -297,10 +297,10 @@ class BasicPostOptions(
         if (actions.untagInterest && taggedInterest != null) {
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.UNTAG_INTEREST,
-                    titleRes = R.string.option_untag_topic,
-                    iconRes = R.drawable.blocks_icon_tag_remove,
-                    sortIndex = SortOrder.UNTAG_INTEREST.getPosition()
+                    result = Option.UNTAG_INTEREST,
+                    labelRes = R.string.option_untag_topic,
+                    imageRes = R.drawable.blocks_icon_tag_remove,
+                    position = SortOrder.UNTAG_INTEREST.getPosition()
                 )
             )
         }
@@ -308,10 +308,10 @@ class BasicPostOptions(
         if (actions.tagBusiness) {
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.TAG_BUSINESS,
-                    titleRes = R.string.tag_business,
-                    iconRes = R.drawable.blocks_icon_tag,
-                    sortIndex = SortOrder.TAG_BUSINESS.getPosition()
+                    result = Option.TAG_BUSINESS,
+                    labelRes = R.string.tag_business,
+                    imageRes = R.drawable.blocks_icon_tag,
+                    position = SortOrder.TAG_BUSINESS.getPosition()
                 )
             )
         }
@@ -319,10 +319,10 @@ class BasicPostOptions(
         if (actions.untagBusiness) {
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.UNTAG_BUSINESS,
-                    titleRes = R.string.untag_business,
-                    iconRes = R.drawable.blocks_icon_tag_remove,
-                    sortIndex = SortOrder.UNTAG_BUSINESS.getPosition()
+                    result = Option.UNTAG_BUSINESS,
+                    labelRes = R.string.untag_business,
+                    imageRes = R.drawable.blocks_icon_tag_remove,
+                    position = SortOrder.UNTAG_BUSINESS.getPosition()
                 )
             )
         }
@@ -332,21 +332,21 @@ class BasicPostOptions(
         if (author != null && author.isNgcAuthor) {
             if (isNgcTopicPreferencesEnabled) {
                 // This option and ABOUT_POST set no SortOrder position, so they take
-                // BottomSheetOption's default sortIndex.
+                // BottomSheetOption's default position.
                 dialogOptions.add(
                     BottomSheetOption(
-                        identifier = Option.SUBSCRIPTION_SETTINGS,
-                        titleRes =  R.string.option_subscription_settings,
-                        iconRes = R.drawable.blocks_icon_improve,
+                        result = Option.SUBSCRIPTION_SETTINGS,
+                        labelRes =  R.string.option_subscription_settings,
+                        imageRes = R.drawable.blocks_icon_improve,
                     )
                 )
             }
 
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.ABOUT_POST,
-                    titleRes = R.string.option_about_posts_from_welrotra,
-                    iconRes = R.drawable.blocks_icon_info,
+                    result = Option.ABOUT_POST,
+                    labelRes = R.string.option_about_posts_from_welrotra,
+                    imageRes = R.drawable.blocks_icon_info,
                 )
             )
         }
@@ -354,10 +354,10 @@ class BasicPostOptions(
         if (actions.delete) {
             dialogOptions.add(
                 BottomSheetOption(
-                    identifier = Option.DELETE,
-                    titleRes = R.string.option_delete_post,
-                    iconRes = R.drawable.blocks_icon_remove,
-                    sortIndex = SortOrder.DELETE.getPosition()
+                    result = Option.DELETE,
+                    labelRes = R.string.option_delete_post,
+                    imageRes = R.drawable.blocks_icon_remove,
+                    position = SortOrder.DELETE.getPosition()
                 )
             )
         }

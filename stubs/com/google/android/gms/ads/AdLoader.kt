@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 
-class AdLoader private constructor(private val adUnitId: String, private val listener: AdListener?) {
+class AdLoader private constructor(private val adUnitId: String?, private val listener: AdListener?) {
 
     fun isLoading(): Boolean = false
 
@@ -18,14 +18,14 @@ class AdLoader private constructor(private val adUnitId: String, private val lis
         listener?.onAdFailedToLoad(LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad service for $adUnitId", ERROR_DOMAIN))
     }
 
-    class Builder(context: Context, private val adUnitId: String) {
+    class Builder(context: Context, private val adUnitId: String?) {
         private var listener: AdListener? = null
-        private val customFormatIds = mutableSetOf<String>()
+        private val customFormatIds = mutableSetOf<String?>()
         private var nativeAdRequested = false
         private var options: NativeAdOptions? = null
 
         fun forCustomFormatAd(
-            formatId: String,
+            formatId: String?,
             loadedListener: (NativeCustomFormatAd) -> Unit,
             clickListener: ((NativeCustomFormatAd, String) -> Unit)?
         ): Builder = apply { customFormatIds.add(formatId) }

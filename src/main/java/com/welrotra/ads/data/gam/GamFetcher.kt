@@ -137,7 +137,7 @@ class GamFetcher(
 
         adLoader?.let {
               val bundle =
-                gamCorrelator.dataBundle.updateGamBundle(
+                gamCorrelator.getDataBundle().updateGamBundle(
                   targetingData?.personalizedAds
                 )
               val adRequest =
@@ -168,7 +168,7 @@ class GamFetcher(
     gamCorrelator.reset()
   }
 
-  fun getCorrelatorValue(): String? = gamCorrelator.value
+  fun getCorrelatorValue(): String? = gamCorrelator.getValue()
 
   private fun Bundle.updateGamBundle(
     personalizedAds: Boolean?,
