@@ -17,7 +17,7 @@ import com.welrotra.network.ApiConstants
  * reports LOADING.
  */
 fun BasePromoFeedModel.getContentType(): BasePromoFeedModel.ContentType {
-  val gamAd = adContext?.gamAd
+  val gamAd = adContext?.gAMAd
   return if (itemType == NewsFeedRecyclerViewItemType.GAM_AD.value && (gamAd != null)) {
     if (gamAd.hasVideoContent()) {
       BasePromoFeedModel.ContentType.VIDEO

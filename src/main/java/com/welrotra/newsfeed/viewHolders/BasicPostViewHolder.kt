@@ -253,7 +253,7 @@ class BasicPostViewHolder(
       }
 
       photoLayoutViewStub.layoutParams = layoutParams2
-      setNestedScrollOrSwipeEnabledViewId(R.id.photo_view_pager)
+      nestedScrollOrSwipeEnabledViewId = R.id.photo_view_pager
     }
   }
 

@@ -66,7 +66,7 @@ class CarouselRollupViewHolder(
         // Give the item the same margins and elevation as other feed items
         itemView.setMarginsAndElevation()
         // Let the nested RecyclerView handle its own scroll and swipe gestures
-        setNestedScrollOrSwipeEnabledViewId(R.id.recyclerView)
+        nestedScrollOrSwipeEnabledViewId = R.id.recyclerView
     }
 
     private fun setProgressBar(percent: Double?, text: StyledText?) {

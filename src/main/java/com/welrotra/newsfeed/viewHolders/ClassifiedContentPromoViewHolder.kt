@@ -48,7 +48,7 @@ class ClassifiedContentPromoViewHolder(
     gridItems.layoutManager = GridLayoutManager(context, COLUMN_SIZE)
     gridItems.adapter = adapter
     itemView.setMarginsAndElevation()
-    setNestedScrollOrSwipeEnabledViewId(R.id.grid_items)
+    nestedScrollOrSwipeEnabledViewId = R.id.grid_items
   }
 
   /**

@@ -69,7 +69,7 @@ class ListRollupViewHolder(
 
   init {
     setMarginsAndElevation(itemView)
-    setNestedScrollOrSwipeEnabledViewId(R.id.recyclerView)
+    nestedScrollOrSwipeEnabledViewId = R.id.recyclerView
   }
 
   override fun bindData(dataItem: ListRollup, position: Int) {

@@ -48,7 +48,7 @@ class OffersPromoViewHolder(
     )
     itemView.setMarginsAndElevation()
     // Marks the gallery container as the view where nested scrolling or swiping is enabled.
-    setNestedScrollOrSwipeEnabledViewId(R.id.galleryItemsContainer)
+    nestedScrollOrSwipeEnabledViewId = R.id.galleryItemsContainer
   }
 
   override fun bindData(

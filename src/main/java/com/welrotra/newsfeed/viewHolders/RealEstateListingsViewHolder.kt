@@ -45,7 +45,7 @@ internal class RealEstateListingsViewHolder(
     itemView.setMarginsAndElevation()
     // Done once here because the layout, including galleryItemsContainer, does not change between
     // binds.
-    setNestedScrollOrSwipeEnabledViewId(R.id.galleryItemsContainer)
+    nestedScrollOrSwipeEnabledViewId = R.id.galleryItemsContainer
   }
 
   override fun bindData(dataItem: BasePromoFeedModel, position: Int) {
