@@ -22,7 +22,7 @@ class DigestViewModel(
     init {
         // digestFeedData is set only from this repository stream; request holds just the async
         // status of the latest call.
-        subscribeState(repository.emitDigests()) { digestFeedData ->
+        repository.emitDigests().subscribeState { digestFeedData ->
             copy(digestFeedData = digestFeedData)
         }
     }
@@ -34,7 +34,7 @@ class DigestViewModel(
                 return@withState
             }
 
-            execute(repository.fetchDigestFeed(trackingInfo, storyId, digestDate)) {
+            repository.fetchDigestFeed(trackingInfo, storyId, digestDate).execute {
                 copy(request = it)
             }
         }
@@ -90,7 +90,7 @@ class DigestViewModel(
      */
     private fun addOrUpdatePostReaction(postId: String, reactionName: String, position: Int) {
         withState { state ->
-            execute(repository.addOrUpdatePostReaction(postId, reactionName, position)) {
+            repository.addOrUpdatePostReaction(postId, reactionName, position).execute {
                 copy(request = it)
             }
         }
@@ -98,7 +98,7 @@ class DigestViewModel(
 
     private fun addOrUpdateCommentReaction(commentId: String, reactionName: String, position: Int) {
         withState { state ->
-            execute(repository.addOrUpdateCommentReaction(commentId, reactionName, position)) {
+            repository.addOrUpdateCommentReaction(commentId, reactionName, position).execute {
                 copy(request = it)
             }
         }
@@ -106,7 +106,7 @@ class DigestViewModel(
 
     private fun removePostReaction(reactionId: String, position: Int) {
         withState { state ->
-            execute(repository.removePostReaction(reactionId, position)) {
+            repository.removePostReaction(reactionId, position).execute {
                 copy(request = it)
             }
         }
@@ -114,14 +114,14 @@ class DigestViewModel(
 
     private fun removeCommentReaction(reactionId: String, position: Int) {
         withState { state ->
-            execute(repository.removeCommentReaction(reactionId, position)) {
+            repository.removeCommentReaction(reactionId, position).execute {
                 copy(request = it)
             }
         }
     }
 
     fun observeAdEventStream() {
-        execute(repository.getAdEventStream()) {
+        repository.getAdEventStream().execute {
             copy(adEvent = it)
         }
     }

@@ -10,7 +10,7 @@ import com.welrotra.moderation.BasicPostOptions.Companion.SortOrder.NOTIFICATION
 import com.welrotra.moderation.BasicPostOptions.Companion.SortOrder.NOTIFICATIONS_ON
 import com.welrotra.moderation.BasicPostOptions.Companion.SortOrder.REPORT
 import com.welrotra.moderation.BasicPostOptions.Companion.SortOrder.UNKNOWN
-import com.welrotra.moderation.BasicPostOptions.Companion.position
+import com.welrotra.moderation.BasicPostOptions.Companion.getPosition
 
 /**
  * Unmapped icons yield 0, so callers must treat 0 as "no drawable". "mute" and "icon-mute" share a
@@ -38,11 +38,11 @@ internal val ModerationOption.iconRes: Int
  */
 internal val ModerationOption.position: Int
   get() = when (icon) {
-    "icon-notifications-on" -> NOTIFICATIONS_ON.position
-    "icon-notifications-off" -> NOTIFICATIONS_OFF.position
-    "icon-mute" -> MUTE.position
-    "icon-hide" -> HIDE.position
-    "icon-report" -> REPORT.position
-    "mute" -> MUTE.position
-    else -> UNKNOWN.position
+    "icon-notifications-on" -> NOTIFICATIONS_ON.getPosition()
+    "icon-notifications-off" -> NOTIFICATIONS_OFF.getPosition()
+    "icon-mute" -> MUTE.getPosition()
+    "icon-hide" -> HIDE.getPosition()
+    "icon-report" -> REPORT.getPosition()
+    "mute" -> MUTE.getPosition()
+    else -> UNKNOWN.getPosition()
   }

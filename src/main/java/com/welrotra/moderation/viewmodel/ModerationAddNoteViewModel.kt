@@ -21,9 +21,8 @@ class ModerationAddNoteViewModel(
     moderationTracking.trackActionSaveNote(state.trackingMetadata)
     // execute mirrors the request's progress and result into state.request; notes may still be
     // null if never set.
-    execute(
-      feedRepository.addNotesToModerationChoice(
-        state.welrotraId, state.postId, state.commentId, state.notes)) { copy(request = it) }
+    feedRepository.addNotesToModerationChoice(
+        state.welrotraId, state.postId, state.commentId, state.notes).execute { copy(request = it) }
   }
 
   fun cancel() = withState { state ->

@@ -47,7 +47,7 @@ class ModerationToolViewModel(
             }
 
             // The page size is 1, so each page holds a single tile.
-            execute(feedRepository.fetchFeed(FeedContentId.Moderation(itemId), 1, page)) {
+            feedRepository.fetchFeed(FeedContentId.Moderation(itemId), 1, page).execute {
                 // The index changes only on Success, so Loading and Fail keep it. For example,
                 // index 2 becomes 3 after next, 1 after previous, and 0 after a reload.
                 val feedItemIndex = when {

@@ -33,7 +33,7 @@ class NotificationCenterViewModel(
     init {
         // data comes only from this repository stream; fetchNotifications updates just the request
         // status.
-        subscribeState(repository.emitNotificationCenterData()) {
+        repository.emitNotificationCenterData().subscribeState {
             copy(data = it)
         }
     }
@@ -47,7 +47,7 @@ class NotificationCenterViewModel(
             // Skipping while a fetch is in flight avoids duplicate requests.
             return@withState
         }
-        execute(repository.fetchNotifications()) {request ->
+        repository.fetchNotifications().execute {request ->
             if (request is Success) {
                 // Called only when the fetch succeeds, not on loading or failure.
                 updateLastSeenTimeStamp()

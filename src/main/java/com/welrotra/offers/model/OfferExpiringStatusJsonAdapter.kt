@@ -10,11 +10,11 @@ import java.lang.reflect.Constructor
 class OfferExpiringStatusJsonAdapter(moshi: Moshi) : JsonAdapter<OfferExpiringStatus>() {
   private val options = JsonReader.Options.of("expiring_soon", "expiration_date", "is_expired")
 
-  private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "expiringSoon")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "expiringSoon")
 
-  private val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "expirationDate")
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "expirationDate")
 
-  private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isExpired")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isExpired")
 
   /**
    * Caches the reflective constructor lookup. A race between threads only repeats the lookup.

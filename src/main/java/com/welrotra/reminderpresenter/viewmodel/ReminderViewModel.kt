@@ -19,7 +19,7 @@ class ReminderViewModel(
     withState {
       // execute writes Loading, then Success or Fail, into reminderContent, and every call starts
       // a fresh request.
-      execute(reminderRepository.getReminderContent(variant, contentType)) { copy(reminderContent = it) }
+      reminderRepository.getReminderContent(variant, contentType).execute { copy(reminderContent = it) }
     }
   }
 
