@@ -61,7 +61,7 @@ class BookmarksRepository(
         cache.mutate {
             // storyId.toLong() throws for non-numeric ids; with duplicate matches the last index
             // is kept.
-            filterIndexed { index, bookmark ->
+            it.filterIndexed { index, bookmark ->
                 (bookmark.contentId != storyId.toLong()).also { keep -> if (!keep) deletedBookmarkIndex = index }
             }
         }
