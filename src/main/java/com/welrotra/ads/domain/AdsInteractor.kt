@@ -47,10 +47,10 @@ import java.util.UUID
  * last request id and correlator per intended slot, so the same slot is not requested twice.
  */
 class AdsInteractor(
-    private val adsRepository: AdsRepository,
+    internal val adsRepository: AdsRepository,
     private val currentUserRepository: CurrentUserRepository,
-    private val contentStore: ContentStore?,
-    private val gamTracking: GAMTracking
+    internal val contentStore: ContentStore?,
+    internal val gamTracking: GAMTracking
 ) : AdsUseCases {
     private val logger = getLogger()
     /**
@@ -151,7 +151,7 @@ class AdsInteractor(
     private val preFetchedAdContext = AdContext()
 
     private var shouldPreFetch = true
-    private val events: BehaviorSubject<AdEvent> = BehaviorSubject.create()
+    internal val events: BehaviorSubject<AdEvent> = BehaviorSubject.create()
     private var feedModelPreFetched: BasePromoFeedModel? = null
     /**
      * Moves from INITIAL to PROGRESS to DONE. Nothing in this class sets it back to INITIAL, so

@@ -45,7 +45,7 @@ interface AdsUseCases {
 
   fun hasBeenTrackedViewableImpressionFsfSlotNamplus(requestId: String): Boolean
 
-  fun updateDigestAds(digestItemModels: List<DigestItem.Ad?>): Observable<DigestItem.Ad>
+  fun updateDigestAds(digestItemModels: List<DigestItem.Ad>): Observable<DigestItem.Ad>
 
   /**
    * Clearing tracked views, deleting ads and session ids each apply to one AdType only.

@@ -3,6 +3,7 @@ package com.welrotra.ads.model
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.welrotra.ads.data.gam.toAd
 import com.welrotra.ads.data.google.AdUtils
+import com.welrotra.ads.data.google.AdUtils.getPixelClickThroughUrl
 import com.welrotra.thirdparty.DynamicLocalAd
 import com.welrotra.thirdparty.GAMAd
 import com.welrotra.thirdparty.ad.AdContext
@@ -29,7 +30,7 @@ sealed class AdTemplate {
       return { nativeAd, _ ->
         val ad = nativeAd.toAd()
         val pixelClickThroughUrl =
-          AdUtils.getPixelClickThroughUrl(ad, adContext.googleRequestId)
+          ad.getPixelClickThroughUrl(adContext.googleRequestId)
 
         // Nothing is emitted when no pixel click-through URL can be built.
         pixelClickThroughUrl?.also {
@@ -58,8 +59,7 @@ sealed class AdTemplate {
           // plain Google URL.
           val adClickThroughUrl =
             if (isPixelConversionEnabled) {
-              AdUtils.getPixelClickThroughUrl(
-                nativeCustomFormatAd.toAd(),
+              nativeCustomFormatAd.toAd().getPixelClickThroughUrl(
                 adContext.googleRequestId,
                 googleClickThroughUrl
               )
@@ -83,8 +83,7 @@ sealed class AdTemplate {
             val carouselItem = ad.carouselItems[it]
             val adClickThroughUrl =
               if (isPixelConversionEnabled) {
-                AdUtils.getPixelClickThroughUrl(
-                  nativeCustomFormatAd.toAd(),
+                nativeCustomFormatAd.toAd().getPixelClickThroughUrl(
                   adContext.googleRequestId,
                   carouselItem.clickThroughUrl
                 )

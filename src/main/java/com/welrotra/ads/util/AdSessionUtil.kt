@@ -146,7 +146,7 @@ class AdSessionUtil {
     resources.add(googleVerificationScriptResource)
 
     // Optional integrations
-    AdUtils.getValidViewabilityUrl(ad)?.let {
+    with(AdUtils) { ad.getValidViewabilityUrl() }?.let {
       // Added only when AdUtils yields a valid URL. A missing parameter is sent as an empty
       // string.
       val moatVerificationScriptResource =
