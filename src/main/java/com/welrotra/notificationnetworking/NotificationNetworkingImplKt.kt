@@ -42,25 +42,25 @@ fun NotificationFeedFragment?.toNotificationCenterData(): NotificationCenterData
             notificationItems.add(
                 NotificationItem(
                     id = notificationItem.id,
-                    bodyText = notificationBody.toModel(),
-                    epochCreatedAtMillis = notificationItem.createdAt.epochMillis.toLong(),
-                    footerText = notificationFooter.toModel(),
+                    styledBody = notificationBody.toModel(),
+                    createdAt = notificationItem.createdAt.epochMillis.toLong(),
+                    styledFooter = notificationFooter.toModel(),
                     imageUrl = notificationItem.image.url,
                     isRead = notificationItem.isRead,
                     isSeen = notificationItem.isSeen,
                     notificationType = notificationItem.notificationType.toModel(),
                     actionUrl = notificationItem.actionUrl,
                     analyticsPayload = feedItem.analyticsPayload,
-                    eventDateTimeUTC = notificationItem.createdAt.asDateTimeUTC.iso8601,
+                    createdAtDateTimeUTC = notificationItem.createdAt.asDateTimeUTC.iso8601,
                 )
             )
         }
     }
     return NotificationCenterData(
         id = notificationFeedId,
-        badgeCount = badgeCount,
-        lastSeenTimestamp = false,
-        notificationItems = notificationItems,
+        unreadCount = badgeCount,
+        appBadgeCountUpdated = false,
+        notifications = notificationItems,
         mostRecentNotificationCreatedAt = rawUTCDate
     )
 }
@@ -113,7 +113,7 @@ fun toNavBadges(
 ) = NavBadges(
     badges = navBadges?.map {
         NavBadge(
-            badgeType = it.fragments.navBarBadgeFragment.name.toBadgeType(),
+            name = it.fragments.navBarBadgeFragment.name.toBadgeType(),
             displayBadge = it.fragments.navBarBadgeFragment.displayBadge
         )
     } ?: emptyList(),
