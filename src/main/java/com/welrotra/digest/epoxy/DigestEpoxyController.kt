@@ -134,7 +134,7 @@ class DigestEpoxyController(
                             .shareClickListener { view ->
                                 initShare(
                                     view.context,
-                                    digestItem.shareMetadata,
+                                    digestItem.shareMetadata ?: return@shareClickListener,
                                     digestItem.id
                                 )
                             }
@@ -151,8 +151,8 @@ class DigestEpoxyController(
                                 object : DigestTrackingCallback {
                                     override fun trackView() {
                                         digestTracking.trackView(
-                                            eventId = digestItem.id,
-                                            feedType = StaticTrackingView.POST
+                                            contentId = digestItem.id,
+                                            trackingView = StaticTrackingView.POST
                                         )
                                     }
                                 }
@@ -191,8 +191,8 @@ class DigestEpoxyController(
                                 object : DigestTrackingCallback {
                                     override fun trackView() {
                                         digestTracking.trackView(
-                                            eventId = digestItem.id,
-                                            feedType = StaticTrackingView.COMMENT
+                                            contentId = digestItem.id,
+                                            trackingView = StaticTrackingView.COMMENT
                                         )
                                     }
                                 }
@@ -233,9 +233,9 @@ class DigestEpoxyController(
                                         // records the promo view for the native ad. Either value
                                         // is null when adContext is null.
                                         digestTracking.trackSlotAdView(
-                                            eventId = digestItem.id,
-                                            feedType = StaticTrackingView.PROMO,
-                                            slotType = digestItem.adContext?.intendedSlot
+                                            contentId = digestItem.id,
+                                            trackingView = StaticTrackingView.PROMO,
+                                            intendedSlot = digestItem.adContext?.intendedSlot
                                         )
                                     }
                                 }
@@ -244,7 +244,7 @@ class DigestEpoxyController(
                                 object : DigestTrackingCallback {
                                     override fun trackView() {
                                         digestTracking.trackPromoView(
-                                            postId = digestItem.id,
+                                            contentId = digestItem.id,
                                             ad = digestItem.adContext?.nativeAd
                                         )
                                     }

@@ -66,15 +66,15 @@ class DigestFragment : LoggedInRootFragment() {
 
         binding.apply {
             digestController.setCustomActions(
-                dismissCallback = { getLifecycleActivity()?.finish() },
-                smoothScrollCallback = { position ->
+                backToFeedAction = { getLifecycleActivity()?.finish() },
+                scrollRecyclerViewAction = { position ->
                     recyclerView.postDelayed({
                         // The delay grows with the target position, so position 4 waits 4 × 100 =
                         // 400 ms before scrolling.
                         recyclerView.smoothSnapScrollToPosition(position)
                     }, (position * SCROLL_ANIMATION_DELAY).toLong())
                 },
-                swipeRefreshCallback = { }
+                toggleDraggable = { }
             )
 
             // Tracking and the back title only apply when the intent carries an init source.
@@ -132,7 +132,7 @@ class DigestFragment : LoggedInRootFragment() {
             if (getLifecycleActivity() is BaseWelrotraActivity) {
                 navigationPresenter = navigationPresenterFactory.create(
                     getLifecycleActivity() as BaseWelrotraActivity,
-                    currentNavTab = BottomNavigationPresenter.NavigationTab.MORE
+                    navigationTab = BottomNavigationPresenter.NavigationTab.MORE
                 ).apply {
                     setFinishOnNav(true)
                     showLayout()
