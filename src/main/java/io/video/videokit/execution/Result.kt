@@ -28,6 +28,7 @@ sealed class Result<out T> {
         final override fun onResult(result: Result<T>) {
             when(result) {
                 is Success -> onSuccess(result.result)
+                is Error -> {}
             }
         }
         abstract fun onSuccess(result: T)

@@ -74,7 +74,7 @@ abstract class TapDetector : View.OnTouchListener {
         ).apply {
             // With long press off, a finger held after the second tap keeps the double tap pending
             // instead of being taken over by a long press.
-            isLongpressEnabled = false
+            setIsLongpressEnabled(false)
         }
     }
 

@@ -86,7 +86,7 @@ class DefaultAudioRecorder : AudioRecorder {
      */
     private var needsTimestamp = true
 
-    val durationUs = DurationLiveData()
+    override val durationUs = DurationLiveData()
 
     /**
      * The thread starts while the object is still being constructed. Its idle loop touches only
