@@ -237,21 +237,21 @@ open class CreatePollActivity : AbstractFlowActivity() {
     if (audienceType === ApiConstants.APIAudienceType.NEARBYLEADS) {
       // Throws if there is no user session.
       val currentUserSession = contentStore.getCurrentUserSession()!!
-      authorNeighborhoodId = currentUserSession.getNeighborhoodId()
+      authorNeighborhoodId = currentUserSession.neighborhoodId
     } else {
       authorNeighborhoodId = audienceNeighborhoodId
     }
     // Missing values fall back to UNKNOWN, empty strings and an empty choice list, so an input is
     // always built.
     return createPollPostInput(
-        authorNeighborhoodId = authorNeighborhoodId,
-        audienceNeighborhoods = audienceNeighborhoods,
+        audienceId = authorNeighborhoodId,
+        nearbyHoodIds = audienceNeighborhoods,
         audienceType = audienceType ?: ApiConstants.APIAudienceType.UNKNOWN,
-        title = text ?: "",
-        pollQuestionDescription = pollQuestionDescription ?: "",
-        pollChoices =
+        pollQuestion = text ?: "",
+        pollDescription = pollQuestionDescription ?: "",
+        pollOptionList =
         textChoices ?: emptyList(),
-        version = reminderVersion
+        reminderVersion = reminderVersion
     )
   }
 
