@@ -77,7 +77,7 @@ public class LeadsUtils constructor(
               "leads_dashboard_share_sheet",
               context.getString(R.string.leads_menu_share_screen),
               UnidentifiedShareableContentType(),
-              action?.url)
+              action?.url ?: "")
       )
       ItemId.COMPLETE_PROFILE -> profileNavigator.getProfileCompleterIntent(context)
       ItemId.INVITATION_LETTERS -> feedNavigator.getPostCardIntent(context)

@@ -12,6 +12,6 @@ import com.welrotra.leadsnetworking.model.LeadsMenuError
  */
 data class LeadsMenuState(
     val leadsMenuRequest: Async<LeadsMenu> = Uninitialized,
-    val leadsMenuErrorRequest: Async<LeadsMenuError> = Uninitialized,
+    val leadsMenuErrorRequest: Async<LeadsMenuError?> = Uninitialized,
     val reportedContentCountRequest: Async<BadgeCount> = Uninitialized
 ) : MvRxState

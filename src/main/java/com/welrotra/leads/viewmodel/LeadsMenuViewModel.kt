@@ -68,7 +68,7 @@ class LeadsMenuViewModel(
         // and Loading leaves the state unchanged.
         when (it) {
           is Fail    -> copy(
-              leadsMenuError = getLeadsMenuError(it.error)
+              leadsMenuErrorRequest = getLeadsMenuError(it.error)
           )
           is Success -> copy(leadsMenuRequest = it)
           else       -> this

@@ -128,7 +128,7 @@ class WelcomeMessagePreviewViewModel(
   }
 
   private fun getIsLiveStateSuccess(isLive: Boolean): IsLiveState {
-    return IsLiveState(isLive = isLive, isLoading = false, error = null)
+    return IsLiveState(isLive = isLive, loading = false, error = null)
   }
 
   private fun getPreviewStateSuccess(wm: WelcomeMessage, author: Author): PreviewState {
@@ -136,9 +136,9 @@ class WelcomeMessagePreviewViewModel(
       subject = wm.subject,
       salutation = wm.salutation,
       body = wm.body,
-      name = getDetail(author, wm.lastUpdateDate),
+      detail = getDetail(author, wm.lastUpdateDate),
       message = getMessage(wm.salutation, wm.body),
-      isLoading = false,
+      loading = false,
       error = null
     )
   }
