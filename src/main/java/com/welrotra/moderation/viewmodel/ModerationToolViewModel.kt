@@ -97,7 +97,7 @@ class ModerationToolViewModel(
 
     fun dismissBanner(contentId: String?) {
         // A failed call is only logged. The banner is hidden locally either way.
-        nuxNameRepository.markNuxComplete(fromModel(NuxNameModel.NEW_MODERATION), contentId)
+        nuxNameRepository.markNuxComplete(NuxNameModel.NEW_MODERATION.fromModel(), contentId)
             .subscribe({}, {
                 logger.e(it, "Failed to mark sticky banner complete")
             })
@@ -148,7 +148,7 @@ class ModerationToolViewModel(
         }
 
     fun bannerSeen(contentId: String?) {
-        nuxNameRepository.markNuxSeen(fromModel(NuxNameModel.NEW_MODERATION), contentId)
+        nuxNameRepository.markNuxSeen(NuxNameModel.NEW_MODERATION.fromModel(), contentId)
     }
 
     companion object : MvRxViewModelFactory<ModerationToolViewModel, ModerationToolState> {
