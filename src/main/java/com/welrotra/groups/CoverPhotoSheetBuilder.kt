@@ -33,7 +33,7 @@ class CoverPhotoSheetBuilder(
      */
     override fun invoke(it: NoState) {
         // One 16dp Spacing, converted to pixels, is shared by both rows so they line up.
-        val spacing = Spacing(dpToPx(16))
+        val spacing = Spacing(16.dpToPx())
 
         // Each click runs its callback before dismissing the sheet. requireContext needs the sheet
         // to have a context when the rows are built.

@@ -42,10 +42,10 @@ internal class LeaveGroupSheetContent(
     // One Spacing value serves as the title's padding and the leave button's margin. Its dp values
     // are converted to pixels here.
     val spacing = Spacing(
-      dpToPx(16),
-      dpToPx(8),
-      dpToPx(16),
-      dpToPx(8),
+      16.dpToPx(),
+      8.dpToPx(),
+      16.dpToPx(),
+      8.dpToPx(),
     )
 
     TextEpoxyModel_()

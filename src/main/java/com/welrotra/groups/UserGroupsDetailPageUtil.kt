@@ -100,8 +100,8 @@ object UserGroupsDetailPageUtil {
                 // right-to-left locales.
                 drawableRes?.let {
                     drawableRes(it)
-                    drawableSize(dpToPx(18))
-                    drawablePadding(dpToPx(16))
+                    drawableSize(18.dpToPx())
+                    drawablePadding(16.dpToPx())
                     // Note: Using gravity start instead of left
                     drawableGravity(Gravity.START)
                 }

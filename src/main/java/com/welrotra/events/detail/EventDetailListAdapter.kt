@@ -717,7 +717,7 @@ class EventDetailListAdapter(
             photoRecyclerAdapter = PhotoRecyclerAdapter(photos, context)
             holder.recyclerViewEventPhotos.adapter = photoRecyclerAdapter
             holder.recyclerViewEventPhotos.addItemDecoration(
-                MarginDecoration(dpToPx(8))
+                MarginDecoration(8.dpToPx())
             )
         } else {
             photoRecyclerAdapter!!.setContext(context)

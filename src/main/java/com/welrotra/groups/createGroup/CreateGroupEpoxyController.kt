@@ -50,7 +50,7 @@ class CreateGroupEpoxyController(
                 deeplinkNavigator,
                 resourceFetcher.getString(R.string.create_groups_section_title),
                 FontType.BRAND_HEADLINE))
-            padding(Spacing(left = dpToPx(16), right = dpToPx(16)))
+            padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx()))
         })
 
         add(SpaceEpoxyModel_().apply {
@@ -79,7 +79,7 @@ class CreateGroupEpoxyController(
         add(TextEpoxyModel_().apply {
             id("boundary header")
             text(buildText(context, deeplinkNavigator, resourceFetcher.getString(R.string.create_groups_boundary_title), FontType.BODY_TITLE))
-            padding(Spacing(left = dpToPx(16), right = dpToPx(16)))
+            padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx()))
         })
 
         add(SpaceEpoxyModel_().apply {
@@ -95,7 +95,7 @@ class CreateGroupEpoxyController(
                 resourceFetcher.getString(R.string.create_groups_boundary_subtitle),
                 FontType.DETAIL)
                 )
-            padding(Spacing(left = dpToPx(16), right = dpToPx(16)))
+            padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx()))
         })
 
         add(SpaceEpoxyModel_().apply {
@@ -185,7 +185,7 @@ class CreateGroupEpoxyController(
                     resourceFetcher.getString(R.string.create_groups_boundary_error_message),
                     FontType.MINI,
                     ColorModel.RED60))
-                padding(Spacing(left = dpToPx(16), right = dpToPx(16)))
+                padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx()))
             })
         }
 
@@ -203,7 +203,7 @@ class CreateGroupEpoxyController(
                 resourceFetcher.getString(R.string.create_groups_privacy_title),
                 FontType.BODY_TITLE)
                 )
-            padding(Spacing(left = dpToPx(16), right = dpToPx(16)))
+            padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx()))
         })
 
         add(SpaceEpoxyModel_().apply {
@@ -240,7 +240,7 @@ class CreateGroupEpoxyController(
             add(TextEpoxyModel_().apply {
                 id("privacy error message")
                 text(buildText(context, deeplinkNavigator, resourceFetcher.getString(R.string.create_groups_privacy_error_message), FontType.MINI, ColorModel.RED60))
-                padding(Spacing(left = dpToPx(16), right = dpToPx(16)))
+                padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx()))
             })
         }
     }

@@ -62,7 +62,7 @@ fun LargeRollupItem.buildEpoxyModel(
     showRippleOnClick(false)
     rowTitle(this@buildEpoxyModel.title.render(context, navigator))
     subtitle(this@buildEpoxyModel.subtitle.render(context, navigator))
-    padding(Spacing(dpToPx(8), 0, dpToPx(8), 0))
+    padding(Spacing(8.dpToPx(), 0, 8.dpToPx(), 0))
 
     add(
       AvatarEpoxyModel_().apply {

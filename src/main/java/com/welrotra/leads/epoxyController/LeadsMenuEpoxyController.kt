@@ -93,8 +93,8 @@ class LeadsMenuEpoxyController(
                 textGravity(Gravity.CENTER)
                 padding(
                     Spacing(
-                        top = dpToPx(14),
-                        bottom = dpToPx(14)
+                        top = 14.dpToPx(),
+                        bottom = 14.dpToPx()
                     )
                 )
             }
@@ -130,10 +130,10 @@ class LeadsMenuEpoxyController(
                 text(textUtils.getSpannable(sectionHeaderText, listener))
                 padding(
                     Spacing(
-                        top = dpToPx(19),
-                        start = dpToPx(16),
-                        bottom = dpToPx(22),
-                        end = dpToPx(16)
+                        top = 19.dpToPx(),
+                        start = 16.dpToPx(),
+                        bottom = 22.dpToPx(),
+                        end = 16.dpToPx()
                     )
                 )
             }

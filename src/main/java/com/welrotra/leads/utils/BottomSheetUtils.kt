@@ -47,7 +47,7 @@ private fun EpoxyController.bsButton(
             .variant(unClickedState.variant.getStyle())
             .size(unClickedState.size.getStyle())
             .fullWidth(true)
-            .margin(Spacing(dpToPx(24), null, dpToPx(24)))
+            .margin(Spacing(24.dpToPx(), null, 24.dpToPx()))
             .onClickListener { _ ->
               bottomSheetButtonListener.onClick(unClickedState.action, actionListener)
             }
@@ -80,16 +80,16 @@ fun showBottomSheet(activity: FragmentActivity, actionListener: StandardActionLi
           ImageEpoxyModel_()
               .id("image")
               .url(image.image.url)
-              .height(dpToPx(128))
-              .width(dpToPx(165))
-              .margin(Spacing(dpToPx(107), dpToPx(56), dpToPx(107)))
+              .height(128.dpToPx())
+              .width(165.dpToPx())
+              .margin(Spacing(107.dpToPx(), 56.dpToPx(), 107.dpToPx()))
       )
     }
     epoxyController.add(
         TextEpoxyModel_()
             .id("header")
             .text(bottomSheet.header.render(requireContext()))
-            .padding(Spacing(dpToPx(24), dpToPx(24), dpToPx(24)))
+            .padding(Spacing(24.dpToPx(), 24.dpToPx(), 24.dpToPx()))
     )
 
     bottomSheet.subHeader?.let { subHeader ->
@@ -97,7 +97,7 @@ fun showBottomSheet(activity: FragmentActivity, actionListener: StandardActionLi
           TextEpoxyModel_()
               .id("sub_header")
               .text(subHeader.render(requireContext()))
-              .padding(Spacing(dpToPx(24)))
+              .padding(Spacing(24.dpToPx()))
       )
     }
 
