@@ -8,7 +8,7 @@ import com.welrotra.classifieds.api.ClassifiedRepository
 import com.welrotra.config.AppConfigurationStore
 import com.welrotra.navigation.ClassifiedsNavigator
 
-abstract class ChatModule {
+internal abstract class ChatModule {
     companion object {
         /**
          * Builds the plugin from its four dependencies; chatPluginRegistry takes the result as
