@@ -238,21 +238,21 @@ class AdsRepositoryImpl constructor(
     // A cache hit skips the targeting fetch and all request tracking.
     return if (adsCache.isAdAvailable(
                     adType = adType,
-                    intendedSlot = intendedSlot,
-                    isAcrossSessionEnabled = appConfigurationStore.isAdsCacheAcrossAdSessionEnabled,
-                    isAcrossSessionWithTimeoutEnabled = appConfigurationStore.isAdsCacheAcrossAdSessionWithTimeOutABTestEnabled()
+                    slot = intendedSlot,
+                    isAdsCacheAcrossSessionEnabled = appConfigurationStore.isAdsCacheAcrossAdSessionEnabled(),
+                    isAdsCacheAcrossAdSessionWithTimeOutABTestEnabled = appConfigurationStore.isAdsCacheAcrossAdSessionWithTimeOutABTestEnabled()
 
             )
     ) {
       adsCache.fetchAd(
               adType = adType,
-              context = adContext,
+              adContext = adContext,
               slot = slot,
               intendedSlot = intendedSlot,
               feedModelId = feedModelId,
-              mediationId = null,
-              mediationAppId = "",
-              isAcrossSessionEnabled = appConfigurationStore.isAdsCacheAcrossAdSessionEnabled
+              targetingData = null,
+              category = "",
+              isAdsCacheAcrossSessionEnabled = appConfigurationStore.isAdsCacheAcrossAdSessionEnabled()
       )
     } else {
       fetchTargetingInfo(intendedSlot)
@@ -473,7 +473,7 @@ class AdsRepositoryImpl constructor(
   }
 
   override fun clearCache(adType: AdType) {
-    adsCache.destroyAds(adType, appConfigurationStore.isAdsCacheAcrossAdSessionEnabled)
+    adsCache.destroyAds(adType, appConfigurationStore.isAdsCacheAcrossAdSessionEnabled())
   }
 
   /**
@@ -483,21 +483,21 @@ class AdsRepositoryImpl constructor(
   override fun getPreFetchedAdSingle(adType: AdType): Single<Ad> {
     return if (adsCache.isAdAvailable(
                     adType = adType,
-                    intendedSlot = 1,
-                    isAcrossSessionEnabled = appConfigurationStore.isAdsCacheAcrossAdSessionEnabled,
-                    isAcrossSessionWithTimeoutEnabled = appConfigurationStore.isAdsCacheAcrossAdSessionWithTimeOutABTestEnabled()
+                    slot = 1,
+                    isAdsCacheAcrossSessionEnabled = appConfigurationStore.isAdsCacheAcrossAdSessionEnabled(),
+                    isAdsCacheAcrossAdSessionWithTimeOutABTestEnabled = appConfigurationStore.isAdsCacheAcrossAdSessionWithTimeOutABTestEnabled()
 
             )
     ) {
       adsCache.fetchAd(
               adType = adType,
-              context = AdContext(),
+              adContext = AdContext(),
               intendedSlot = 1,
               slot = 1,
               feedModelId = FIRST_AD_POSITION,
-              mediationId = null,
-              mediationAppId = "",
-              isAcrossSessionEnabled = appConfigurationStore.isAdsCacheAcrossAdSessionEnabled
+              targetingData = null,
+              category = "",
+              isAdsCacheAcrossSessionEnabled = appConfigurationStore.isAdsCacheAcrossAdSessionEnabled()
       )
     } else {
       Single.error(
@@ -523,8 +523,8 @@ class AdsRepositoryImpl constructor(
             adType = adType,
             intendedSlot = intendedSlot,
             ad = ad,
-            googleRequestId = adContext.googleRequestId,
-            isAcrossSessionEnabled = appConfigurationStore.isAdsCacheAcrossAdSessionEnabled
+            id = adContext.googleRequestId,
+            isAdsCacheAcrossSessionEnabled = appConfigurationStore.isAdsCacheAcrossAdSessionEnabled()
     )
     trackSuccessToLoad(fetcherType = fetcherType, adType = adType, adContext = adContext,
             ad = ad, category = category)
@@ -572,14 +572,14 @@ class AdsRepositoryImpl constructor(
   ) {
     gamTracking.thirdPartyAdRequest(
             AdRequest(
-                    sessionId = getAdSessionId(adType),
+                    adSessionId = getAdSessionId(adType),
                     requestId = adContext.googleRequestId,
-                    adUnitCode = getAdUnitId(fetcherType, adType),
+                    adUnitId = getAdUnitId(fetcherType, adType),
                     demandSource = getDemandSource(fetcherType),
                     intendedSlot = intendedSlot,
-                    slot = slot,
+                    feedPosition = slot,
                     userId = contentStore.currentUserSession?.id,
-                    asid = contentStore.currentUserSession?.id,
+                    userProfileId = contentStore.currentUserSession?.id,
                     context = getContextSection(adType),
                     targetingData = targetingData,
                     category = category,
@@ -617,9 +617,9 @@ class AdsRepositoryImpl constructor(
                     userId = contentStore.currentUserSession?.id,
                     adSessionId = getAdSessionId(adType),
                     context = getContextSection(adType),
-                    creativeType = if (ad.hasVideoContent) "video" else "display",
-                    sponsorId = ad.sponsorName ?: "none",
-                    adCreativeId = ad.adCreativeId,
+                    contentType = if (ad.hasVideoContent) "video" else "display",
+                    sponsor = ad.sponsorName ?: "none",
+                    creativeId = ad.adCreativeId,
                     orderId = ad.orderId,
                     advertiserId = ad.advertiserId,
                     lineItemId = ad.lineItemId
@@ -714,7 +714,7 @@ class AdsRepositoryImpl constructor(
 
                 else -> gamTracking.thirdPartyAdError(
                         AdErrorResponse(
-                                adErrorCode = it.adErrorType.value,
+                                errorCode = it.adErrorType.value,
                                 adSessionId = getAdSessionId(adType),
                                 requestId = adContext.googleRequestId,
                                 userId = contentStore.currentUserSession?.id,
