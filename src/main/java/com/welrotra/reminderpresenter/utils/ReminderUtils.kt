@@ -37,10 +37,10 @@ private fun Text.getStyleModels(
     StyleModel(
       start = 0,
       length = textLength,
-      styleAttributes = StyleAttributes(
-        fontType = fontType ?: FontType.BODY,
+      attributes = StyleAttributes(
+        font = fontType ?: FontType.BODY,
         color = color ?: ColorModel.GRAY80,
-        bold = false,
+        strikethrough = false,
         null,
         null,
         null,
@@ -59,10 +59,10 @@ private fun Text.getStyleModels(
       StyleModel(
         start = start,
         length = length,
-        styleAttributes = StyleAttributes(
-          fontType = fontType ?: FontType.BODY,
+        attributes = StyleAttributes(
+          font = fontType ?: FontType.BODY,
           color = ColorModel.BLUE50,
-          bold = false,
+          strikethrough = false,
           null,
           null,
           null,
