@@ -39,7 +39,7 @@ class DigestRepository(
         rxState.mutate {
           // Ads are matched by id and given the loaded adContext; ads whose native ad failed to
           // load (type ERROR) are then removed from the feed.
-          copy(digests = digests.mutate(condition = { _, digest -> digest.id == adDigest.id },
+          it.copy(digests = it.digests.mutate(condition = { _, digest -> digest.id == adDigest.id },
               operation = { digest ->
                 (digest as? DigestItem.Ad)?.copy(adContext = adDigest?.adContext) ?: digest
               }
@@ -100,8 +100,8 @@ class DigestRepository(
   fun expandBody(position: Int) {
     // A position outside the list matches no index, so the state is left unchanged.
     rxState.mutate {
-      copy(
-        digests = digests.mapIndexed { index, digestItem ->
+      it.copy(
+        digests = it.digests.mapIndexed { index, digestItem ->
           if (index == position) digestItem.updateBodyExpand(true) else digestItem
         }
       )
@@ -141,7 +141,7 @@ class DigestRepository(
 
   private fun updateReaction(reactionSummariesModel: ReactionSummariesModel, position: Int) {
     rxState.mutate {
-      copy(digests = digests.mapIndexed { index, digestItem ->
+      it.copy(digests = it.digests.mapIndexed { index, digestItem ->
         if (index == position) digestItem.updateReaction(reactionSummariesModel) else digestItem
       })
     }

@@ -67,7 +67,7 @@ class NotificationCenterRepository(
 
     init {
         // Checked once at construction; a later config change does not open or close the socket.
-        if (appConfigurationStore.isNotificationWebSocketEnabled()) {
+        if (appConfigurationStore.isNotificationWebSocketEnabled) {
             setupNotificationSocket()
         }
     }
@@ -90,7 +90,7 @@ class NotificationCenterRepository(
                 // Only mutate if the new value is not the same as current value
                 if (notificationCenter?.unreadCount != count) {
                     rxState.mutate {
-                        copy(
+                        it.copy(
                             unreadCount = count,
                             appBadgeCountUpdated = true
                         )
@@ -112,8 +112,8 @@ class NotificationCenterRepository(
 
     fun dismissBadgeIfPresent(badgeToDismiss: BadgeType) {
         navBadge.mutate {
-            copy(
-                badges = badges.map { badge ->
+            it.copy(
+                badges = it.badges.map { badge ->
                     if (badge.name == badgeToDismiss && badge.displayBadge) {
                         logger.i("android_dismiss_home_badge")
                         tracking.trackAction(
@@ -161,7 +161,7 @@ class NotificationCenterRepository(
                 { navBadges ->
                     logger.i("android_fetch_badge_success")
                     navBadge.onNext(navBadges)
-                    if (appConfigurationStore.isNotificationWebSocketEnabled()) {
+                    if (appConfigurationStore.isNotificationWebSocketEnabled) {
                         loadNavBadges(DEFAULT_RETRY_INTERVAL)
                     } else {
                         loadNavBadges(navBadges.refetchIntervalMs)
@@ -182,7 +182,7 @@ class NotificationCenterRepository(
     private fun shouldStartBadgeFetchTimer() = navBadgeTimerDisposable == null
 
     fun maybeStartBadgeFetchTimer() {
-        if (appConfigurationStore.isInAppBadgingEnabled() && shouldStartBadgeFetchTimer()) {
+        if (appConfigurationStore.isInAppBadgingEnabled && shouldStartBadgeFetchTimer()) {
             // Fetches at once, and only when no polling chain exists yet.
             loadNavBadges(0)
         }
