@@ -81,6 +81,7 @@ class NeighborhoodFollowSettingsFragment : LoggedInRootFragment(R.layout.neighbo
                     getString(R.string.error_trouble_connecting),
                     Toast.Duration.SHORT
                 ).show()
+                else -> Unit
             }
         }
     }

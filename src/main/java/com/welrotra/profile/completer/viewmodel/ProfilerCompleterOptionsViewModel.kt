@@ -28,8 +28,8 @@ class ProfilerCompleterOptionsViewModel(partnerOption: OPTIONS?) : OptionsBottom
         if (partnerOption != null) {
             results += BottomSheetOption(
                 result = PartnerResult(),
-                title = partnerOption.id,
-                icon = R.drawable.icon_person,
+                labelRes = partnerOption.id,
+                imageRes = R.drawable.icon_person,
                 false,
                 "",
                 ""
@@ -37,16 +37,16 @@ class ProfilerCompleterOptionsViewModel(partnerOption: OPTIONS?) : OptionsBottom
         }
         results += BottomSheetOption(
             result = ChildResult(),
-            title = OPTIONS.ADD_CHILD.id,
-            icon = R.drawable.icon_baby,
+            labelRes = OPTIONS.ADD_CHILD.id,
+            imageRes = R.drawable.icon_baby,
             false,
             "",
             ""
         )
         results += BottomSheetOption(
             result = PetResult(),
-            title = OPTIONS.ADD_PET.id,
-            icon = R.drawable.icon_pet,
+            labelRes = OPTIONS.ADD_PET.id,
+            imageRes = R.drawable.icon_pet,
             false,
             "",
             ""

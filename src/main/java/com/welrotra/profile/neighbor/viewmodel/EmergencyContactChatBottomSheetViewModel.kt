@@ -36,12 +36,12 @@ class EmergencyContactChatBottomSheetViewModel(
     fun updateContent(firstName: String?, contactCount: Int, emergencyPhoneNumber: String, profileId: Long, messageSubject: String, messageBody: String) {
         // The option carries the profile id, subject and body, so the Send result returned on
         // click holds everything sendMessage needs.
-        val sendMyMeesageButtonData = BottomSheetOption(value = Send(profileId, messageSubject, messageBody), labelRes = R.string.send_my_message, icon = R.drawable.icon_checkmark, false)
+        val sendMyMeesageButtonData = BottomSheetOption(result = Send(profileId, messageSubject, messageBody), labelRes = R.string.send_my_message, imageRes = R.drawable.icon_checkmark, isSelected = false)
         val dialogData = arrayListOf(sendMyMeesageButtonData)
         // A null first name becomes an empty string in both title and body. contactCount both
         // selects the plural form and fills a format argument.
-        init(title = resourceFetcher.getString(R.string.emergency_contacts_chat_confirmation_dialog_title, firstName ?: ""),
-                body = resourceFetcher.getQuantityString(R.plurals.emergency_contacts_chat_confirmation_dialog_content, contactCount, firstName
+        init(titleLabel = resourceFetcher.getString(R.string.emergency_contacts_chat_confirmation_dialog_title, firstName ?: ""),
+                bodyLabel = resourceFetcher.getQuantityString(R.plurals.emergency_contacts_chat_confirmation_dialog_content, contactCount, firstName
                         ?: "", contactCount, emergencyPhoneNumber),
                 options = dialogData)
     }
@@ -57,7 +57,7 @@ class EmergencyContactChatBottomSheetViewModel(
                     emittedEvents.value = Event(ShowMessage(R.string.private_message_sent))
                     emittedEvents.value = Event(Finish())
                 },
-                onFailure = {
+                onError = {
                     emittedEvents.value = Event(Loading(false))
                     if (it is WelrotraException) {
                         // Only NO_CONNECTIVITY gets its own message. Every other error code, and

@@ -53,7 +53,7 @@ class EmergencyContactsBottomSheetViewModel(
         // Runs on every updateContent call, so calling it again replaces the title and text.
         init(
             title = R.string.emergency_contacts_chat_explanation_dialog_title,
-            explanationText = contentDescription,
+            bodyLabel = contentDescription,
             options = viewModelOptions
         )
     }

@@ -54,7 +54,7 @@ class ProfileMenuBottomSheetViewModel : OptionsBottomSheetViewModel() {
                     R.drawable.blocks_icon_report,
                     false,
                     label,
-                    isDangerousOption = true
+                    isDestructive = true
                 )
             )
         }

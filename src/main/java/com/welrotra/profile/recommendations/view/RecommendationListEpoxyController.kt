@@ -58,13 +58,13 @@ class RecommendationListEpoxyController constructor(
                         // Both tracking calls run before navigation leaves the screen.
                         profileTracking.trackProfileRecommendationsSection(pageData.id)
                         recommendationsViewModel.trackClick(pageData.id)
-                        feedNavigator.launchBusinessPageWebview(activity, pageData.id)
+                        this@RecommendationListEpoxyController.feedNavigator.launchBusinessPageWebview(activity, pageData.id)
                     }
                 })
 
                 // Read for each row, so all rows see the same session only if it does not change
                 // during the build.
-                val currentUserId = contentStore.getCurrentUserSession()?.id
+                val currentUserId = this@RecommendationListEpoxyController.contentStore.getCurrentUserSession()?.id
 
                 // Only the owner of the profile can remove recommendations
                 if (currentUserId != null &&

@@ -22,16 +22,16 @@ internal object RemoveRecommendationUtil {
         userId: Long
     ) {
         val confirmRemove = BottomSheetOption(
-            icon = R.drawable.icon_trash,
+            imageRes = R.drawable.icon_trash,
             result = BottomSheetViewModel.AffirmativeResult(),
-            stringResource = R.string.remove_recommendation_confirm,
-            negative = true
+            labelRes = R.string.remove_recommendation_confirm,
+            isDestructive = true
         )
 
         val cancelRemove = BottomSheetOption(
-            icon = R.drawable.icon_close_circle,
+            imageRes = R.drawable.icon_close_circle,
             result = BottomSheetViewModel.CancelResult(),
-            stringResource = R.string.remove_recommendation_cancel
+            labelRes = R.string.remove_recommendation_cancel
         )
 
         val options = listOf(confirmRemove, cancelRemove)
@@ -42,11 +42,11 @@ internal object RemoveRecommendationUtil {
 
         activity.showBottomSheet(
             title = title,
-            description = description,
+            bodyLabel = description,
             options = options,
-            callback = { result ->
+            callback = { event ->
                 // Only the confirm option removes the recommendation
-                if (result is BottomSheetViewModel.AffirmativeResult) {
+                if (event.result is BottomSheetViewModel.AffirmativeResult) {
                     // Cancel and any other result leave the recommendation in place. The deletion
                     // is only started from this confirm branch.
                     recommendationsViewModel.deleteRecommendation(userId, pageData)

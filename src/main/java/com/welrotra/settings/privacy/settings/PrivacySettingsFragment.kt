@@ -30,8 +30,10 @@ import com.welrotra.network.ApiConstants
 import com.welrotra.settings.R
 import com.welrotra.settings.databinding.PrivacySettingsFragmentBinding
 import com.welrotra.settings.privacy.AddressVisibilityBottomSheetViewModel
+import com.welrotra.settings.privacy.FULL_PROFILE_FOR_NEARBY_NEIGHBORHOODS
 import com.welrotra.settings.privacy.ProfileVisibilityBottomSheetViewModel
 import com.welrotra.settings.privacy.RecommendationVisibilityBottomSheetViewModel
+import com.welrotra.settings.privacy.SHARE_RECOMMENDATION
 import com.welrotra.settings.privacy.settings.epoxy.PrivacySettingController
 import javax.inject.Inject
 
@@ -136,7 +138,7 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
             // same tag.
             val sheet = BaseMvRxBottomSheet.newInstance(true)
             sheet.show(activity.supportFragmentManager, sheet.javaClass.toString() + "_bottom_sheet")
-            sheet.setRenderCallback { bottomSheet, controller, _ ->
+            sheet.renderCallback = { bottomSheet, controller, _ ->
                 controller.add(
                     TextEpoxyModel_().apply {
                         id("confirmation_dialog_title")
@@ -184,7 +186,7 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
                 )
             }
             // Closing the sheet triggers no callback, so cancelling needs no extra handling.
-            sheet.setDismissCallback(null)
+            sheet.dismissCallback = null
         }
     }
 
@@ -196,17 +198,19 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
     }
 
     /**
-     * The state passed by withState is not used. Only the three setting-change results are
+     * The state passed by withState is not used. Only the sheets' setting-change results are
      * applied, and any other result is ignored.
      */
     internal fun handleResult(result: BottomSheetViewModel.Result) = withState(viewModel) { _ ->
         return@withState when (result) {
-            is RecommendationVisibilityBottomSheetViewModel.Result.ShareRecommendationPubliclyChange ->
-                viewModel.updatePrivacySettings(result.getSettingName(), result.newValue)
-            is AddressVisibilityBottomSheetViewModel.Result.AddressVisibilityChange ->
-                viewModel.updatePrivacySettings(result.getSettingName(), result.newValue)
-            is ProfileVisibilityBottomSheetViewModel.Result.FullProfileForNearbyChange ->
-                viewModel.updatePrivacySettings(result.getSettingName(), result.newValue)
+            is RecommendationVisibilityBottomSheetViewModel.OnOptionSelected ->
+                viewModel.updatePrivacySettings(SHARE_RECOMMENDATION, result.sharePublicly)
+            is AddressVisibilityBottomSheetViewModel.OnOptionSelected ->
+                viewModel.updateAddressVisibility(result.addressVisibility)
+            is ProfileVisibilityBottomSheetViewModel.NearbyNeighborhoodsResult ->
+                viewModel.updatePrivacySettings(FULL_PROFILE_FOR_NEARBY_NEIGHBORHOODS, true)
+            is ProfileVisibilityBottomSheetViewModel.MyNeighborhoodOnlyResult ->
+                viewModel.updatePrivacySettings(FULL_PROFILE_FOR_NEARBY_NEIGHBORHOODS, false)
             else -> Unit
         }
     }
@@ -226,8 +230,7 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
         // This is a no-op while the fragment has no host activity. The same applies to the other
         // show methods.
         lifecycleActivity?.supportFragmentManager?.let {
-            showBottomSheet(
-                it,
+            it.showBottomSheet(
                 RECOMMENDATION_DIALOG_TAG,
                 recommendationBottomSheetConfig
             )
@@ -236,8 +239,7 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
 
     override fun showAddressBottomSheet() {
         lifecycleActivity?.supportFragmentManager?.let {
-            showBottomSheet(
-                it,
+            it.showBottomSheet(
                 ADDRESS_DIALOG_TAG,
                 addressBottomSheetConfig
             )
@@ -246,8 +248,7 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
 
     override fun showProfileVisibilityBottomSheet() {
         lifecycleActivity?.supportFragmentManager?.let {
-            showBottomSheet(
-                it,
+            it.showBottomSheet(
                 PROFILE_VISIBILITY_DIALOG_TAG,
                 profileVisibilityBottomSheetConfig
             )
@@ -275,10 +276,10 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
                 privacySettings.addressVisibility != null
             ) {
                 addressBottomSheetConfig.vm = AddressVisibilityBottomSheetViewModel(
-                    titleRes = R.string.privacy_settings_my_address_title,
-                    residenceModel = privacySettings.residenceModel,
+                    title = R.string.privacy_settings_my_address_title,
+                    residence = privacySettings.residenceModel,
                     addressVisibility = privacySettings.addressVisibility,
-                    isAddressVisibilityNoneEnabled = appConfigurationStore.isAddressVisibilityNoneEnabled()
+                    showNoneAddressVisibility = appConfigurationStore.isAddressVisibilityNoneEnabled()
                 ).apply {
                     // Observers are tied to viewLifecycleOwner, so they stop when the view is
                     // destroyed, not when the fragment is.
@@ -289,10 +290,10 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
             }
 
             recommendationBottomSheetConfig.vm = RecommendationVisibilityBottomSheetViewModel(
-                titleRes = R.string.privacy_settings_recommendation_title,
+                title = R.string.privacy_settings_recommendation_title,
                 resourceFetcher = resourceFetcher,
-                neighborhoodName = privacySettings.nearbyNeighborhoodsName,
-                isShareRecommendationPubliclyEnabled = privacySettings.shareRecommendationPublicly
+                nearbyNeighborhoodsName = privacySettings.nearbyNeighborhoodsName,
+                isShareRecommendationsPublicly = privacySettings.shareRecommendationPublicly
             ).apply {
                 emittedEvents.observe(viewLifecycleOwner, Observer { event ->
                     handleResult(event.result)
@@ -302,11 +303,11 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
             }
 
             profileVisibilityBottomSheetConfig.vm = ProfileVisibilityBottomSheetViewModel(
-                titleRes = R.string.privacy_settings_profile_visibility_dialog_title,
+                title = R.string.privacy_settings_profile_visibility_dialog_title,
                 resourceFetcher = resourceFetcher,
                 userNeighborhoodName = privacySettings.userNeighborhoodName,
                 nearbyNeighborhoods = privacySettings.nearbyNeighborhoods,
-                isFullProfileForNearbyEnabled = privacySettings.isFullProfileForNearby
+                isProfileVisibleToNearby = privacySettings.isFullProfileForNearby
             ).apply {
                 emittedEvents.observe(viewLifecycleOwner, Observer { event ->
                     handleResult(event.result)
