@@ -10,7 +10,7 @@ class GeoTagPickerLocationCache {
   /**
    * Starts as null, meaning no location is selected; clear() returns the cache to that state.
    */
-  val observable = RxState<PostGeoTagModel?>(null)
+  val observable = RxState<PostGeoTagModel>(null)
 
   val observableStream: Observable<Optional<PostGeoTagModel>>
     get() = observable.asObservable()

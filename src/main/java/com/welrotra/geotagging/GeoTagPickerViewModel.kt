@@ -180,9 +180,9 @@ class GeoTagPickerViewModel(
   }
 
   fun selectLocation() {
-    withState {
+    withState { state ->
       // Throws if no point has been set yet.
-      geoTagCache.selectedLocation =
+      geoTagCache.setSelectedLocation(state.run {
         PostGeoTagModel(
           id = id,
           token = token,
@@ -196,6 +196,7 @@ class GeoTagPickerViewModel(
           null,
           null,
         )
+      })
     }
   }
 

@@ -48,9 +48,9 @@ class DigestTracking(
             true,
             contentStore.getCurrentUserSession()?.id,
             null,
-            surface = "display",
-            surfaceType = "in_app_digest",
-            topLevelContentType = ApiConstants.TopLevelContentType.DIGEST.uriPath
+            contentType = "display",
+            context = "in_app_digest",
+            feedTypeURI = ApiConstants.TopLevelContentType.DIGEST.uriPath
         ))
         // Unlike trackView, this event carries no content_id.
         tracking.trackView(trackingView, mapOf("feed_type" to StaticTrackingView.DIGEST_VIEW))

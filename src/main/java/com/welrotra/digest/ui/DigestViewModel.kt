@@ -61,26 +61,27 @@ class DigestViewModel(
 
             when (digestItem) {
                 is DigestItem.Post -> {
-                    if (digestItem.currentReaction != null && isRemoveAction) {
+                    if (digestItem.getCurrentReaction() != null && isRemoveAction) {
                         // Both !! assume a current reaction always carries a userReactionId; if it
                         // is null this throws. The remove path runs only when a reaction exists
                         // and isRemoveAction is set. Otherwise the call adds or updates, even when
                         // isRemoveAction is true.
-                        removePostReaction(digestItem.currentReaction!!.userReactionId!!, position)
+                        removePostReaction(digestItem.getCurrentReaction()!!.userReactionId!!, position)
                     } else {
                         addOrUpdatePostReaction(digestItem.id, reactionName, position)
                     }
                 }
                 is DigestItem.Comment -> {
-                    if (digestItem.currentReaction != null && isRemoveAction) {
+                    if (digestItem.getCurrentReaction() != null && isRemoveAction) {
                         removeCommentReaction(
-                            digestItem.currentReaction!!.userReactionId!!,
+                            digestItem.getCurrentReaction()!!.userReactionId!!,
                             position
                         )
                     } else {
                         addOrUpdateCommentReaction(digestItem.commentId, reactionName, position)
                     }
                 }
+                else -> Unit
             }
         }
     }

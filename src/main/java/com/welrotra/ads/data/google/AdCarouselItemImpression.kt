@@ -7,8 +7,8 @@ import java.util.UUID
  * original time unless it is passed in.
  */
 data class AdCarouselItemImpression(
-    override val userId: Long? = null,
-    override val adSessionId: UUID? = null,
+    val userId: Long? = null,
+    val adSessionId: UUID? = null,
     val requestId: UUID? = null,
     val feedPosition: Int? = null,
     val intendedSlot: Int? = null,

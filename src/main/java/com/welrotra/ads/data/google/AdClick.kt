@@ -6,8 +6,8 @@ import java.util.UUID
  * Tracking request describing a click on an ad.
  */
 data class AdClick(
-    override val userId: Long? = null,
-    override val adSessionId: UUID? = null,
+    val userId: Long? = null,
+    val adSessionId: UUID? = null,
     val requestId: UUID? = null,
     val feedPosition: Int? = null,
     val intendedSlot: Int? = null,

@@ -23,7 +23,7 @@ data class AdRequest(
    * demand_source, prebid and timestamp are written even when null, while the remaining keys
    * appear only when non-null. timestamp holds construction time, not the time toMap runs.
    */
-  override fun toMap(): Map<String, Any> {
+  override fun toMap(): Map<String, Any?> {
     super.map["demand_source"] = demandSource
     super.map["prebid"] = prebid
     super.map["timestamp"] = timestamp

@@ -17,7 +17,7 @@ data class AdResponse(
    * Unlike AdRequest, no platform_name is written. demand_source, prebid and timestamp are set
    * even when null, other keys only when non-null.
    */
-  override fun toMap(): Map<String, Any> {
+  override fun toMap(): Map<String, Any?> {
     super.map["demand_source"] = demandSource
     super.map["prebid"] = prebid
     super.map["timestamp"] = timestamp

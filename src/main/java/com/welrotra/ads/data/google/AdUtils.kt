@@ -136,7 +136,7 @@ object AdUtils {
         if (localSubData == null) {
             return baseContent
         }
-        var mBaseContent = baseContent
+        var mBaseContent: String = baseContent
         for (field in localSubData) {
             // Matches "{{key}}" with any whitespace inside the braces, e.g. "{{ name }}" and
             // "{{name}}".

@@ -237,7 +237,7 @@ class GAMTracking(val tracking: Tracking, val clock: Clock) {
         tracking.trackNamplus(
             type = "client_view",
             name = name,
-            payload = request?.toMap()
+            properties = request?.toMap()
         )
     }
 
@@ -250,7 +250,7 @@ class GAMTracking(val tracking: Tracking, val clock: Clock) {
             tracking.trackNamplus(
                 type = type,
                 name = name,
-                payload = request?.toMap()
+                properties = request?.toMap()
             )
         }
     }
@@ -264,7 +264,7 @@ class GAMTracking(val tracking: Tracking, val clock: Clock) {
         tracking.trackNamplus(
             type = "client_action",
             name = name,
-            payload = request?.toMap()
+            properties = request?.toMap()
         )
     }
 
