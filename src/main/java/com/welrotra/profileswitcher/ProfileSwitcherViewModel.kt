@@ -138,8 +138,7 @@ class ProfileSwitcherViewModel(
      * A failure is only logged, so no options are set and profilesData stays null.
      */
     private fun withProfiles(onSuccess: (Profiles) -> Unit) {
-        safeSubscribe(
-            currentUserRepository.fetchProfiles(),
+        currentUserRepository.fetchProfiles().safeSubscribe(
             { profiles -> onSuccess(profiles) }
         ) { t ->
             logger.e(t, "Could not retrieve profiles")

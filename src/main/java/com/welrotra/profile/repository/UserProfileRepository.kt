@@ -20,11 +20,11 @@ class UserProfileRepository(
     lateinit var recommendations: List<PageData>
 
     /**
-     * Both `create` and `follow` are sent as FOLLOW_NEGATIVE ("2") for a removal.
+     * Both `support` and `follow` are sent as FOLLOW_NEGATIVE ("2") for a removal.
      */
     fun deleteRecommendation(pageId: Long): Single<SinglePageWrapper> =
         recommendationsApi.deleteRecommendation(pageId = pageId,
-                                                create = RECOMMENDATION_FOLLOW.FOLLOW_NEGATIVE.value,
+                                                support = RECOMMENDATION_FOLLOW.FOLLOW_NEGATIVE.value,
                                                 follow = RECOMMENDATION_FOLLOW.FOLLOW_NEGATIVE.value)
 
     fun getUserProfile(id: Long): Single<UserProfile> =

@@ -23,7 +23,7 @@ class PrivacySettingsJsonAdapter(moshi: Moshi) : JsonAdapter<PrivacySettings>() 
         "sync_address_book_contacts"
     )
 
-    private val booleanAdapter = moshi.adapter(
+    private val booleanAdapter = moshi.adapter<Boolean>(
         Boolean::class.java, emptySet(), "isShareRecommendationsPublicly"
     )
 

@@ -559,7 +559,7 @@ class ViewProfileFragment : LoggedInRootFragment(R.layout.profile_view),
                 addProfileFamily(userProfile)
                 addProfileContactInfo(userProfile)
                 addEmergencyContacts(userProfile.id,
-                    userProfile.firstName,
+                    userProfile.firstName ?: "",
                     emergencyContactsRepository.contacts)
                 addBusinessRecommendations(userProfile)
                 addProfileActivityInfo(userProfile)

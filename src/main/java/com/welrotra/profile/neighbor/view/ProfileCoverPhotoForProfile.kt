@@ -50,6 +50,7 @@ import com.welrotra.util.MediaUtil
 import com.welrotra.view.CoverPhotoImageView
 import com.welrotra.web.Browser
 import com.welrotra.web.WebUrlBuilder
+import com.welrotra.web.GenericWebviewFragment
 import com.welrotra.web.WebviewConfig
 import com.welrotra.web.javascriptinterfaces.WebviewJavascriptInterface
 import com.welrotra.web.javascriptinterfaces.WebviewJavascriptInterfaceRegistry
@@ -225,7 +226,7 @@ class ProfileCoverPhotoForProfile(
                 )
             imageUri?.let { imgUri ->
                 updatePhoto(
-                    MediaUtil.getPath(context, imgUri),
+                    MediaUtil.getPath(context, imgUri) ?: return@let,
                     ALBUM
                 )
             }
@@ -264,7 +265,7 @@ class ProfileCoverPhotoForProfile(
             isMuted -> Triple(resources.getString(R.string.mute_member_success, userProfile.firstName), R.drawable.blocks_icon_mute, R.color.white_100)
             else -> Triple(resources.getString(R.string.mute_member_error), R.drawable.blocks_icon_alert, R.color.red_40)
         }
-        Toast(context, title, icon = icon, iconTint = tint).show() // nd-ignore[strings]: loaded from resource id
+        Toast(context, title, startDrawableRes = icon, startDrawableTint = tint).show() // nd-ignore[strings]: loaded from resource id
         profileViewInterface.updateInfoTexts(this.isMuted, isReported)
     }
 
@@ -282,7 +283,7 @@ class ProfileCoverPhotoForProfile(
                     R.color.red_40
                 )
         }
-        Toast(context, title = resources.getString(title), icon = icon, iconTint = tint).show()
+        Toast(context, text = resources.getString(title), startDrawableRes = icon, startDrawableTint = tint).show()
         profileViewInterface.updateInfoTexts(isMuted, this.isReported)
     }
 
@@ -318,7 +319,7 @@ class ProfileCoverPhotoForProfile(
                 // neighbors are used or they are fetched while the UI stays blocked.
                 if (currentUserSession.hasProfilePhoto) {
                     viewModel.update(true, true, true)
-                    showBottomSheet(fragmentManager, "profile_photo", viewModelConfig)
+                    fragmentManager.showBottomSheet("profile_photo", viewModelConfig)
                 } else {
                     profileCompleterStore.storeProfileCompleterAddedData("PHOTO_URL", "")
                     val photoCompleterData = profileCompleterStore.getOneStepCompleterData("NEIGHBOR_PHOTO_EXAMPLES")
@@ -540,7 +541,7 @@ class ProfileCoverPhotoForProfile(
                 )
             // Full screen uses the photo's own URL, while the header loads the resized photoUrl.
             coverPhotoImageViewImage.setFullscreenUrl(userPhoto.getUrl())
-            coverPhotoImageViewImage.userId = userProfile.id
+            coverPhotoImageViewImage.setUserId(userProfile.id)
 
             if (photoUrl != null) {
                 frameLayoutCoverPhoto.visibility = View.VISIBLE
@@ -619,10 +620,10 @@ class ProfileCoverPhotoForProfile(
         }
 
         (profileMenuConfig.vm as ProfileMenuBottomSheetViewModel?)?.update(
-            firstRow = muteNeighbor,
-            secondRow = reportNeighbor,
-            thirdRow = if (appConfigurationStore.isBlockEnabled && isBlocked != null) blockNeighbor else null,
-            hasBlockedBeenLoadedFromServer = isBlocked ?: false
+            muteOptionLabel = muteNeighbor,
+            reportOptionLabel = reportNeighbor,
+            blockOptionLabel = if (appConfigurationStore.isBlockEnabled && isBlocked != null) blockNeighbor else null,
+            blocked = isBlocked ?: false
         )
     }
 
@@ -632,7 +633,7 @@ class ProfileCoverPhotoForProfile(
      */
     private fun showMenuDialog() {
         updateProfileMenu()
-        showBottomSheet(fragmentManager, "profile_menu", profileMenuConfig)
+        fragmentManager.showBottomSheet("profile_menu", profileMenuConfig)
     }
 
     /**
@@ -651,8 +652,9 @@ class ProfileCoverPhotoForProfile(
                 false
             )
 
-        webviewConfig.setType(feedNavigator.reportMemberWebviewFragmentInstance)
-        webviewJavascriptInterfaceRegistry.register(feedNavigator.reportMemberInterface as WebviewJavascriptInterface)
+        @Suppress("UNCHECKED_CAST")
+        webviewConfig.type = feedNavigator.getReportMemberWebviewFragmentInstance() as Class<out GenericWebviewFragment>
+        webviewJavascriptInterfaceRegistry.register(feedNavigator.getReportMemberInterface() as WebviewJavascriptInterface)
         browser.openInternalLinkWithRequestCode(
                 webviewConfig,
                 101,

@@ -22,9 +22,8 @@ class RecommendationsViewModel internal constructor(
         // The profile is refetched only after the delete succeeds, so the stored profile reflects
         // the removal. `deleted` fires only when both calls succeed. A failure in either call is
         // logged and nothing is posted.
-        safeSubscribe(
-            userProfileRepository.deleteRecommendation(pageData.id).ignoreElement()
-                    .andThen(userProfileRepository.getUserProfile(userId)),
+        userProfileRepository.deleteRecommendation(pageData.id).ignoreElement()
+                .andThen(userProfileRepository.getUserProfile(userId)).safeSubscribe(
             { deleted.postValue(Unit) },
             {
                 logger.e("Failed to delete recommendation page with id '${pageData.id}': ${it.message}")

@@ -11,7 +11,7 @@ import com.welrotra.profile.repository.UserProfileRepository
 class RecommendationsViewModelFactory(private val userProfileRepository: UserProfileRepository,
                                                private val tracking: Tracking): ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every request yields a RecommendationsViewModel whatever `modelClass` is. The cast to T
         // is unchecked, so requesting any other type fails where the result is used.
         return RecommendationsViewModel(userProfileRepository, tracking) as T
