@@ -1,5 +1,6 @@
 package com.welrotra.moderation
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.welrotra.styledText.StyledText
@@ -52,7 +53,7 @@ data class ModEventBottomContent(
   companion object CREATOR : Parcelable.Creator<ModEventBottomContent> {
     override fun createFromParcel(parcel: Parcel): ModEventBottomContent {
       // Reads follow the same order as writeToParcel: text, maxTextLength, buttons, note.
-      val text = if (parcel.readInt() == 0) null else StyledText.CREATOR.createFromParcel(parcel)
+      val text = if (parcel.readInt() == 0) null else parcelableCreator<StyledText>().createFromParcel(parcel)
       val maxTextLength = if (parcel.readInt() == 0) null else parcel.readInt()
       val buttonsSize = parcel.readInt()
       val buttonList: MutableList<StyledButtonModel> = ArrayList(buttonsSize)
@@ -61,7 +62,7 @@ data class ModEventBottomContent(
 
       }
       val note = if (parcel.readInt() == 0) null
-          else StyledText.CREATOR.createFromParcel(parcel)
+          else parcelableCreator<StyledText>().createFromParcel(parcel)
       return ModEventBottomContent(
           text,
           maxTextLength,

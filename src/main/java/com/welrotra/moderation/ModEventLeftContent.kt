@@ -1,5 +1,6 @@
 package com.welrotra.moderation
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.welrotra.media.StyledImageModel
@@ -46,7 +47,7 @@ data class ModEventLeftContent(
           if (parcel.readInt() == 0) null
           else StandardActionModel.CREATOR.createFromParcel(parcel)
       val icon = if (parcel.readInt() == 0) null
-          else StyledIcon.CREATOR.createFromParcel(parcel)
+          else parcelableCreator<StyledIcon>().createFromParcel(parcel)
       return ModEventLeftContent(
           image,
           clickAction,

@@ -1,5 +1,6 @@
 package com.welrotra.moderation
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.welrotra.styledText.StyledText
@@ -31,7 +32,7 @@ data class ModEventTopContent(
     override fun createFromParcel(parcel: Parcel): ModEventTopContent {
       return ModEventTopContent(
           if (parcel.readInt() == 0) null
-          else StyledText.CREATOR.createFromParcel(parcel)
+          else parcelableCreator<StyledText>().createFromParcel(parcel)
       )
     }
 

@@ -1,5 +1,6 @@
 package com.welrotra.moderation
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.welrotra.styledText.ColorModel
@@ -31,7 +32,7 @@ data class ModerationContentRow(
     companion object CREATOR : Parcelable.Creator<ModerationContentRow> {
         override fun createFromParcel(parcel: Parcel): ModerationContentRow {
             return ModerationContentRow(
-                text = StyledText.CREATOR.createFromParcel(parcel),
+                text = parcelableCreator<StyledText>().createFromParcel(parcel),
                 backgroundColor = if (parcel.readInt() == 0) {
                     null
                 } else {

@@ -149,7 +149,7 @@ object AdsModule {
       application,
       gamAdLoaderFactory,
       appConfigurationStore,
-      apiConfigurationManager.getApiConfiguration(),
+      apiConfigurationManager.apiConfiguration,
       gamCorrelator
     )
   }
@@ -158,7 +158,7 @@ object AdsModule {
   @Provides
   fun flurryFetcher(context: Context, apiConfigurationManager: ApiConfigurationManager): FlurryFetcher {
     // As with GamFetcher, the configuration is fetched once at construction.
-    return FlurryFetcher(context, apiConfigurationManager.getApiConfiguration())
+    return FlurryFetcher(context, apiConfigurationManager.apiConfiguration)
   }
 
   @AdsScope

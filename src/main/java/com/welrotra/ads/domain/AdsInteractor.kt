@@ -52,7 +52,7 @@ class AdsInteractor(
     internal val contentStore: ContentStore?,
     internal val gamTracking: GAMTracking
 ) : AdsUseCases {
-    private val logger = getLogger()
+    internal val logger = getLogger()
     /**
      * Each set records what was already tracked for one kind of slot, so each impression is
      * reported only once. They are concurrent sets because the view callbacks and the ad loads can
@@ -232,7 +232,7 @@ class AdsInteractor(
                         isFirstOccurrence
                     }
                     .mapIndexed { index, feedModel -> Pair(index, feedModel) }
-                    .filter { pair -> pair.second.isThirdPartyAd }
+                    .filter { pair -> pair.second.isThirdPartyAd() }
                     // Models that already hold a native ad only get the current session id and are not fetched again
                     .filter { pair ->
                         if (pair.second.adContext?.nativeAd != null) {

@@ -27,7 +27,7 @@ class FeedAdsFilter(
         .mapIndexed { index, basePromoFeedModel ->
           index to basePromoFeedModel
         }
-        .filter { it.second.isThirdPartyAd }
+        .filter { it.second.isThirdPartyAd() }
 
     // Models already holding an ad get the session id and are then dropped, so only ad-less slots
     // are returned.

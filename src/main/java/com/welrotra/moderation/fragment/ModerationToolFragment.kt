@@ -30,7 +30,7 @@ class ModerationToolFragment : LoggedInRootFragment() {
     /**
      * The activity-scoped view model is shared with other fragments in the same activity.
      */
-    val viewModel by activityViewModel<ModerationToolViewModel>()
+    val viewModel: ModerationToolViewModel by activityViewModel()
 
     lateinit var deeplinkNavigator: DeeplinkNavigator
 

@@ -1,5 +1,6 @@
 package com.welrotra.moderation.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -36,7 +37,7 @@ data class ModerationNode(
                 readString()!!,
                 readString()!!,
                 createStringArrayList(),
-                MutableList(readInt()) { ModerationOption.CREATOR.createFromParcel(source) }
+                MutableList(readInt()) { parcelableCreator<ModerationOption>().createFromParcel(source) }
             )
         }
 
