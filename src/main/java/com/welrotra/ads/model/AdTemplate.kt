@@ -72,8 +72,8 @@ sealed class AdTemplate {
               adType = adType,
               adContext = context,
               clickThroughUrl = adClickThroughUrl ?: googleClickThroughUrl,
-              label = ad.sponsorName,
-              index = -1
+              sponsorName = ad.sponsorName,
+              cardNumber = -1
             )
           )
         } else {
@@ -97,8 +97,8 @@ sealed class AdTemplate {
                 adType = adType,
                 adContext = context,
                 clickThroughUrl = adClickThroughUrl ?: carouselItem.clickThroughUrl,
-                label = carouselItem.offerText,
-                index = it + 1
+                sponsorName = carouselItem.offerText,
+                cardNumber = it + 1
               )
             )
           }
@@ -139,7 +139,7 @@ sealed class AdTemplate {
           AdEvent.LaunchDlaWebView(
             ad = ad.toAd(),
             dlaAd = DynamicLocalAd(ad),
-            requestId = adContext.googleRequestId
+            pixelConversionId = adContext.googleRequestId
           )
         )
       }

@@ -51,7 +51,7 @@ class NotificationCenterEpoxyController(
             title(item.styledBody)
             subTitle(item.styledFooter)
             imageUrl(item.imageUrl)
-            viewAlpha(item.getAlpha())
+            viewAlpha(item.alpha)
             navigator(this@NotificationCenterEpoxyController.navigator)
             // onItemClick is read at click time, so a callback set after buildModels still
             // applies.
