@@ -177,7 +177,7 @@ class ModerationBottomSheetViewModel : OptionsBottomSheetViewModel() {
                 trackingMetadata = trackingMetadata,
             )
         }
-        init(view = options)
+        init(options = options)
     }
 
     fun setupForSummary(
@@ -226,6 +226,6 @@ class ModerationBottomSheetViewModel : OptionsBottomSheetViewModel() {
         }
         // The null entries from unsupported row types are removed here, before the options reach
         // init.
-        init(view = options.filterNotNull())
+        init(options = options.filterNotNull())
     }
 }

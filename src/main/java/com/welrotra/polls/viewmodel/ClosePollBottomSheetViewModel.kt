@@ -19,7 +19,7 @@ class ClosePollBottomSheetViewModel(
         val items = mutableListOf<BottomSheetOption>()
         items += BottomSheetOption(ClosePoll(), R.string.close_poll_confirm, R.drawable.icon_lock_closed, false)
         items += BottomSheetOption(CancelResult(), R.string.close_poll_cancel, R.drawable.icon_close_circle, false)
-        init(R.string.close_poll_title, list = items, selectable = Selectability.UNSELECTABLE)
+        init(R.string.close_poll_title, options = items, selectability = Selectability.UNSELECTABLE)
     }
 
     /**
