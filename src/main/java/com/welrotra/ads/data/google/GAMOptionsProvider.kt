@@ -21,9 +21,9 @@ object GAMOptionsProvider {
     activity.showBottomSheet(
         options = listOf(BottomSheetOption(
             result = GAMOption.ABOUT,
-            stringResourceId = R.string.about_sponsored_posts
+            labelRes = R.string.about_sponsored_posts
         )),
-        onResult = {
+        callback = {
           if (it.result == GAMOption.ABOUT) {
             // Opens the link in whatever app handles ACTION_VIEW. startActivity throws
             // ActivityNotFoundException if no app can.
