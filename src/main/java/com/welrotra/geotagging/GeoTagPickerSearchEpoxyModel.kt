@@ -50,12 +50,12 @@ abstract class GeoTagPickerSearchEpoxyModel : BaseEpoxyModel() {
           buildTextWithIcon(
               text = view.context.buildText(
                   null,
-                  string = view.resources.getString(R.string.current_location),
+                  text = view.resources.getString(R.string.current_location),
                   color = ColorModel.TEAL50,
-                  fontType = FontType.DETAIL_TITLE
+                  font = FontType.DETAIL_TITLE
               ),
-              resource = view.resources.getDrawable(R.drawable.map_icon_geotag),
-              imageTint = ColorModel.TEAL50.toColor(view.resources)
+              drawable = view.resources.getDrawable(R.drawable.map_icon_geotag),
+              tint = ColorModel.TEAL50.toColor(view.resources)
           )
     } else {
       view.findViewById<TextView>(R.id.location_name).text =
