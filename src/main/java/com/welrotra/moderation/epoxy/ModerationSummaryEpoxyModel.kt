@@ -44,15 +44,14 @@ abstract class ModerationSummaryEpoxyModel : ViewBindingEpoxyModelWithHolder<Mod
         // id falls back to 0.
         avatarImage?.let {
             summaryRow.setAvatarParams(
-                avatar = it.image.url,
-                styledAvatarShape = it.getAvatarShape(),
-                badgeId = avatarBadge?.icon?.getDrawableRes() ?: 0,
-                badgeBackgroundColor = avatarBadge?.tint?.toColor(root.resources)
+                imgUrl = it.image.url,
+                avatarShape = it.getAvatarShape(),
+                badgeDrawableRes = avatarBadge?.icon?.getDrawableRes() ?: 0,
+                badgeDrawableTint = avatarBadge?.tint?.toColor(root.resources)
             )
         }
         summaryRow.setTitleParams(
-            title = topText,
-            allowTopMargin = true,
+            text = topText,
         )
         summaryRow.setOnClickListener(clickListener)
 
@@ -65,12 +64,12 @@ abstract class ModerationSummaryEpoxyModel : ViewBindingEpoxyModelWithHolder<Mod
 
             StyledButtonPresenter(
                 styledButtonModel = it,
-                root = noteButton,
+                wrapperView = noteButton,
                 context = root.context,
-                spacing = Spacing(bottom = dpToPx(8)),
-                tag = "note_button",
+                margin = Spacing(bottom = 8.dpToPx()),
+                epoxyId = "note_button",
                 fullWidth = false,
-                onClickListener = View.OnClickListener { _ ->
+                clickListener = View.OnClickListener { _ ->
                     it.unClickedState.action?.let { action -> standardActionListener?.onActionClicked(action) }
                 }
             ).renderButton()
