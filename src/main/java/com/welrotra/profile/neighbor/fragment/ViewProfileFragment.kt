@@ -346,7 +346,7 @@ class ViewProfileFragment : LoggedInRootFragment(R.layout.profile_view),
             .get(RecommendationsViewModel::class.java)
 
         // Loading blocks the UI. Every other async state, including failure, unblocks it.
-        viewModel.selectSubscribe(ProfileBlockState::profileBlockSelector, UniqueOnly("blockProfile")) {
+        viewModel.selectSubscribe(ProfileBlockState::blockProfile, UniqueOnly("blockProfile")) {
             if (it is Loading) {
                 blockUI()
             } else {
@@ -473,7 +473,7 @@ class ViewProfileFragment : LoggedInRootFragment(R.layout.profile_view),
         } else if (requestCode == EMERGENCY_CONTACT_REQUEST_CODE) {
             // Runs for any result code, including a cancel, and shows the repository's current
             // contacts.
-            emergencyContactsForProfile?.updateContacts(emergencyContactsRepository.contacts)
+            emergencyContactsForProfile?.updateContacts(emergencyContactsRepository.getContacts())
         } else if (data != null && requestCode == 101) {
             profileCoverPhotoForProfile?.onActivityResult(requestCode, resultCode, data, photoUri)
         }
@@ -560,7 +560,7 @@ class ViewProfileFragment : LoggedInRootFragment(R.layout.profile_view),
                 addProfileContactInfo(userProfile)
                 addEmergencyContacts(userProfile.id,
                     userProfile.firstName ?: "",
-                    emergencyContactsRepository.contacts)
+                    emergencyContactsRepository.getContacts())
                 addBusinessRecommendations(userProfile)
                 addProfileActivityInfo(userProfile)
                 addProfileMap(userProfile)
@@ -892,7 +892,7 @@ class ViewProfileFragment : LoggedInRootFragment(R.layout.profile_view),
                     profileCoverPhotoForProfile?.executeMuteUnmuteCommand()
                 }
                 is ProfileMenuBottomSheetViewModel.ToggleBlockUser -> {
-                    withState(viewModel, viewModel.toggleBlockUserCallback(this))
+                    withState(viewModel, BlockDialogShower(this))
                 }
                 is ProfileMenuBottomSheetViewModel.ReportUser -> {
                     profileCoverPhotoForProfile?.showReportMemberWebview(
