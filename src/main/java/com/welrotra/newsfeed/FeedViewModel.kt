@@ -101,7 +101,7 @@ import com.welrotra.recommendations.api.pages.PageRepository
 import com.welrotra.recommendations.api.pages.PageUrlIdentifier
 import com.welrotra.share.ShareUtils
 import com.welrotra.store.ContentStore
-import com.welrotra.thirdparty.ad.ThirdPartyPromoStoryState
+import com.welrotra.thirdparty.ThirdPartyPromoStoryState
 import com.welrotra.tracking.PromoTracker
 
 import io.reactivex.Completable
