@@ -39,4 +39,25 @@ class Logger(
             collector?.collect(Log.INFO, tag, value(), null)
         }
     }
+
+    /** Collects the message at the given level; the lambda runs only when it is collected. */
+    inline fun log(level: Int, throwable: Throwable? = null, message: () -> String) {
+        if (enabled && level >= collectorLevel && collector != null) {
+            collector?.collect(level, tag, message(), throwable)
+        }
+    }
+
+    inline fun v(message: () -> String) = log(Log.VERBOSE, null, message)
+
+    fun v(message: String) = log(Log.VERBOSE) { message }
+
+    inline fun i(message: () -> String) = log(Log.INFO, null, message)
+
+    fun i(message: String) = log(Log.INFO) { message }
+
+    inline fun w(throwable: Throwable?, message: () -> String) = log(Log.WARN, throwable, message)
+
+    fun w(message: String, throwable: Throwable? = null) = log(Log.WARN, throwable) { message }
+
+    fun e(message: String, throwable: Throwable? = null) = log(Log.ERROR, throwable) { message }
 }
