@@ -111,7 +111,7 @@ data class Stream constructor(
                 // Without an input url in the JSON, the input url and type come from the stored
                 // object with this id, if there is one.
                 if (inputUrl == null && isReadyOrLive) {
-                    val stream = VideoKit.objects().get(id, true) as? Stream?
+                    val stream = VideoKit.objects().findObject(id, true) as? Stream?
                     inputUrl = stream?.inputUrl
                     inputType = stream?.inputType
                 }
