@@ -8,7 +8,7 @@ class GeoTagPickerSearchController
   : Typed2EpoxyController<List<PostGeoTagModel>, GeoTagPickerViewModel>() {
 
   override fun buildModels(results: List<PostGeoTagModel>, viewModel: GeoTagPickerViewModel) {
-    if (viewModel.isCurrentLocationEnabled) {
+    if (viewModel.isCurrentLocationEnabled()) {
       withState(viewModel) { state: GeoTagPickerState ->
         if (state.searchQuery.length == 0) {
           geoTagPickerSearch {

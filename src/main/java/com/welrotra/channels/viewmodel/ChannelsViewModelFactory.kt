@@ -12,6 +12,6 @@ class ChannelsViewModelFactory(
   /**
    * Always builds a ChannelsViewModel whatever modelClass asks for; the cast to T is unchecked.
    */
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+  override fun <T : ViewModel> create(modelClass: Class<T>): T =
       ChannelsViewModel(channelsRepository, feedRepository) as T
 }

@@ -232,7 +232,7 @@ class ModerationUiAction(
     }
 
     override fun onNext(postSubscriptionStatus: PostSubscriptionStatus) {
-      if (postSubscriptionStatus.isSubscribedToPost) {
+      if (postSubscriptionStatus.isSubscribedToPost()) {
         activity.runOnUiThread { Toast.make(activity, R.string.post_subscribe_success, Toast.Duration.SHORT).show() }
       } else {
         activity.runOnUiThread { Toast.make(activity, R.string.post_unsubscribe_success, Toast.Duration.SHORT).show() }

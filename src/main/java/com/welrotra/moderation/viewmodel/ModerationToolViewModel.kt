@@ -89,7 +89,7 @@ class ModerationToolViewModel(
                     showEndPage = it()?.feedModels?.isEmpty() == true && it()?.totalCount == 0,
                     pinnedContentId = null,
                     toolBanner = it()?.toolBanner,
-                    trackingMetadata = (moderationModel as? ModeratableFeedModel)?.moderationTrackingMetadata,
+                    trackingMetadata = (moderationModel as? ModeratableFeedModel)?.getModerationTrackingMetadata(),
                 )
             }
         }

@@ -150,7 +150,7 @@ class NotificationCenterFragment : LoggedInRootFragment() {
             StaticTrackingAction.NOTIFICATION_CENTER_FEED_ITEM
                 .takeIf { notificationItem.notificationType != NotificationType.POPULAR_POST }
                 ?: StaticTrackingAction.NOTIFICATION_CENTER_FEED_ITEM_POPULAR_POST,
-            getParamMap(notificationItem),
+            notificationItem.getParamMap(),
         )
     }
 
@@ -257,7 +257,7 @@ fun NotificationItem.getParamMap(): Map<String, Any?> {
         params["content_type"] = notificationType.name
     }
     params["notification_id"] = id
-    params["notification_type"] = notificationType.eventName
+    params["notification_type"] = notificationType.getEventName()
     // A null or empty payload leaves extra_data out entirely.
     analyticsPayload?.let {
         if (it.isNotEmpty()) {

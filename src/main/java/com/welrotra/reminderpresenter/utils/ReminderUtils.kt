@@ -80,12 +80,11 @@ fun Text.makeSpannable(
   browser: Browser,
   reminderTracking: ReminderTracking? = null,
   trackingTags: Map<String, String>? = null,
-): Spannable = render(
-  styledText = StyledText(
-    content = text,
-    styleModels = getStyleModels(browser, reminderTracking, trackingTags),
+): Spannable = StyledText(
+    text = text,
+    styles = getStyleModels(browser, reminderTracking, trackingTags),
     null,
-  ),
+  ).render(
   context = context,
   null,
   null,
