@@ -23,7 +23,7 @@ import com.welrotra.profile.completer.model.UserProfilePicker;
 import com.welrotra.store.ContentStore;
 import com.welrotra.store.ProfileCompleterStore;
 import com.squareup.otto.Subscribe;
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider$_CC;
+import com.uber.autodispose.lifecycle.LifecycleScopes;
 
 import io.reactivex.CompletableSource;
 
@@ -277,8 +277,8 @@ public class ProfileCompleterHoodFavsPickerFragment extends BaseFragment {
 
   @Override
   public CompletableSource requestScope() {
-    // Uses the shared default requestScope behavior of LifecycleScopeProvider.
-    return LifecycleScopeProvider$_CC.$default$requestScope(this);
+    // The same scope as LifecycleScopeProvider's default requestScope.
+    return LifecycleScopes.resolveScopeFromLifecycle(this);
   }
 
 }
