@@ -325,7 +325,7 @@ class AdsRepositoryImpl constructor(
 
   override fun getEventStream(): Observable<AdEvent> {
 
-    val gamEventStream = gamFetcher.getEventStream()
+    val gamEventStream = gamFetcher.eventStream
             .map {
               // Attaches the DynamicLocalAd cached by fetchDynamicLocalAdInfo, mutating the event
               // in place. When nothing is cached for the id, dlaAd is set to what the cache
@@ -339,8 +339,8 @@ class AdsRepositoryImpl constructor(
               it
             }
     // The three sources are merged, so events from different fetchers can interleave in any order.
-    return adsCache.getEventStream()
-            .mergeWith(flurryFetcher.getEventStream())
+    return adsCache.eventStream
+            .mergeWith(flurryFetcher.eventStream)
             .mergeWith(gamEventStream)
   }
 
@@ -544,7 +544,7 @@ class AdsRepositoryImpl constructor(
     // programmatic holdout. Otherwise the original GAM error is returned.
     if (isGeminiEnable(adType) && showProgrammaticAds()) {
       trackAdRequest(fetcherType, adType, adContext, slot, intendedSlot, category)
-      return flurryFetcher.fetchAdSerially(adType = adType, context = adContext,
+      return flurryFetcher.fetchAdSerially(adType = adType, adContext = adContext,
               slot = slot, intendedSlot = intendedSlot, feedModelId = feedModelId,
               targetingData = getTargetingInfo(), category = category)
               .subscribeOn(Schedulers.io())
