@@ -157,7 +157,7 @@ class GroupsSectionEpoxyController(
                                 TextEpoxyModel_()
                                     .id("title ${sectionItemModel.id}")
                                     .text(title)
-                                    .padding(Spacing(start = 16.dpToPx(), end = 16.dpToPx()))
+                                    .padding(Spacing(left = 16.dpToPx(), right = 16.dpToPx()))
                                     .addTo(this)
 
                                 // The gap under the title is added only when the title renders, so

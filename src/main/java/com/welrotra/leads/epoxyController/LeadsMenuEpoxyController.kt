@@ -131,9 +131,9 @@ class LeadsMenuEpoxyController(
                 padding(
                     Spacing(
                         top = 19.dpToPx(),
-                        start = 16.dpToPx(),
+                        left = 16.dpToPx(),
                         bottom = 22.dpToPx(),
-                        end = 16.dpToPx()
+                        right = 16.dpToPx()
                     )
                 )
             }
