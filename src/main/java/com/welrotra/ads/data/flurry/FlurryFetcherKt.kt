@@ -12,18 +12,18 @@ fun FlurryAdNative.toAd(): Ad {
     // The source IDs are always the fixed "programmatic" value. Any asset Flurry did not supply
     // maps to null.
     return Ad(
-        adType = Ad.AdType.FLURRY,
-        provider = "programmatic",
+        type = Ad.AdType.FLURRY,
+        orderId = "programmatic",
         advertiserId = "programmatic",
         lineItemId = "programmatic",
-        creativeId = "programmatic",
-        headline = getAsset("headline")?.value,
-        originalImageUrl = getAsset("secOrigImg")?.value,
-        highQualityImageUrl = getAsset("secHqImage")?.value,
-        callToAction = getAsset("callToAction")?.value,
-        summary = getAsset("summary")?.value,
-        brandingLogo = getAsset("secBrandingLogo")?.value,
-        source = getAsset("source")?.value,
-        nativeAd = this
+        adCreativeId = "programmatic",
+        adTitle = getAsset("headline")?.value,
+        adImage = getAsset("secOrigImg")?.value,
+        fsfImageURL = getAsset("secHqImage")?.value,
+        adCTA = getAsset("callToAction")?.value,
+        adBody = getAsset("summary")?.value,
+        profilePhoto = getAsset("secBrandingLogo")?.value,
+        sponsorName = getAsset("source")?.value,
+        rawFlurryAdNative = this
     )
 }

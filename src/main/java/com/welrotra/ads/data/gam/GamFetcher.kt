@@ -196,57 +196,57 @@ class GamFetcher(
 /**
  * Each asset is looked up by name, and a name the format doesn't carry leaves its field null.
  * Headline, Advertiser_Name and CTA are each read twice to fill both sets of Ad fields.
- * originalCanvasUrl is built with a string template, so a missing Canvas_Image gives the text
+ * fsfImageURL is built with a string template, so a missing Canvas_Image gives the text
  * "null" instead of null.
  */
 fun NativeCustomFormatAd.toAd(): Ad = Ad(
-    format = customFormatId,
+    customTemplateId = customFormatId,
     type = Ad.AdType.CUSTOM,
-    advertiserName = getText("Advertiser_Name")?.toString(),
-    headline = getText("Headline")?.toString(),
-    bodyCopy = getText("Body_Copy")?.toString(),
-    cta = getText("CTA")?.toString(),
-    sponsoredPlaceholder = getText("Sponsored_Placeholder")?.toString(),
-    deepLink = getText("Click_Content_URL")?.toString(),
-    offerLabel = getText("Offer_Text")?.toString(),
+    sponsorName = getText("Advertiser_Name")?.toString(),
+    adTitle = getText("Headline")?.toString(),
+    adBody = getText("Body_Copy")?.toString(),
+    adCTA = getText("CTA")?.toString(),
+    adSponsoredPlaceHolder = getText("Sponsored_Placeholder")?.toString(),
+    adClickContentURL = getText("Click_Content_URL")?.toString(),
+    adOfferText = getText("Offer_Text")?.toString(),
     // Format 11841201 delivers its images as URL text rather than image assets
-    logoUrl = if (customFormatId == "11841201") {
+    profilePhoto = if (customFormatId == "11841201") {
         getText("Logo_Image")?.toString()
     } else {
         getImage("Logo_Image")?.uri?.toString()
     },
-    canvasImageUrl = if (customFormatId == "11841201") {
+    adImage = if (customFormatId == "11841201") {
         getText("Canvas_Image")?.toString()
     } else {
         getImage("Canvas_Image")?.uri?.toString()
     },
-    logoUrlSingle = getImage("Logo_Image_Single")?.uri?.toString(),
-    canvasImageUrlSingle = getImage("Canvas_Image_Single")?.uri?.toString(),
-    creativeId = getText("Creative_Id")?.toString(),
+    adLogoImageSingle = getImage("Logo_Image_Single")?.uri?.toString(),
+    adCanvasImageSingle = getImage("Canvas_Image_Single")?.uri?.toString(),
+    adCreativeId = getText("Creative_Id")?.toString(),
     lineItemId = getText("Line_Item_Id")?.toString(),
     orderId = getText("Order_Id")?.toString(),
     advertiserId = getText("Advertiser_Id")?.toString(),
-    hasVideo = videoController?.hasVideoContent() == true,
-    originalCanvasUrl = "${getImage("Canvas_Image")?.uri}",
-    title = getText("Headline")?.toString(),
-    advertiser = getText("Advertiser_Name")?.toString(),
-    price = getText("Price")?.toString(),
-    oldPrice = getText("Old_Price")?.toString(),
-    ctaLabel = getText("CTA")?.toString(),
-    sponsorPhoneNumber = getText("Sponsor_Phone_Number")?.toString(),
-    engOnlyCtl = getText("Eng_Only_CTL")?.toString(),
+    hasVideoContent = videoController?.hasVideoContent() == true,
+    fsfImageURL = "${getImage("Canvas_Image")?.uri}",
+    fsfHeadlineText = getText("Headline")?.toString(),
+    fsfAdvertiserName = getText("Advertiser_Name")?.toString(),
+    fsfPrice = getText("Price")?.toString(),
+    fsfOldPrice = getText("Old_Price")?.toString(),
+    fsfCTA = getText("CTA")?.toString(),
+    ctcAdPhone = getText("Sponsor_Phone_Number")?.toString(),
+    ctcAdUrl = getText("Eng_Only_CTL")?.toString(),
     dataSetId = getText("Data_Set_ID")?.toString(),
-    partnerName = getText("Partner_name")?.toString(),
-    clickThroughUrlMobile = getText("ClickThrough_Url_Mobile")?.toString(),
+    mediationPartner = getText("Partner_name")?.toString(),
+    clickThroughUrl = getText("ClickThrough_Url_Mobile")?.toString(),
     destinationUrl = getText("Destination_Unescaped")?.toString(),
-    clickThroughUrl = getText("Click_Url_Unescaped")?.toString(),
-    moatVendorKey = getText("Welrotra_MOAT_VendorKey")?.toString(),
-    moatUrl = getText("Welrotra_MOAT_Url")?.toString(),
-    moatParams = getText("Welrotra_MOAT_Params")?.toString(),
+    unescapedUrl = getText("Click_Url_Unescaped")?.toString(),
+    ndMoatVendorKey = getText("Welrotra_MOAT_VendorKey")?.toString(),
+    ndMoatUrl = getText("Welrotra_MOAT_Url")?.toString(),
+    ndMoatParam = getText("Welrotra_MOAT_Params")?.toString(),
     viewabilityVendorKey = getText("Adv_Viewability_VendorKey")?.toString(),
     viewabilityUrl = getText("Adv_Viewability_Url")?.toString(),
-    viewabilityParams = getText("Adv_Viewability_Params")?.toString(),
-    originalCustomAd = this,
+    viewabilityParam = getText("Adv_Viewability_Params")?.toString(),
+    rawCustomTemplateAd = this,
     localAd = localAd(),
 )
 
@@ -264,21 +264,21 @@ private fun NativeCustomFormatAd.localAd(): LocalAd? {
 }
 
 /**
- * logoUrl comes from a string template, so an ad without an icon gets the text "null" instead of
+ * profilePhoto comes from a string template, so an ad without an icon gets the text "null" instead of
  * null. The four ids are fixed, so every unified native ad reports the same value for them.
  */
 fun NativeAd.toAd(): Ad = Ad(
     type = Ad.AdType.UNIFIED_NATIVE,
-    logoUrl = "${icon?.uri}",
-    advertiserName = this.advertiser,
-    headline = this.headline,
-    bodyCopy = this.body,
-    cta = this.callToAction,
-    originalNativeAd = this,
-    hasVideo = mediaContent?.hasVideoContent() == true,
+    profilePhoto = "${icon?.uri}",
+    sponsorName = this.advertiser,
+    adTitle = this.headline,
+    adBody = this.body,
+    adCTA = this.callToAction,
+    rawUnifiedNativeAd = this,
+    hasVideoContent = mediaContent?.hasVideoContent() == true,
 
 
-    creativeId = "programmatic",
+    adCreativeId = "programmatic",
     lineItemId = "programmatic",
     orderId = "programmatic",
     advertiserId = "programmatic",
