@@ -422,7 +422,7 @@ class BasicPostOptions(
     private fun handleTagBusinessOption() {
         // The launch control flag picks between the two business tagging flows. Both receive the
         // same story id and init source.
-        val intent: Intent = if (launchControlStore.refactoredBusinessTaggingEnabled) {
+        val intent: Intent = if (launchControlStore.getRefactoredBusinessTaggingEnabled()) {
             BusinessTaggingFlowActivityV2.intentForAfterTheFactFlow(
                 storyId, context, TagInitSource.CONTENT_CARET_MENU
             )
@@ -453,9 +453,9 @@ class BasicPostOptions(
         // Share metadata's URL wins. Without it, the URL comes from webUrlBuilder.
         val contentUri = socialShareMetadata?.url ?: webUrlBuilder.build("").toString()
         val shareContent = ShareContent.getShareContentForBasicPost(
-            contentId = storyId,
-            title = subject,
-            contentUri = contentUri
+            storyId = storyId,
+            subject = subject,
+            baseUrl = contentUri
         )
         // Use a different tracking action depending on where share is triggered from.
         if (context is MainFeedActivity) {
