@@ -556,7 +556,7 @@ class BasicPostOptions(
         vm.trackUntagView(storyId, tracking)
         config.vm = vm
 
-        showBottomSheet(fragmentManager, "untag_interest", config)
+        fragmentManager.showBottomSheet("untag_interest", config)
     }
 
     private fun handleClosePollOption() {
@@ -567,7 +567,7 @@ class BasicPostOptions(
             actionListener.onPollClosed(storyId, poll!!.id)
         }
         config.vm = vm
-        showBottomSheet(fragmentManager, "close_poll", config)
+        fragmentManager.showBottomSheet("close_poll", config)
     }
 
     private fun handleAddBookmarkOption() {
