@@ -118,7 +118,7 @@ class ReminderPresenter(
         reminderTracking.trackReminderViewed(trackingTags)
         val bs = BaseMvRxBottomSheet.newInstance(true)
         bs.show(activity.supportFragmentManager, "${bs::class.java}_bottom_sheet")
-        bs.setRenderCallback { bottomSheet, epoxyController, _ ->
+        bs.renderCallback = { bottomSheet, epoxyController, _ ->
             val reminder = ReminderEpoxyModel_()
             reminder.id("reminder")
             reminder.title(reminderContent.title?.makeSpannable(activity, browser))
@@ -136,7 +136,7 @@ class ReminderPresenter(
                 button.variant(ctaButton.variant.getStyle())
                 button.size(Button.Size.LARGE)
                 button.fullWidth(true)
-                button.margin(Spacing(start = 24.dpToPx(), end = 24.dpToPx()))
+                button.margin(Spacing(left = 24.dpToPx(), right = 24.dpToPx()))
                 button.onClickListener(
                     View.OnClickListener {
                         // Must be set before dismiss(), because the dismiss callback reads
@@ -175,7 +175,7 @@ class ReminderPresenter(
                 epoxyController.add(fullBtn)
             }
         }
-        bs.setDismissCallback { bsHidden() }
+        bs.dismissCallback = { bsHidden() }
     }
 
     // Invoked when BS has been hidden
