@@ -199,7 +199,7 @@ class ActivityViewForProfile(
                 if (contentStore.userStubs.getUserLiteProfile(profileId.toLong()).isPresent) {
                     val inviterUserLiteProfile =
                         contentStore.userStubs.getUserLiteProfile(profileId.toLong()).get()
-                    listOfInviterNames.add(inviterUserLiteProfile.name)
+                    listOfInviterNames.add(inviterUserLiteProfile.canonicalName.orEmpty())
                 } else {
                     logger.e("Error: could not fetch user lite profile.")
                 }
@@ -221,7 +221,7 @@ class ActivityViewForProfile(
             for (profileId in verifierUserProfileIds) {
                 if (contentStore.userStubs.getUserLiteProfile(profileId.toLong()).isPresent) {
                     listOfVerifiers.add(
-                        contentStore.userStubs.getUserLiteProfile(profileId.toLong()).get().name
+                        contentStore.userStubs.getUserLiteProfile(profileId.toLong()).get().canonicalName.orEmpty()
                     )
                 } else {
                     logger.e("Error: could not fetch user lite profile.")
