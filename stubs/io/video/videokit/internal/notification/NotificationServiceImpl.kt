@@ -3,7 +3,7 @@
 package io.video.videokit.internal.notification
 
 import io.video.videokit.internal.api.ApiClient
-import io.video.videokit.notification.Notification2
+
 import io.video.videokit.notification.NotificationService
 import io.video.videokit.session.SessionManager
 import java.util.concurrent.CopyOnWriteArrayList

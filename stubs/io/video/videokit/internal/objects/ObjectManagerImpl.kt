@@ -4,7 +4,7 @@ package io.video.videokit.internal.objects
 
 import io.video.videokit.internal.api.ApiClient
 import io.video.videokit.notification.NotificationService
-import io.video.videokit.objects.ObjectChange
+
 import io.video.videokit.objects.ObjectManager
 import io.video.videokit.objects.ObjectWithId
 import io.video.videokit.session.SessionManager
