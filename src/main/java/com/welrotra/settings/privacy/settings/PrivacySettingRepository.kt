@@ -43,7 +43,7 @@ class PrivacySettingRepository(
           PrivacySettingModel(
             currentUserSession?.residence,
             currentUserSession?.addressVisibility,
-            currentUserSession?.visibleAddress,
+            currentUserSession?.getVisibleAddress(),
             currentUserSession?.neighborhoodName,
             nearbyNeighborhoods,
             currentUserSession?.isFullProfileForNearby== true,
