@@ -43,8 +43,8 @@ public class ChatIntroductionPresenter implements ItemPresenter {
     // The photo and the click target both come from firstOtherParticipant(); the summary text does
     // not.
     Participant participant = chatParticipants.firstOtherParticipant();
-    Avatar profilePhotoView = holder.getView(R.id.profilePhoto);
-    TextView nameAndNeighborhoodView = holder.getView(R.id.nameAndNeighborhood);
+    Avatar profilePhotoView = (Avatar) holder.getView(R.id.profilePhoto);
+    TextView nameAndNeighborhoodView = (TextView) holder.getView(R.id.nameAndNeighborhood);
 
     nameAndNeighborhoodView.setText(conversationSummary);
     profilePhotoView.setProfilePhoto(participant.getPhoto().getProfilePhotoAttachmentSizedUrl());

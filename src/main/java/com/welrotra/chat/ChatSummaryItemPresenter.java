@@ -54,19 +54,19 @@ class ChatSummaryItemPresenter implements ItemPresenter {
       }
     });
 
-    TextView subject = holder.getView(R.id.textViewMessageSubject);
+    TextView subject = (TextView) holder.getView(R.id.textViewMessageSubject);
     subject.setText(chatSummary.getSubject());
 
-    TextView timestamp = holder.getView(R.id.textViewMessageTimestamp);
+    TextView timestamp = (TextView) holder.getView(R.id.textViewMessageTimestamp);
     timestamp.setText(chatSummary.getLastMessageRelativeTime());
 
-    TextView byline = holder.getView(R.id.textViewByline);
+    TextView byline = (TextView) holder.getView(R.id.textViewByline);
     byline.setText(chatSummary.getLastMessageDetail());
 
-    TextView header = holder.getView(R.id.textViewMessageHeader);
+    TextView header = (TextView) holder.getView(R.id.textViewMessageHeader);
     header.setText(chatSummary.getParticipantDetail());
 
-    Avatar profilePhoto = holder.getView(R.id.imageViewDisplayPicture);
+    Avatar profilePhoto = (Avatar) holder.getView(R.id.imageViewDisplayPicture);
     profilePhoto.setProfilePhoto(chatSummary.getParticipantPhotoUrl());
 
     // Unread chats use gray_80 and read ones gray_60 for all four text fields; both branches set a

@@ -46,11 +46,11 @@ public class IncomingMessageItemPresenter implements ItemPresenter {
 
     // Read once per render; the click handler, the name and the photo all use this participant.
     final Participant participant = chatMessage.getParticipant();
-    TextView textView = holder.getView(R.id.textViewMessage);
+    TextView textView = (TextView) holder.getView(R.id.textViewMessage);
 
     textView.setText(chatMessage.getBody());
-    final TextView name = holder.getView(R.id.chatParticipantName);
-    final Avatar profilePhoto = holder.getView(R.id.profilePhoto);
+    final TextView name = (TextView) holder.getView(R.id.chatParticipantName);
+    final Avatar profilePhoto = (Avatar) holder.getView(R.id.profilePhoto);
     profilePhoto.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
