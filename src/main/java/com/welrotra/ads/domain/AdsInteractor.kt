@@ -4,6 +4,7 @@ import com.google.common.collect.Sets
 import com.welrotra.ads.data.google.AdClick
 import com.welrotra.ads.data.google.AdImpression
 import com.welrotra.ads.data.google.AdUtils
+import com.welrotra.ads.data.google.AdUtils.isNamplusMediation
 import com.welrotra.ads.data.google.ClickToCallCTAClick
 import com.welrotra.ads.data.google.DlaFailure
 import com.welrotra.ads.data.google.DlaResponse
@@ -554,14 +555,14 @@ class AdsInteractor(
                                             campaignId = ad.localAd?.pageId ?: "",
                                             impressionTicket = "",
                                             context = housePromoContextModel.copy(
-                                                allQuestions = if (localAd is LocalPfq) AdUtils.getPrefilledQuestions(localAd) else null
+                                                allQuestions = if (localAd is LocalPfq) with(AdUtils) { localAd.getPrefilledQuestions() } else null
                                             )
                                         )
                                     )
                                     "11983541" -> {
                                         // A tip is only picked when the local ad is a LocalTa.
                                         // Otherwise prompt and agentResponse stay null.
-                                        val localTip = (localAd as? LocalTa)?.let { AdUtils.getRandomTip(it) }
+                                        val localTip = (localAd as? LocalTa)?.let { with(AdUtils) { it.getRandomTip() } }
                                         updateAdItemModel.copy(
                                             recyclerType = NewsFeedRecyclerViewItemType.REAL_ESTATE_LEAD_GEN_TIPS_PROMO.value,
                                             housePromo = HousePromoModel(

@@ -14,7 +14,7 @@ class ClassifiedAdAttacher(
    * Mutates and returns the captured classified, not a copy, and ignores any other instance.
    */
   override fun apply(t: Ad): Classified {
-    val isNamplusAd = AdUtils.isNamplusMediation(t)
+    val isNamplusAd = with(AdUtils) { t.isNamplusMediation() }
     // Set the new ad unless it is a Nam+ ad, or an ERROR ad while an ad is already present.
     if (!isNamplusAd && (classified.adContext?.nativeAd == null || t.type != Ad.AdType.ERROR)) {
       classified.adContext.nativeAd = t
@@ -28,7 +28,7 @@ class ClassifiedAdAttacher(
 
     // Overwrites localSub only when targeting info provides one, so an earlier value is otherwise
     // kept.
-    interactor.adsRepository.targetingInfo?.localSub?.let {
+    interactor.adsRepository.getTargetingInfo()?.localSub?.let {
       classified.adContext?.localSub = it
     }
 

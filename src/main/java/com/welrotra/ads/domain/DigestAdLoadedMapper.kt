@@ -17,7 +17,7 @@ class DigestAdLoadedMapper(
     digestAd.adContext?.nativeAd = t
     digestAd.adContext?.state = ThirdPartyPromoStoryState.LOADED
     // localSub changes only when targeting info has one.
-    interactor.adsRepository.targetingInfo?.localSub?.let {
+    interactor.adsRepository.getTargetingInfo()?.localSub?.let {
       digestAd.adContext?.localSub = it
     }
     return digestAd

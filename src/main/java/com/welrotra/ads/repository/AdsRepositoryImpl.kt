@@ -205,7 +205,7 @@ class AdsRepositoryImpl constructor(
             var result = it
             // The Namplus ad replaces a Namplus mediation result, the ERROR placeholder or a
             // Flurry ad. If pollBestNamPlus returns null, the GAM result is kept.
-            if (AdUtils.isNamplusMediation(it) || it.type == Ad.AdType.ERROR || it.type == Ad.AdType.FLURRY) {
+            if (with(AdUtils) { it.isNamplusMediation() } || it.type == Ad.AdType.ERROR || it.type == Ad.AdType.FLURRY) {
               namPlusFetcher.pollBestNamPlus()?.let { namPlusAd ->
                 result = namPlusAd
               }

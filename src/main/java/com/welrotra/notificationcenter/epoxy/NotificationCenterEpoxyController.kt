@@ -63,7 +63,7 @@ class NotificationCenterEpoxyController(
                 StaticTrackingView.NOTIFICATION_FEED_ITEM_POPULAR_POST else StaticTrackingView.NOTIFICATION_FEED_ITEM
 
 
-              tracking.trackView(view, getParamMap(item))
+              tracking.trackView(view, item.getParamMap())
             }
           }
         }

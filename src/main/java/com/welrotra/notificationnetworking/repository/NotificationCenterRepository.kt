@@ -91,7 +91,7 @@ class NotificationCenterRepository(
                 if (notificationCenter?.unreadCount != count) {
                     rxState.mutate {
                         it.copy(
-                            unreadCount = count,
+                            unreadCount = count ?: 0,
                             appBadgeCountUpdated = true
                         )
                     }
@@ -234,7 +234,7 @@ class NotificationCenterRepository(
     }
 
     private fun handleSocketMessage(socketMessage: SocketMessage) {
-        logger.d("received ${socketMessage.payload}")
+        logger.d("received ${socketMessage.getPayload()}")
         // Shows the home badge right away, then drops the pending poll and schedules a fresh fetch
         // 110 s later to bring the server's state back.
         navBadge.onNext(NavBadges(listOf(NavBadge(BadgeType.HOME, true))))
