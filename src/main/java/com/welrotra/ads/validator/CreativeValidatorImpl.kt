@@ -105,7 +105,7 @@ class CreativeValidatorImpl(
         ad: Ad,
         userId: Long?,
         adSessionId: UUID,
-        requestId: UUID,
+        requestId: UUID?,
         context: String,
         demandSource: String,
         lineItemId: String,
@@ -496,7 +496,7 @@ class CreativeValidatorImpl(
     fun trackAdCreativeValidationError(
         userId: Long,
         adSessionId: UUID,
-        requestId: UUID,
+        requestId: UUID?,
         context: String,
         demandSource: String,
         lineItemId: String,
