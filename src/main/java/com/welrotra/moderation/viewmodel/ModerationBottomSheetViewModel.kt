@@ -195,7 +195,7 @@ class ModerationBottomSheetViewModel : OptionsBottomSheetViewModel() {
                 standardActionHandler.handle(
                     standardAction,
                     onActionListener,
-                    analyticsMetadata = if (isToolMode) {
+                    trackingScope = if (isToolMode) {
                         "MODERATION_TOOL"
                     } else {
                         "MODERATION_IN_FEED"
