@@ -255,7 +255,7 @@ class ModerationUiAction(
      */
     override fun onNext(agencySubscriptionResult: UpdateAgencySubscriptionResult) {
       if (agencySubscriptionResult.success) {
-        if (subscriptionStatus.isSubscribedToAgency) {
+        if (subscriptionStatus == ApiConstants.AgencySubscriptionStatus.AGENCY_SUBSCRIBE) {
           activity.runOnUiThread {
             val confirmationMessage =
               activity.getString(R.string.moderation_subscribe_agency_success)
