@@ -55,7 +55,7 @@ abstract class NotificationItemEpoxyModel : ViewBindingEpoxyModelWithHolder<Noti
         title?.render(textViewNotificationHeading.context, navigator)
       textViewNotificationDate.text = subTitle?.render(textViewNotificationDate.context, navigator)
       imageViewAvatar.apply {
-        setProfilePhoto(imageUrl)
+        setProfilePhoto(this@NotificationItemEpoxyModel.imageUrl)
         shape = Shape.CIRCULAR
       }
       // The listener is on the root, so the whole row is clickable.
