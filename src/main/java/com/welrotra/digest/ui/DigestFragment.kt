@@ -134,7 +134,7 @@ class DigestFragment : LoggedInRootFragment() {
                     getLifecycleActivity() as BaseWelrotraActivity,
                     navigationTab = BottomNavigationPresenter.NavigationTab.MORE
                 ).apply {
-                    setFinishOnNav(true)
+                    finishOnNav = true
                     showLayout()
                     unSelectCurrentTab()
                 }
@@ -173,7 +173,7 @@ class DigestFragment : LoggedInRootFragment() {
             if (state.request is Loading) return@withState
 
             val screenLayout = binding.swipeRefreshLayout.parent as? ScreenLayout
-            screenLayout?.setTitle(state.digestFeedData?.title ?: getString(R.string.digest_actionbar_title))
+            screenLayout?.title = state.digestFeedData?.title ?: getString(R.string.digest_actionbar_title)
 
             digestController.setData(viewModel, getLifecycleActivity()?.supportFragmentManager, context)
             navigationPresenter?.refreshNotificationAndSurveyBadges()
