@@ -256,9 +256,9 @@ fun NativeCustomFormatAd.toAd(): Ad = Ad(
  */
 private fun NativeCustomFormatAd.localAd(): LocalAd? {
     return when(customFormatId) {
-        "11983541" -> AdUtils.fetchLocalTa(this)
-        "11983940" -> AdUtils.fetchLocalPfq(this)
-        "11999812" -> AdUtils.fetchReListings(this)
+        "11983541" -> with(AdUtils) { fetchLocalTa() }
+        "11983940" -> with(AdUtils) { fetchLocalPfq() }
+        "11999812" -> with(AdUtils) { fetchReListings() }
         else -> null
     }
 }
