@@ -103,7 +103,7 @@ class AdsRepositoryImpl constructor(
     val targetingJson = MoshiProvider.moshi.adapter(TargetingData::class.java).toJson(timeModifiedTargetingData)
     // This stored JSON is what deserializeTargetingInfo reads when nothing is held in memory.
     preferenceStore.putString("USER_TARGETING_INFO", targetingJson).commit()
-    KruxRepository.setASID(targetingData?.asid)
+    KruxRepository.ASID = targetingData?.asid
   }
 
   override fun updateAdSeen(id: UUID) {
