@@ -135,7 +135,7 @@ class FeedbackReporterFragment : WelrotraMvRxFragment(R.layout.fragment_feedback
           state.descriptionError,
       ).all { it == null } && uploadState.selectableMedia.isAllUploaded()
 
-      binding.submit.isLoading = state.request is Loading
+      binding.submit.loading = state.request is Loading
       binding.submit.text = if (state.request is Loading) "Submitting..." else "Submit"
 
       binding.descriptionTextInputLayout.error = state.descriptionError
