@@ -14,7 +14,7 @@ class DeepLinkDemoViewModel(
   init {
     setState {
       // Each mapping pair becomes one DeepLink, first then second, kept in mapping order.
-      copy(links = feedNavigator.deepLinkMapping.map { DeepLink(it.first, it.second) })
+      copy(links = feedNavigator.getDeepLinkMapping().map { DeepLink(it.first, it.second) })
     }
   }
 
