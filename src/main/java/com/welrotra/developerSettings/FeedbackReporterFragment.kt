@@ -115,7 +115,7 @@ class FeedbackReporterFragment : WelrotraMvRxFragment(R.layout.fragment_feedback
     // Only request code 1 with RESULT_OK and non-null data adds media; cancelled picks and other
     // results are ignored.
     if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
-      addMedia(data.getMedia())
+      addMedia(getMedia(data))
     }
   }
 
