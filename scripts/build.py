@@ -31,6 +31,8 @@ LEFT_OUT = ROOT / "left-out.txt"
 FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk"
 R_GEN = TARGET / "generated-sources/r"
 R_CLASSES = TARGET / "r-classes"
+# The module name that the generated Java (Room's DAO implementations) uses for Kotlin's internal members.
+MODULE = "database_agencyRelease"
 AAR_CLASSES = TARGET / "aar-classes.jar"
 RESOURCE_APK = TARGET / "resources.ap_"
 R_TYPES = ("anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|interpolator|layout|"
@@ -353,6 +355,7 @@ def kotlinc(files, java_roots, out, cp, log):
     compiler_cp = os.environ["COMPILER_CP"].split(os.pathsep)
     parcelize = [j for j in compiler_cp if "kotlin-parcelize-compiler" in j]
     args = ["-d", str(out), "-classpath", cp, "-no-stdlib", "-no-reflect", "-jvm-target", "17",
+            *(["-module-name", MODULE] if out.name != "test-classes" else ["-Xfriend-paths=" + str(TARGET / "classes")]),
             "-language-version", "2.1", "-api-version", "2.0", "-nowarn", "-Xsuppress-version-warnings",
             "-Xjvm-default=all-compatibility", "-Xignore-const-optimization-errors",
             # places 6 carries Kotlin 2.4 metadata; its Java API is what the code calls.
