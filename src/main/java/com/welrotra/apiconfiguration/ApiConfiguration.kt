@@ -4,6 +4,7 @@ import com.welrotra.config.AppConfigurationStore
 import com.welrotra.nux.NuxCountry
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.net.URI
 import java.util.Locale
 
 /**
@@ -38,6 +39,17 @@ data class ApiConfiguration @JvmOverloads constructor(
         val cookieDomain: String = "exampleapp.example"
 ) {
     companion object {
+        /**
+         * The system property that points the app at one server for all its endpoints, such as
+         * "http://127.0.0.1:8080" (a backend run on this machine).
+         */
+        const val SERVER_PROPERTY = "welrotra.api.server"
+
+        private fun onServer(name: String, address: URI): ApiConfiguration {
+            val server = WelrotraServer(address.scheme, address.host, address.port)
+            return ApiConfiguration(name, server, server, server, server, server, server, server, address.host)
+        }
+
         @JvmField
         val DEVELOPER: ApiConfiguration = ApiConfiguration(
                 name = "Developer",
@@ -82,6 +94,8 @@ data class ApiConfiguration @JvmOverloads constructor(
          */
         @JvmStatic
         fun createForCountry(country: NuxCountry, name: String, configStore: AppConfigurationStore? = null): ApiConfiguration {
+            // A server set by the SERVER_PROPERTY system property takes every endpoint.
+            System.getProperty(SERVER_PROPERTY)?.let { return onServer(name, URI(it)) }
             // The following prefixes and substrings are used for constructing host names.  The
             // general pattern for api and sockets hosts is:
             //     {regionSubdomainPrefix}{feature}.{featureUrlPrefix}{base}{stagingSubstring}{domain}

@@ -1568,7 +1568,7 @@ public final class DaggerFeedComponent implements FeedComponent {
     this.reminderNetworkingImplProvider = ReminderNetworkingImpl_Factory.create(reminderApiProvider);
     // SingleCheck keeps the first ReminderRepositoryImpl. reminderRepository() returns it, so
     // callers share one repository and the networking objects inside it.
-    this.reminderRepositoryImplProvider = SingleCheck.provider(ReminderRepositoryImpl_Factory.create(reminderNetworkingImplProvider));
+    this.reminderRepositoryImplProvider = SingleCheck.provider(ReminderRepositoryImpl_Factory.create((Provider) reminderNetworkingImplProvider));
     this.feedTrackingProvider = new FeedTrackingProvider(coreComponentParam);
     this.resourceFetcherProvider = new ResourceFetcherProvider(coreComponentParam);
     // This field holds the factory object itself rather than a Provider. It must be assigned

@@ -24,7 +24,7 @@ import com.welrotra.navigation.LobbyNavigator;
 import com.welrotra.navigation.VerificationNavigator;
 import com.welrotra.network.ApiConstants;
 import com.welrotra.newsfeed.activities.MainFeedActivity;
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider$_CC;
+import com.uber.autodispose.lifecycle.LifecycleScopes;
 
 import io.reactivex.CompletableSource;
 
@@ -319,6 +319,6 @@ public class NuxActivity extends BaseWelrotraActivity implements IUpdatable, IGe
 
   @Override
   public CompletableSource requestScope() {
-    return LifecycleScopeProvider$_CC.$default$requestScope(this);
+    return LifecycleScopes.resolveScopeFromLifecycle(this);
   }
 }
