@@ -33,6 +33,16 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : LifecycleFrag
         return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
     }
 
+    /**
+     * Loads the page again; no-op unless the fragment has something to reload.
+     */
+    open fun refreshCurrentPage() {}
+
+    /**
+     * Filters the page by the query; no-op unless the fragment can search.
+     */
+    open fun search(query: String) {}
+
     protected open fun registerOnResume() {
         if (!isRegistered) {
             bus.register(this)

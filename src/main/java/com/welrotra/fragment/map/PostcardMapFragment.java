@@ -27,7 +27,6 @@ import com.welrotra.directory.model.NeighborhoodFilter;
 import com.welrotra.dto.ComposePostcard;
 import com.welrotra.exception.IncompleteContentException;
 import com.welrotra.feed.R;
-import com.welrotra.feed.R.ViewIds;
 import com.welrotra.fragment.MapUserListFragment;
 import com.welrotra.fragment.PostcardComposable;
 import com.welrotra.map.MapFragmentCallback;
@@ -183,12 +182,12 @@ public class PostcardMapFragment extends BaseMapFragment implements PostcardComp
 	}
 
 	private void findViews(View rootView) {
-		progressBar          = rootView.findViewById(ViewIds.progressBar);
-		buttonLegend         = rootView.findViewById(ViewIds.buttonLegend);
-		textViewHeader       = rootView.findViewById(ViewIds.textViewHeader);
-		linearLayoutStatus   = rootView.findViewById(ViewIds.linearLayoutStatus);
-		textViewStatusText   = rootView.findViewById(ViewIds.textViewStatusText);
-		textViewStatusAction = rootView.findViewById(ViewIds.textViewStatusAction);
+		progressBar          = rootView.findViewById(R.id.progressBar);
+		buttonLegend         = rootView.findViewById(R.id.buttonLegend);
+		textViewHeader       = rootView.findViewById(R.id.textViewHeader);
+		linearLayoutStatus   = rootView.findViewById(R.id.linearLayoutStatus);
+		textViewStatusText   = rootView.findViewById(R.id.textViewStatusText);
+		textViewStatusAction = rootView.findViewById(R.id.textViewStatusAction);
 	}
 
 	private void setHeaderTextIfBuildingLevel() {
@@ -324,7 +323,7 @@ public class PostcardMapFragment extends BaseMapFragment implements PostcardComp
 		if (existingFragment == null) {
     		MapUserListFragment mapUserListFragment = new MapUserListFragment(plotPointMarker, true, NeighborhoodFilter.NEIGHBORHOOD);
 		    FragmentTransaction fragTrans = fragMgr.beginTransaction();
-		    fragTrans.replace(ViewIds.contentBottomFrame, mapUserListFragment, POSTCARD_USER_LIST_FRAGMENT_TAG);
+		    fragTrans.replace(R.id.contentBottomFrame, mapUserListFragment, POSTCARD_USER_LIST_FRAGMENT_TAG);
 		    fragTrans.show(mapUserListFragment);
 		    fragTrans.commit();
 	    } else {
@@ -332,13 +331,13 @@ public class PostcardMapFragment extends BaseMapFragment implements PostcardComp
 	        ((MapUserListFragment) existingFragment).updateAdapter(plotPointMarker, NeighborhoodFilter.NEIGHBORHOOD);
 	    }
 		// getView() must be non-null here. The bus handlers guard this with isAdded().
-		FrameLayout contentFrame = (FrameLayout) getView().findViewById(ViewIds.contentBottomFrame);
+		FrameLayout contentFrame = (FrameLayout) getView().findViewById(R.id.contentBottomFrame);
 		slideToTop(contentFrame);
 		logger.v("addNestedUserProfileListFragment");
     }
 
 	public void removeNestedUserProfileListFragment() {
-	    FrameLayout contentFrame = (FrameLayout) getView().findViewById(ViewIds.contentBottomFrame);
+	    FrameLayout contentFrame = (FrameLayout) getView().findViewById(R.id.contentBottomFrame);
 		slideToBottom(contentFrame);
 	}
 
