@@ -15,7 +15,7 @@ import com.airbnb.mvrx.MvRxView
 import com.airbnb.mvrx.MvRxViewId
 import com.airbnb.mvrx.MvRxViewModelProvider
 import com.airbnb.mvrx._fragmentArgsProvider
-import com.airbnb.mvrx.activityViewModel
+import com.welrotra.core.mvrx.activityViewModel
 import com.airbnb.mvrx.lifecycleAwareLazy
 import com.airbnb.mvrx.withState
 import com.google.android.material.tabs.TabLayout

@@ -35,7 +35,7 @@ class NeighborhoodMapRepositoryImpl(
 
           // Throws when there is no session, which errors the Completable. Ids are only ever added
           // here, so ids from earlier fetches stay.
-          contentStore.currentUserSession!!.nearbyNeighborhoods.availableNeighborhoodIds
+          (contentStore.currentUserSession!!.nearbyNeighborhoods.availableNeighborhoodIds as MutableSet<Long>)
               .addAll(nearbyNeighborhoodsSet)
         }
         .ignoreElement()
@@ -86,9 +86,9 @@ class NeighborhoodMapRepositoryImpl(
     return api.updateNearbyHoodsCustomization(mapOf(hoodId.toString() to targetState.toInt().toLong()))
         .doOnComplete {
           if (targetState) {
-            contentStore.currentUserSession?.nearbyNeighborhoods?.neighborhoodIds?.add(hoodId)
+            (contentStore.currentUserSession?.nearbyNeighborhoods?.neighborhoodIds as MutableSet<Long>?)?.add(hoodId)
           } else {
-            contentStore.currentUserSession?.nearbyNeighborhoods?.neighborhoodIds?.remove(hoodId)
+            (contentStore.currentUserSession?.nearbyNeighborhoods?.neighborhoodIds as MutableSet<Long>?)?.remove(hoodId)
           }
         }
   }

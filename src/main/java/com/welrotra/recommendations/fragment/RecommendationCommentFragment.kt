@@ -111,7 +111,7 @@ class RecommendationCommentFragment :
                             com.welrotra.blocks.alerts.Toast.make(
                                 context = bs.requireContext(),
                                 text = state.toastError,
-                                toastType = com.welrotra.blocks.alerts.Toast.ToastType.ERROR
+                                type = com.welrotra.blocks.alerts.Toast.ToastType.ERROR
                             ).show()
                             // Cleared after showing so a later re-render does not repeat the same
                             // toast.

@@ -82,7 +82,7 @@ class SearchBusinessForRecommendationFragment :
         binding.businessInput.setPlaceholder(getString(R.string.rec_input_hint))
         binding.businessInput.onTextChanged {
             // Each edit starts a new search with the full current text.
-            searchBusinessForRecommendationViewModel.fetchBusinessesForRecommendations(it)
+            searchBusinessForRecommendationViewModel.fetchBusinessesForRecommendations(it.orEmpty())
         }
         binding.cancelButton.setOnClickListener {
             lifecycleActivity?.finish()

@@ -36,9 +36,9 @@ class ApplySentimentFragment :
             viewModel.submitSentiment(false)
         }
 
-        binding.headerBannerText.text = getString(
+        binding.headerBannerText.setText(getString(
             R.string.business_tagging_apply_sentiment_banner_text
-        )
+        ))
     }
 
     override fun invalidate() {

@@ -35,12 +35,12 @@ class IntegratedSearchFragment :
     /**
      * This fragment shares its viewmodel with its host activity.
      */
-    private val viewModel: BusinessTaggingViewModel by activityViewModel<BusinessTaggingViewModel>()
+    private val viewModel: BusinessTaggingViewModel by activityViewModel()
 
     /**
      * Search state is scoped to this fragment.
      */
-    private val searchViewModel: BusinessSearchViewModel by fragmentViewModel<BusinessSearchViewModel>()
+    private val searchViewModel: BusinessSearchViewModel by fragmentViewModel()
 
     /**
      * Null until the first text change, and passed to the controller as is.
@@ -95,7 +95,7 @@ class IntegratedSearchFragment :
                 else -> R.string.after_the_fact_tagging_choose_business_banner_text_post
             }
             // Reset on every invalidate, after the search results are rendered.
-            binding.headerBannerText.text = getString(resId)
+            binding.headerBannerText.setText(getString(resId))
         }
     }
 

@@ -354,7 +354,7 @@ class IntegratedSearchPresenter(
      * This presenter is passed to SearchService as its tracking target.
      */
     override fun trackHasSearched() {
-        taggingSituation.tracking().trackClick(StaticTrackingAction.RECOMMEND_HAS_SEARCHED, emptyMap())
+        taggingSituation.tracking().trackClick(StaticTrackingAction.RECOMMEND_HAS_SEARCHED, emptyMap<String, Any>())
     }
 
     private fun useNewSessionToken() {

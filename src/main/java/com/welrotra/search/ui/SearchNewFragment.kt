@@ -204,8 +204,8 @@ class SearchNewFragment : LoggedInRootFragment(), View.OnClickListener, EndlessS
         toolbarBinding.clearButton.setOnClickListener(this)
         toolbarBinding.searchBox.apply {
             onTextChanged { text ->
-                toolbarBinding.clearButton.visibility = if (text.isEmpty()) View.INVISIBLE else View.VISIBLE
-                if (text.isEmpty()) {
+                toolbarBinding.clearButton.visibility = if (text.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
+                if (text.isNullOrEmpty()) {
                     viewModel.updateViewMode(SearchResultViewMode.TYPE_AHEAD)
                     binding.searchCategoryTabs.isVisible = false
                 } else {
@@ -219,7 +219,7 @@ class SearchNewFragment : LoggedInRootFragment(), View.OnClickListener, EndlessS
                 binding.progressBar.visibility = View.VISIBLE
                 viewModel.resetSearchResults()
                 viewModel.doSearch(
-                    text,
+                    text.orEmpty(),
                     null,
                     getSelectedTab()?.tag as? SearchResultSectionTypeModel,
                     true

@@ -130,7 +130,7 @@ class SearchActivity : BaseWelrotraActivity(), View.OnClickListener {
     searchBox.onTextChanged {
       // Hide empty while user is still typing their query
       binding.emptyGroup.visibility = View.GONE
-      if (it.isEmpty()) {
+      if (it.isNullOrEmpty()) {
         // INVISIBLE rather than GONE keeps the button's space, so the toolbar layout does not
         // shift while typing.
         toolbar.findViewById<View>(R.id.clear_button).visibility = View.INVISIBLE
@@ -141,7 +141,7 @@ class SearchActivity : BaseWelrotraActivity(), View.OnClickListener {
         binding.textCompletion.text = getString(R.string.search_all_results_for, it)
       }
     }
-    searchBox.onTextValidated { doSearch(it) }
+    searchBox.onTextValidated { doSearch(it.orEmpty()) }
   }
   private fun setupCta() {
     tracking.trackCtaView()
