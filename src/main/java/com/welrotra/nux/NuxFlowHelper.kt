@@ -3,6 +3,7 @@ package com.welrotra.nux
 import android.app.Activity
 import com.welrotra.core.workflow.IUpdatable
 import com.welrotra.navigation.ViralityNavigator
+import com.welrotra.nuxReskin.isPredefined
 import com.welrotra.store.ContentStore
 
 /**

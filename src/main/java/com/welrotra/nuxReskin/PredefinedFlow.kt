@@ -12,3 +12,7 @@ fun shouldGetPredefinedFlow(
   appConfigurationStore: AppConfigurationStore
 ): Boolean = lockStatus != APINeighborhoodLockStatus.LAUNCHED &&
   appConfigurationStore.isMobileAllowPredefinedHoodFMEnabled
+
+/** A predefined neighborhood is one that no founding member has started yet. */
+val APINeighborhoodLockStatus.isPredefined: Boolean
+  get() = this == APINeighborhoodLockStatus.NEW

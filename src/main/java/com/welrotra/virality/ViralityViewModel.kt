@@ -174,7 +174,7 @@ class ViralityViewModel(
             ViralityUserInfo(
               fullName = getFullName(currentUserAsync()),
               hoodName = currentUserAsync().neighborhoodName ?: "",
-              address = currentUserAsync().visibleAddress ?: "",
+              address = currentUserAsync().getVisibleAddress() ?: "",
               postcardsRemaining = currentUserAsync().remainingPostcardQuota,
               inviteLink = url,
               isBranchInviteLink = false

@@ -27,6 +27,7 @@ import com.welrotra.network.apiconfiguration.ApiConfigurationManager
 import com.welrotra.network.repository.AuthRepository
 import com.welrotra.nux.R
 import com.welrotra.nuxReskin.credential.CredentialRepository
+import com.welrotra.nuxReskin.isPredefined
 import com.welrotra.nuxReskin.signout.SignOutRepository
 import com.welrotra.tools.repository.ToolsRepository
 import com.welrotra.util.StringUtil

@@ -58,6 +58,7 @@ import com.welrotra.nux.NuxStore
 import com.welrotra.nuxReskin.model.AccountCreatedResponse
 import com.welrotra.nuxReskin.model.RegistrationErrorResponse
 import com.welrotra.nuxReskin.model.SocialRegistrationErrorResponse
+import com.welrotra.nuxReskin.isPredefined
 import com.welrotra.nuxReskin.shouldGetPredefinedFlow
 import com.welrotra.registration.R
 import com.welrotra.registration.model.NameValidationResponse
