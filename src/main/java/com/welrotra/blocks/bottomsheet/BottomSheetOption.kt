@@ -54,7 +54,9 @@ open class BottomSheetOption(
     /** The drawable asset id of an avatar image to display. */
     val avatarRes: Int = 0,
     /** The original position of this option, if known. */
-    val position: Int? = null
+    val position: Int? = null,
+    /** The tag that tests find this element by, if any. */
+    val testTag: String? = null
 ) {
   /**
    * A labelRes of 0 means no resource, so label is used. The resource is looked up on every call.

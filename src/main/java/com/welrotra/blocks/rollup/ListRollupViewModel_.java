@@ -83,7 +83,7 @@ public class ListRollupViewModel_ extends EpoxyModel<ListRollupView>
   }
 
   @Override
-  protected ListRollupView buildView(ViewGroup parent) {
+  public ListRollupView buildView(ViewGroup parent) {
     ListRollupView v = new ListRollupView(parent.getContext());
     // The view spans the full width and wraps its height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

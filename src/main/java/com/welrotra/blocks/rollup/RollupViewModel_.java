@@ -66,7 +66,7 @@ public class RollupViewModel_ extends EpoxyModel<RollupView> implements Generate
 
   @Override
   @NotNull
-  protected RollupView buildView(@NotNull ViewGroup parent) {
+  public RollupView buildView(@NotNull ViewGroup parent) {
     RollupView v_epoxyGeneratedModel = new RollupView(parent.getContext());
     // Full width and height that fits the content. Any layout params the view sets for itself are
     // replaced here.

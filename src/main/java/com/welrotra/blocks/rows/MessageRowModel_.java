@@ -48,7 +48,7 @@ public class MessageRowModel_ extends EpoxyModel<MessageRow> implements Generate
   }
 
   @Override
-  protected MessageRow buildView(ViewGroup parent) {
+  public MessageRow buildView(ViewGroup parent) {
     MessageRow view = new MessageRow(parent.getContext());
     // Full parent width and content height. MarginLayoutParams allows margins to be set on the row
     // later.

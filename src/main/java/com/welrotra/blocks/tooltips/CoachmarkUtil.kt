@@ -11,6 +11,8 @@ import com.airbnb.epoxy.EpoxyController
 import com.getkeepsafe.taptargetview.NextdoorTapTarget
 import com.welrotra.blocks.R
 import com.welrotra.blocks.epoxyutils.render
+import com.welrotra.blocks.rows.EpoxyRowBuilder
+import com.welrotra.blocks.rows.row
 
 object CoachmarkUtil {
 
@@ -52,6 +54,34 @@ object CoachmarkUtil {
             )
         }
     }
+
+    /**
+     * Shows a coachmark whose content is one row, built by [rowBuilder]; a tap on the row closes it.
+     *
+     * @param isModalCoachmark when false, the target area is anchored but not highlighted
+     * @param onCloseCallback the action to execute when the coachmark is closed
+     */
+    fun showCoachmarkOverlay(
+        activity: Activity?,
+        targetView: View,
+        isModalCoachmark: Boolean,
+        onCloseCallback: (() -> Unit)?,
+        rowBuilder: (EpoxyRowBuilder) -> Unit
+    ) = showCoachmarkOverlay(
+        activity = activity,
+        targetView = targetView,
+        invisibleTarget = !isModalCoachmark,
+        dismissAction = onCloseCallback,
+        renderCallbackProvider = { dismiss ->
+            {
+                row {
+                    id("coachmark row")
+                    rowBuilder(this)
+                    actionListener { _ -> dismiss() }
+                }
+            }
+        }
+    )
 
     /**
      * Runs from CoachmarkShowRunnable once the 100ms delay posted by showCoachmarkOverlay has
