@@ -242,7 +242,11 @@ object ApiConstants {
         N2N_RECOMMENDATION_ALREADY_EXISTS(R.string.an_error_occurred),
         N2N_UNSUPPORTED_STATUS_UPDATE(R.string.an_error_occurred),
         N2N_RECOMMENDATION_INVALID_STATE_ERROR(R.string.an_error_occurred),
-        N2N_LABOR_QUALIFICATION_TOO_SHORT(R.string.an_error_occurred)
+        N2N_LABOR_QUALIFICATION_TOO_SHORT(R.string.an_error_occurred);
+
+        /** The code that exception messages print. */
+        val id: Int
+            get() = ordinal
     }
 
     enum class FeatureMessageType {
@@ -370,7 +374,18 @@ object ApiConstants {
         PROFILE_COMPLETER_SKILLS_STEP(5),
         PROFILE_COMPLETER_INTERESTS_STEP(6),
         PROFILE_COMPLETER_NEIGHBORHOOD_STEP(7),
-        PROFILE_COMPLETER_FINISHED(8);
+        PROFILE_COMPLETER_FINISHED(8),
+        PROFILE_COMPLETER_BIO_STEP(9),
+        PROFILE_COMPLETER_INTRO_POST_STEP(10),
+        PROFILE_COMPLETER_THANK_YOU_STEP(11),
+        PROFILE_COMPLETER_OCCUPATION_STATUS_STEP(12),
+        PROFILE_COMPLETER_BIO_DESCRIPTION_STEP(13),
+        PROFILE_COMPLETER_N2N_SERVICE_PICKER(14),
+        PROFILE_COMPLETER_N2N_ONBOARD_INTRO(15),
+        PROFILE_COMPLETER_N2N_ONBOARD_PHOTO(16),
+        PROFILE_COMPLETER_N2N_ONBOARD_QUALIFICATIONS(17),
+        PROFILE_COMPLETER_N2N_ASK_RECOMMENDATION(18),
+        PROFILE_COMPLETER_N2N_ONBOARD_FINISHED(19);
 
         companion object {
             @JvmStatic

@@ -201,11 +201,11 @@ class GAMAd {
                         val imageUrl = ad.getImage("Canvas_Image_$i")?.run { uri?.toString() }
                         val clickUrl = ad.getText("Click_Through_URL_$i")?.run { toString() }
                         add(CarouselAdItem(
-                                adCreativeId = creativeId,
-                                title = title,
-                                callToAction = callToAction,
+                                creativeId = creativeId,
+                                offerText = title,
+                                ctaText = callToAction,
                                 imageUrl = imageUrl,
-                                clickUrl = clickUrl
+                                clickThroughUrl = clickUrl
                         ))
                     }
 
@@ -215,11 +215,11 @@ class GAMAd {
                     val imageUrl = ad.getImage("Canvas_Image_Last")?.run { uri?.toString() }
                     val clickUrl = ad.getText("Click_Through_URL_Last")?.run { toString() } ?: null
                     add(CarouselAdItem(
-                            adCreativeId = creativeId,
-                            title = title,
+                            creativeId = creativeId,
+                            offerText = title,
                             imageUrl = imageUrl,
-                            clickUrl = clickUrl,
-                            isLastItem = true
+                            clickThroughUrl = clickUrl,
+                            isDefaultItem = true
                     ))
                 }.toList()
     }

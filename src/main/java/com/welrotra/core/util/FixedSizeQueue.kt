@@ -13,4 +13,6 @@ class FixedSizeQueue<E>(private val maxSize: Int) : LinkedList<E>() {
         }
         return added
     }
+
+    fun isFull(): Boolean = size >= maxSize
 }

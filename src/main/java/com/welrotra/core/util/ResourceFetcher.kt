@@ -2,6 +2,7 @@ package com.welrotra.core.util
 
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
@@ -21,6 +22,10 @@ interface ResourceFetcher {
     fun getColor(@ColorRes id: Int): Int
 
     fun getDrawable(@DrawableRes id: Int): Drawable?
+
+    fun getDimension(@DimenRes id: Int): Float
+
+    fun getDimensionPixelSize(@DimenRes id: Int): Int
 
     /**
      * The date of [timeMs] (epoch milliseconds) in the device locale's medium date format.

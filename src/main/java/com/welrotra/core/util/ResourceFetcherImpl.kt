@@ -21,6 +21,10 @@ class ResourceFetcherImpl(private val context: Context) : ResourceFetcher {
 
     override fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(context, id)
 
+    override fun getDimension(id: Int): Float = context.resources.getDimension(id)
+
+    override fun getDimensionPixelSize(id: Int): Int = context.resources.getDimensionPixelSize(id)
+
     override fun getLocalizedDate(timeMs: Long): String =
         DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(timeMs))
 }

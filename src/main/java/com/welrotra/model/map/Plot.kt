@@ -11,5 +11,7 @@ data class Plot(
     var centroid: CentroidModel = CentroidModel(),
     @Json(name = "occupancy_status") var occupancyStatus: ApiConstants.PlotOccupancyStatus = ApiConstants.PlotOccupancyStatus.VACANT,
     var address: String? = null
-)
-
+) {
+    /** A copy of this plot marked as invited. */
+    fun copyAsInvited(): Plot = copy(occupancyStatus = ApiConstants.PlotOccupancyStatus.INVITED)
+}

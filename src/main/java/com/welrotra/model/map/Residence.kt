@@ -11,5 +11,7 @@ data class Residence(
     @Json(name = "plot_id") var plotId: Long = 0L,
     @Json(name = "occupancy_status") var occupancyStatus: Long = 0L,
     @Json(name = "recently_invited") var recentlyInvited: Boolean = false
-)
-
+) {
+    /** A copy of this residence marked as recently invited. */
+    fun copyAsRecentlyInvited(): Residence = copy(recentlyInvited = true)
+}

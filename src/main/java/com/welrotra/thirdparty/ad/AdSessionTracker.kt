@@ -1,11 +1,11 @@
 package com.welrotra.thirdparty.ad
 
 import android.view.ViewGroup
-import com.iab.omid.library.nextdoor.adsession.AdEvents
-import com.iab.omid.library.nextdoor.adsession.AdSession
-import com.iab.omid.library.nextdoor.adsession.FriendlyObstructionPurpose
-import com.iab.omid.library.nextdoor.adsession.media.InteractionType
-import com.iab.omid.library.nextdoor.adsession.media.MediaEvents
+import com.iab.omid.library.partner.adsession.AdEvents
+import com.iab.omid.library.partner.adsession.AdSession
+import com.iab.omid.library.partner.adsession.FriendlyObstructionPurpose
+import com.iab.omid.library.partner.adsession.media.InteractionType
+import com.iab.omid.library.partner.adsession.media.MediaEvents
 import com.welrotra.timber.NDTimber
 import com.welrotra.timber.getLogger
 import java.net.MalformedURLException
