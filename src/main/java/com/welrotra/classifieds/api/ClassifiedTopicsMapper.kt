@@ -10,6 +10,6 @@ object ClassifiedTopicsMapper : Function<ClassifiedTopicListWrapper, List<BasicT
    * Passes the wrapper's topics through unchanged.
    */
   override fun apply(it: ClassifiedTopicListWrapper): List<BasicTopic> {
-    return it.topics
+    return it.topics.orEmpty()
   }
 }

@@ -136,7 +136,7 @@ class ClassifiedDetailsEpoxyController(
                 classified.currency
               )
             )
-            timestampWithInterests(classified.getContentTimestampText())
+            timestampWithInterests(classified.contentTimestampText)
             showAuthorProfile(!state.isAuthor)
             classifiedTips(classified.getTips(state.suggestedAction?.actionType))
             listener(listener)

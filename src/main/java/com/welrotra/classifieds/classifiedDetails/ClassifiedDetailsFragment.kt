@@ -512,9 +512,8 @@ class ClassifiedDetailsFragment :
             ).setAction(
                 requireView(),
                 getString(R.string.undo),
-            ) { view ->
-                viewModel.cancelPendingDeleteTransaction()
-            }.show()
+                onClick = ClassifiedDetailsFragmentUndoDeleteListener(this)
+            ).show()
         }
     }
 
@@ -631,21 +630,10 @@ class ClassifiedDetailsFragment :
         position: Int,
         fromSellerItems: Boolean
     ) {
-        withState(viewModel) { state ->
-            classifiedAdTracker.trackOrganicImpression(
-                item =
-                if (fromSellerItems) {
-                    state.fsfSellerItemImpressionTracker.getItem(position, classifiedId)
-                } else {
-                    state.fsfRelatedItemImpressionTracker.getItem(position, classifiedId)
-                },
-                position = position,
-                fromSellerItems = fromSellerItems,
-                classifiedsGroup = null,
-                fromSellOrBuy = null,
-                source = source
-            )
-        }
+        withState(
+            viewModel,
+            ClassifiedDetailsFragmentClassifiedVisible(classifiedId, this, position, fromSellerItems)
+        )
     }
 
     override fun onClassifiedShareClick(
@@ -724,27 +712,18 @@ class ClassifiedDetailsFragment :
         visibleHeight: Int,
         visibleWidth: Int
     ) {
-        withState(viewModel) { state ->
-            val ad =
-                if (state.isAuthor) {
-                    state.fsfSellerAdsImpressionTracker.getItem(position, trackingId)
-                } else {
-                    state.fsfRelatedAdsImpressionTracker.getItem(position, trackingId)
-                }
-            classifiedAdTracker.trackAdImpression(
-                ad,
+        withState(
+            viewModel,
+            ClassifiedDetailsFragmentAdVisibility(
+                trackingId,
+                this,
                 position,
-                ad?.adId(),
-                !state.isAuthor,
                 percentVisibleHeight,
                 percentVisibleWidth,
-                visibleWidth,
                 visibleHeight,
-                classifiedsGroup = null,
-                fromSellOrBuy = null,
-                source = this.source
+                visibleWidth
             )
-        }
+        )
     }
 
     override fun onLimitedAccessBannerClick() {
@@ -753,16 +732,7 @@ class ClassifiedDetailsFragment :
     }
 
     override fun onAdClick(trackingId: String) {
-        withState(viewModel) { state ->
-            val adId = if (state.isAuthor) {
-                // Looked up by tracking id alone, with no position.
-                state.fsfSellerAdsImpressionTracker.getItem(null, trackingId)?.adId()
-            } else {
-                state.fsfRelatedAdsImpressionTracker.getItem(null, trackingId)?.adId()
-            }
-
-            classifiedAdClickListener.onAdClick(adId)
-        }
+        withState(viewModel, ClassifiedDetailsFragmentAdClick(trackingId, this))
     }
 
     override fun onAdModerationClick(trackingId: String) {
@@ -824,7 +794,7 @@ class ClassifiedDetailsFragment :
                 requireContext() as FragmentActivity,
                 VerificationBottomsheetSource.OTHER
             ) {
-                viewModel.saveListing(state.classifiedId)
+                viewModel.bookmarkClassified()
             }
         }
     }
@@ -835,16 +805,7 @@ class ClassifiedDetailsFragment :
                 requireContext() as FragmentActivity,
                 VerificationBottomsheetSource.FFS_MESSAGE
             ) {
-                // Needs a loaded classified to start the conversation. Otherwise the callback does
-                // nothing.
-                state.classified?.let { classified ->
-                    startActivity(
-                        chatNavigator.getIntentForStartingConversation(
-                            requireContext(),
-                            classified
-                        )
-                    )
-                }
+                ClassifiedDetailsFragmentMessageClick(this, state).invoke()
             }
         }
     }

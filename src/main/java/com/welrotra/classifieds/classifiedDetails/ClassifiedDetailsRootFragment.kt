@@ -218,7 +218,7 @@ class ClassifiedDetailsRootFragment : LoggedInRootFragment(R.layout.fragment_cla
     }
 
     private fun setupToolbar() = with(binding) {
-        getBaseWelrotraActivity().setSupportActionBar(toolbar)
+        baseWelrotraActivity.setSupportActionBar(toolbar)
         back.setOnClickListener { onBackPressed() }
 
         share.setOnClickListener {

@@ -25,6 +25,7 @@ import com.welrotra.classifieds.mainFeed.ClassifiedMainFeedViewModel
 import com.welrotra.classifieds.mainFeed.redesign.ClassifiedSearchHandler
 import com.welrotra.classifieds.model.BasicTopic
 import com.welrotra.core.extension.view.hideKeyboard
+import com.welrotra.blocks.text.drawableRes
 import com.welrotra.styledText.StandardIcon
 import com.welrotra.view.epoxy.LimitedAccessHandler
 import com.welrotra.web.Browser

@@ -25,6 +25,7 @@ import com.welrotra.classifieds.impressionTracking.ClassifiedAdTrackingParams
 import com.welrotra.classifieds.mainFeed.ClassifiedMainFeedEpoxyController
 import com.welrotra.classifieds.mainFeed.ClassifiedMainFeedViewModel
 import com.welrotra.classifieds.mainFeed.analytics.FilterClassifiedClick
+import com.welrotra.classifieds.mainFeed.analytics.GridClassifiedView
 import com.welrotra.classifieds.mainFeed.analytics.ShareClassifiedClick
 import com.welrotra.classifieds.mainFeed.filter.ClassifiedFilterDistanceViewModel
 import com.welrotra.classifieds.mainFeed.filter.ClassifiedFilterEpoxyModel
@@ -349,7 +350,7 @@ class ClassifiedGridResultFragment :
   override fun onClassifiedClick(
     classifiedId: String,
     fromSellerItems: Boolean
-  ) = withState(viewModel) { state ->
+  ): Unit = withState(viewModel) { state ->
     val classifiedModel = state.classifieds
       .values.map { it.value }
       .filterIsInstance<ClassifiedModelItem>()
@@ -379,13 +380,7 @@ class ClassifiedGridResultFragment :
         .values.map { it.value }
         .filterIsInstance<ClassifiedModelItem>()
         .firstOrNull { it.id() == classifiedId } ?: return@withState
-      classifiedAdTracker.onClassifiedVisible(
-        classifiedItem,
-        ClassifiedAdTrackingParams(
-          position = position,
-          categoryFilterId = state.classifiedFilter.selectedCategoryId
-        )
-      )
+      classifiedAnalytics.trackView(GridClassifiedView(classifiedItem.classified.id, position))
     }
   }
 
@@ -402,9 +397,7 @@ class ClassifiedGridResultFragment :
         val webUrl = apiConfigurationManager.apiConfiguration.webEndpoint.makeUri("").toString()
         ShareContent(requireContext(), model, webUrl)
           .also { shareContent ->
-            with(ShareUtils) {
-              requireContext().shareViaIntent(shareContent)
-            }
+            ShareUtils.shareViaIntent(requireContext(), shareContent)
           }
       }
       // The share click is logged only when a share intent was actually launched.

@@ -43,7 +43,7 @@ class GamOrFlurryAdImpressionTracker(
 
         // Namplus native ads get their own viewable impression and skip the GAM event. Once the
         // use case reports it as tracked, a Namplus ad falls through to the GAM path below.
-        if (adContext.nativeAd?.let { AdUtils.isNamplus(it) } == true &&
+        if (adContext.nativeAd?.let { with(AdUtils) { it.isNamplus() } } == true &&
             !adsUseCases.hasBeenTrackedViewableImpressionFsfSlotNamplus(classifiedAdId)
         ) {
             namplusItemTracking.trackNamplusItemViewableImpression(classifiedAdId)
@@ -51,7 +51,7 @@ class GamOrFlurryAdImpressionTracker(
         }
 
         // Without a GAM ad there is nothing to report, so the call ends here.
-        val gamAd = adContext.gamAd ?: return
+        val gamAd = adContext.gAMAd ?: return
         val googleRequestId = adContext.googleRequestId
         // A missing sponsor name is sent as an empty string.
         val ad = AdViewableImpression(
@@ -113,7 +113,7 @@ class GamOrFlurryAdImpressionTracker(
         // The Namplus path is checked against the Namplus slot use case, not the FSF viewable
         // check used in track(). When it fires, neither the slot view nor the third-party
         // impressions below are recorded.
-        if (classifiedAd.adContext.nativeAd?.let { AdUtils.isNamplus(it) } == true &&
+        if (classifiedAd.adContext.nativeAd?.let { with(AdUtils) { it.isNamplus() } } == true &&
             !adsUseCases.hasViewedForSalesAndFreeNamplusSlot(classifiedAdId)
         ) {
             namplusItemTracking.trackNamplusItemImpression(classifiedAdId)
@@ -148,7 +148,7 @@ class GamOrFlurryAdImpressionTracker(
                 return
             }
 
-            val gamAd = gamAd ?: return
+            val gamAd = gAMAd ?: return
             val customRawAd = gamAd.rawCustomTemplateAd
 
             // For a CUSTOM template ad, the impression is recorded on the raw ad itself.

@@ -190,7 +190,7 @@ class ClassifiedMainFeedViewModel(
    * [AdsUseCases.adEventStream].
    */
   fun observeAdClickEvent(): Observable<AdEvent.LaunchWebView> =
-    adsUseCase.adEventStream
+    adsUseCase.getAdEventStream()
       .ofType(AdEvent.LaunchWebView::class.java)
 
   /**
@@ -198,7 +198,7 @@ class ClassifiedMainFeedViewModel(
    * [AdsUseCases.adEventStream] and hides the ad placed in the affected slot.
    */
   fun observeAdEvent() {
-    adsUseCase.adEventStream
+    adsUseCase.getAdEventStream()
       .ofType(AdEvent.TargetingDataError::class.java)
       .execute {
         if (it !is Success) return@execute this

@@ -68,7 +68,7 @@ class PostClassifiedViewModel(
       viewModelContext: ViewModelContext,
       state: PostClassifiedState
     ): PostClassifiedViewModel {
-      val fragment = (viewModelContext as FragmentViewModelContext).fragment<Fragment>()
+      val fragment = (viewModelContext as FragmentViewModelContext).fragment<PostClassifiedFragment>()
       val model: SelectableMediaViewModel by fragment.fragmentViewModel()
       val currency = CountryConfig.getCountryConfig().currency
       // Currency.getInstance throws IllegalArgumentException for a value that is not a known

@@ -517,15 +517,13 @@ class MessageComposerFragment :
         CoachmarkUtil.showCoachmarkOverlay(
             activity = requireActivity(),
             targetView = binding.geoTagInComposer,
-            rebuildOnWindowResize = false,
-            onNextClicked = {
+            isModalCoachmark = false,
+            onCloseCallback = {
                 mainVm.markGeotaggingNuxComplete(nux.contentId)
             },
             rowBuilder = {
-                row {
-                    rowTitle(nux.title.render(requireContext(), deeplinkNavigator))
-                    subtitle(nux.description.render(requireContext(), deeplinkNavigator))
-                }
+                it.rowTitle(nux.title.render(requireContext(), deeplinkNavigator))
+                it.subtitle(nux.description.render(requireContext(), deeplinkNavigator))
             }
         )
     }

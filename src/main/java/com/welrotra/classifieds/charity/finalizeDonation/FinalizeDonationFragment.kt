@@ -114,7 +114,7 @@ class FinalizeDonationFragment : TrackerFragment(), FinalizeDonationListener {
             if (classifiedRequestAsync is Success) {
                 // A listing without a price seeds the sale price as 0.0. Each later Success, for
                 // example after a retry, overwrites any value set through onSalePriceChanged.
-                viewModel.salePrice = classifiedRequestAsync.invoke().classifiedModel.price?.toDouble() ?: 0.0
+                viewModel.setSalePrice(classifiedRequestAsync.invoke().classifiedModel.price?.toDouble() ?: 0.0)
             }
         }
     }
@@ -229,7 +229,7 @@ class FinalizeDonationFragment : TrackerFragment(), FinalizeDonationListener {
     }
 
     override fun onSalePriceChanged(donation: Double) {
-        viewModel.salePrice = donation
+        viewModel.setSalePrice(donation)
     }
 
     override fun onTippingOptionClick() {

@@ -36,7 +36,7 @@ abstract class ClassifiedSearchHeaderEpoxyModel : ViewBindingEpoxyModelWithHolde
       text = ctaText
 
       setOnClickListener {
-        handler?.onCtaClick()
+        this@ClassifiedSearchHeaderEpoxyModel.handler?.onCtaClick()
       }
     }
   }

@@ -31,7 +31,7 @@ abstract class ClassifiedSearchKeywordEpoxyModel : ViewBindingEpoxyModelWithHold
       // Tapping the row selects the keyword, and the clear button removes it. Both read the fields
       // when clicked.
       setOnClickListener {
-        handler?.onKeywordSelected(keyword, position)
+        this@ClassifiedSearchKeywordEpoxyModel.handler?.onKeywordSelected(keyword, position)
       }
     }
 
@@ -39,7 +39,7 @@ abstract class ClassifiedSearchKeywordEpoxyModel : ViewBindingEpoxyModelWithHold
 
     with(binding.clear) {
       setOnClickListener {
-        handler?.onKeywordClear(keyword)
+        this@ClassifiedSearchKeywordEpoxyModel.handler?.onKeywordClear(keyword)
       }
     }
   }

@@ -279,7 +279,7 @@ class ClassifiedSectionFragment :
         showingIntro = true
         val vm = FindsIntroViewModel()
         val modalConfig = BaseBottomSheetConfig(FindsIntroViewModel::class.java)
-        modalConfig.setVm(vm)
+        modalConfig.vm = vm
         BaseBottomSheet.newInstance(modalConfig)
             .show(requireActivity().supportFragmentManager, ClassifiedSectionFragment::class.java.simpleName)
 

@@ -212,8 +212,8 @@ class SocialShareConfirmationFragment : TrackerFragment(R.layout.fragment_classi
 
   override fun invalidate() {
     withState(viewModel) { state ->
-      binding.confirmationTitle.text = state.launchType.title
-      binding.confirmationSubtitle.text = state.launchType.subTitle
+      binding.confirmationTitle.setText(state.launchType.title)
+      binding.confirmationSubtitle.setText(state.launchType.subTitle)
 
       // Title and subtitle render on every state change, but options and images wait until the
       // classified has loaded.
