@@ -65,7 +65,7 @@ public class MessageRepository {
 
     // Disconnects the merged stream when the fragment reaches DESTROY; errors from the lifecycle
     // scope are ignored.
-    Completable completable = LifecycleScopes.resolveScopeFromLifecycle(provider.lifecycle(), FragmentEvent.DESTROY);
+    Completable completable = Completable.wrap(LifecycleScopes.resolveScopeFromLifecycle(provider.lifecycle(), FragmentEvent.DESTROY));
     completable.subscribe(new BaseCompletableObserver() {
 
       @Override

@@ -99,6 +99,6 @@ public abstract class ActivityRealEstateSectionBinding extends ViewDataBinding {
   public static ActivityRealEstateSectionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already hold the activity_real_estate_section layout for the mapping to
     // succeed.
-    return ViewDataBinding.<ActivityRealEstateSectionBinding>bind(component, view, R.layout.activity_real_estate_section);
+    return (ActivityRealEstateSectionBinding) bind(component, view, R.layout.activity_real_estate_section);
   }
 }

@@ -83,6 +83,6 @@ public abstract class GenericPhotoPagerItemBinding extends ViewDataBinding {
   @Deprecated
   public static GenericPhotoPagerItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already hold the generic_photo_pager_item layout.
-    return ViewDataBinding.<GenericPhotoPagerItemBinding>bind(component, view, R.layout.generic_photo_pager_item);
+    return (GenericPhotoPagerItemBinding) bind(component, view, R.layout.generic_photo_pager_item);
   }
 }

@@ -146,6 +146,6 @@ public abstract class ItemReListingBinding extends ViewDataBinding {
   @Deprecated
   public static ItemReListingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already hold the item_re_listing layout.
-    return ViewDataBinding.<ItemReListingBinding>bind(component, view, R.layout.item_re_listing);
+    return (ItemReListingBinding) bind(component, view, R.layout.item_re_listing);
   }
 }

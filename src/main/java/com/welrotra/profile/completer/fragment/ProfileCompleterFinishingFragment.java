@@ -234,7 +234,7 @@ public class ProfileCompleterFinishingFragment extends BaseFragment {
     }
 
     private String createInterestString() {
-        List<UserProfilePicker> interests = profileCompleterStore.getProfileCompleterTagsDataForKey("INTERESTS");
+        List<UserProfilePicker> interests = (List) profileCompleterStore.getProfileCompleterTagsDataForKey("INTERESTS");
         String string = null;
 
         if (interests != null && !interests.isEmpty()) {

@@ -302,7 +302,7 @@ public class UserProfileCompleterData {
             return;
         }
 
-        List<UserProfilePicker> alreadySavedInterests = profileCompleterStore.getProfileCompleterTagsDataForKey("INTERESTS");
+        List<UserProfilePicker> alreadySavedInterests = (List) profileCompleterStore.getProfileCompleterTagsDataForKey("INTERESTS");
 
         int itemCount = interests.length();
         userProfileInterestsList = new ArrayList<>(itemCount);

@@ -97,7 +97,7 @@ public class PickerAdapterForProfile extends PickerAdapter {
     @Override
     protected void setChecked(CheckBox gridItemView, UserProfilePicker tagToToggle) {
         if (!isCurrentUser) {
-            List<UserProfilePicker> savedTags = profileCompleterStore.getProfileCompleterTagsDataForKey(getType());
+            List<UserProfilePicker> savedTags = (List) profileCompleterStore.getProfileCompleterTagsDataForKey(getType());
             if (null != savedTags && savedTags.contains(tagToToggle)) {
                 gridItemView.setChecked(true);
             } else {
