@@ -481,7 +481,12 @@ object ApiConstants {
         NEIGHBOR_MAP(13, "neighbor_map"),
         CLASSIFIED(14, "classified"),
         DIGEST(15, "digest"),
-        PROMO(16, "promo");
+        PROMO(16, "promo"),
+        NEARBY(17, "nearby"),
+        NEIGHBOR_DIRECTORY(18, "neighbor_directory"),
+        MESSAGE_INBOX(19, "message_inbox"),
+        FREE(20, "free"),
+        GROUP(21, "group");
 
         companion object {
             @JvmStatic

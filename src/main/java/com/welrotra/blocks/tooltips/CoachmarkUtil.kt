@@ -61,7 +61,7 @@ object CoachmarkUtil {
      * @param isModalCoachmark when false, the target area is anchored but not highlighted
      * @param onCloseCallback the action to execute when the coachmark is closed
      */
-    fun showCoachmarkOverlay(
+    internal fun showCoachmarkOverlay(
         activity: Activity?,
         targetView: View,
         isModalCoachmark: Boolean,
