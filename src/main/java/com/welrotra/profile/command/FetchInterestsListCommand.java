@@ -1,0 +1,46 @@
+package com.welrotra.profile.command;
+
+import com.welrotra.model.UserLiteModel;
+
+import java.util.Collections;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fetches the list of interests that the one-step completer offers, with a neighbour who has
+ * picked some of them as an example.
+ */
+public class FetchInterestsListCommand extends FetchTagListCommand {
+
+  @Override
+  protected void execute() {
+    parseData(networkStore.makeGetRequest("/profile/interest_list", Collections.<String, String>emptyMap()));
+    bus.post(new Result(listData, neighbor, neighborExampleData));
+  }
+
+  public static class Result {
+    private final JSONArray jsonListArray;
+    private final UserLiteModel neighbor;
+    private final JSONObject exampleData;
+
+    public Result(JSONArray jsonListArray, UserLiteModel neighbor, JSONObject exampleData) {
+      this.jsonListArray = jsonListArray;
+      this.neighbor = neighbor;
+      this.exampleData = exampleData;
+    }
+
+    /** Null when the fetch failed. */
+    public JSONArray getJsonListArray() {
+      return jsonListArray;
+    }
+
+    public UserLiteModel getNeighbor() {
+      return neighbor;
+    }
+
+    public JSONObject getExampleData() {
+      return exampleData;
+    }
+  }
+}
