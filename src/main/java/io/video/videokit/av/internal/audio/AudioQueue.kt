@@ -10,7 +10,7 @@ interface AudioQueue {
 
     fun setCallback(handler: Handler, callback: Callback)
 
-    interface Callback {
+    fun interface Callback {
         // Signals that pollCodecChunk may now have a chunk for this codec.
         fun onCodecChunkAvailable(queue: AudioQueue, codec: String)
     }

@@ -354,8 +354,8 @@ internal abstract class MediaEncoders(
             onError(false, audioEncoder!!.feedInput(
                 buffer = chunk.buffer,
                 index = chunk.index,
-                pts = chunk.timestamp,
-                eos = chunk.eos
+                presentationTimeUs = chunk.timestamp,
+                endOfStream = chunk.eos
             ))
             chunk = queue.pollCodecChunk(reason)
         }
