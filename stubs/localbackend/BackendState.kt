@@ -1,0 +1,159 @@
+/*
+ * Stand-in for the app's backend (not the real service): the local server's in-memory state
+ * (members, neighbourhoods, posts, comments, reactions, listings, groups, events, bookmarks,
+ * uploaded media, sessions), seeded with one small neighbourhood. What a call writes here is what
+ * the next read returns; nothing is kept after the process ends.
+ */
+package localbackend
+
+import java.util.concurrent.atomic.AtomicLong
+
+class Neighborhood(val id: Long, val name: String, val slug: String, val city: String)
+
+class Member(
+    val id: Long,
+    val email: String,
+    var password: String,
+    val phoneNumber: String?,
+    var firstName: String,
+    var lastName: String,
+    val neighborhoodId: Long,
+    val memberSince: Long
+) {
+    val displayName: String get() = "$firstName ${lastName.take(1)}."
+}
+
+class Comment(
+    val id: Long,
+    val postId: Long,
+    val authorId: Long,
+    var body: String,
+    val createdAt: Long,
+    val parentCommentId: Long? = null
+)
+
+class Post(
+    val id: Long,
+    val authorId: Long,
+    var subject: String,
+    var body: String,
+    val createdAt: Long,
+    val neighborhoodId: Long,
+    var topic: String? = null,
+    val groupId: Long? = null,
+    val mediaIds: List<Long> = emptyList(),
+    var editedAt: Long? = null
+) {
+    val comments: MutableList<Comment> = mutableListOf()
+    /** Member id to reaction name. */
+    val reactions: MutableMap<Long, String> = linkedMapOf()
+    val bookmarkedBy: MutableSet<Long> = mutableSetOf()
+}
+
+class Listing(
+    val id: Long,
+    val sellerId: Long,
+    var title: String,
+    var description: String,
+    var priceCents: Long,
+    val createdAt: Long,
+    var sold: Boolean = false
+) {
+    val savedBy: MutableSet<Long> = mutableSetOf()
+}
+
+class Group(val id: Long, val name: String, val description: String, val creatorId: Long) {
+    val memberIds: MutableSet<Long> = linkedSetOf()
+}
+
+class Event(
+    val id: Long,
+    val hostId: Long,
+    var title: String,
+    var description: String,
+    val startsAt: Long,
+    var location: String
+) {
+    /** Member id to RSVP status. */
+    val rsvps: MutableMap<Long, String> = linkedMapOf()
+}
+
+class Media(val id: Long, val contentType: String, val bytes: ByteArray, val fileName: String)
+
+class BackendState {
+    private val ids = AtomicLong(50_000)
+    fun nextId(): Long = ids.incrementAndGet()
+
+    val neighborhoods = linkedMapOf<Long, Neighborhood>()
+    val members = linkedMapOf<Long, Member>()
+    val posts = linkedMapOf<Long, Post>()
+    val listings = linkedMapOf<Long, Listing>()
+    val groups = linkedMapOf<Long, Group>()
+    val events = linkedMapOf<Long, Event>()
+    val media = linkedMapOf<Long, Media>()
+    /** Access token to member id. */
+    val sessions = mutableMapOf<String, Long>()
+    /** Refresh or session token to member id. */
+    val refreshTokens = mutableMapOf<String, Long>()
+
+    fun memberByLogin(login: String): Member? = members.values.firstOrNull {
+        it.email.equals(login.trim(), ignoreCase = true) || (it.phoneNumber != null && it.phoneNumber == login.trim())
+    }
+
+    fun postsFor(member: Member): List<Post> =
+        posts.values.filter { it.neighborhoodId == member.neighborhoodId && it.groupId == null }
+            .sortedByDescending { it.createdAt }
+
+    fun createPost(author: Member, subject: String, body: String, topic: String?, groupId: Long?, mediaIds: List<Long>): Post {
+        val post = Post(nextId(), author.id, subject, body, System.currentTimeMillis(), author.neighborhoodId, topic, groupId, mediaIds)
+        posts[post.id] = post
+        return post
+    }
+
+    fun addComment(post: Post, author: Member, body: String, parentCommentId: Long?): Comment {
+        val comment = Comment(nextId(), post.id, author.id, body, System.currentTimeMillis(), parentCommentId)
+        post.comments.add(comment)
+        return comment
+    }
+
+    companion object {
+        const val SEEDED_EMAIL = "dana@alder-grove.example"
+        const val SEEDED_PASSWORD = "walnut-lane-42"
+
+        /** One neighbourhood with its members, posts, listings, a group and an event. */
+        fun seeded(now: Long = System.currentTimeMillis()): BackendState = BackendState().apply {
+            val minute = 60_000L
+            val day = 24 * 60 * minute
+            val hood = Neighborhood(7001, "Alder Grove", "alder-grove", "Springfield")
+            neighborhoods[hood.id] = hood
+            neighborhoods[7002] = Neighborhood(7002, "Birch Hill", "birch-hill", "Springfield")
+            listOf(
+                Member(1001, SEEDED_EMAIL, SEEDED_PASSWORD, "+15550101001", "Dana", "Reyes", hood.id, now - 400 * day),
+                Member(1002, "omar@alder-grove.example", "birch-court-7", null, "Omar", "Lind", hood.id, now - 300 * day),
+                Member(1003, "priya@alder-grove.example", "cedar-row-19", null, "Priya", "Nair", hood.id, now - 200 * day),
+                Member(1004, "tom@alder-grove.example", "elm-street-3", null, "Tom", "Becker", hood.id, now - 90 * day)
+            ).forEach { members[it.id] = it }
+
+            val lostCat = Post(2001, 1002, "Lost cat near the park", "Grey tabby, answers to Miso. Last seen on Birch Court this morning.", now - 45 * minute, hood.id, "LOST_AND_FOUND")
+            lostCat.comments.add(Comment(3001, lostCat.id, 1003, "I saw a grey cat by the playground an hour ago.", now - 30 * minute))
+            lostCat.reactions[1004] = "sad"
+            val plumber = Post(2002, 1003, "Plumber recommendations?", "Our kitchen sink is leaking. Anyone you would call again?", now - 5 * 60 * minute, hood.id, "RECOMMENDATIONS")
+            plumber.comments.add(Comment(3002, plumber.id, 1004, "Call Ana's Plumbing, quick and fair.", now - 4 * 60 * minute))
+            plumber.reactions[1001] = "like"
+            val market = Post(2003, 1004, "Farmers market is back", "Saturdays 8-12 on Main Square from next week.", now - 2 * day, hood.id, "GENERAL")
+            market.reactions[1002] = "like"
+            market.reactions[1003] = "love"
+            listOf(lostCat, plumber, market).forEach { posts[it.id] = it }
+
+            listOf(
+                Listing(4001, 1002, "Kids bike, 20 inch", "Blue, good condition, new tyres.", 4500, now - 3 * day),
+                Listing(4002, 1003, "Oak dining table", "Seats six. Pick up only.", 12000, now - 6 * day)
+            ).forEach { listings[it.id] = it }
+
+            groups[5001] = Group(5001, "Alder Grove Gardeners", "Seeds, tools and tips for our gardens.", 1003)
+                .apply { memberIds.addAll(listOf(1003L, 1001L)) }
+            events[6001] = Event(6001, 1004, "Street clean-up", "Gloves and bags provided.", now + 4 * day, "Main Square")
+                .apply { rsvps[1004] = "GOING" }
+        }
+    }
+}

@@ -1,0 +1,282 @@
+/*
+ * Stand-in for the app's backend (not the real service): the GraphQL side of the local server.
+ * Root fields of the app's Apollo operations are resolved here, and BackendState's records are
+ * turned into GraphQL objects (maps, see GraphQl.kt) with the fields that the operations' documents
+ * select and that their RESPONSE_FIELDS require.
+ */
+package localbackend
+
+import localbackend.LocalBackend.Failure
+import java.util.UUID
+
+class GraphQlResolvers(private val state: BackendState) {
+
+    private val autoplayOptions = listOf("WIFI_ONLY" to "On Wi-Fi only", "ALWAYS" to "Always", "NEVER" to "Never")
+
+    private val reactionNames = listOf("like" to "#E0245E", "love" to "#F45B69", "sad" to "#FFB300", "thank" to "#1B998B")
+
+    fun resolve(operationType: String, field: String, arguments: Map<String, Any?>, member: Member?): Any? {
+        if (operationType == "mutation") return mutation(field, arguments, signedIn(member))
+        return when (field) {
+            "requestId" -> UUID.randomUUID().toString()
+            "me" -> me(signedIn(member))
+            "launchControlExperiments" -> emptyList<Any?>()
+            "post", "node" -> postById(arguments["id"] ?: arguments["legacyPostId"])?.let { postObject(it, signedIn(member)) }
+            else -> null
+        }
+    }
+
+    private fun signedIn(member: Member?): Member =
+        member ?: throw Failure(401, "unauthenticated", "Sign in first.")
+
+    private fun postById(id: Any?): Post? = id?.toString()?.let { text ->
+        state.posts[text.removePrefix("post_").toLongOrNull() ?: -1]
+    }
+
+    private fun mutation(field: String, arguments: Map<String, Any?>, member: Member): Any? = when (field) {
+        "createPostV2", "createPost" -> createPost(input(arguments), member)
+        "createComment" -> {
+            val input = input(arguments)
+            val post = postById(input["postId"] ?: input["legacyPostId"]) ?: throw Failure(404, "not_found", "No such post.")
+            val comment = state.addComment(post, member, input["body"]?.toString().orEmpty(),
+                input["parentCommentId"]?.toString()?.toLongOrNull())
+            obj("CreateCommentPayload", "comment" to commentObject(comment, member))
+        }
+        else -> null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun input(arguments: Map<String, Any?>): Map<String, Any?> =
+        (arguments["input"] as? Map<String, Any?>).orEmpty()
+
+    private fun createPost(input: Map<String, Any?>, member: Member): Any {
+        val body = input["body"]?.toString().orEmpty()
+        if (body.isBlank()) {
+            return obj("MutationError", "errorName" to "INVALID_BODY", "message" to "Write something to post.",
+                "errorCode" to 400, "retryable" to false)
+        }
+        val groupId = input["groupId"]?.toString()?.toLongOrNull()
+        val mediaIds = (input["attachments"] as? List<*>).orEmpty().mapNotNull { attachment ->
+            (attachment as? Map<*, *>)?.values?.firstNotNullOfOrNull { value ->
+                value?.toString()?.substringBefore('/')?.toLongOrNull()?.takeIf { it in state.media }
+            }
+        }
+        val post = state.createPost(member, input["subject"]?.toString().orEmpty(), body,
+            input["category"]?.toString(), groupId, mediaIds)
+        return obj("CreatePostPayload", "post" to postObject(post, member))
+    }
+
+    private fun me(member: Member): Map<String, Any?> {
+        val hood = state.neighborhoods.getValue(member.neighborhoodId)
+        return obj(
+            "Me",
+            "user" to userProfile(member),
+            "neighborhood" to neighborhoodObject(hood),
+            "personalizedFeed" to { arguments: Map<String, Any?> -> feed(member, arguments) }
+        )
+    }
+
+    private fun feed(member: Member, arguments: Map<String, Any?>): Map<String, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val args = (arguments["mainFeedArgs"] as? Map<String, Any?>) ?: arguments
+        val pageSize = (args["pageSize"] as? Number)?.toInt() ?: 20
+        val start = args["nextPage"]?.toString()?.toIntOrNull() ?: 0
+        val posts = state.postsFor(member)
+        val page = posts.drop(start).take(pageSize)
+        val next = if (start + page.size < posts.size) (start + page.size).toString() else null
+        return obj(
+            "PersonalizedFeed",
+            "nextPage" to next,
+            "feedItems" to page.map { post ->
+                obj("FeedItemPost", "__interfaces" to listOf("FeedItem"), "trackingId" to "post_${post.id}",
+                    "analyticsPayload" to null, "post" to postObject(post, member))
+            }
+        )
+    }
+
+    private fun userProfile(member: Member): Map<String, Any?> = obj(
+        "UserProfile",
+        "legacyUserId" to member.id.toString(),
+        "nuxStates" to emptyList<Any?>(),
+        "topNearbyNeighborhood" to nearby(member).take(3).map { neighborhoodObject(it) },
+        "nearbyNeighborhoodCount" to nearby(member).size,
+        "hasUnverifiedFeed" to false,
+        "videoPreferences" to obj("VideoPreferences",
+            "availableAutoplayOptions" to autoplayOptions.map { (name, label) -> obj("VideoAutoplayOption", "name" to name, "displayName" to label) },
+            "selectedAutoplayOption" to obj("VideoAutoplayOption", "name" to autoplayOptions[0].first, "displayName" to autoplayOptions[0].second)),
+        "name" to obj("Name", "givenName" to member.firstName, "familyName" to member.lastName,
+            "displayName" to member.displayName)
+    )
+
+    private fun nearby(member: Member) = state.neighborhoods.values.filter { it.id != member.neighborhoodId }
+
+    private fun neighborhoodObject(hood: Neighborhood) = obj(
+        "Neighborhood", "id" to "hood_${hood.id}", "legacyId" to hood.id.toString(), "shortName" to hood.name,
+        "name" to hood.name, "slug" to hood.slug
+    )
+
+    private fun authorObject(author: Member): Map<String, Any?> {
+        val hood = state.neighborhoods.getValue(author.neighborhoodId)
+        return obj(
+            "UserAuthor",
+            "__interfaces" to listOf("Author"),
+            "authorType" to "NEIGHBOR",
+            "url" to "/profile/${author.id}",
+            "displayName" to author.displayName,
+            "avatar" to obj("Image", "url" to "", "imageMetadata" to null),
+            "badges" to obj("Badges", "foundingMember" to false, "lead" to false, "inviteCount" to 0, "agency" to false),
+            "user" to obj("UserProfile", "legacyUserId" to author.id.toString(), "name" to obj("Name", "givenName" to author.firstName)),
+            "originationNeighborhood" to obj("Neighborhood", "legacyId" to hood.id.toString(), "shortName" to hood.name, "slug" to hood.slug)
+        )
+    }
+
+    private fun relativeTime(epochMillis: Long): String {
+        val minutes = (System.currentTimeMillis() - epochMillis).coerceAtLeast(0) / 60_000
+        return when {
+            minutes < 1 -> "now"
+            minutes < 60 -> "${minutes}m"
+            minutes < 24 * 60 -> "${minutes / 60}h"
+            else -> "${minutes / (24 * 60)}d"
+        }
+    }
+
+    private fun timestamp(epochMillis: Long?) = epochMillis?.let {
+        obj("Timestamp", "epochMillis" to it.toString(),
+            "asDateTime" to obj("DateTime", "shortRelativeTime" to relativeTime(it)))
+    }
+
+    private fun styledText(text: String) = obj("StyledText", "text" to text, "maxLines" to null, "styles" to emptyList<Any?>())
+
+    private fun reactionObject(name: String, color: String): Map<String, Any?> {
+        val resources = obj("ReactionResources", "title" to name.replaceFirstChar { it.uppercase() }, "png42Url" to "")
+        return obj("Reaction", "name" to name, "color" to color, "defaultResources" to resources,
+            "popupResources" to resources, "unselectedResources" to resources, "selectedResources" to resources)
+    }
+
+    private fun reactionSummaries(reactions: Map<Long, String>, member: Member) = obj(
+        "ReactionSummaries",
+        "summaries" to reactionNames.mapNotNull { (name, color) ->
+            val count = reactions.values.count { it == name }
+            if (count == 0) null else obj("ReactionSummary", "count" to count, "reaction" to reactionObject(name, color),
+                "legacyUserReactionId" to null,
+                "userReactionId" to if (reactions[member.id] == name) "reaction_${member.id}" else null)
+        }
+    )
+
+    private fun reactionsConfig() = obj("ReactionsConfig", "reactions" to reactionNames.map { (n, c) -> reactionObject(n, c) })
+
+    private fun action(enabled: Boolean = true) =
+        obj("PostAction", "isEnabled" to enabled, "isVisible" to enabled, "disabledReason" to null, "clickAction" to null)
+
+    private fun commentAction() =
+        obj("CommentAction", "isEnabled" to true, "isVisible" to true, "disabledReason" to null, "clickAction" to null)
+
+    private fun commentsConnection(edges: List<Map<String, Any?>>) = obj(
+        "PagedCommentsConnection",
+        "afterCount" to 0, "beforeCount" to 0, "pageSizeAfter" to edges.size, "pageSizeBefore" to 0,
+        "pageInfo" to obj("PageInfo", "totalCount" to edges.size), "renderMode" to "FLAT",
+        "edges" to edges
+    )
+
+    private fun commentObject(comment: Comment, member: Member): Map<String, Any?> {
+        val author = state.members.getValue(comment.authorId)
+        val mine = author.id == member.id
+        return obj(
+            "Comment",
+            "__interfaces" to listOf("ModeratableContent"),
+            "id" to "comment_${comment.id}",
+            "legacyCommentId" to comment.id.toString(),
+            "author" to authorObject(author),
+            "parentComment" to comment.parentCommentId?.let { obj("Comment", "legacyCommentId" to it.toString()) },
+            "body" to comment.body,
+            "styledBody" to styledText(comment.body),
+            "post" to obj("Post", "legacyPostId" to comment.postId.toString()),
+            "createdAt" to timestamp(comment.createdAt),
+            "editedAt" to null,
+            "isNew" to false,
+            "responses" to emptyList<Any?>(),
+            "tags" to emptyList<Any?>(),
+            "mediaAttachments" to emptyList<Any?>(),
+            "taggedContent" to emptyList<Any?>(),
+            "actions" to obj("CommentActions", "canEdit" to mine, "canDelete" to mine, "canReact" to true, "canReply" to true,
+                "canTagPage" to false, "canUntagPage" to false, "sharing" to commentAction(), "viewReactors" to commentAction()),
+            "reactionSummaries" to reactionSummaries(emptyMap(), member),
+            "reactionsConfig" to reactionsConfig(),
+            "moderationInfo" to obj("ContentModerationInfo", "moderationSummaryV3" to null),
+            "geoTags" to obj("GeoTagConnection", "edges" to emptyList<Any?>()),
+            "socialShareMetadata" to null
+        )
+    }
+
+    fun postObject(post: Post, member: Member): Map<String, Any?> {
+        val author = state.members.getValue(post.authorId)
+        val mine = author.id == member.id
+        val roots = post.comments.filter { it.parentCommentId == null }
+        val edges = roots.map { comment ->
+            val replies = post.comments.filter { it.parentCommentId == comment.id }.map { reply ->
+                obj("PagedCommentEdge", "cursor" to reply.id.toString(),
+                    "node" to obj("PagedComment", "maxLines" to 0, "comment" to commentObject(reply, member)))
+            }
+            obj("PagedCommentEdge", "cursor" to comment.id.toString(),
+                "node" to obj("PagedComment", "maxLines" to 0, "comment" to commentObject(comment, member),
+                    "replies" to commentsConnection(replies)))
+        }
+        return obj(
+            "Post",
+            "__interfaces" to listOf("ModeratableContent"),
+            "id" to "post_${post.id}",
+            "legacyPostId" to post.id.toString(),
+            "subject" to post.subject,
+            "body" to post.body,
+            "feedItemType" to "POST",
+            "postType" to "USER",
+            "author" to authorObject(author),
+            "imageCropType" to null,
+            "commentCloseTimeText" to null,
+            "createdAt" to timestamp(post.createdAt),
+            "editedAt" to timestamp(post.editedAt),
+            "isBookmarked" to (member.id in post.bookmarkedBy),
+            "isNew" to false,
+            "reactionSummaries" to reactionSummaries(post.reactions, member),
+            "reactionsConfig" to reactionsConfig(),
+            "group" to post.groupId?.let { obj("Group", "id" to "group_$it") },
+            "detailLink" to obj("DetailLink", "href" to "/p/${post.id}", "type" to "POST"),
+            "topics" to emptyList<Any?>(),
+            "event" to null,
+            "taggedContent" to emptyList<Any?>(),
+            "attachments" to emptyList<Any?>(),
+            "taggedInterest" to null,
+            "links" to emptyList<Any?>(),
+            "presentationFeatures" to obj("PresentationFeatures", "actionBarType" to "DEFAULT", "detailActionBarType" to "DEFAULT",
+                "agencyTopHat" to false, "businessTopHat" to false, "groupTopHat" to false, "kindnessReminder" to false,
+                "postStats" to false, "sponsorTopHat" to false, "urgentAlert" to false, "welcome" to false,
+                "showFullImage" to false, "feedItemTopHats" to null),
+            "audience" to null,
+            "poll" to null,
+            "actions" to obj("PostActions", "canPmAuthor" to if (mine) null else "chat_${author.id}", "canEdit" to mine, "canDelete" to mine,
+                "canChangeCategory" to mine, "canShare" to true, "canShareV2" to true, "canCloseDiscussion" to mine,
+                "canReopenDiscussion" to false, "canClosePoll" to false, "canDownloadPoll" to false, "canTagPage" to false,
+                "canUntagPage" to false, "canTagInterest" to false, "canRetagInterest" to false, "canUntagInterest" to false,
+                "canInlineReply" to true, "canMunicipalForwarding" to false, "canConvertToUserGroup" to false,
+                "canPinUserGroupPost" to false, "canUnpinUserGroupPost" to false,
+                "commenting" to action(), "reacting" to action(), "sharing" to action(), "viewingReactors" to action(),
+                "bookmarking" to action(), "reposting" to action(false)),
+            "comments" to obj("PostComments", "pinnedCommentId" to null, "totalCommentCount" to post.comments.size,
+                "unreadCommentCount" to 0, "pagedComments" to commentsConnection(edges)),
+            "mediaAttachments" to post.mediaIds.mapNotNull { state.media[it] }.map { media ->
+                obj("ImageMediaAttachment", "__interfaces" to listOf("MediaAttachment"), "resourceId" to media.id.toString(),
+                    "url" to "/media/${media.id}")
+            },
+            "socialShareMetadata" to obj("SocialShareMetadata", "body" to post.body, "title" to post.subject, "url" to "/p/${post.id}"),
+            "shareId" to "share_${post.id}",
+            "styledBody" to styledText(post.body),
+            "markdownBody" to post.body,
+            "moderationInfo" to obj("ContentModerationInfo", "moderationSummaryV3" to null),
+            "geoTags" to obj("GeoTagConnection", "edges" to emptyList<Any?>()),
+            "repostInfo" to null
+        )
+    }
+
+    private fun obj(typename: String, vararg fields: Pair<String, Any?>): Map<String, Any?> =
+        linkedMapOf<String, Any?>("__typename" to typename).apply { putAll(fields) }
+}
