@@ -30,7 +30,10 @@ class Comment(
     var body: String,
     val createdAt: Long,
     val parentCommentId: Long? = null
-)
+) {
+    /** Member id to reaction name. */
+    val reactions: MutableMap<Long, String> = linkedMapOf()
+}
 
 class Post(
     val id: Long,

@@ -22,6 +22,7 @@ class GraphQlResolvers(private val state: BackendState) {
             "me" -> me(signedIn(member))
             "launchControlExperiments" -> emptyList<Any?>()
             "post", "node" -> postById(arguments["id"] ?: arguments["legacyPostId"])?.let { postObject(it, signedIn(member)) }
+            "feedItem" -> postById(arguments["feedItemId"])?.let { feedItem(it, signedIn(member)) }
             else -> null
         }
     }
@@ -33,14 +34,78 @@ class GraphQlResolvers(private val state: BackendState) {
         state.posts[text.removePrefix("post_").toLongOrNull() ?: -1]
     }
 
+    private fun commentById(id: Any?): Pair<Post, Comment>? {
+        val commentId = id?.toString()?.removePrefix("comment_")?.toLongOrNull() ?: return null
+        return state.posts.values.firstNotNullOfOrNull { post -> post.comments.firstOrNull { it.id == commentId }?.let { post to it } }
+    }
+
+    private fun notFound(what: String): Nothing = throw Failure(404, "not_found", "No such $what.")
+
+    /** Reaction ids name what was reacted to and who reacted: reaction_<post or comment id>_<member id>. */
+    private fun reactionId(contentId: Long, memberId: Long) = "reaction_${contentId}_$memberId"
+
+    private fun removeReaction(reactionId: String?, member: Member): Pair<Post, Comment?> {
+        val contentId = reactionId?.removePrefix("reaction_")?.substringBefore('_')?.toLongOrNull() ?: notFound("reaction")
+        state.posts[contentId]?.let { post ->
+            post.reactions.remove(member.id)
+            return post to null
+        }
+        val (post, comment) = commentById(contentId) ?: notFound("reaction")
+        comment.reactions.remove(member.id)
+        return post to comment
+    }
+
     private fun mutation(field: String, arguments: Map<String, Any?>, member: Member): Any? = when (field) {
         "createPostV2", "createPost" -> createPost(input(arguments), member)
-        "createComment" -> {
+        "createComment", "createCommentV2" -> {
             val input = input(arguments)
-            val post = postById(input["postId"] ?: input["legacyPostId"]) ?: throw Failure(404, "not_found", "No such post.")
-            val comment = state.addComment(post, member, input["body"]?.toString().orEmpty(),
-                input["parentCommentId"]?.toString()?.toLongOrNull())
-            obj("CreateCommentPayload", "comment" to commentObject(comment, member))
+            val post = postById(input["postId"]) ?: notFound("post")
+            val body = input["body"]?.toString().orEmpty()
+            if (body.isBlank()) {
+                obj("MutationError", "errorName" to "INVALID_BODY", "message" to "Write something to comment.",
+                    "errorCode" to 400, "retryable" to false)
+            } else {
+                val parent = input["parentCommentId"]?.toString()?.removePrefix("comment_")?.toLongOrNull()
+                obj("CreateCommentPayload", "comment" to commentObject(state.addComment(post, member, body, parent), member))
+            }
+        }
+        "editPost" -> {
+            val input = input(arguments)
+            val post = postById(input["postId"]) ?: notFound("post")
+            if (post.authorId != member.id) throw Failure(403, "forbidden", "Only the author can edit this post.")
+            input["subject"]?.let { post.subject = it.toString() }
+            input["body"]?.let { post.body = it.toString() }
+            input["category"]?.let { post.topic = it.toString() }
+            post.editedAt = System.currentTimeMillis()
+            obj("EditPostPayload", "post" to postObject(post, member))
+        }
+        "deletePost" -> {
+            val post = postById(input(arguments)["postId"]) ?: notFound("post")
+            if (post.authorId != member.id) throw Failure(403, "forbidden", "Only the author can delete this post.")
+            state.posts.remove(post.id)
+            obj("DeletePostPayload", "postId" to "post_${post.id}")
+        }
+        "deleteComment" -> {
+            val (post, comment) = commentById(input(arguments)["commentId"]) ?: notFound("comment")
+            if (comment.authorId != member.id) throw Failure(403, "forbidden", "Only the author can delete this comment.")
+            post.comments.removeAll { it.id == comment.id || it.parentCommentId == comment.id }
+            obj("DeleteCommentPayload", "comment" to obj("Comment", "id" to "comment_${comment.id}"))
+        }
+        "addReactionToPost" -> {
+            val input = input(arguments)
+            val post = postById(input["postId"]) ?: notFound("post")
+            post.reactions[member.id] = input["reactionName"]?.toString() ?: "like"
+            obj("AddReactionToPostPayload", "post" to postObject(post, member))
+        }
+        "addReactionToComment" -> {
+            val input = input(arguments)
+            val (_, comment) = commentById(input["commentId"]) ?: notFound("comment")
+            comment.reactions[member.id] = input["reactionName"]?.toString() ?: "like"
+            obj("AddReactionToCommentPayload", "comment" to commentObject(comment, member), "commentSharingNUX" to null)
+        }
+        "removeReactionFromPost", "removeReactionFromComment" -> {
+            val (post, comment) = removeReaction(input(arguments)["reactionId"]?.toString(), member)
+            obj("RemoveReactionPayload", "post" to postObject(post, member), "comment" to comment?.let { commentObject(it, member) })
         }
         else -> null
     }
@@ -72,7 +137,12 @@ class GraphQlResolvers(private val state: BackendState) {
             "Me",
             "user" to userProfile(member),
             "neighborhood" to neighborhoodObject(hood),
-            "personalizedFeed" to { arguments: Map<String, Any?> -> feed(member, arguments) }
+            "personalizedFeed" to { arguments: Map<String, Any?> -> feed(member, arguments) },
+            "homeNavigationTabs" to obj("HomeNavigationTabs", "navigationTabs" to listOf(
+                obj("PersonalizedFeedHomeNavigationTab", "label" to "For you", "clientId" to "personalized",
+                    "homeNavigationTabType" to "PERSONALIZED_FEED", "orderingMode" to null, "analyticsPayload" to null,
+                    "trackingEventName" to null, "swipeTrackingEventName" to null)
+            ))
         )
     }
 
@@ -87,12 +157,13 @@ class GraphQlResolvers(private val state: BackendState) {
         return obj(
             "PersonalizedFeed",
             "nextPage" to next,
-            "feedItems" to page.map { post ->
-                obj("FeedItemPost", "__interfaces" to listOf("FeedItem"), "trackingId" to "post_${post.id}",
-                    "analyticsPayload" to null, "post" to postObject(post, member))
-            }
+            "feedItems" to page.map { post -> feedItem(post, member) }
         )
     }
+
+    private fun feedItem(post: Post, member: Member) =
+        obj("FeedItemPost", "__interfaces" to listOf("FeedItem"), "trackingId" to "post_${post.id}",
+            "analyticsPayload" to null, "post" to postObject(post, member))
 
     private fun userProfile(member: Member): Map<String, Any?> = obj(
         "UserProfile",
@@ -101,6 +172,7 @@ class GraphQlResolvers(private val state: BackendState) {
         "topNearbyNeighborhood" to nearby(member).take(3).map { neighborhoodObject(it) },
         "nearbyNeighborhoodCount" to nearby(member).size,
         "hasUnverifiedFeed" to false,
+        "showModerationActions" to false,
         "videoPreferences" to obj("VideoPreferences",
             "availableAutoplayOptions" to autoplayOptions.map { (name, label) -> obj("VideoAutoplayOption", "name" to name, "displayName" to label) },
             "selectedAutoplayOption" to obj("VideoAutoplayOption", "name" to autoplayOptions[0].first, "displayName" to autoplayOptions[0].second)),
@@ -153,13 +225,13 @@ class GraphQlResolvers(private val state: BackendState) {
             "popupResources" to resources, "unselectedResources" to resources, "selectedResources" to resources)
     }
 
-    private fun reactionSummaries(reactions: Map<Long, String>, member: Member) = obj(
+    private fun reactionSummaries(contentId: Long, reactions: Map<Long, String>, member: Member) = obj(
         "ReactionSummaries",
         "summaries" to reactionNames.mapNotNull { (name, color) ->
             val count = reactions.values.count { it == name }
             if (count == 0) null else obj("ReactionSummary", "count" to count, "reaction" to reactionObject(name, color),
                 "legacyUserReactionId" to null,
-                "userReactionId" to if (reactions[member.id] == name) "reaction_${member.id}" else null)
+                "userReactionId" to if (reactions[member.id] == name) reactionId(contentId, member.id) else null)
         }
     )
 
@@ -200,7 +272,7 @@ class GraphQlResolvers(private val state: BackendState) {
             "taggedContent" to emptyList<Any?>(),
             "actions" to obj("CommentActions", "canEdit" to mine, "canDelete" to mine, "canReact" to true, "canReply" to true,
                 "canTagPage" to false, "canUntagPage" to false, "sharing" to commentAction(), "viewReactors" to commentAction()),
-            "reactionSummaries" to reactionSummaries(emptyMap(), member),
+            "reactionSummaries" to reactionSummaries(comment.id, comment.reactions, member),
             "reactionsConfig" to reactionsConfig(),
             "moderationInfo" to obj("ContentModerationInfo", "moderationSummaryV3" to null),
             "geoTags" to obj("GeoTagConnection", "edges" to emptyList<Any?>()),
@@ -237,7 +309,7 @@ class GraphQlResolvers(private val state: BackendState) {
             "editedAt" to timestamp(post.editedAt),
             "isBookmarked" to (member.id in post.bookmarkedBy),
             "isNew" to false,
-            "reactionSummaries" to reactionSummaries(post.reactions, member),
+            "reactionSummaries" to reactionSummaries(post.id, post.reactions, member),
             "reactionsConfig" to reactionsConfig(),
             "group" to post.groupId?.let { obj("Group", "id" to "group_$it") },
             "detailLink" to obj("DetailLink", "href" to "/p/${post.id}", "type" to "POST"),
