@@ -194,7 +194,7 @@ class FeedViewModel(
      */
     private val updateFeedModel: (Optional<BasicPostFeedModel>) -> Unit = {
         it.value?.let { value ->
-            feedState.mutate { copy(feed = feed?.updateFeedModel(value)) }
+            feedState.mutate { state -> state.run { copy(feed = feed?.updateFeedModel(value)) } }
         }
     }
 
@@ -209,9 +209,9 @@ class FeedViewModel(
         val newFeed = if (isFreshFeed) { incomingFeed } else {
             feedState.get().feed!!.update(incomingFeed)
         }
-        feedState.mutate {
+        feedState.mutate { state -> state.run {
             copy(feed = newFeed)
-        }
+        } }
         maybeEmitFeedFinishedEvents(newFeed)
         setupFeedPillSubscription()
 
@@ -267,9 +267,9 @@ class FeedViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { feedModel ->
                 if (newFeed.contains(feedModel)) {
-                    feedState.mutate {
+                    feedState.mutate { state -> state.run {
                         copy(feed = feed?.updateFeedModel(feedModel))
-                    }
+                    } }
                     if (appConfigStore.isGAMSocialEnabled && feedModel.isSocialAd) {
                         return@flatMap processSocialAd(feedModel)
                     } else {
@@ -339,7 +339,7 @@ class FeedViewModel(
         nuxNameRepository.markNuxComplete(NUXName.STICKY_FEED_BANNER, contentId)
             .subscribe(Functions.EMPTY_ACTION, { logger.e(it) })
         // The banner is removed locally whether or not marking the NUX complete succeeds.
-        feedState.mutate { copy(feed = feed?.copy(banner = null)) }
+        feedState.mutate { state -> state.run { copy(feed = feed?.copy(feedBanner = null)) } }
     }
 
     fun markShareNuxAsComplete(nuxName: NUXName) {
@@ -453,7 +453,7 @@ class FeedViewModel(
         disposables += neighborhoodMapApi.getNeighborhoodStats()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                feedState.mutate { copy(neighborhoodStats = it) }
+                feedState.mutate { state -> state.run { copy(neighborhoodStats = it) } }
             }, {
                 logger.w(it, "Error retrieving user hood stats data.")
             })
@@ -537,7 +537,7 @@ class FeedViewModel(
             when (it.name) {
                 // The pill shows while the home badge is displayed. Other badge names are only
                 // logged.
-                BadgeType.HOME -> feedState.mutate { copy(displayFeedPill = it.displayBadge) }
+                BadgeType.HOME -> feedState.mutate { state -> state.run { copy(displayFeedPill = it.displayBadge) } }
                 else -> logger.e("unknown badge type")
             }
         }
@@ -564,9 +564,9 @@ class FeedViewModel(
                 // the model.
                 val currentFeed = feedState.get().feed ?: return@doOnNext
                 if (currentFeed.contains(feedModel)) {
-                    feedState.mutate {
+                    feedState.mutate { state -> state.run {
                         copy(feed = currentFeed.updateFeedModelByCreative(modelWithSocialData))
-                    }
+                    } }
                 }
             }
             .doOnError { throwable ->
@@ -600,9 +600,9 @@ class FeedViewModel(
                             // apply.
                             val currentFeed = feedState.get().feed ?: return@subscribe
                             if (currentFeed.contains(event.feedModel)) {
-                                feedState.mutate {
+                                feedState.mutate { state -> state.run {
                                     copy(feed = feed?.updateFeedModel(event.feedModel))
-                                }
+                                } }
 
                                 if (appConfigStore.isGAMSocialEnabled && event.feedModel.isSocialAd) {
                                     processSocialAd(event.feedModel).safeSubscribe({},
@@ -670,7 +670,7 @@ class FeedViewModel(
         adsUseCases.refreshFeed(adType)
         refetchCount = 0
         if (clearCurrentFeed) {
-            feedState.mutate { copy(feed = null) }
+            feedState.mutate { state -> state.run { copy(feed = null) } }
         }
         performLoad(true, pinnedPostId, markPostAsRead)
     }
@@ -734,7 +734,7 @@ class FeedViewModel(
                     // If the first model returned is not the first-feed carousel, the current feed
                     // is left alone.
                     if (carousel != null) {
-                        feedState.mutate {
+                        feedState.mutate { state -> state.run {
                             val currentFeed = this.feed ?: return@mutate this
                             val models = currentFeed.feedModels.toMutableList()
                             // The feed may have changed while the request ran, so the stored index
@@ -743,7 +743,7 @@ class FeedViewModel(
                                 models[firstFeedCarouselIndex] = carousel
                             }
                             copy(feed = currentFeed.copy(feedModels = models))
-                        }
+                        } }
                     }
                 },
                 {
@@ -1004,7 +1004,7 @@ class FeedViewModel(
 
     override fun toggleComments(storyId: String) {
         feedRepository.toggleDiscussion(storyId).safeSubscribe({
-                feedState.mutate { copy(feed = feed?.updateFeedModel(it)) }
+                feedState.mutate { state -> state.run { copy(feed = feed?.updateFeedModel(it)) } }
             },
             onError
         )
@@ -1014,11 +1014,11 @@ class FeedViewModel(
         feedRepository.deletePost(storyId).safeSubscribe({
                 // The story leaves local state only after the server confirms deletion. Every
                 // model with that id is removed.
-                feedState.mutate {
+                feedState.mutate { state -> state.run {
                     copy(feed = feed?.let { current ->
                         current.copy(feedModels = current.feedModels.filterNot { it.id == storyId })
                     })
-                }
+                } }
             },
             onError
         )
@@ -1032,11 +1032,11 @@ class FeedViewModel(
 
     override fun onPromoDismiss(feedModel: PromoTrackable) {
         // The promo is removed locally at once, along with every model that shares its id.
-        feedState.mutate {
+        feedState.mutate { state -> state.run {
             copy(feed = feed?.let { current ->
                 current.copy(feedModels = current.feedModels.filterNot { it.id == feedModel.id })
             })
-        }
+        } }
 
         // Dismiss tracking and blacklisting happen only for a non-empty id, once per tracking
         // entry.
@@ -1072,7 +1072,7 @@ class FeedViewModel(
     }
 
     override fun onVideoCPVViewed(feedModel: BasePromoFeedModel) {
-        feedState.mutate { copy(feed = feed?.updateFeedModel(feedModel)) }
+        feedState.mutate { state -> state.run { copy(feed = feed?.updateFeedModel(feedModel)) } }
     }
 
     override fun onCommentDeleted(commentId: String, storyId: String) = Unit
@@ -1199,7 +1199,7 @@ class FeedViewModel(
                 }
 
                 // The returned feed replaces the whole feed in state.
-                feedState.mutate { copy(feed = it) }
+                feedState.mutate { state -> state.run { copy(feed = it) } }
             },
             onError
         )

@@ -52,7 +52,6 @@ class ModerationBottomSheetViewModel : OptionsBottomSheetViewModel() {
         val trackingMetadata: String? = null,
     ) : BottomSheetOption(
         result = Vote(moderationChoice.choiceId, welrotraId, postId, commentId, trackingMetadata),
-        testTag = "vote",
     ) {
 
         /**
@@ -76,7 +75,6 @@ class ModerationBottomSheetViewModel : OptionsBottomSheetViewModel() {
         val standardActionListener: StandardActionListener,
     ) : BottomSheetOption(
         result = NoOp(),
-        testTag = "moderation summary",
     ) {
 
         override fun buildOption(epoxyController: ModelCollector, context: Context, action: () -> Unit) {
@@ -122,7 +120,6 @@ class ModerationBottomSheetViewModel : OptionsBottomSheetViewModel() {
         val deeplinkNavigator: DeeplinkNavigator,
     ) : BottomSheetOption(
         result = NoOp(),
-        testTag = "moderation section title",
     ) {
 
         /**
