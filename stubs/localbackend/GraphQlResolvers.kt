@@ -23,6 +23,7 @@ class GraphQlResolvers(private val state: BackendState) {
             "launchControlExperiments" -> emptyList<Any?>()
             "post", "node" -> postById(arguments["id"] ?: arguments["legacyPostId"])?.let { postObject(it, signedIn(member)) }
             "feedItem" -> postById(arguments["feedItemId"])?.let { feedItem(it, signedIn(member)) }
+            "classifiedFeedItem" -> listingById(arguments["classifiedId"])?.let { classifiedFeedItem(it, signedIn(member)) }
             else -> null
         }
     }
@@ -38,6 +39,9 @@ class GraphQlResolvers(private val state: BackendState) {
         val commentId = id?.toString()?.removePrefix("comment_")?.toLongOrNull() ?: return null
         return state.posts.values.firstNotNullOfOrNull { post -> post.comments.firstOrNull { it.id == commentId }?.let { post to it } }
     }
+
+    private fun listingById(id: Any?): Listing? =
+        id?.toString()?.removePrefix("classified_")?.toLongOrNull()?.let { state.listings[it] }
 
     private fun notFound(what: String): Nothing = throw Failure(404, "not_found", "No such $what.")
 
@@ -107,7 +111,109 @@ class GraphQlResolvers(private val state: BackendState) {
             val (post, comment) = removeReaction(input(arguments)["reactionId"]?.toString(), member)
             obj("RemoveReactionPayload", "post" to postObject(post, member), "comment" to comment?.let { commentObject(it, member) })
         }
+        "createClassified" -> {
+            val input = input(arguments)
+            val title = input["title"]?.toString().orEmpty()
+            if (title.isBlank()) throw Failure(400, "invalid_parameter", "A listing needs a title.")
+            val listing = Listing(state.nextId(), member.id, title, input["description"]?.toString().orEmpty(),
+                priceCents(input["price"]), System.currentTimeMillis())
+            state.listings[listing.id] = listing
+            obj("CreateClassifiedPayload", "classified" to classifiedObject(listing, member))
+        }
+        "updateClassified" -> {
+            val input = input(arguments)
+            val listing = ownListing(input["classifiedId"], member)
+            input["title"]?.let { listing.title = it.toString() }
+            input["description"]?.let { listing.description = it.toString() }
+            if (input.containsKey("price")) listing.priceCents = priceCents(input["price"])
+            obj("UpdateClassifiedPayload", "classified" to classifiedObject(listing, member))
+        }
+        "deleteClassified" -> {
+            val listing = ownListing(input(arguments)["classifiedId"], member)
+            state.listings.remove(listing.id)
+            obj("DeleteClassifiedPayload", "classifiedId" to "classified_${listing.id}")
+        }
+        "classifiedMarkSold", "classifiedMarkUnsold" -> {
+            val listing = ownListing(input(arguments)["classifiedId"], member)
+            listing.sold = field == "classifiedMarkSold"
+            obj("ClassifiedMarkSoldPayload", "classifiedFeedItem" to classifiedFeedItem(listing, member))
+        }
+        "createSavedClassifieds", "removeSavedClassifieds" -> {
+            val listings = (input(arguments)["classifiedIds"] as? List<*>).orEmpty().mapNotNull { listingById(it) }
+            listings.forEach { if (field == "createSavedClassifieds") it.savedBy.add(member.id) else it.savedBy.remove(member.id) }
+            obj("SavedClassifiedsPayload", "classifieds" to listings.map { classifiedObject(it, member) })
+        }
         else -> null
+    }
+
+    private fun ownListing(id: Any?, member: Member): Listing {
+        val listing = listingById(id) ?: notFound("listing")
+        if (listing.sellerId != member.id) throw Failure(403, "forbidden", "Only the seller can change this listing.")
+        return listing
+    }
+
+    /** Prices are decimals in the listing's currency; kept here in cents. */
+    private fun priceCents(price: Any?): Long =
+        price?.toString()?.toBigDecimalOrNull()?.movePointRight(2)?.toLong() ?: 0
+
+    private fun priceText(cents: Long) = java.math.BigDecimal.valueOf(cents, 2).toPlainString()
+
+    private fun classifiedObject(listing: Listing, member: Member) = obj(
+        "Classified",
+        "__interfaces" to listOf("ModeratableContent"),
+        "id" to "classified_${listing.id}",
+        "legacyClassifiedId" to listing.id.toString(),
+        "timestampText" to relativeTime(listing.createdAt),
+        "author" to authorObject(state.members.getValue(listing.sellerId)),
+        "isFlagged" to false,
+        "isSaved" to (member.id in listing.savedBy),
+        "isMutable" to (listing.sellerId == member.id),
+        "createdAt" to timestamp(listing.createdAt),
+        "audienceType" to "NEIGHBORHOOD",
+        "status" to "ACTIVE",
+        "distance" to obj("Distance", "miles" to 0.0),
+        "isSold" to listing.sold,
+        "isStale" to false,
+        "currency" to "USD",
+        "originalPrice" to priceText(listing.priceCents),
+        "price" to priceText(listing.priceCents),
+        "nextPrice" to null,
+        "version" to 1,
+        "title" to listing.title,
+        "description" to listing.description,
+        "topic" to null,
+        "photos" to emptyList<Any?>(),
+        "privateMessageCount" to 0,
+        "shareText" to listing.title,
+        "charity" to null,
+        "donationPercentage" to null,
+        "moderationInfo" to obj("ContentModerationInfo", "moderationSummaryV3" to null)
+    )
+
+    private fun classifiedFeedItem(listing: Listing, member: Member) = obj(
+        "ClassifiedFeedItem", "classifiedDaysUntilStale" to 30, "classifiedIsNearingStale" to false,
+        "classified" to classifiedObject(listing, member), "classifiedSuggestedActions" to emptyList<Any?>()
+    )
+
+    private fun classifiedsFeed(member: Member, arguments: Map<String, Any?>): Map<String, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val args = (arguments["classifiedsFeedArgs"] as? Map<String, Any?>) ?: arguments
+        val pageSize = (args["pageSize"] as? Number)?.toInt() ?: 20
+        val start = args["nextPage"]?.toString()?.toIntOrNull() ?: 0
+        val listings = state.listings.values
+            .filter { state.members[it.sellerId]?.neighborhoodId == member.neighborhoodId }
+            .filter { args["mode"] != "FREE" || it.priceCents == 0L }
+            .sortedByDescending { it.createdAt }
+        val page = listings.drop(start).take(pageSize)
+        return obj(
+            "ClassifiedsFeed",
+            "nextPage" to if (start + page.size < listings.size) (start + page.size).toString() else null,
+            "feedItems" to page.map { listing ->
+                obj("FeedItemClassified", "__interfaces" to listOf("FeedItem"), "trackingId" to "classified_${listing.id}",
+                    "analyticsPayload" to null, "legacyAnalyticsId" to listing.id.toString(), "footerText" to null,
+                    "footerLink" to null, "classified" to classifiedObject(listing, member))
+            }
+        )
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -138,6 +244,7 @@ class GraphQlResolvers(private val state: BackendState) {
             "user" to userProfile(member),
             "neighborhood" to neighborhoodObject(hood),
             "personalizedFeed" to { arguments: Map<String, Any?> -> feed(member, arguments) },
+            "classifiedsFeed" to { arguments: Map<String, Any?> -> classifiedsFeed(member, arguments) },
             "homeNavigationTabs" to obj("HomeNavigationTabs", "navigationTabs" to listOf(
                 obj("PersonalizedFeedHomeNavigationTab", "label" to "For you", "clientId" to "personalized",
                     "homeNavigationTabType" to "PERSONALIZED_FEED", "orderingMode" to null, "analyticsPayload" to null,
