@@ -383,17 +383,50 @@ def quote(a):
     return '"' + a.replace("\\", "\\\\").replace('"', '\\"') + '"'
 
 
+TOP_LEVEL = re.compile(r"^(?:(?:public|internal|private|data|sealed|abstract|open|enum|annotation|inline|value|"
+                       r"inner|operator|infix|suspend|@\w+(?:\([^)]*\))?)\s+)*(?:(?:class|interface|object|typealias)"
+                       r"\s+(\w+)|fun\s+(?:<[^>]*>\s*)?(?:[\w.<>?*, ]+\.)?(\w{4,})\s*\()", re.M)
+WORD = re.compile(r"\b[A-Za-z_]\w*\b")
+
+
+def without_dependents(kt, bad):
+    """The Kotlin files less those in bad and, again and again, those naming a top-level type or function they declare."""
+    words = {f: set(WORD.findall(f.read_text(errors="replace"))) for f in kt}
+    declared = {f: {a or b for a, b in TOP_LEVEL.findall(f.read_text(errors="replace"))} for f in kt}
+    bad = {f for f in kt if f.resolve() in bad}
+    names = set().union(*(declared[f] for f in bad)) if bad else set()
+    while names:
+        more = {f for f in kt if f not in bad and words[f] & names}
+        bad |= more
+        names = set().union(*(declared[f] for f in more)) if more else set()
+    return [f for f in kt if f not in bad]
+
+
 def compile_main(everything=False):
     out = TARGET / ("all-classes" if everything else "classes")
     subprocess.run(["rm", "-rf", str(out)])
     logs = TARGET / ("errors" if everything else "logs")
     out.mkdir(parents=True, exist_ok=True)
     logs.mkdir(parents=True, exist_ok=True)
+    for old in logs.glob("kotlin-*.log"):
+        old.unlink()
     files = sources(everything)
     kt = [f for f in files if f.suffix == ".kt"]
     java = [f for f in files if f.suffix == ".java"]
     cp = classpath()
     rk = kotlinc(kt, java, out, cp, logs / "kotlin.log") if kt else 0
+    # Whole tree: the Kotlin files with errors, and those that name what they declare, are dropped and
+    # the rest compiled again until it compiles (kotlinc writes no class while any file fails), so that
+    # javac's errors are against nearly all Kotlin classes; those rounds' errors are appended.
+    for round_ in range(2, 8):
+        if not (everything and rk):
+            break
+        kt = without_dependents(kt, error_files(logs / "kotlin.log"))
+        subprocess.run(["rm", "-rf", str(out)])
+        out.mkdir(parents=True)
+        rk = kotlinc(kt, java, out, cp, logs / f"kotlin-{round_}.log")
+        with open(logs / "kotlin.log", "a") as whole:
+            whole.write((logs / f"kotlin-{round_}.log").read_text(errors="replace"))
     jcp = classpath([str(out)] + ([str(TARGET / "classes")] if everything else []))
     rj = javac(java, out, jcp, logs / "java.log")
     if everything:

@@ -26,6 +26,7 @@ fun List<MediaAttachment>.getImages() = this.displayMedia.filter {
 val List<MediaAttachment>.displayMedia: List<MediaAttachmentModel>
     get() = this.filterIsInstance<MediaAttachmentModel>()
 
+@JvmName("displayMediaOf")
 fun List<MediaAttachment>.getDisplayMedia(): List<MediaAttachmentModel> = displayMedia
 
 /**

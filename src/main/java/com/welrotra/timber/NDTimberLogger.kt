@@ -11,4 +11,5 @@ val Any.logger: NDTimber.Tree
 /**
  * A logger bound to the class of [owner].
  */
+@JvmName("getLoggerOf")
 fun getLogger(owner: Any): NDTimber.Tree = NDTimber.Forest.getLogger(owner.javaClass)

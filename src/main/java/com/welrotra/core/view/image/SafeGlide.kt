@@ -11,4 +11,5 @@ fun Activity?.safeGlide(block: GlideRequests.() -> Unit) {
     GlideApp.with(this).block()
 }
 
+@JvmName("safeGlideFor")
 fun safeGlide(activity: Activity?, block: GlideRequests.() -> Unit) = activity.safeGlide(block)
