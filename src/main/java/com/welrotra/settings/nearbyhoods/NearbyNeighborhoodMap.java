@@ -115,7 +115,7 @@ public class NearbyNeighborhoodMap extends BaseGoogleMap implements GoogleMap.On
 
       mapFragment = SupportMapFragment.newInstance(options);
       FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-      fragmentTransaction.replace(R.ViewId.contentFrame, mapFragment, tag);
+      fragmentTransaction.replace(R.id.contentFrame, mapFragment, tag);
       fragmentTransaction.commit();
     }
     // Call for onMapReady

@@ -65,8 +65,8 @@ public class NearbyNeighborhoodMapFragment extends BaseMapFragment implements IC
   }
 
   private void findViews(View view) {
-    progressBar = view.findViewById(R.ViewId.progressBar);
-    buttonLegend = view.findViewById(R.ViewId.buttonLegend);
+    progressBar = view.findViewById(R.id.progressBar);
+    buttonLegend = view.findViewById(R.id.buttonLegend);
   }
 
   @Override
@@ -145,7 +145,7 @@ public class NearbyNeighborhoodMapFragment extends BaseMapFragment implements IC
       fragment = new NearbyListFragment();
 
       FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-      fragmentTransaction.replace(R.ViewId.contentBottomFrame, fragment, NEARBY_LIST_FRAGMENT_TAG);
+      fragmentTransaction.replace(R.id.contentBottomFrame, fragment, NEARBY_LIST_FRAGMENT_TAG);
       fragmentTransaction.show(fragment);
       fragmentTransaction.commit();
     } else {
