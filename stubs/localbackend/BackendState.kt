@@ -69,16 +69,20 @@ class Group(val id: Long, val name: String, val description: String, val creator
     val memberIds: MutableSet<Long> = linkedSetOf()
 }
 
+class Rsvp(val response: Int, val adults: Int, val children: Int, val comment: String)
+
 class Event(
     val id: Long,
     val hostId: Long,
     var title: String,
     var description: String,
     val startsAt: Long,
-    var location: String
+    var location: String,
+    val neighborhoodId: Long
 ) {
-    /** Member id to RSVP status. */
-    val rsvps: MutableMap<Long, String> = linkedMapOf()
+    val createdAt: Long = System.currentTimeMillis()
+    /** Member id to RSVP (response: 1 yes, 2 no, 3 maybe). */
+    val rsvps: MutableMap<Long, Rsvp> = linkedMapOf()
 }
 
 class Media(val id: Long, val contentType: String, val bytes: ByteArray, val fileName: String)
@@ -155,8 +159,8 @@ class BackendState {
 
             groups[5001] = Group(5001, "Alder Grove Gardeners", "Seeds, tools and tips for our gardens.", 1003)
                 .apply { memberIds.addAll(listOf(1003L, 1001L)) }
-            events[6001] = Event(6001, 1004, "Street clean-up", "Gloves and bags provided.", now + 4 * day, "Main Square")
-                .apply { rsvps[1004] = "GOING" }
+            events[6001] = Event(6001, 1004, "Street clean-up", "Gloves and bags provided.", now + 4 * day, "Main Square", hood.id)
+                .apply { rsvps[1004] = Rsvp(1, 1, 0, "") }
         }
     }
 }

@@ -37,8 +37,89 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
                     ?: throw Failure(404, "not_found", "No such file.")
                 Reply(200, media.bytes, media.contentType)
             }
+            call.method == "GET" && path == "/mobile/v1/events/categories" -> Reply(200, mapOf("data" to eventCategories))
+            call.method == "GET" && path.startsWith("/mobile/v1/events/list/") -> {
+                val member = signedIn(call)
+                val filter = path.substringAfterLast('/')
+                val now = System.currentTimeMillis()
+                val events = state.events.values.filter { it.neighborhoodId == member.neighborhoodId }
+                    .filter { event ->
+                        when (filter) {
+                            "past" -> event.startsAt < now
+                            "hosting", "mine" -> event.hostId == member.id
+                            "going", "attending" -> event.rsvps[member.id]?.response == 1
+                            else -> event.startsAt >= now
+                        }
+                    }
+                    .sortedBy { it.startsAt }
+                Reply(200, mapOf("events" to events.map { eventJson(it, member) }, "duplicates" to emptyMap<String, Any?>()))
+            }
+            path.startsWith("/mobile/v1/events/") && path.endsWith("/rsvp") && call.method == "POST" -> {
+                val member = signedIn(call)
+                val event = event(path.removeSuffix("/rsvp").substringAfterLast('/'))
+                val form = call.form
+                val response = form["response"]?.toIntOrNull()
+                if (response == null || response !in 0..3) throw Failure(400, "invalid_parameter", "Unknown RSVP response.")
+                event.rsvps[member.id] = Rsvp(response, form["num_adults"]?.toIntOrNull() ?: 0,
+                    form["num_children"]?.toIntOrNull() ?: 0, form["comment"].orEmpty())
+                Reply(200, eventWrapper(event, member))
+            }
+            call.method == "GET" && path.startsWith("/mobile/v1/events/") && path != "/mobile/v1/events/stock_photos" ->
+                Reply(200, eventWrapper(event(path.substringAfterLast('/')), signedIn(call)))
+            call.method == "POST" && path == "/mobile/v1/flag" -> {
+                signedIn(call)
+                Reply(200, emptyMap<String, Any?>())
+            }
             else -> null
         }
+    }
+
+    private val eventCategories = listOf("Community", "Garage sale", "Kids", "Sports", "Other").mapIndexed { i, name ->
+        mapOf("id" to i + 1, "name" to name, "icon_url" to null)
+    }
+
+    private fun event(id: String): Event =
+        id.toLongOrNull()?.let { state.events[it] } ?: throw Failure(404, "not_found", "No such event.")
+
+    /** UserLiteModel. */
+    private fun userLite(member: Member): Map<String, Any?> = mapOf(
+        "id" to member.id, "first_name" to member.firstName, "last_name" to member.lastName,
+        "canonical_name" to "${member.firstName} ${member.lastName}", "is_verified" to true,
+        "neighborhood_name" to state.neighborhoods[member.neighborhoodId]?.name
+    )
+
+    /** Event2 (times in seconds; RSVP responses and counts keyed by RSVPStatus ids). */
+    private fun eventJson(event: Event, member: Member): Map<String, Any?> {
+        val host = state.members.getValue(event.hostId)
+        val rsvps = event.rsvps.map { (memberId, rsvp) ->
+            mapOf("id" to memberId, "user_profile" to userLite(state.members.getValue(memberId)), "comment" to rsvp.comment,
+                "num_adults" to rsvp.adults, "num_children" to rsvp.children, "response" to rsvp.response)
+        }
+        return mapOf(
+            "id" to event.id,
+            "title" to event.title,
+            "description" to event.description,
+            "location" to event.location,
+            "host" to "${host.firstName} ${host.lastName}",
+            "origination_neighborhood_id" to event.neighborhoodId,
+            "start_time" to event.startsAt / 1000,
+            "creation_time" to event.createdAt / 1000,
+            "rsvp_enabled" to true,
+            "rsvp" to rsvps.firstOrNull { it["id"] == member.id },
+            "rsvps" to rsvps,
+            "response_counts" to event.rsvps.values.groupingBy { it.response }.eachCount().mapKeys { it.key.toString() },
+            "author" to userLite(host),
+            "flaggable" to (host.id != member.id),
+            "public" to true,
+            "can_share" to true,
+            "scope_text" to state.neighborhoods[event.neighborhoodId]?.name.orEmpty()
+        )
+    }
+
+    private fun eventWrapper(event: Event, member: Member): Map<String, Any?> {
+        val hood = state.neighborhoods.getValue(event.neighborhoodId)
+        return mapOf("event" to eventJson(event, member),
+            "neighborhoods" to mapOf(hood.id.toString() to mapOf("id" to hood.id, "name" to hood.name)))
     }
 
     private fun signedIn(call: Call): Member =
