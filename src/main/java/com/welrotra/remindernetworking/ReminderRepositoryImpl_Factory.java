@@ -9,9 +9,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ReminderRepositoryImpl_Factory implements Factory<ReminderRepositoryImpl> {
-  private final Provider<ReminderNetworking> apiProvider;
+  private final Provider<? extends ReminderNetworking> apiProvider;
 
-  public ReminderRepositoryImpl_Factory(Provider<ReminderNetworking> apiProvider) {
+  public ReminderRepositoryImpl_Factory(Provider<? extends ReminderNetworking> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ReminderRepositoryImpl_Factory implements Factory<ReminderRep
     return newInstance(apiProvider.get());
   }
 
-  public static ReminderRepositoryImpl_Factory create(Provider<ReminderNetworking> apiProvider) {
+  public static ReminderRepositoryImpl_Factory create(Provider<? extends ReminderNetworking> apiProvider) {
     return new ReminderRepositoryImpl_Factory(apiProvider);
   }
 

@@ -10,6 +10,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.welrotra.blocks.viewbinding.ViewBindingHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -118,12 +119,13 @@ public class BackButtonEpoxyModel_ extends BackButtonEpoxyModel implements Gener
   @Override
   public BackButtonEpoxyModel_ clickListener(final OnModelClickListener<BackButtonEpoxyModel_, ViewBindingHolder> clickListener) {
     onMutation();
-    this.clickListener = clickListener;
+    if (clickListener == null) {
+      this.clickListener = null;
+    }
+    else {
+      this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+    }
     return this;
-  }
-
-  public final OnModelClickListener<BackButtonEpoxyModel_, ViewBindingHolder> clickListener() {
-    return clickListener;
   }
 
   @Override

@@ -10,6 +10,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.welrotra.blocks.viewbinding.ViewBindingHolder;
 import com.welrotra.navigation.DeeplinkNavigator;
 import com.welrotra.styledText.StyledText;
@@ -164,12 +165,13 @@ public class NotificationItemEpoxyModel_ extends NotificationItemEpoxyModel impl
   @Override
   public NotificationItemEpoxyModel_ clickAction(final OnModelClickListener<NotificationItemEpoxyModel_, ViewBindingHolder> clickAction) {
     onMutation();
-    this.clickAction = clickAction;
+    if (clickAction == null) {
+      this.clickAction = null;
+    }
+    else {
+      this.clickAction = new WrappedEpoxyModelClickListener<>(clickAction);
+    }
     return this;
-  }
-
-  public final OnModelClickListener<NotificationItemEpoxyModel_, ViewBindingHolder> clickAction() {
-    return clickAction;
   }
 
   @Override
