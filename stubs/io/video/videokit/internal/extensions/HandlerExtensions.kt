@@ -23,3 +23,6 @@ fun <T> Handler.runSync(block: () -> T): T {
     done.await()
     return result!!.getOrThrow()
 }
+
+/** The main thread's handler, where results go back to the UI. */
+val uiHandler: Handler by lazy { Handler(Looper.getMainLooper()) }

@@ -180,20 +180,20 @@ class SegmentRecorder(surfaceController: SurfaceController) : RecorderControl {
 
     private val muxerCallback = object : StreamProcessor.StreamProcessorCallback {
         override fun onVideoSample(sample: ByteBuffer, timeUs: Long, isConfig: Boolean, isEos: Boolean) {
-            // Track 1 is video, matching the id given to prepare2.
-            dispatchError(muxer.addSample2(1, sample, timeUs, isConfig, isEos))
+            // Track 1 is video, matching the id given to prepare.
+            dispatchError(muxer.addSample(1, sample, timeUs, isConfig, isEos))
         }
 
         override fun onAudioSample(sample: ByteBuffer, timeUs: Long, isConfig: Boolean, isEos: Boolean) {
-            dispatchError(muxer.addSample2(2, sample, timeUs, isConfig, isEos))
+            dispatchError(muxer.addSample(2, sample, timeUs, isConfig, isEos))
         }
 
         override fun onPps(pps: ByteArray) {
-            dispatchError(muxer.setVideoPps2(1, pps))
+            dispatchError(muxer.setVideoPps(1, pps))
         }
 
         override fun onSps(sps: ByteArray) {
-            dispatchError(muxer.setVideoSps2(1, sps))
+            dispatchError(muxer.setVideoSps(1, sps))
         }
 
         private fun dispatchError(error: VideoError?) {
@@ -255,7 +255,7 @@ class SegmentRecorder(surfaceController: SurfaceController) : RecorderControl {
             // Prepare the muxer in its thread, we need to return any error here.
             val muxerError = if (encodersError != null) null else muxerHandlerLazy.runSync {
                 muxer = Mp4Muxer(file)
-                muxer.prepare2(
+                muxer.prepare(
                     *listOfNotNull(
                         encodersLazy.videoFormat?.let { 1 to it },
                         encodersLazy.audioFormat?.let { 2 to it }
@@ -345,7 +345,7 @@ class SegmentRecorder(surfaceController: SurfaceController) : RecorderControl {
                 // For example, if the previous segment ended at 3_000_000 and the timer now reads
                 // 5_000_000, this segment spans 3_000_000..5_000_000. The first segment always
                 // starts at 0.
-                nextSegment.endUs = timer.getDurationUs()
+                nextSegment.endUs = timer.durationUs
                 nextSegment.startUs = previousSegment?.endUs ?: 0L
                 localSegments.add(nextSegment)
                 pendingSegments.postValue(localSegments)
@@ -434,7 +434,7 @@ class SegmentRecorder(surfaceController: SurfaceController) : RecorderControl {
             logInfo("flush(): flushing muxer in its thread...")
             val muxerError = muxerHandlerLazy.runSync {
                 logInfo("flush(): flushing muxer...")
-                return@runSync muxer.flush2().also {
+                return@runSync muxer.flush().also {
                     logInfo("flush(): flushed muxer!")
                 }
             }
@@ -466,7 +466,7 @@ class SegmentRecorder(surfaceController: SurfaceController) : RecorderControl {
             logInfo("confirm(): stopping muxer in its thread...")
             val muxerError = muxerHandlerLazy.runSync {
                 logInfo("confirm(): closing muxer...")
-                val value = muxer.close2()
+                val value = muxer.close()
                 logInfo("confirm(): closed muxer!")
                 return@runSync value
             }
@@ -562,7 +562,7 @@ class SegmentRecorder(surfaceController: SurfaceController) : RecorderControl {
         muxerHandlerLazy.runSync {
             runCatching {
                 logInfo("resetToIdle(): canceling muxer..")
-                muxer.cancel2()
+                muxer.cancel()
                 logInfo("resetToIdle(): muxer canceled!")
             }
         }
