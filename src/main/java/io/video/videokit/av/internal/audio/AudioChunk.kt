@@ -5,7 +5,7 @@ import java.nio.Buffer
 import java.nio.ByteBuffer
 
 @PublicApi
-sealed class AudioChunk {
+abstract class AudioChunk {
 
     abstract val buffer: ByteBuffer
     var eos: Boolean = false
