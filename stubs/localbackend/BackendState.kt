@@ -85,6 +85,17 @@ class Event(
     val rsvps: MutableMap<Long, Rsvp> = linkedMapOf()
 }
 
+class ChatMessage(val id: Long, val authorId: Long, val body: String, val createdAt: Long)
+
+class Chat(val id: Long, val subject: String, val participantIds: List<Long>, val postId: Long?, val classifiedId: String?) {
+    val messages: MutableList<ChatMessage> = mutableListOf()
+    val archivedBy: MutableSet<Long> = mutableSetOf()
+    val mutedBy: MutableSet<Long> = mutableSetOf()
+    val deletedBy: MutableSet<Long> = mutableSetOf()
+    /** Member id to the id of the last message that member has read. */
+    val readUpTo: MutableMap<Long, Long> = mutableMapOf()
+}
+
 class Media(val id: Long, val contentType: String, val bytes: ByteArray, val fileName: String)
 
 class BackendState {
@@ -98,6 +109,7 @@ class BackendState {
     val groups = linkedMapOf<Long, Group>()
     val events = linkedMapOf<Long, Event>()
     val media = linkedMapOf<Long, Media>()
+    val chats = linkedMapOf<Long, Chat>()
     /** Access token to member id. */
     val sessions = mutableMapOf<String, Long>()
     /** Refresh or session token to member id. */
@@ -157,6 +169,11 @@ class BackendState {
                 Listing(4002, 1003, "Oak dining table", "Seats six. Pick up only.", 12000, now - 6 * day)
             ).forEach { listings[it.id] = it }
 
+            chats[8001] = Chat(8001, "Kids bike, 20 inch", listOf(1002, 1001), null, "classified_4001").apply {
+                messages.add(ChatMessage(8101, 1001, "Hi Omar, is the bike still available?", now - 26 * 60 * minute))
+                messages.add(ChatMessage(8102, 1002, "Yes! Come by any evening.", now - 25 * 60 * minute))
+                readUpTo[1002] = 8102
+            }
             groups[5001] = Group(5001, "Alder Grove Gardeners", "Seeds, tools and tips for our gardens.", 1003)
                 .apply { memberIds.addAll(listOf(1003L, 1001L)) }
             events[6001] = Event(6001, 1004, "Street clean-up", "Gloves and bags provided.", now + 4 * day, "Main Square", hood.id)

@@ -41,26 +41,31 @@ class LocalBackend(val state: BackendState = BackendState.seeded()) {
     class Failure(val status: Int, val errorKey: String, val description: String) : RuntimeException(description)
 
     private var server: HttpServer? = null
+    private var sockets: Sockets? = null
     private val persistedQueries = ConcurrentHashMap<String, String>()
     val graphQl = GraphQlResolvers(state)
     val rest = RestRoutes(state, this)
+    val chat = ChatRoutes(state, this)
 
-    val port: Int get() = server?.address?.port ?: throw IllegalStateException("not started")
+    val port: Int get() = sockets?.port ?: throw IllegalStateException("not started")
     val baseUrl: String get() = "http://127.0.0.1:$port"
 
-    /** Starts on 127.0.0.1 and [port] (0: a free one). */
+    /** Starts on 127.0.0.1 and [port] (0: a free one); the HTTP server sits behind the socket front. */
     fun start(port: Int = 0): LocalBackend {
-        val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         http.createContext("/") { exchange -> handle(exchange) }
         http.executor = Executors.newCachedThreadPool { runnable ->
             Thread(runnable, "local-backend").apply { isDaemon = true }
         }
         http.start()
         server = http
+        sockets = Sockets(http.address.port, port) { _, _, _ -> null }.start()
         return this
     }
 
     fun stop() {
+        sockets?.stop()
+        sockets = null
         server?.stop(0)
         server = null
     }
@@ -97,7 +102,7 @@ class LocalBackend(val state: BackendState = BackendState.seeded()) {
     private fun route(call: Call): Reply {
         // Apollo posts to the client's server URL with the operation name added as a segment.
         if (call.path.startsWith("/api/gql")) return Reply(200, graphQl(call))
-        return rest.handle(call) ?: error(404, "not_found", "No such call: ${call.method} ${call.path}")
+        return rest.handle(call) ?: chat.handle(call) ?: error(404, "not_found", "No such call: ${call.method} ${call.path}")
     }
 
     /**
@@ -129,6 +134,22 @@ class LocalBackend(val state: BackendState = BackendState.seeded()) {
             mapOf("data" to null, "errors" to listOf(mapOf("message" to e.description, "extensions" to mapOf("code" to e.errorKey))))
         } catch (e: GraphQlException) {
             mapOf("data" to null, "errors" to listOf(mapOf("message" to e.message)))
+        }
+    }
+
+    /** Socket passes (hall passes) to member id: a registered socket receives that member's events. */
+    private val socketPasses = ConcurrentHashMap<String, Long>()
+
+    fun socketPass(member: Member): String =
+        socketPasses.entries.firstOrNull { it.value == member.id }?.key
+            ?: UUID.randomUUID().toString().also { socketPasses[it] = member.id }
+
+    /** Hands a new chat message to the sockets of the chat's other participants, each in their view. */
+    fun pushChatMessage(chat: Chat, sender: Member, message: (Member) -> Map<String, Any?>) {
+        for (recipient in chat.participantIds.filter { it != sender.id }.mapNotNull { state.members[it] }) {
+            val passes = socketPasses.filterValues { it == recipient.id }.keys
+            sockets?.push(passes, mapOf("message" to mapOf("type" to "chat", "chat_id" to chat.id.toString(),
+                "payload" to mapOf("message" to message(recipient)))))
         }
     }
 
