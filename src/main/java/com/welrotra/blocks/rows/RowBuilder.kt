@@ -39,7 +39,7 @@ class RowBuilder {
 
   internal fun addTo(modelCollector: ModelCollector) {
     val builder = this
-    modelCollector.row {
+    val model = EpoxyRowBuilder().apply {
       id(builder.rowId)
       rowTitle(builder.rowTitle)
       subtitle(builder.rowDescription)
@@ -50,7 +50,8 @@ class RowBuilder {
           (holder.view as Image).setImageResource(R.drawable.blocks_icon_down_section)
         })
       }
-    }
+    }.build()
+    modelCollector.add(model)
   }
 }
 

@@ -12,7 +12,6 @@ import com.getkeepsafe.taptargetview.NextdoorTapTarget
 import com.welrotra.blocks.R
 import com.welrotra.blocks.epoxyutils.render
 import com.welrotra.blocks.rows.EpoxyRowBuilder
-import com.welrotra.blocks.rows.row
 
 object CoachmarkUtil {
 
@@ -74,11 +73,13 @@ object CoachmarkUtil {
         dismissAction = onCloseCallback,
         renderCallbackProvider = { dismiss ->
             {
-                row {
-                    id("coachmark row")
-                    rowBuilder(this)
-                    actionListener { _ -> dismiss() }
-                }
+                add(
+                    EpoxyRowBuilder().apply {
+                        id("coachmark row")
+                        rowBuilder(this)
+                        actionListener { _ -> dismiss() }
+                    }.build()
+                )
             }
         }
     )
