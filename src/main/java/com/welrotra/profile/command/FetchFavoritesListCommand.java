@@ -8,8 +8,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Fetches the list of neighbourhood favourites that the one-step completer offers, with a neighbour who has
- * picked some of them as an example.
+ * Fetches the list of neighbourhood favourites that the one-step completer offers, with a
+ * neighbour who has picked some of them as an example.
  */
 public class FetchFavoritesListCommand extends FetchTagListCommand {
 
