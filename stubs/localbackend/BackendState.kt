@@ -162,7 +162,8 @@ class BackendState {
             val market = Post(2003, 1004, "Farmers market is back", "Saturdays 8-12 on Main Square from next week.", now - 2 * day, hood.id, "GENERAL")
             market.reactions[1002] = "like"
             market.reactions[1003] = "love"
-            listOf(lostCat, plumber, market).forEach { posts[it.id] = it }
+            val seeds = Post(2004, 1003, "Seed swap", "Bring your spare tomato and bean seeds on Sunday.", now - 3 * day, hood.id, "GENERAL", groupId = 5001)
+            listOf(lostCat, plumber, market, seeds).forEach { posts[it.id] = it }
 
             listOf(
                 Listing(4001, 1002, "Kids bike, 20 inch", "Blue, good condition, new tyres.", 4500, now - 3 * day),

@@ -143,7 +143,64 @@ class GraphQlResolvers(private val state: BackendState) {
             listings.forEach { if (field == "createSavedClassifieds") it.savedBy.add(member.id) else it.savedBy.remove(member.id) }
             obj("SavedClassifiedsPayload", "classifieds" to listings.map { classifiedObject(it, member) })
         }
+        "changeUserGroupMembership" -> {
+            val input = input(arguments)
+            val group = groupBy(mapOf("secureId" to input["secureId"])) ?: notFound("group")
+            when (input["membershipChangeAction"]) {
+                "JOIN", "REQUEST" -> group.memberIds.add(member.id)
+                "LEAVE", "CANCEL" -> group.memberIds.remove(member.id)
+                else -> throw Failure(400, "invalid_parameter", "Unknown membership change.")
+            }
+            obj("ChangeUserGroupMembershipPayload", "userGroup" to userGroup(group, member))
+        }
         else -> null
+    }
+
+    /** A group by its secure id (group_<id>) or its group id. */
+    private fun groupBy(arguments: Map<String, Any?>): Group? {
+        val id = (arguments["secureId"] ?: arguments["groupId"])?.toString()?.removePrefix("group_")?.toLongOrNull()
+        return id?.let { state.groups[it] }
+    }
+
+    private fun userGroup(group: Group, member: Member) = obj(
+        "UserGroup",
+        "name" to group.name,
+        "about" to group.description,
+        "secureId" to "group_${group.id}",
+        "groupId" to group.id.toString(),
+        "imageUrl" to "",
+        "memberCount" to group.memberIds.size,
+        "privacy" to "PUBLIC",
+        "geographicScope" to "HOOD",
+        "geographyText" to state.neighborhoods[state.members[group.creatorId]?.neighborhoodId]?.name.orEmpty(),
+        "actions" to obj("UserGroupActions",
+            "canChangeMembershipTo" to if (member.id in group.memberIds) "LEAVE" else "JOIN",
+            "inviteActions" to emptyList<Any?>(), "toolsMenuActions" to emptyList<Any?>(),
+            "showShareSheet" to true, "canReviewPendingRequests" to (group.creatorId == member.id),
+            "pendingMemberCount" to 0, "canUpdateCoverPhoto" to (group.creatorId == member.id))
+    )
+
+    private fun groupsFeed(member: Member, arguments: Map<String, Any?>): Map<String, Any?>? {
+        @Suppress("UNCHECKED_CAST")
+        val args = (arguments["groupsFeedArgs"] as? Map<String, Any?>) ?: arguments
+        val group = groupBy(args) ?: return null
+        val posts = state.posts.values.filter { it.groupId == group.id }.sortedByDescending { it.createdAt }
+        return obj("Feed", "nextPage" to null, "feedItems" to posts.map { feedItem(it, member) })
+    }
+
+    private fun groupsSections(member: Member): List<Map<String, Any?>> {
+        val (mine, others) = state.groups.values.partition { member.id in it.memberIds }
+        return listOf("Your groups" to mine, "Discover groups" to others).filter { it.second.isNotEmpty() }.mapIndexed { i, (title, groups) ->
+            obj("UserGroupsListSectionItem", "itemType" to "GROUPS_LIST", "id" to "section_$i", "trackingId" to "section_$i",
+                "cursor" to "", "hasMoreItems" to false, "titleV2" to styledText(title),
+                "items" to groups.map { group ->
+                    obj("UserGroupsListItem", "id" to "group_${group.id}", "trackingId" to "group_${group.id}",
+                        "title" to styledText(group.name), "subtitle" to styledText("${group.memberIds.size} members"),
+                        "image" to obj("Image", "url" to "", "imageMetadata" to null),
+                        "deeplinkUrl" to "/groups/group_${group.id}",
+                        "membershipAction" to if (member.id in group.memberIds) "NONE" else "JOIN")
+                })
+        }
     }
 
     private fun ownListing(id: Any?, member: Member): Listing {
@@ -226,7 +283,7 @@ class GraphQlResolvers(private val state: BackendState) {
             return obj("MutationError", "errorName" to "INVALID_BODY", "message" to "Write something to post.",
                 "errorCode" to 400, "retryable" to false)
         }
-        val groupId = input["groupId"]?.toString()?.toLongOrNull()
+        val groupId = input["groupId"]?.toString()?.removePrefix("group_")?.toLongOrNull()
         val mediaIds = (input["attachments"] as? List<*>).orEmpty().mapNotNull { attachment ->
             (attachment as? Map<*, *>)?.values?.firstNotNullOfOrNull { value ->
                 value?.toString()?.substringBefore('/')?.toLongOrNull()?.takeIf { it in state.media }
@@ -245,6 +302,9 @@ class GraphQlResolvers(private val state: BackendState) {
             "neighborhood" to neighborhoodObject(hood),
             "personalizedFeed" to { arguments: Map<String, Any?> -> feed(member, arguments) },
             "classifiedsFeed" to { arguments: Map<String, Any?> -> classifiedsFeed(member, arguments) },
+            "userGroup" to { arguments: Map<String, Any?> -> groupBy(arguments)?.let { userGroup(it, member) } },
+            "groupsFeed" to { arguments: Map<String, Any?> -> groupsFeed(member, arguments) },
+            "userGroupsSections" to { _: Map<String, Any?> -> groupsSections(member) },
             "homeNavigationTabs" to obj("HomeNavigationTabs", "navigationTabs" to listOf(
                 obj("PersonalizedFeedHomeNavigationTab", "label" to "For you", "clientId" to "personalized",
                     "homeNavigationTabType" to "PERSONALIZED_FEED", "orderingMode" to null, "analyticsPayload" to null,
@@ -418,7 +478,7 @@ class GraphQlResolvers(private val state: BackendState) {
             "isNew" to false,
             "reactionSummaries" to reactionSummaries(post.id, post.reactions, member),
             "reactionsConfig" to reactionsConfig(),
-            "group" to post.groupId?.let { obj("Group", "id" to "group_$it") },
+            "group" to post.groupId?.let { obj("SourceGroup", "id" to "group_$it") },
             "detailLink" to obj("DetailLink", "href" to "/p/${post.id}", "type" to "POST"),
             "topics" to emptyList<Any?>(),
             "event" to null,
