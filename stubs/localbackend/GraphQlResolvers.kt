@@ -143,6 +143,11 @@ class GraphQlResolvers(private val state: BackendState) {
             listings.forEach { if (field == "createSavedClassifieds") it.savedBy.add(member.id) else it.savedBy.remove(member.id) }
             obj("SavedClassifiedsPayload", "classifieds" to listings.map { classifiedObject(it, member) })
         }
+        "createBookmark", "deleteBookmark" -> {
+            val post = postById(input(arguments)["contentId"]) ?: notFound("post")
+            if (field == "createBookmark") post.bookmarkedBy.add(member.id) else post.bookmarkedBy.remove(member.id)
+            obj("BookmarkPayload", "contentId" to post.id.toString())
+        }
         "changeUserGroupMembership" -> {
             val input = input(arguments)
             val group = groupBy(mapOf("secureId" to input["secureId"])) ?: notFound("group")

@@ -37,6 +37,18 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
                     ?: throw Failure(404, "not_found", "No such file.")
                 Reply(200, media.bytes, media.contentType)
             }
+            call.method == "GET" && path == "/api/bookmarks" -> {
+                val member = signedIn(call)
+                Reply(200, mapOf("posts" to state.posts.values.filter { member.id in it.bookmarkedBy }.associate { post ->
+                    post.id.toString() to mapOf("content_id" to post.id, "content_type" to 0, "last_update_time" to post.createdAt / 1000,
+                        "post" to mapOf("author_id" to post.authorId, "subject" to post.subject, "body" to post.body))
+                }))
+            }
+            call.method == "GET" && path == "/mobile/v1/current_user/neighborhood_stats" -> {
+                val member = signedIn(call)
+                val count = state.members.values.count { it.neighborhoodId == member.neighborhoodId }
+                Reply(200, mapOf("verified_member_count" to count, "required_member_count" to 0, "trial_days_remaining" to 0))
+            }
             call.method == "GET" && path == "/mobile/v1/events/categories" -> Reply(200, mapOf("data" to eventCategories))
             call.method == "GET" && path.startsWith("/mobile/v1/events/list/") -> {
                 val member = signedIn(call)
