@@ -154,7 +154,7 @@ class ChatRoutes(private val state: BackendState, private val backend: LocalBack
     )
 
     private fun rfc3339(epochMillis: Long): String =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
             .format(Date(epochMillis))
 
     private fun relativeTime(epochMillis: Long): String {
