@@ -24,8 +24,14 @@ class GraphQlResolvers(private val state: BackendState) {
             "post", "node" -> postById(arguments["id"] ?: arguments["legacyPostId"])?.let { postObject(it, signedIn(member)) }
             "feedItem" -> postById(arguments["feedItemId"])?.let { feedItem(it, signedIn(member)) }
             "classifiedFeedItem" -> listingById(arguments["classifiedId"])?.let { classifiedFeedItem(it, signedIn(member)) }
-            else -> null
+            else -> unserved(operationType, field)
         }
+    }
+
+    /** A root field that this stand-in does not hold yet resolves to null; the log names it. */
+    private fun unserved(operationType: String, field: String): Any? {
+        println("localbackend: no resolver for $operationType field $field")
+        return null
     }
 
     private fun signedIn(member: Member?): Member =
@@ -158,7 +164,7 @@ class GraphQlResolvers(private val state: BackendState) {
             }
             obj("ChangeUserGroupMembershipPayload", "userGroup" to userGroup(group, member))
         }
-        else -> null
+        else -> unserved("mutation", field)
     }
 
     /** A group by its secure id (group_<id>) or its group id. */

@@ -88,6 +88,7 @@ class LocalBackend(val state: BackendState = BackendState.seeded()) {
         } catch (e: Exception) {
             error(500, "server_error", e.toString())
         }
+        if (reply.status >= 400) println("localbackend: ${exchange.requestMethod} ${exchange.requestURI} -> ${reply.status}")
         val bytes = when (val body = reply.body) {
             null -> ByteArray(0)
             is ByteArray -> body
