@@ -37,6 +37,21 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
                     ?: throw Failure(404, "not_found", "No such file.")
                 Reply(200, media.bytes, media.contentType)
             }
+            call.method == "GET" && path.startsWith("/api/profile/") -> {
+                val viewer = signedIn(call)
+                val member = path.substringAfterLast('/').toLongOrNull()?.let { state.members[it] }
+                    ?: throw Failure(404, "not_found", "No such neighbour.")
+                val hood = state.neighborhoods.getValue(member.neighborhoodId)
+                Reply(200, mapOf(
+                    "profile" to mapOf(
+                        "id" to member.id, "first_name" to member.firstName, "last_name" to member.lastName,
+                        "canonical_name" to "${member.firstName} ${member.lastName}", "neighborhood_id" to hood.id,
+                        "neighborhood_name" to hood.name, "is_verified" to true, "member_since" to member.memberSince / 1000,
+                        "group_ids" to state.groups.values.filter { member.id in it.memberIds }.map { it.id }
+                    ),
+                    "user_profiles" to mapOf(viewer.id.toString() to userLite(viewer))
+                ))
+            }
             call.method == "GET" && path == "/api/bookmarks" -> {
                 val member = signedIn(call)
                 Reply(200, mapOf("posts" to state.posts.values.filter { member.id in it.bookmarkedBy }.associate { post ->
