@@ -110,6 +110,10 @@ class BackendState {
     val events = linkedMapOf<Long, Event>()
     val media = linkedMapOf<Long, Media>()
     val chats = linkedMapOf<Long, Chat>()
+    /** Tracking events received (analytics: counted, not read). */
+    var trackedEventBatches = 0
+    /** Member id to the advertising id the device reported. */
+    val advertisingIds = mutableMapOf<Long, String>()
     /** Access token to member id. */
     val sessions = mutableMapOf<String, Long>()
     /** Refresh or session token to member id. */

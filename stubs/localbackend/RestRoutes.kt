@@ -37,6 +37,19 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
                     ?: throw Failure(404, "not_found", "No such file.")
                 Reply(200, media.bytes, media.contentType)
             }
+            call.method == "POST" && path == "/events/welrotra" -> {
+                state.trackedEventBatches++
+                Reply(204, null)
+            }
+            path.startsWith("/mobile/v1/current_user/advertising_id") -> {
+                val member = signedIn(call)
+                when (call.method) {
+                    "DELETE" -> state.advertisingIds.remove(member.id)
+                    else -> state.advertisingIds[member.id] = call.json.values.firstOrNull()?.toString().orEmpty()
+                }
+                Reply(200, emptyMap<String, Any?>())
+            }
+            call.method == "GET" && path == "/api/krux/uuid" -> Reply(200, mapOf("asid" to "local-${signedIn(call).id}"))
             call.method == "GET" && path.startsWith("/api/profile/") -> {
                 val viewer = signedIn(call)
                 val member = path.substringAfterLast('/').toLongOrNull()?.let { state.members[it] }
