@@ -8,7 +8,7 @@ package localbackend
 
 import java.util.concurrent.atomic.AtomicLong
 
-class Neighborhood(val id: Long, val name: String, val slug: String, val city: String)
+class Neighborhood(val id: Long, val name: String, val slug: String, val city: String, val postalCode: String)
 
 class Member(
     val id: Long,
@@ -147,9 +147,9 @@ class BackendState {
         fun seeded(now: Long = System.currentTimeMillis()): BackendState = BackendState().apply {
             val minute = 60_000L
             val day = 24 * 60 * minute
-            val hood = Neighborhood(7001, "Alder Grove", "alder-grove", "Springfield")
+            val hood = Neighborhood(7001, "Alder Grove", "alder-grove", "Springfield", "62704")
             neighborhoods[hood.id] = hood
-            neighborhoods[7002] = Neighborhood(7002, "Birch Hill", "birch-hill", "Springfield")
+            neighborhoods[7002] = Neighborhood(7002, "Birch Hill", "birch-hill", "Springfield", "62711")
             listOf(
                 Member(1001, SEEDED_EMAIL, SEEDED_PASSWORD, "+15550101001", "Dana", "Reyes", hood.id, now - 400 * day),
                 Member(1002, "omar@alder-grove.example", "birch-court-7", null, "Omar", "Lind", hood.id, now - 300 * day),

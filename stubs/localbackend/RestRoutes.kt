@@ -37,6 +37,19 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
                     ?: throw Failure(404, "not_found", "No such file.")
                 Reply(200, media.bytes, media.contentType)
             }
+            call.method == "POST" && path == "/mobile/v1/validate_registration_information" -> {
+                val form = call.form
+                Reply(200, mapOf("email_address" to emailCheck(form["email_address"].orEmpty()),
+                    "password" to passwordCheck(form["password"].orEmpty())))
+            }
+            call.method == "POST" && path == "/mobile/v1/account/validate" -> {
+                @Suppress("UNCHECKED_CAST")
+                val name = (call.json["name"] as? Map<String, Any?>).orEmpty()
+                val ok = name.values.all { !it?.toString().isNullOrBlank() } && name.isNotEmpty()
+                Reply(200, mapOf("validated_data" to mapOf("name" to mapOf("success" to ok,
+                    "error_code" to if (ok) 0 else 1, "error_message" to if (ok) "" else "Enter your first and last name."))))
+            }
+            call.method == "POST" && path == "/mobile/v1/profiles" -> createAccount(call.form)
             call.method == "POST" && path == "/events/welrotra" -> {
                 state.trackedEventBatches++
                 Reply(204, null)
@@ -112,6 +125,34 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             }
             else -> null
         }
+    }
+
+    private fun emailCheck(email: String): Map<String, Any?> = when {
+        !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email) ->
+            mapOf("success" to false, "error_code" to "invalid", "error_message" to "Enter a valid email address.")
+        state.memberByLogin(email) != null ->
+            mapOf("success" to false, "error_code" to "taken", "error_message" to "An account already uses this email address.")
+        else -> mapOf("success" to true)
+    }
+
+    private fun passwordCheck(password: String): Map<String, Any?> =
+        if (password.length < 8) mapOf("success" to false, "error_code" to "too_short", "error_message" to "Use at least 8 characters.")
+        else mapOf("success" to true)
+
+    /** NuxApi.createAccount: a member in the neighbourhood of the postal code; AccountCreatedResponse. */
+    private fun createAccount(form: Map<String, String>): Reply {
+        val email = form["email_address"].orEmpty()
+        val problem = listOf(emailCheck(email), passwordCheck(form["password"].orEmpty())).firstOrNull { it["success"] != true }
+        if (problem != null) throw Failure(400, "invalid_parameter", problem["error_message"].toString())
+        if (form["first_name"].isNullOrBlank() || form["last_name"].isNullOrBlank()) {
+            throw Failure(400, "invalid_parameter", "Enter your first and last name.")
+        }
+        val hood = state.neighborhoods.values.firstOrNull { it.postalCode == form["zip_code"]?.trim() }
+            ?: throw Failure(400, "invalid_parameter", "We are not in this area yet.")
+        val member = Member(state.nextId(), email, form["password"].orEmpty(), null, form["first_name"].orEmpty(),
+            form["last_name"].orEmpty(), hood.id, System.currentTimeMillis())
+        state.members[member.id] = member
+        return Reply(200, currentUser(member) - "user_profiles")
     }
 
     private val eventCategories = listOf("Community", "Garage sale", "Kids", "Sports", "Other").mapIndexed { i, name ->
