@@ -116,6 +116,8 @@ class BackendState {
     val advertisingIds = mutableMapOf<Long, String>()
     /** Access token to member id. */
     val sessions = mutableMapOf<String, Long>()
+    /** Password reset token (sent by email) to member id. */
+    val resetTokens = mutableMapOf<String, Long>()
     /** Refresh or session token to member id. */
     val refreshTokens = mutableMapOf<String, Long>()
 

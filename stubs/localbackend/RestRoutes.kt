@@ -19,8 +19,28 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
                 Reply(200, mapOf("configuration" to appConfiguration()))
             call.method == "POST" && path == "/v2/token" -> token(call)
             call.method == "POST" && path == "/v1/reset_password" -> {
-                if (state.memberByLogin(call.form["email"].orEmpty()) == null) {
-                    throw Failure(404, "not_found", "No account uses this email address.")
+                val member = state.memberByLogin(call.form["email"].orEmpty())
+                    ?: throw Failure(404, "not_found", "No account uses this email address.")
+                val token = java.util.UUID.randomUUID().toString()
+                state.resetTokens[token] = member.id
+                // No mail goes out: the log carries what the email would.
+                println("localbackend: password reset token for ${member.email}: $token")
+                Reply(200, emptyMap<String, Any?>())
+            }
+            call.method == "PUT" && path == "/v1/reset_password" -> {
+                val member = state.resetTokens.remove(call.json["password_reset_token"]?.toString())?.let { state.members[it] }
+                    ?: throw Failure(400, "invalid_request", "This reset link has expired.")
+                val password = call.json["password"]?.toString().orEmpty()
+                passwordCheck(password).takeIf { it["success"] != true }?.let {
+                    throw Failure(400, "invalid_parameter", it["error_message"].toString())
+                }
+                member.password = password
+                Reply(200, emptyMap<String, Any?>())
+            }
+            call.method == "POST" && path == "/auth/logout" -> {
+                call.headers["authorization"]?.substringAfter(' ', "")?.let {
+                    state.sessions.remove(it)
+                    state.refreshTokens.remove(it)
                 }
                 Reply(200, emptyMap<String, Any?>())
             }
