@@ -149,6 +149,8 @@ class GraphQlResolvers(private val state: BackendState) {
             listings.forEach { if (field == "createSavedClassifieds") it.savedBy.add(member.id) else it.savedBy.remove(member.id) }
             obj("SavedClassifiedsPayload", "classifieds" to listings.map { classifiedObject(it, member) })
         }
+        // No NUX state is shown here (nuxStates is empty): marking one seen or complete changes nothing.
+        "setNUXStateSeen", "setNUXStateComplete" -> obj("SetNUXStatePayload", "userProfile" to userProfile(member))
         "createBookmark", "deleteBookmark" -> {
             val post = postById(input(arguments)["contentId"]) ?: notFound("post")
             if (field == "createBookmark") post.bookmarkedBy.add(member.id) else post.bookmarkedBy.remove(member.id)
@@ -345,6 +347,7 @@ class GraphQlResolvers(private val state: BackendState) {
 
     private fun userProfile(member: Member): Map<String, Any?> = obj(
         "UserProfile",
+        "id" to "user_${member.id}",
         "legacyUserId" to member.id.toString(),
         "nuxStates" to emptyList<Any?>(),
         "topNearbyNeighborhood" to nearby(member).take(3).map { neighborhoodObject(it) },
