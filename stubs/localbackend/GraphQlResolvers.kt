@@ -9,7 +9,7 @@ package localbackend
 import localbackend.LocalBackend.Failure
 import java.util.UUID
 
-class GraphQlResolvers(private val state: BackendState) {
+class GraphQlResolvers(private val state: BackendState, private val baseUrl: () -> String) {
 
     private val autoplayOptions = listOf("WIFI_ONLY" to "On Wi-Fi only", "ALWAYS" to "Always", "NEVER" to "Never")
 
@@ -297,10 +297,11 @@ class GraphQlResolvers(private val state: BackendState) {
                 "errorCode" to 400, "retryable" to false)
         }
         val groupId = input["groupId"]?.toString()?.removePrefix("group_")?.toLongOrNull()
+        // Each attachment names its uploaded file by the policy's path ("<media id>/<file name>").
         val mediaIds = (input["attachments"] as? List<*>).orEmpty().mapNotNull { attachment ->
-            (attachment as? Map<*, *>)?.values?.firstNotNullOfOrNull { value ->
-                value?.toString()?.substringBefore('/')?.toLongOrNull()?.takeIf { it in state.media }
-            }
+            val typed = (attachment as? Map<*, *>)?.values?.firstOrNull { it is Map<*, *> } as? Map<*, *>
+            val file = typed?.get("file") as? Map<*, *>
+            file?.get("s3Path")?.toString()?.substringBefore('/')?.toLongOrNull()?.takeIf { it in state.media }
         }
         val post = state.createPost(member, input["subject"]?.toString().orEmpty(), body,
             input["category"]?.toString(), groupId, mediaIds)
@@ -517,8 +518,9 @@ class GraphQlResolvers(private val state: BackendState) {
             "comments" to obj("PostComments", "pinnedCommentId" to null, "totalCommentCount" to post.comments.size,
                 "unreadCommentCount" to 0, "pagedComments" to commentsConnection(edges)),
             "mediaAttachments" to post.mediaIds.mapNotNull { state.media[it] }.map { media ->
+                val url = "${baseUrl()}/media/${media.id}"
                 obj("ImageMediaAttachment", "__interfaces" to listOf("MediaAttachment"), "resourceId" to media.id.toString(),
-                    "url" to "/media/${media.id}")
+                    "url" to url, "image" to obj("Image", "url" to url, "imageMetadata" to null))
             },
             "socialShareMetadata" to obj("SocialShareMetadata", "body" to post.body, "title" to post.subject, "url" to "/p/${post.id}"),
             "shareId" to "share_${post.id}",

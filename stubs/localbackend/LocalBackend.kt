@@ -43,7 +43,7 @@ class LocalBackend(val state: BackendState = BackendState.seeded()) {
     private var server: HttpServer? = null
     private var sockets: Sockets? = null
     private val persistedQueries = ConcurrentHashMap<String, String>()
-    val graphQl = GraphQlResolvers(state)
+    val graphQl = GraphQlResolvers(state) { baseUrl }
     val rest = RestRoutes(state, this)
     val chat = ChatRoutes(state, this)
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.welrotra.apiconfiguration.ApiConfiguration
 import localbackend.LocalBackend
+import localbackend.LocalTls
 import org.junit.AfterClass
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -44,6 +45,10 @@ class AppStartTest {
         fun startBackend() {
             backend = LocalBackend.startSeeded()
             System.setProperty(ApiConfiguration.SERVER_PROPERTY, backend.baseUrl)
+            // Media uploads go over https: the stand-in's certificate is the one trusted.
+            System.setProperty("javax.net.ssl.trustStore", LocalTls.trustStoreFile.path)
+            System.setProperty("javax.net.ssl.trustStorePassword", LocalTls.PASSWORD)
+            System.setProperty("javax.net.ssl.trustStoreType", LocalTls.TYPE)
             println("Backend stand-in: ${backend.baseUrl}")
         }
 
