@@ -149,6 +149,8 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             listings.forEach { if (field == "createSavedClassifieds") it.savedBy.add(member.id) else it.savedBy.remove(member.id) }
             obj("SavedClassifiedsPayload", "classifieds" to listings.map { classifiedObject(it, member) })
         }
+        "updateNotificationFeedLastSeenTimestamp" ->
+            obj("UpdateNotificationFeedLastSeenTimestampPayload", "notificationFeed" to notificationFeed(member))
         // No NUX state is shown here (nuxStates is empty): marking one seen or complete changes nothing.
         "setNUXStateSeen", "setNUXStateComplete" -> obj("SetNUXStatePayload", "userProfile" to userProfile(member))
         "createBookmark", "deleteBookmark" -> {
@@ -319,6 +321,11 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "userGroup" to { arguments: Map<String, Any?> -> groupBy(arguments)?.let { userGroup(it, member) } },
             "groupsFeed" to { arguments: Map<String, Any?> -> groupsFeed(member, arguments) },
             "userGroupsSections" to { _: Map<String, Any?> -> groupsSections(member) },
+            "navBadges" to obj("NavBadges", "refetchInterval" to 300, "badges" to listOf("HOME", "USER_GROUPS").map {
+                obj("NavBadge", "name" to it, "displayBadge" to false)
+            }),
+            // No notifications are made here: the inbox is empty.
+            "notificationFeed" to notificationFeed(member),
             "homeNavigationTabs" to obj("HomeNavigationTabs", "navigationTabs" to listOf(
                 obj("PersonalizedFeedHomeNavigationTab", "label" to "For you", "clientId" to "personalized",
                     "homeNavigationTabType" to "PERSONALIZED_FEED", "orderingMode" to null, "analyticsPayload" to null,
@@ -360,6 +367,11 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "selectedAutoplayOption" to obj("VideoAutoplayOption", "name" to autoplayOptions[0].first, "displayName" to autoplayOptions[0].second)),
         "name" to obj("Name", "givenName" to member.firstName, "familyName" to member.lastName,
             "displayName" to member.displayName)
+    )
+
+    private fun notificationFeed(member: Member) = obj(
+        "NotificationFeed", "id" to "notifications_${member.id}", "badgeCount" to 0, "sections" to emptyList<Any?>(),
+        "mostRecentNotificationCreatedAt" to null
     )
 
     private fun nearby(member: Member) = state.neighborhoods.values.filter { it.id != member.neighborhoodId }
