@@ -76,9 +76,12 @@ class Event(
     val hostId: Long,
     var title: String,
     var description: String,
-    val startsAt: Long,
+    var startsAt: Long,
     var location: String,
-    val neighborhoodId: Long
+    val neighborhoodId: Long,
+    var category: String = "USER",
+    var isPublic: Boolean = true,
+    var address: String = location
 ) {
     val createdAt: Long = System.currentTimeMillis()
     /** Member id to RSVP (response: 1 yes, 2 no, 3 maybe). */

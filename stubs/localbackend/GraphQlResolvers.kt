@@ -149,6 +149,37 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             listings.forEach { if (field == "createSavedClassifieds") it.savedBy.add(member.id) else it.savedBy.remove(member.id) }
             obj("SavedClassifiedsPayload", "classifieds" to listings.map { classifiedObject(it, member) })
         }
+        "createEvent" -> {
+            val input = input(arguments)
+            val title = input["title"]?.toString().orEmpty()
+            if (title.isBlank()) throw Failure(400, "invalid_parameter", "An event needs a title.")
+            val event = Event(state.nextId(), member.id, title, input["description"]?.toString().orEmpty(),
+                eventTime(input["startTime"]), eventLocation(input["location"]), member.neighborhoodId,
+                input["category"]?.toString() ?: "USER", input["isPublic"] as? Boolean ?: true,
+                (input["location"] as? Map<*, *>)?.get("address")?.toString().orEmpty())
+            event.rsvps[member.id] = Rsvp(1, 1, 0, "")
+            state.events[event.id] = event
+            obj("CreateEventPayload", "event" to eventObject(event, member))
+        }
+        "updateEvent" -> {
+            val input = input(arguments)
+            val event = ownEvent(input["id"], member)
+            input["title"]?.let { event.title = it.toString() }
+            input["description"]?.let { event.description = it.toString() }
+            input["startTime"]?.let { event.startsAt = eventTime(it) }
+            input["location"]?.let {
+                event.location = eventLocation(it)
+                event.address = (it as? Map<*, *>)?.get("address")?.toString().orEmpty()
+            }
+            input["category"]?.let { event.category = it.toString() }
+            (input["isPublic"] as? Boolean)?.let { event.isPublic = it }
+            obj("UpdateEventPayload", "event" to eventObject(event, member))
+        }
+        "deleteEvent" -> {
+            val event = ownEvent(input(arguments)["id"], member)
+            state.events.remove(event.id)
+            obj("DeleteEventPayload", "eventId" to "event_${event.id}")
+        }
         "updateNotificationFeedLastSeenTimestamp" ->
             obj("UpdateNotificationFeedLastSeenTimestampPayload", "notificationFeed" to notificationFeed(member))
         // No NUX state is shown here (nuxStates is empty): marking one seen or complete changes nothing.
@@ -368,6 +399,53 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "name" to obj("Name", "givenName" to member.firstName, "familyName" to member.lastName,
             "displayName" to member.displayName)
     )
+
+    private fun ownEvent(id: Any?, member: Member): Event {
+        val event = id?.toString()?.removePrefix("event_")?.toLongOrNull()?.let { state.events[it] } ?: notFound("event")
+        if (event.hostId != member.id) throw Failure(403, "forbidden", "Only the host can change this event.")
+        return event
+    }
+
+    /** Start times come as epoch seconds or milliseconds, or as ISO 8601 text. */
+    private fun eventTime(value: Any?): Long {
+        val text = value?.toString()?.trim().orEmpty()
+        text.toDoubleOrNull()?.toLong()?.let { return if (it < 100_000_000_000L) it * 1000 else it }
+        return runCatching { java.time.OffsetDateTime.parse(text).toInstant().toEpochMilli() }
+            .recoverCatching { java.time.LocalDateTime.parse(text).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() }
+            .recoverCatching { java.time.LocalDate.parse(text).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() }
+            .getOrElse { throw Failure(400, "invalid_parameter", "Unreadable start time: $text") }
+    }
+
+    private fun eventLocation(value: Any?): String {
+        val location = value as? Map<*, *> ?: return value?.toString().orEmpty()
+        return (location["locationName"] ?: location["address"])?.toString().orEmpty()
+    }
+
+    private fun eventObject(event: Event, member: Member): Map<String, Any?> {
+        val start = java.time.Instant.ofEpochMilli(event.startsAt).atZone(java.time.ZoneId.systemDefault())
+        val response = when (event.rsvps[member.id]?.response) {
+            1 -> "ATTENDING"
+            2 -> "NOT_ATTENDING"
+            3 -> "MAYBE_ATTENDING"
+            else -> "NOT_YET_REPLIED"
+        }
+        return obj(
+            "Event",
+            "__interfaces" to listOf("ModeratableContent"),
+            "id" to "event_${event.id}",
+            "legacyEventId" to event.id.toString(),
+            "time" to obj("EventTime", "localStartDateTime" to obj("LocalDateTime", "year" to start.year,
+                "month" to start.monthValue, "day" to start.dayOfMonth)),
+            "location" to obj("EventLocation", "name" to event.location, "address1" to event.address, "latLon" to null),
+            "categoryInfo" to obj("EventCategoryInfo", "category" to event.category, "name" to event.category.lowercase().replace('_', ' ')),
+            "photo" to null,
+            "isPublic" to event.isPublic,
+            "userResponse" to response,
+            "title" to event.title,
+            "description" to event.description,
+            "moderationInfo" to obj("ContentModerationInfo", "moderationSummaryV3" to null)
+        )
+    }
 
     private fun notificationFeed(member: Member) = obj(
         "NotificationFeed", "id" to "notifications_${member.id}", "badgeCount" to 0, "sections" to emptyList<Any?>(),

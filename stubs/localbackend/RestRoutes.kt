@@ -201,6 +201,7 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             "title" to event.title,
             "description" to event.description,
             "location" to event.location,
+            "address_1" to event.address,
             "host" to "${host.firstName} ${host.lastName}",
             "origination_neighborhood_id" to event.neighborhoodId,
             "start_time" to event.startsAt / 1000,
