@@ -9,7 +9,6 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.welrotra.apiconfiguration.ApiConfiguration
 import localbackend.LocalBackend
 import localbackend.LocalTls
 import org.junit.AfterClass
@@ -37,6 +36,8 @@ import java.io.File
 class AppStartTest {
 
     companion object {
+        /** SERVER_PROPERTY: the server that every endpoint goes to. */
+        private const val SERVER_PROPERTY = "welrotra.api.server"
         private lateinit var backend: LocalBackend
 
         /** Before the Application is made: its graph reads the endpoint when it is built. */
@@ -44,7 +45,7 @@ class AppStartTest {
         @JvmStatic
         fun startBackend() {
             backend = LocalBackend.startSeeded()
-            System.setProperty(ApiConfiguration.SERVER_PROPERTY, backend.baseUrl)
+            System.setProperty(SERVER_PROPERTY, backend.baseUrl)
             // Media uploads go over https: the stand-in's certificate is the one trusted.
             System.setProperty("javax.net.ssl.trustStore", LocalTls.trustStoreFile.path)
             System.setProperty("javax.net.ssl.trustStorePassword", LocalTls.PASSWORD)
@@ -56,7 +57,7 @@ class AppStartTest {
         @JvmStatic
         fun stopBackend() {
             backend.stop()
-            System.clearProperty(ApiConfiguration.SERVER_PROPERTY)
+            System.clearProperty(SERVER_PROPERTY)
         }
     }
 
