@@ -36,7 +36,7 @@ import java.io.File
 class AppStartTest {
 
     companion object {
-        /** SERVER_PROPERTY: the server that every endpoint goes to. */
+        /** ApiConfiguration.SERVER_PROPERTY: the server that every endpoint goes to. */
         private const val SERVER_PROPERTY = "welrotra.api.server"
         private lateinit var backend: LocalBackend
 
