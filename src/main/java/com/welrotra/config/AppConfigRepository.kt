@@ -33,7 +33,7 @@ class AppConfigRepository(
      * The configuration last fetched from the server.
      */
     val appConfiguration: AppConfiguration
-        get() = serverFeatureConfigDataSource.getAppConfiguration()
+        @JvmName("currentAppConfiguration") get() = serverFeatureConfigDataSource.getAppConfiguration()
 
     /**
      * Checks whether the [AbTest] is exists, performed with a "contains" set operation
