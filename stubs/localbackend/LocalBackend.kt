@@ -48,6 +48,8 @@ class LocalBackend(val state: BackendState = BackendState.seeded()) {
     val chat = ChatRoutes(state, this)
 
     val port: Int get() = sockets?.port ?: throw IllegalStateException("not started")
+    /** The port of the TLS door, where media uploads go. */
+    val tlsPort: Int get() = sockets?.tlsPort ?: throw IllegalStateException("not started")
     val baseUrl: String get() = "http://127.0.0.1:$port"
 
     /** Starts on 127.0.0.1 and [port] (0: a free one); the HTTP server sits behind the socket front. */

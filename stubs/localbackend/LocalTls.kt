@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (not the real service): the TLS side of the local server. The app
- * sends media uploads to "https://" + the upload policy's host, so the server's front door also
- * speaks TLS, with a self-signed certificate for 127.0.0.1 that the JDK's keytool makes once a run.
+ * sends media uploads to "https://" + the upload policy's host, so the server also listens for TLS
+ * on a second port (the one that the upload policy names), with a self-signed certificate for 127.0.0.1 that the JDK's keytool makes once a run.
  * A client trusts it through trustStoreFile (javax.net.ssl.trustStore), as the start test does.
  */
 package localbackend

@@ -307,7 +307,8 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
         }
         val host = "127.0.0.1:${backend.port}"
         return Reply(200, mapOf(
-            "upload_url" to "$host/upload/$id",
+            // The app prefixes "https://": the upload goes to the TLS door.
+            "upload_url" to "127.0.0.1:${backend.tlsPort}/upload/$id",
             "retrieval_domain" to "$host/media",
             "file_path" to "$id/$fileName",
             "access_key_id" to "local",

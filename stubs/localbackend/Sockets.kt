@@ -2,8 +2,8 @@
  * Stand-in for the app's backend (not the real service): the local server's front door and its
  * socket.io endpoint. The front listens on the server's address: a connection whose first request
  * asks for a WebSocket upgrade is served here as socket.io (Engine.IO 4 over WebSocket, namespace
- * "/"), any other is passed through to the HTTP server behind it. A connection that opens with a TLS
- * handshake is first unwrapped with LocalTls. A socket that emits "register"
+ * "/"), any other is passed through to the HTTP server behind it. The TLS door (tlsPort, LocalTls)
+ * passes its connections through to the same HTTP server. A socket that emits "register"
  * with its hall pass receives its member's events ("events") until it closes.
  */
 package localbackend
@@ -32,7 +32,10 @@ class Sockets(private val httpPort: Int, port: Int, private val onEvent: (hallPa
     }
     private val open = ConcurrentHashMap<Connection, Unit>()
 
+    private val tlsServer = LocalTls.context.serverSocketFactory.createServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
+
     val port: Int get() = server.localPort
+    val tlsPort: Int get() = tlsServer.localPort
 
     fun start(): Sockets {
         threads.execute {
@@ -41,12 +44,25 @@ class Sockets(private val httpPort: Int, port: Int, private val onEvent: (hallPa
                 threads.execute { serve(client) }
             }
         }
+        threads.execute {
+            while (!tlsServer.isClosed) {
+                val client = try { tlsServer.accept() } catch (e: Exception) { break }
+                threads.execute {
+                    try {
+                        passThrough(client, client.getInputStream(), ByteArray(0))
+                    } catch (e: Exception) {
+                        client.close()
+                    }
+                }
+            }
+        }
         pinger.scheduleAtFixedRate({ open.keys.forEach { it.send("2") } }, PING_MS, PING_MS, TimeUnit.MILLISECONDS)
         return this
     }
 
     fun stop() {
         server.close()
+        tlsServer.close()
         open.keys.forEach { it.close() }
         pinger.shutdownNow()
         threads.shutdownNow()
@@ -58,20 +74,9 @@ class Sockets(private val httpPort: Int, port: Int, private val onEvent: (hallPa
         open.keys.filter { it.hallPass in hallPasses }.forEach { it.send(packet) }
     }
 
-    private fun serve(accepted: Socket) {
-        var client = accepted
+    private fun serve(client: Socket) {
         try {
-            val first = accepted.getInputStream().read()
-            if (first < 0) return accepted.close()
-            val opening = java.io.ByteArrayInputStream(byteArrayOf(first.toByte()))
-            val input: InputStream
-            if (first == TLS_HANDSHAKE) {
-                client = LocalTls.context.socketFactory.createSocket(accepted, opening, true)
-                (client as javax.net.ssl.SSLSocket).useClientMode = false
-                input = client.getInputStream()
-            } else {
-                input = java.io.SequenceInputStream(opening, accepted.getInputStream())
-            }
+            val input = client.getInputStream()
             val head = readHead(input) ?: return client.close()
             val headers = String(head, Charsets.ISO_8859_1).split("\r\n").drop(1)
                 .filter { ':' in it }.associate { it.substringBefore(':').trim().lowercase() to it.substringAfter(':').trim() }
@@ -222,7 +227,6 @@ class Sockets(private val httpPort: Int, port: Int, private val onEvent: (hallPa
     companion object {
         private const val WEBSOCKET_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"
         private const val PING_MS = 25_000L
-        private const val TLS_HANDSHAKE = 0x16
         const val REGISTER = "register"
         const val EVENTS = "events"
     }
