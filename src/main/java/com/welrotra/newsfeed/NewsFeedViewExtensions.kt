@@ -31,6 +31,7 @@ fun View.setMarginsAndElevation(isDetail: Boolean = false) {
   elevation = if (isDetail) 0f else CARD_ELEVATION_DP * resources.displayMetrics.density
 }
 
+@JvmName("setMarginsAndElevationOf")
 fun setMarginsAndElevation(view: View, isForDetail: Boolean = false) = view.setMarginsAndElevation(isForDetail)
 
 /**

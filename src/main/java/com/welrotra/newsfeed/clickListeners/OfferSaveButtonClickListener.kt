@@ -32,7 +32,7 @@ class OfferSaveButtonClickListener(
   private val initSource: String,
   private val promoId: String?,
   private val tracking: Tracking,
-  var buttonPresenter: StyledButtonPresenter?
+  @set:JvmName("assignButtonPresenter") var buttonPresenter: StyledButtonPresenter?
 ) : View.OnClickListener {
 
   companion object {

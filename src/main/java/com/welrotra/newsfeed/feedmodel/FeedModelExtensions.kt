@@ -30,7 +30,7 @@ fun BasePromoFeedModel.getContentType(): BasePromoFeedModel.ContentType {
 }
 
 val BasePromoFeedModel.contentType: BasePromoFeedModel.ContentType
-  get() = getContentType()
+  @JvmName("contentTypeOf") get() = getContentType()
 
 /**
  * Missing ids fall back to an empty string, unlike the creative id, which falls back to the
