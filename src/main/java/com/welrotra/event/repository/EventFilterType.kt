@@ -6,6 +6,7 @@ package com.welrotra.event.repository
 enum class EventFilterType(val pathName: String) {
     UPCOMING_EVENTS("upcoming"),
     MY_EVENTS("mine"),
+    PAST_EVENTS("past"),
     BUILDING_EVENTS("building"),
     NEIGHBORHOOD_EVENTS("neighborhood"),
     NEARBY_NEIGHBORHOODS_EVENTS("nearby_neighborhoods"),

@@ -260,7 +260,7 @@ public class CreateGroupOptionEpoxyModel_ extends CreateGroupOptionEpoxyModel im
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
-    if (this.title != null ? !this.title.equals(that.this.title) : that.this.title != null) return false;
+    if (this.title != null ? !this.title.equals(that.title) : that.title != null) return false;
     if (getSubtitle() != null ? !getSubtitle().equals(that.getSubtitle()) : that.getSubtitle() != null) return false;
     if (getHasNearbyHoods() != that.getHasNearbyHoods()) return false;
     if (getImageRes() != that.getImageRes()) return false;

@@ -227,10 +227,10 @@ public class EmptyResultEpoxyModel_ extends EmptyResultEpoxyModel implements Gen
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
-    if (this.imageUrl != null ? !this.imageUrl.equals(that.this.imageUrl) : that.this.imageUrl != null) return false;
-    if (this.buttonText != null ? !this.buttonText.equals(that.this.buttonText) : that.this.buttonText != null) return false;
-    if (this.title != null ? !this.title.equals(that.this.title) : that.this.title != null) return false;
-    if ((this.clickListener == null) != (that.this.clickListener == null)) return false;
+    if (this.imageUrl != null ? !this.imageUrl.equals(that.imageUrl) : that.imageUrl != null) return false;
+    if (this.buttonText != null ? !this.buttonText.equals(that.buttonText) : that.buttonText != null) return false;
+    if (this.title != null ? !this.title.equals(that.title) : that.title != null) return false;
+    if ((this.clickListener == null) != (that.clickListener == null)) return false;
     return true;
   }
 

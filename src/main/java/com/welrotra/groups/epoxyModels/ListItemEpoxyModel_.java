@@ -250,12 +250,12 @@ public class ListItemEpoxyModel_ extends ListItemEpoxyModel implements Generated
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
-    if (this.title != null ? !this.title.equals(that.this.title) : that.this.title != null) return false;
-    if (this.subtitle != null ? !this.subtitle.equals(that.this.subtitle) : that.this.subtitle != null) return false;
-    if (this.image != null ? !this.image.equals(that.this.image) : that.this.image != null) return false;
-    if (this.membershipAction != null ? !this.membershipAction.equals(that.this.membershipAction) : that.this.membershipAction != null) return false;
-    if ((this.buttonListener == null) != (that.this.buttonListener == null)) return false;
-    if ((this.clickListener == null) != (that.this.clickListener == null)) return false;
+    if (this.title != null ? !this.title.equals(that.title) : that.title != null) return false;
+    if (this.subtitle != null ? !this.subtitle.equals(that.subtitle) : that.subtitle != null) return false;
+    if (this.image != null ? !this.image.equals(that.image) : that.image != null) return false;
+    if (this.membershipAction != null ? !this.membershipAction.equals(that.membershipAction) : that.membershipAction != null) return false;
+    if ((this.buttonListener == null) != (that.buttonListener == null)) return false;
+    if ((this.clickListener == null) != (that.clickListener == null)) return false;
     return true;
   }
 

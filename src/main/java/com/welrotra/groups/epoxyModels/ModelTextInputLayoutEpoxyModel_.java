@@ -239,11 +239,11 @@ public class ModelTextInputLayoutEpoxyModel_ extends ModelTextInputLayoutEpoxyMo
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
-    if ((this.textListener == null) != (that.this.textListener == null)) return false;
-    if ((this.clickListener == null) != (that.this.clickListener == null)) return false;
+    if ((this.textListener == null) != (that.textListener == null)) return false;
+    if ((this.clickListener == null) != (that.clickListener == null)) return false;
     if (getErrorMessage() != null ? !getErrorMessage().equals(that.getErrorMessage()) : that.getErrorMessage() != null) return false;
     if (getHintText() != null ? !getHintText().equals(that.getHintText()) : that.getHintText() != null) return false;
-    if (this.text != null ? !this.text.equals(that.this.text) : that.this.text != null) return false;
+    if (this.text != null ? !this.text.equals(that.text) : that.text != null) return false;
     return true;
   }
 

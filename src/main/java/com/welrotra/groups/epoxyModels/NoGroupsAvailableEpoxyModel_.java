@@ -194,7 +194,7 @@ public class NoGroupsAvailableEpoxyModel_ extends NoGroupsAvailableEpoxyModel im
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
-    if ((this.clickListener == null) != (that.this.clickListener == null)) return false;
+    if ((this.clickListener == null) != (that.clickListener == null)) return false;
     return true;
   }
 

@@ -228,10 +228,10 @@ public class GroupsSectionSearchHeaderEpoxyModel_ extends GroupsSectionSearchHea
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
-    if (this.viewMode != null ? !this.viewMode.equals(that.this.viewMode) : that.this.viewMode != null) return false;
-    if ((this.searchOnKeyListener == null) != (that.this.searchOnKeyListener == null)) return false;
-    if ((this.focusChangeListener == null) != (that.this.focusChangeListener == null)) return false;
-    if ((this.cancelSearchListener == null) != (that.this.cancelSearchListener == null)) return false;
+    if (this.viewMode != null ? !this.viewMode.equals(that.viewMode) : that.viewMode != null) return false;
+    if ((this.searchOnKeyListener == null) != (that.searchOnKeyListener == null)) return false;
+    if ((this.focusChangeListener == null) != (that.focusChangeListener == null)) return false;
+    if ((this.cancelSearchListener == null) != (that.cancelSearchListener == null)) return false;
     return true;
   }
 

@@ -215,9 +215,9 @@ public class LeadsInvitationCarouselItemEpoxyModel_ extends LeadsInvitationCarou
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
-    if (this.imageUrl != null ? !this.imageUrl.equals(that.this.imageUrl) : that.this.imageUrl != null) return false;
-    if (this.header != null ? !this.header.equals(that.this.header) : that.this.header != null) return false;
-    if (this.description != null ? !this.description.equals(that.this.description) : that.this.description != null) return false;
+    if (this.imageUrl != null ? !this.imageUrl.equals(that.imageUrl) : that.imageUrl != null) return false;
+    if (this.header != null ? !this.header.equals(that.header) : that.header != null) return false;
+    if (this.description != null ? !this.description.equals(that.description) : that.description != null) return false;
     return true;
   }
 

@@ -257,7 +257,7 @@ public class LeadsMenuBottomSheetEpoxyModel_ extends LeadsMenuBottomSheetEpoxyMo
     if (getImage() != null ? !getImage().equals(that.getImage()) : that.getImage() != null) return false;
     if (getConfirmButton() != null ? !getConfirmButton().equals(that.getConfirmButton()) : that.getConfirmButton() != null) return false;
     if (getCancelButton() != null ? !getCancelButton().equals(that.getCancelButton()) : that.getCancelButton() != null) return false;
-    if ((this.bottomSheetButtonListener == null) != (that.this.bottomSheetButtonListener == null)) return false;
+    if ((this.bottomSheetButtonListener == null) != (that.bottomSheetButtonListener == null)) return false;
     return true;
   }
 

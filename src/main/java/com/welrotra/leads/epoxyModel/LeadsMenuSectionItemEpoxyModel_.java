@@ -258,7 +258,7 @@ public class LeadsMenuSectionItemEpoxyModel_ extends LeadsMenuSectionItemEpoxyMo
     if (getIcon() != null ? !getIcon().equals(that.getIcon()) : that.getIcon() != null) return false;
     if (getImage() != null ? !getImage().equals(that.getImage()) : that.getImage() != null) return false;
     if (getBadge() != null ? !getBadge().equals(that.getBadge()) : that.getBadge() != null) return false;
-    if ((this.clickListener == null) != (that.this.clickListener == null)) return false;
+    if ((this.clickListener == null) != (that.clickListener == null)) return false;
     return true;
   }
 

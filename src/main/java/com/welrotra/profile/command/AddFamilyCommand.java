@@ -78,7 +78,7 @@ public class AddFamilyCommand extends Commandable {
       profileCompleterStore.storeFamilyCompleterData(SPOUSE_PHOTO, spouse.getPhotoUrl());
       // The spouse photo action is always KEEP here.
       profileCompleterStore.storeFamilyCompleterData(SPOUSE_PHOTO_ACTION,
-          ApiConstants.PhotoAction.PROFILE_PHOTO_ACTION_KEEP.getName());
+          ApiConstants.PhotoAction.PROFILE_PHOTO_ACTION_KEEP.name());
     }
   }
 

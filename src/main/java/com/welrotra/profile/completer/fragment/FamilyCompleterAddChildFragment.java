@@ -263,7 +263,7 @@ public class FamilyCompleterAddChildFragment extends BaseFragment implements See
                                     photoUri));
                         }
 
-                        child.setPhotoAction(action.getName());
+                        child.setPhotoAction(action.name());
 
                         // when editing an existing child, remove the old entry; otherwise add the new child
                         if (!updateChildCount) {

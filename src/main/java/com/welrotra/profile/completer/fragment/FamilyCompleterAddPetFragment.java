@@ -358,7 +358,7 @@ public class FamilyCompleterAddPetFragment extends BaseFragment implements IGene
             }
             // KEEP by default, REPLACE after a photo result, and REMOVE after the dialog's
             // negative button.
-            pet.setPhotoAction(action.getName());
+            pet.setPhotoAction(action.name());
 
             // When editing an existing pet the old entry is removed, otherwise the pet is added as new
             if (!updatePetCount) {
