@@ -1,6 +1,7 @@
 package com.welrotra.blocks.spacing;
 
 import android.view.View;
+import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -22,6 +23,11 @@ public class SpaceEpoxyModel_ extends SpaceEpoxyModel implements GeneratedModel<
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
+  }
+
+  @Override
+  protected SimpleEpoxyHolder createNewHolder(ViewParent parent) {
+    return new SimpleEpoxyHolder();
   }
 
   @Override
