@@ -23,6 +23,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "launchControlExperiments" -> emptyList<Any?>()
             "post", "node" -> postById(arguments["id"] ?: arguments["legacyPostId"])?.let { postObject(it, signedIn(member)) }
             "feedItem" -> postById(arguments["feedItemId"])?.let { feedItem(it, signedIn(member)) }
+            "comment" -> commentById(arguments["commentId"])?.let { (_, comment) -> commentObject(comment, signedIn(member)) }
             "classifiedFeedItem" -> listingById(arguments["classifiedId"])?.let { classifiedFeedItem(it, signedIn(member)) }
             else -> unserved(operationType, field)
         }
@@ -503,6 +504,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             val count = reactions.values.count { it == name }
             if (count == 0) null else obj("ReactionSummary", "count" to count, "reaction" to reactionObject(name, color),
                 "legacyUserReactionId" to null,
+                "reactors" to reactions.filterValues { it == name }.keys.mapNotNull { state.members[it] }.map { authorObject(it) },
                 "userReactionId" to if (reactions[member.id] == name) reactionId(contentId, member.id) else null)
         }
     )
