@@ -22,7 +22,7 @@ class NeighborDirectoryFragment : ChooseNeighbourFragment() {
      * Must be set via setDirectoryDataListener before a fetch completes, or
      * neighbourhoodFetchedCompleted throws.
      */
-    lateinit var directoryDataListener: NeighborsFragment.NeighborDirectorDataListener
+    private lateinit var directoryDataListener: NeighborsFragment.NeighborDirectorDataListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

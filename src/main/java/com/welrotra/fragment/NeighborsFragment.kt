@@ -69,11 +69,11 @@ class NeighborsFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                 neighborDirectory = childFragment
                 // The spinner can only be built once directory data arrives, because the leads
                 // count comes from that list.
-                neighborDirectory?.directoryDataListener = object : NeighborDirectorDataListener {
+                neighborDirectory?.setDirectoryDataListener(object : NeighborDirectorDataListener {
                     override fun onDataAvailable(directory: List<UserLiteModel>?) {
                         setupDirectorySpinner(directory)
                     }
-                }
+                })
             }
             is NeighborhoodMapFragment -> {
                 neighborMap = childFragment

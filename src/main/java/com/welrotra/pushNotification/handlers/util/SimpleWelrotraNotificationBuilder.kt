@@ -30,8 +30,10 @@ class SimpleWelrotraNotificationBuilder(
     appConfigStore: AppConfigurationStore,
     glideRequestManager: RequestManager = Glide.with(context)
 ) {
+    @get:JvmName("builderValue")
     val builder: NotificationCompat.Builder = NotificationCompat.Builder(context)
     private val logger: NDTimber.Tree = getLogger()
+    @get:JvmName("intentValue")
     var intent: Intent
     private var collapseId: Int = 0
 
