@@ -1,9 +1,10 @@
 /*
- * Stand-in for the app's backend (not the real service): a small HTTP server on 127.0.0.1 that
- * answers the app's REST calls (Retrofit interfaces, NetworkStore's mobile/v1 calls) and its Apollo
- * GraphQL operations, with automatic persisted queries, from the in-memory BackendState. The app
- * reaches it through its own endpoint setting. Response shapes follow the app's Moshi models and
- * its operations' documents; errors come back as the app's ServerError body with a status code.
+ * Stand-in for the app's backend (not the real service): a small server on 127.0.0.1 that answers
+ * the app's REST calls (RestRoutes, ChatRoutes), its Apollo GraphQL operations with automatic
+ * persisted queries (GraphQlResolvers) and its socket.io chat socket (Sockets), from the in-memory
+ * BackendState. The app reaches it through its own endpoint setting. Response shapes follow the
+ * app's Moshi models and its operations' documents; errors come back as the app's ServerError body
+ * with a status code.
  */
 package localbackend
 
@@ -61,7 +62,7 @@ class LocalBackend(val state: BackendState = BackendState.seeded()) {
         }
         http.start()
         server = http
-        sockets = Sockets(http.address.port, port) { _, _, _ -> null }.start()
+        sockets = Sockets(http.address.port, port).start()
         return this
     }
 

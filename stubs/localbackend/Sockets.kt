@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-class Sockets(private val httpPort: Int, port: Int, private val onEvent: (hallPass: String?, event: String, data: Any?) -> String?) {
+class Sockets(private val httpPort: Int, port: Int) {
 
     private val server = ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))
     private val threads = Executors.newCachedThreadPool { runnable ->
@@ -162,10 +162,8 @@ class Sockets(private val httpPort: Int, port: Int, private val onEvent: (hallPa
                     val ackId = body.takeWhile { it.isDigit() }
                     val args = LocalBackend.jsonAdapter.fromJson(body.substring(ackId.length)) as? List<*> ?: return
                     val event = args.firstOrNull()?.toString() ?: return
-                    val data = args.getOrNull(1)
-                    if (event == REGISTER) hallPass = (data as? Map<*, *>)?.get("hp")?.toString()
-                    val reply = onEvent(hallPass, event, data)
-                    if (ackId.isNotEmpty()) send("43$ackId[" + (reply ?: "") + "]")
+                    if (event == REGISTER) hallPass = (args.getOrNull(1) as? Map<*, *>)?.get("hp")?.toString()
+                    if (ackId.isNotEmpty()) send("43$ackId[]")
                 }
             }
         }
