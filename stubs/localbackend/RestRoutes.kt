@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend (not the real service): the REST calls of the local server
  * (LocalBackend), answered from BackendState in the shapes of the app's Moshi models (the JSON
- * names of their adapters): the device configuration, the token calls of AuthApi, the current
- * user, password reset and the media upload policy.
+ * names of their adapters): the device configuration, the token calls of AuthApi, sign-out,
+ * password reset, sign-up, the current user and profiles, events, bookmarks, tracking and the
+ * media upload policy, upload and download.
  */
 package localbackend
 
