@@ -14,6 +14,7 @@ import localbackend.LocalTls
 import org.junit.AfterClass
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,12 +24,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the app the way Android does: the Application of the manifest, then its launcher
  * activity, following each activity that one starts, against the backend stand-in (stubs/
- * localbackend) on 127.0.0.1, which the app reaches through its endpoint setting. Prints what the
- * last screen holds (the visible views with their ids and texts) and writes target/screen.png.
+ * localbackend) on 127.0.0.1, which the app reaches through its endpoint setting; then signs in from
+ * the landing screen as the seeded member and waits for the feed to show a seeded post. Prints what
+ * each screen holds (the visible views with their ids and texts) and writes target/screen.png.
  * README: "Start the app".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,34 +65,89 @@ class AppStartTest {
     }
 
     @Test
-    fun startsFromTheLauncher() {
+    fun startsFromTheLauncherAndSignsIn() {
         val app = RuntimeEnvironment.getApplication()
         // A device has an id; Robolectric's has none until one is set.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d4e67")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         assertNotNull("the manifest names a launcher activity", launch)
         val launcher = start(launch!!)
-        var activity = launcher
+        var activity = follow(launcher)
+        show(activity)
+        assertNotEquals("the launcher hands on to the next screen", launcher.javaClass, activity.javaClass)
+
+        // Signed out, the landing screen offers sign-in: sign in as the seeded member (README).
+        click(activity, "nux_reskin_signin_button_agency")
+        activity = follow(activity)
+        type(activity, "username", "dana@alder-grove.example")
+        type(activity, "password", "walnut-lane-42")
+        click(activity, "button_sign_in")
+        activity = follow(activity)
+        // The seeded post's subject or body (a card may show either).
+        val seededPost = listOf("Lost cat near the park", "Grey tabby, answers to Miso")
+        val shown = await(15_000) {
+            find(activity.window.decorView) { view -> seededPost.any { (view as? TextView)?.text?.contains(it) == true } } != null
+        }
+        show(activity)
+        screenshot(activity.window.decorView)
+        assertTrue("the feed shows the seeded post \"${seededPost[0]}\"", shown)
+    }
+
+    /** Follows the activities that [from] starts, one after another, and returns the last. */
+    private fun follow(from: Activity): Activity {
+        var activity = from
         for (step in 1..5) {
             val next = awaitStarted(activity) ?: break
             activity = start(next)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
+        return activity
+    }
+
+    private fun show(activity: Activity) {
         println("Screen: ${activity.javaClass.name}")
         dump(activity.window.decorView, "")
-        screenshot(activity.window.decorView)
-        assertNotEquals("the launcher hands on to the next screen", launcher.javaClass, activity.javaClass)
     }
+
+    private fun view(activity: Activity, idName: String): View =
+        find(activity.window.decorView) { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == idName }
+            ?: throw AssertionError("${activity.javaClass.simpleName} shows no view #$idName")
+
+    private fun click(activity: Activity, idName: String) {
+        assertTrue("#$idName takes a click", view(activity, idName).performClick())
+        idle()
+    }
+
+    private fun type(activity: Activity, idName: String, text: String) {
+        (view(activity, idName) as TextView).text = text
+        idle()
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** Runs the main looper (frames included) until [done], while the app's calls to the backend come back. */
+    private fun await(millis: Long, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     /** The activity that [activity] starts, waiting for its calls to the backend to come back. */
     private fun awaitStarted(activity: Activity): Intent? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
+        var next: Intent? = null
+        await(10_000) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next
     }
 
     @Suppress("UNCHECKED_CAST")
