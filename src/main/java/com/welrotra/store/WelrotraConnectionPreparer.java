@@ -1,6 +1,7 @@
-package com.welrotra.store.network;
+package com.welrotra.store;
 
 import com.welrotra.api.common.RequestHeaderManager;
+import com.welrotra.store.network.ConnectionPreparer;
 
 import java.net.HttpURLConnection;
 
