@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicLong
 
 class Neighborhood(val id: Long, val name: String, val slug: String, val city: String, val postalCode: String)
 
+class Residence(val id: Long, val address: String, val postalCode: String, val neighborhoodId: Long)
+
 class Member(
     val id: Long,
     val email: String,
@@ -113,6 +115,7 @@ class BackendState {
     val events = linkedMapOf<Long, Event>()
     val media = linkedMapOf<Long, Media>()
     val chats = linkedMapOf<Long, Chat>()
+    val residences = linkedMapOf<Long, Residence>()
     /** Tracking events received (analytics: counted, not read). */
     var trackedEventBatches = 0
     /** Member id to the advertising id the device reported. */
@@ -155,6 +158,11 @@ class BackendState {
             val hood = Neighborhood(7001, "Alder Grove", "alder-grove", "Springfield", "62704")
             neighborhoods[hood.id] = hood
             neighborhoods[7002] = Neighborhood(7002, "Birch Hill", "birch-hill", "Springfield", "62711")
+            listOf(
+                Residence(9001, "12 Birch Court", "62704", hood.id), Residence(9002, "40 Cedar Row", "62704", hood.id),
+                Residence(9003, "7 Elm Street", "62704", hood.id), Residence(9004, "3 Walnut Lane", "62704", hood.id),
+                Residence(9005, "88 Hill Road", "62711", 7002)
+            ).forEach { residences[it.id] = it }
             listOf(
                 Member(1001, SEEDED_EMAIL, SEEDED_PASSWORD, "+15550101001", "Dana", "Reyes", hood.id, now - 400 * day),
                 Member(1002, "omar@alder-grove.example", "birch-court-7", null, "Omar", "Lind", hood.id, now - 300 * day),

@@ -71,6 +71,26 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
                     "error_code" to if (ok) 0 else 1, "error_message" to if (ok) "" else "Enter your first and last name."))))
             }
             call.method == "POST" && path == "/mobile/v1/profiles" -> createAccount(call.form)
+            call.method == "GET" && path == "/mobile/v1/addresses" -> {
+                val postalCode = call.query["postal_code"]?.trim().orEmpty()
+                // AddressModel is read from a [display address, residence id] pair.
+                Reply(200, mapOf("addresses" to state.residences.values.filter { it.postalCode == postalCode }
+                    .map { listOf("${it.address}, ${state.neighborhoods[it.neighborhoodId]?.city}", it.id) },
+                    "stop_words" to listOf("street", "st", "road", "rd", "lane", "ln", "court", "ct", "row")))
+            }
+            call.method == "GET" && path == "/mobile/v1/residences" -> {
+                val byId = call.query["residence_id"]?.toLongOrNull()
+                val street = call.query["street_address"]?.trim().orEmpty()
+                val matches = state.residences.values.filter { residence ->
+                    if (byId != null) residence.id == byId
+                    else residence.postalCode == call.query["postal_code"]?.trim() && street.isNotEmpty() &&
+                        residence.address.startsWith(street, ignoreCase = true)
+                }
+                Reply(200, mapOf("matches" to matches.map {
+                    mapOf("residence_id" to it.id,
+                        "neighborhood" to mapOf("id" to it.neighborhoodId, "name" to state.neighborhoods[it.neighborhoodId]?.name))
+                }))
+            }
             call.method == "POST" && path == "/events/welrotra" -> {
                 state.trackedEventBatches++
                 Reply(204, null)
@@ -160,7 +180,7 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
         if (password.length < 8) mapOf("success" to false, "error_code" to "too_short", "error_message" to "Use at least 8 characters.")
         else mapOf("success" to true)
 
-    /** NuxApi.createAccount: a member in the neighbourhood of the postal code; AccountCreatedResponse. */
+    /** NuxApi.createAccount: a member in the neighbourhood of the residence or postal code; AccountCreatedResponse. */
     private fun createAccount(form: Map<String, String>): Reply {
         val email = form["email_address"].orEmpty()
         val problem = listOf(emailCheck(email), passwordCheck(form["password"].orEmpty())).firstOrNull { it["success"] != true }
@@ -168,7 +188,9 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
         if (form["first_name"].isNullOrBlank() || form["last_name"].isNullOrBlank()) {
             throw Failure(400, "invalid_parameter", "Enter your first and last name.")
         }
-        val hood = state.neighborhoods.values.firstOrNull { it.postalCode == form["zip_code"]?.trim() }
+        val residence = form["residence_id"]?.toLongOrNull()?.let { state.residences[it] }
+        val hood = residence?.let { state.neighborhoods[it.neighborhoodId] }
+            ?: state.neighborhoods.values.firstOrNull { it.postalCode == form["zip_code"]?.trim() }
             ?: throw Failure(400, "invalid_parameter", "We are not in this area yet.")
         val member = Member(state.nextId(), email, form["password"].orEmpty(), null, form["first_name"].orEmpty(),
             form["last_name"].orEmpty(), hood.id, System.currentTimeMillis())
