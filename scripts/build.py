@@ -387,18 +387,32 @@ TOP_LEVEL = re.compile(r"^(?:(?:public|internal|private|data|sealed|abstract|ope
                        r"inner|operator|infix|suspend|@\w+(?:\([^)]*\))?)\s+)*(?:(?:class|interface|object|typealias)"
                        r"\s+(\w+)|fun\s+(?:<[^>]*>\s*)?(?:[\w.<>?*, ]+\.)?(\w{4,})\s*\()", re.M)
 WORD = re.compile(r"\b[A-Za-z_]\w*\b")
+PACKAGE = re.compile(r"^package\s+([\w.]+)", re.M)
+IMPORT = re.compile(r"^import\s+([\w.]+(?:\.\*)?)", re.M)
 
 
 def without_dependents(kt, bad):
-    """The Kotlin files less those in bad and, again and again, those naming a top-level type or function they declare."""
-    words = {f: set(WORD.findall(f.read_text(errors="replace"))) for f in kt}
-    declared = {f: {a or b for a, b in TOP_LEVEL.findall(f.read_text(errors="replace"))} for f in kt}
+    """The Kotlin files less those in bad and, again and again, those that see a top-level type or
+    function they declare: in the same package, imported, or named with its package."""
+    text = {f: f.read_text(errors="replace") for f in kt}
+    words = {f: set(WORD.findall(t)) for f, t in text.items()}
+    package = {f: (PACKAGE.findall(t) or [""])[0] for f, t in text.items()}
+    imports = {f: set(IMPORT.findall(t)) for f, t in text.items()}
+    declared = {f: {a or b for a, b in TOP_LEVEL.findall(t)} for f, t in text.items()}
     bad = {f for f in kt if f.resolve() in bad}
-    names = set().union(*(declared[f] for f in bad)) if bad else set()
-    while names:
-        more = {f for f in kt if f not in bad and words[f] & names}
-        bad |= more
-        names = set().union(*(declared[f] for f in more)) if more else set()
+    new = set(bad)
+    while new:
+        seen = {(package[f], n) for f in new for n in declared[f]}
+        new = set()
+        for f in kt:
+            if f in bad:
+                continue
+            for pkg, n in seen:
+                if n in words[f] and (pkg == package[f] or f"{pkg}.{n}" in imports[f] or f"{pkg}.*" in imports[f]
+                                      or f"{pkg}.{n}" in text[f]):
+                    new.add(f)
+                    break
+        bad |= new
     return [f for f in kt if f not in bad]
 
 
@@ -408,8 +422,8 @@ def compile_main(everything=False):
     logs = TARGET / ("errors" if everything else "logs")
     out.mkdir(parents=True, exist_ok=True)
     logs.mkdir(parents=True, exist_ok=True)
-    for old in logs.glob("kotlin-*.log"):
-        old.unlink()
+    for old in [*logs.glob("kotlin-*.log"), logs / "kotlin-ok.txt"]:
+        old.unlink(missing_ok=True)
     files = sources(everything)
     kt = [f for f in files if f.suffix == ".kt"]
     java = [f for f in files if f.suffix == ".java"]
@@ -427,6 +441,8 @@ def compile_main(everything=False):
         rk = kotlinc(kt, java, out, cp, logs / f"kotlin-{round_}.log")
         with open(logs / "kotlin.log", "a") as whole:
             whole.write((logs / f"kotlin-{round_}.log").read_text(errors="replace"))
+    if everything and not rk:
+        (logs / "kotlin-ok.txt").write_text("".join(f"{f.relative_to(ROOT)}\n" for f in kt))
     jcp = classpath([str(out)] + ([str(TARGET / "classes")] if everything else []))
     rj = javac(java, out, jcp, logs / "java.log")
     if everything:
@@ -501,13 +517,16 @@ def prune():
     logs = TARGET / "prune"
     logs.mkdir(parents=True, exist_ok=True)
     # Starts from the last whole-tree compile (-Dall=true), if any: a left-out file without an error
-    # there is tried again.
+    # there is tried again (a Kotlin file only if it was in the last, clean Kotlin round).
     failing = error_files(TARGET / "errors/kotlin.log") | error_files(TARGET / "errors/java.log")
+    ok = TARGET / "errors/kotlin-ok.txt"
+    kotlin_ok = set(ok.read_text().split()) if ok.exists() else None
     if failing:
         left_out = read_left_out()
         write_left_out({p: r for p, r in left_out.items()
                         if not r.startswith("does not compile yet") or "(piece" in r
-                        or (ROOT / p).resolve() in failing})
+                        or (ROOT / p).resolve() in failing
+                        or (p.endswith(".kt") and kotlin_ok is not None and p not in kotlin_ok)})
     rounds = 0
     while True:
         rounds += 1
@@ -536,6 +555,8 @@ def prune():
         if not bad:
             return
         left_out = read_left_out()  # read again: a line may have been added meanwhile
+        if any(f.suffix == ".kt" for f in bad):
+            bad |= set(kt) - set(without_dependents(kt, bad))
         for f in bad:
             rel = str(f.relative_to(ROOT))
             if rel.startswith("src/test/"):
