@@ -419,7 +419,7 @@ public class NeighborhoodMap extends BaseGoogleMap
                 final UserLiteModel user = neighbors.get(0);
 
                 if (user.isFullAddressVisible()) {
-                    openViewProfileActivity(mapFragment.getLifecycleActivity(), user.getId());
+                    openViewProfileActivity(mapFragment.getActivity(), user.getId());
                 } else {
                     logger.v("User's full address is not visible, so do nothing.");
                 }
@@ -604,7 +604,7 @@ public class NeighborhoodMap extends BaseGoogleMap
 
             final MarkerOptions markerOptions = plotPointMarker.getMarkerOptions();
             final Marker marker = getMarkerByPlotPointMarker(plotPointMarker);
-            final Activity activity = mapFragment.getLifecycleActivity();
+            final Activity activity = mapFragment.getActivity();
 
             if (activity != null && marker != null) {
                 activity.runOnUiThread(new Runnable() {

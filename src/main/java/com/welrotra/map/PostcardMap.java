@@ -291,7 +291,7 @@ public class PostcardMap extends NeighborhoodMap implements GoogleMap.OnMarkerCl
                 .setPositiveButtonText(R.string.ok)
                 .isDismissOnClick(true);
         //noinspection ConstantConditions
-        genericDialog.show(mapFragment.getLifecycleActivity().getSupportFragmentManager(), genericDialog.getTag());
+        genericDialog.show(mapFragment.getActivity().getSupportFragmentManager(), genericDialog.getTag());
     }
 
     @Subscribe

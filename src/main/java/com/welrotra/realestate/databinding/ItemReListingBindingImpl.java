@@ -26,8 +26,8 @@ public class ItemReListingBindingImpl extends ItemReListingBinding implements co
         // These two views have ids but no bound expressions. They take slots 9 and 10 after the
         // nine bound views 0–8, so mapBindings needs 11 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.re_item_container, 9);
-        sViewsWithIds.put(R.id_2.re_item_mask, 10);
+        sViewsWithIds.put(R.id.re_item_container, 9);
+        sViewsWithIds.put(R.id.re_item_mask, 10);
     }
     // views
     @NonNull

@@ -448,7 +448,7 @@ public class NearbyNeighborhoodMap extends BaseGoogleMap implements GoogleMap.On
   @Subscribe
   public void nearbyNeighborhoodHighlightEventResult(NearbyNeighborhoodAdapter.NearbyNeighborhoodHighlightEvent event) {
     final long neighborhoodId = event.getNeighborhoodId();
-    Activity activity = mapFragment.getLifecycleActivity();
+    Activity activity = mapFragment.getActivity();
     if (activity != null && markerMap != null) {
       // The marker lookup and map calls are moved to the UI thread.
       activity.runOnUiThread(new Runnable() {
