@@ -135,6 +135,8 @@ class LocalBackend(val state: BackendState = BackendState.seeded()) {
             }
             mapOf("data" to data)
         } catch (e: Failure) {
+            // Signed out: the HTTP status, as the app's interceptors read it for every call.
+            if (e.status == 401) throw e
             mapOf("data" to null, "errors" to listOf(mapOf("message" to e.description, "extensions" to mapOf("code" to e.errorKey))))
         } catch (e: GraphQlException) {
             mapOf("data" to null, "errors" to listOf(mapOf("message" to e.message)))
