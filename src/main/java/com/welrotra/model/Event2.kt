@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Event2(
-    var title: String = "",
+    override var title: String = "",
     var id: Long = 0L,
     @Json(name = "origination_neighborhood_id") var originationNeighborhoodId: Long? = null,
     var host: String = "",
@@ -38,5 +38,5 @@ data class Event2(
     @Json(name = "creation_time") @SecondsToMs var creationTime: Date = Date(),
     var audience: Event2Audience? = null,
     @Json(name = "is_new") var isNew: Boolean = false
-)
+) : EventListItem
 

@@ -1,0 +1,8 @@
+package com.welrotra.model
+
+/**
+ * A row of the events list: an event, or a header that titles the events under it.
+ */
+interface EventListItem {
+    val title: String?
+}

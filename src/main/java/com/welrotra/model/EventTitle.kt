@@ -1,0 +1,6 @@
+package com.welrotra.model
+
+/**
+ * A header row of the events list, such as "Upcoming events".
+ */
+data class EventTitle(override val title: String?) : EventListItem
