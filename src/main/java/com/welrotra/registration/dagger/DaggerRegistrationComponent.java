@@ -416,8 +416,8 @@ public final class DaggerRegistrationComponent implements RegistrationComponent 
 			DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
 			BaseWelrotraActivity_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(coreComponent.bus()));
 			BaseWelrotraActivity_MembersInjector.injectPreferenceStore(instance, DoubleCheck.lazy(preferenceStoreProvider));
-			BaseWelrotraActivity_MembersInjector.injectDeveloperSettingsNavigator(instance, DoubleCheck.<DeveloperSettingsNavigator>lazy(developerSettingsNavigatorProvider));
-			BaseWelrotraActivity_MembersInjector.injectFeatureNavigator(instance, DoubleCheck.<FeedNavigator>lazy(feedNavigatorProvider));
+			BaseWelrotraActivity_MembersInjector.injectDeveloperSettingsNavigator(instance, DoubleCheck.lazy(developerSettingsNavigatorProvider));
+			BaseWelrotraActivity_MembersInjector.injectFeatureNavigator(instance, DoubleCheck.lazy(feedNavigatorProvider));
 			return instance;
 		}
 	}
@@ -445,8 +445,8 @@ public final class DaggerRegistrationComponent implements RegistrationComponent 
 			DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
 			BaseWelrotraActivity_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(coreComponent.bus()));
 			BaseWelrotraActivity_MembersInjector.injectPreferenceStore(instance, DoubleCheck.lazy(preferenceStoreProvider));
-			BaseWelrotraActivity_MembersInjector.injectDeveloperSettingsNavigator(instance, DoubleCheck.<DeveloperSettingsNavigator>lazy(developerSettingsNavigatorProvider));
-			BaseWelrotraActivity_MembersInjector.injectFeatureNavigator(instance, DoubleCheck.<FeedNavigator>lazy(feedNavigatorProvider));
+			BaseWelrotraActivity_MembersInjector.injectDeveloperSettingsNavigator(instance, DoubleCheck.lazy(developerSettingsNavigatorProvider));
+			BaseWelrotraActivity_MembersInjector.injectFeatureNavigator(instance, DoubleCheck.lazy(feedNavigatorProvider));
 			NuxCreateAccountActivity_MembersInjector.injectAppConfigurationStore(instance, Preconditions.checkNotNullFromComponent(coreComponent.appConfigStore()));
 			NuxCreateAccountActivity_MembersInjector.injectCreateAccountViewModelFactory(instance, createAccountViewModelFactoryProvider.get());
 			NuxCreateAccountActivity_MembersInjector.injectViralityNavigator(instance, Preconditions.checkNotNullFromComponent(coreComponent.viralityNavigator()));
@@ -475,8 +475,8 @@ public final class DaggerRegistrationComponent implements RegistrationComponent 
 			DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
 			BaseWelrotraActivity_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(coreComponent.bus()));
 			BaseWelrotraActivity_MembersInjector.injectPreferenceStore(instance, DoubleCheck.lazy(preferenceStoreProvider));
-			BaseWelrotraActivity_MembersInjector.injectDeveloperSettingsNavigator(instance, DoubleCheck.<DeveloperSettingsNavigator>lazy(developerSettingsNavigatorProvider));
-			BaseWelrotraActivity_MembersInjector.injectFeatureNavigator(instance, DoubleCheck.<FeedNavigator>lazy(feedNavigatorProvider));
+			BaseWelrotraActivity_MembersInjector.injectDeveloperSettingsNavigator(instance, DoubleCheck.lazy(developerSettingsNavigatorProvider));
+			BaseWelrotraActivity_MembersInjector.injectFeatureNavigator(instance, DoubleCheck.lazy(feedNavigatorProvider));
 			return instance;
 		}
 	}
