@@ -178,7 +178,7 @@ public final class DaggerGoodNeighborPledgeComponent implements GoodNeighborPled
     this.nuxNavigatorImplProvider = SingleCheck.provider(NuxNavigatorImpl_Factory.create(contentStoreProvider, foregroundActivityUtilProvider));
     // DoubleCheck makes sure only one navigator is ever created per component, even across
     // threads. This line must stay after nuxNavigatorImplProvider is assigned.
-    this.goodNeighborPledgeNavigatorImplProvider = DoubleCheck.provider(GoodNeighborPledgeNavigatorImpl_Factory.create(nuxNavigatorImplProvider));
+    this.goodNeighborPledgeNavigatorImplProvider = DoubleCheck.provider(GoodNeighborPledgeNavigatorImpl_Factory.create((Provider) nuxNavigatorImplProvider));
     // Chain of api, then client, then repository. Each provider is passed to the next factory, so
     // these three lines keep this order.
     this.nuxNameApiProvider = SingleCheck.provider(NuxNameApi_Factory.create(apolloClientProvider));

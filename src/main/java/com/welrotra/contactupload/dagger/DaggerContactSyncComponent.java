@@ -206,7 +206,7 @@ public final class DaggerContactSyncComponent implements ContactSyncComponent {
     this.nuxNavigatorImplProvider = SingleCheck.provider(NuxNavigatorImpl_Factory.create(contentStoreProvider, foregroundActivityUtilProvider));
     // This is left unscoped, so each get() builds a new ContactSyncNavigatorImpl. All of them
     // share the single cached NuxNavigatorImpl.
-    this.contactSyncNavigatorImplProvider = ContactSyncNavigatorImpl_Factory.create(nuxNavigatorImplProvider);
+    this.contactSyncNavigatorImplProvider = ContactSyncNavigatorImpl_Factory.create((Provider) nuxNavigatorImplProvider);
     this.requestHeaderManagerProvider = new RequestHeaderManagerProvider(coreComponentParam);
     this.appConfigStoreProvider = new AppConfigStoreProvider(coreComponentParam);
     this.launchControlStoreProvider = new LaunchControlStoreProvider(coreComponentParam);

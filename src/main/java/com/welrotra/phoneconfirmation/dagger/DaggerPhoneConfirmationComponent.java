@@ -207,7 +207,7 @@ public final class DaggerPhoneConfirmationComponent implements PhoneConfirmation
     this.nuxNavigatorImplProvider = SingleCheck.provider(NuxNavigatorImpl_Factory.create(contentStoreProvider, foregroundActivityUtilProvider));
     // DoubleCheck gives one PhoneConfirmationNavigatorImpl for the life of this component, even
     // under concurrent first access. It wraps the SingleCheck provider from the line above.
-    this.phoneConfirmationNavigatorImplProvider = DoubleCheck.provider(PhoneConfirmationNavigatorImpl_Factory.create(nuxNavigatorImplProvider));
+    this.phoneConfirmationNavigatorImplProvider = DoubleCheck.provider(PhoneConfirmationNavigatorImpl_Factory.create((Provider) nuxNavigatorImplProvider));
     this.phoneConfirmationRepositoryProvider = DoubleCheck.provider(PhoneConfirmationRepository_Factory.create(apolloClientProvider));
     // The order of these three lines matters: each factory keeps the provider passed to create(),
     // so NuxNameClient must be wired after nuxNameApiProvider and NuxNameRepository after
