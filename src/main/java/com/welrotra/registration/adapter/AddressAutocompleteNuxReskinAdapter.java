@@ -226,7 +226,7 @@ public class AddressAutocompleteNuxReskinAdapter
         }
 
         // A null return makes finishWithAddressData leave SELECTED_POSTAL_CODE out of the result.
-        logger.e(String.format("No postal_code field found in address_components for address: %s", place.getAddress()));
+        logger.e(String.format("No postal_code field found in address_components for address: %s", place.getFormattedAddress()));
         return null;
     }
 
