@@ -2685,9 +2685,7 @@ public final class DaggerCoreAndroidContributorComponent implements CoreAndroidC
       // Resolved on every inject call. Each fragment receives whatever the unscoped _Impl provider
       // returns for that call.
       DetailFeedFragment_MembersInjector.injectAdapterFactory(instance, factoryProvider6.get());
-      // Qualified with the outer class because moderationOptionsProviderFactory belongs to the
-      // enclosing component, not to this subcomponent.
-      DetailFeedFragment_MembersInjector.injectModerationOptionsProviderFactory(instance, DaggerCoreAndroidContributorComponent.this.moderationOptionsProviderFactory());
+      DetailFeedFragment_MembersInjector.injectModerationOptionsProviderFactory(instance, moderationOptionsProviderFactory());
       DetailFeedFragment_MembersInjector.injectFeedImpressionTrackerFactory(instance, feedImpressionTrackerFactory());
       DetailFeedFragment_MembersInjector.injectBrowser(instance, Preconditions.checkNotNullFromComponent(webviewComponent.browser()));
       DetailFeedFragment_MembersInjector.injectNavigationPresenterFactory(instance, Preconditions.checkNotNullFromComponent(feedComponent.bottomNavigationPresenterFactory()));

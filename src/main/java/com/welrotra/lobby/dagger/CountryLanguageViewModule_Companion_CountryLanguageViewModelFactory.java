@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.welrotra.nux.viewmodel.CountryLanguagePickerViewModel;
 import com.welrotra.nux.viewmodel.CountryLanguagePickerViewModelFactory;
+import com.welrotra.registration.dagger.CountryLanguageViewModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
