@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Event2(
     override var title: String = "",
-    var id: Long = 0L,
+    override var id: Long = 0L,
     @Json(name = "origination_neighborhood_id") var originationNeighborhoodId: Long? = null,
     var host: String = "",
     var description: String = "",
@@ -38,5 +38,16 @@ data class Event2(
     @Json(name = "creation_time") @SecondsToMs var creationTime: Date = Date(),
     var audience: Event2Audience? = null,
     @Json(name = "is_new") var isNew: Boolean = false
-) : EventListItem
-
+) : EventListItem {
+    /** UPCOMING until the event ends (or always, with no end time), then PAST. */
+    val eventRowType: Event.EventRowType
+        get() {
+            val now = Date()
+            val end = endTime
+            return if (startTime.after(now) || end == null || !end.before(now)) {
+                Event.EventRowType.UPCOMING
+            } else {
+                Event.EventRowType.PAST
+            }
+        }
+}
