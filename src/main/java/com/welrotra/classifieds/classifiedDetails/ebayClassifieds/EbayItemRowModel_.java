@@ -47,7 +47,7 @@ public class EbayItemRowModel_ extends EpoxyModel<EbayItemRow> implements Genera
   }
 
   @Override
-  protected EbayItemRow buildView(ViewGroup parent) {
+  public EbayItemRow buildView(ViewGroup parent) {
     EbayItemRow v = new EbayItemRow(parent.getContext());
     // The row fills the parent's width, and its height follows its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
