@@ -1,6 +1,7 @@
 package com.welrotra.recommendations.dagger;
 
 import com.welrotra.inject.PerActivity;
+import com.welrotra.recommendations.activity.RecommendationCommentActivity;
 
 import dagger.android.AndroidInjector;
 
@@ -19,13 +20,8 @@ public abstract class RecommendationsContributorModule_ContributeRecommendations
    * Injectors built by this subcomponent live in the PerActivity scope.
    */
   @PerActivity
-  public interface RecommendationCommentActivitySubcomponent extends AndroidInjector<Object> {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory<Object> {
-      @Override
-      AndroidInjector<Object> create(Object instance);
+  public interface RecommendationCommentActivitySubcomponent extends AndroidInjector<RecommendationCommentActivity> {
+    interface Factory extends AndroidInjector.Factory<RecommendationCommentActivity> {
     }
   }
 }

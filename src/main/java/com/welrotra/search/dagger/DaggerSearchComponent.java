@@ -265,7 +265,7 @@ public final class DaggerSearchComponent implements SearchComponent {
     this.searchNetworkingImplProvider =
         SingleCheck.provider(SearchNetworkingImpl_Factory.create(searchNewApiProvider));
     this.searchRepositoryProvider =
-        SingleCheck.provider(SearchRepository_Factory.create(searchNetworkingImplProvider));
+        SingleCheck.provider(SearchRepository_Factory.create((Provider) searchNetworkingImplProvider));
     this.retrofitProvider = new com_welrotra_inject_CoreComponent_retrofit(coreComponentParam);
     // DoubleCheck locks on first use, so only one SearchApi exists per component even under
     // concurrent access. Retrofit is read from the core once, when that instance is built.

@@ -1,6 +1,7 @@
 package com.welrotra.search.dagger;
 
 import com.welrotra.inject.PerActivity;
+import com.welrotra.search.ui.SearchNewActivity;
 
 import dagger.android.AndroidInjector;
 
@@ -12,13 +13,8 @@ public abstract class SearchContributorModule_ContributeSearchNewActivity {
   private SearchContributorModule_ContributeSearchNewActivity() {}
 
   @PerActivity
-  public interface SearchNewActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface SearchNewActivitySubcomponent extends AndroidInjector<SearchNewActivity> {
+    interface Factory extends AndroidInjector.Factory<SearchNewActivity> {
     }
   }
 

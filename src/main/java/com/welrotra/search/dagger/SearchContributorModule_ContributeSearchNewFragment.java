@@ -1,5 +1,7 @@
 package com.welrotra.search.dagger;
 
+import com.welrotra.search.ui.SearchNewFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -8,13 +10,8 @@ import dagger.android.AndroidInjector;
 public abstract class SearchContributorModule_ContributeSearchNewFragment {
   private SearchContributorModule_ContributeSearchNewFragment() {}
 
-  public interface SearchNewFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  public interface SearchNewFragmentSubcomponent extends AndroidInjector<SearchNewFragment> {
+    interface Factory extends AndroidInjector.Factory<SearchNewFragment> {
     }
   }
 

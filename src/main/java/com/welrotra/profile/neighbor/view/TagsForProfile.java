@@ -218,7 +218,7 @@ public class TagsForProfile extends BaseProfileView {
      */
     public void openProfileCompleter(Map<String, Object> listData) {
         // The data is wrapped under listToFetch so the completer step can find it by list key.
-        Map<String, Object> listDataModel = new HashMap<>();
+        Map<String, Map<String, Object>> listDataModel = new HashMap<>();
         listDataModel.put(listToFetch, listData);
         profileViewInterface.addProfileCompleterSteps(listDataModel, getStepToAdd());
         profileViewInterface.launchSingleStepProfileCompleter();
@@ -228,7 +228,7 @@ public class TagsForProfile extends BaseProfileView {
      * @see TagsForProfile#openProfileCompleter(Map)
      */
     public void openProfileCompleter(JSONArray listArray, UserLiteModel neighbor, JSONObject neighborExampleList) {
-        Map<String, Object> oneStepCompleterData = new HashMap<>();
+        Map<String, Map<String, Object>> oneStepCompleterData = new HashMap<>();
         Map<String, Object> data = new HashMap<>();
         // TAG_LIST, NEIGHBOR and NEIGHBOR_EXAMPLE_LIST are the keys that make up one step's data.
         data.put("TAG_LIST", listArray);
