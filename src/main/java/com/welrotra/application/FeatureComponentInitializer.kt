@@ -33,6 +33,7 @@ import com.welrotra.reactions.dagger.ReactionsComponent
 import com.welrotra.realestate.dagger.RealEstateComponent
 import com.welrotra.recommendations.dagger.RecommendationsComponent
 import com.welrotra.registration.dagger.RegistrationComponent
+import com.welrotra.reminderpresenter.gradle.ReminderPresenterComponent
 import com.welrotra.search.dagger.SearchComponent
 import com.welrotra.settings.dagger.SettingsComponent
 import com.welrotra.verification.dagger.VerificationComponent
@@ -61,7 +62,7 @@ object FeatureComponentInitializer {
         application: Application
     ): Set<HasAndroidInjectors> {
         // setOf keeps argument order, so components are created and their navigators set in the
-        // order written here. ReactionsComponent is the one entry that sets no navigator. Two
+        // order written here. ReactionsComponent and ReminderPresenterComponent set no navigator. Two
         // equal components would collapse into one set element.
         return setOf(
 
@@ -250,6 +251,8 @@ object FeatureComponentInitializer {
                 // repository components.
                 navigatorModule.registrationNavigator = navigator()
             },
+
+            ReminderPresenterComponent.create(coreComponent),
 
             SearchComponent.create(
                 coreComponent,

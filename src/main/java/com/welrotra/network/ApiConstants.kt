@@ -340,7 +340,11 @@ object ApiConstants {
     enum class PlotOccupancyStatus(val id: Int) {
         VACANT(0),
         OCCUPIED(1),
-        INVITED(2);
+        INVITED(2),
+        MIXED(3),
+        INVALID(4),
+        UNKNOWN(5),
+        UPPER_BOUND(6);
 
         companion object {
             @JvmStatic
@@ -525,7 +529,13 @@ object ApiConstants {
     }
 
     enum class UserProfileInterestCategory(val id: Int) {
-        OTHER(0);
+        OTHER(0),
+        HOBBIES(1),
+        SPORTS_OUTDOORS_EXERCISE(2),
+        FAMILY_PARENTING(3),
+        HOME_GARDEN(4),
+        GET_TOGETHERS_GAMES(5),
+        THE_NEIGHBORHOOD(6);
 
         companion object {
             @JvmStatic
