@@ -2333,6 +2333,7 @@ public final class DaggerClassifiedsComponent implements ClassifiedsComponent {
       private ClassifiedDetailsRootFragmentSubcomponentImpl(
           ClassifiedDetailsRootFragment classifiedDetailsRootFragment) {
         this.classifiedDetailsRootFragment = classifiedDetailsRootFragment;
+        this.arg0 = classifiedDetailsRootFragment;
 
         // Runs in the constructor so that the provider fields are set before any map is built from
         // them.
@@ -3173,6 +3174,7 @@ public final class DaggerClassifiedsComponent implements ClassifiedsComponent {
         // Assigned before initialize() and never replaced, so every search fragment injected under
         // this subcomponent gets this exact grid fragment.
         this.classifiedGridFragment = classifiedGridFragmentParam;
+        this.arg0 = classifiedGridFragmentParam;
         initialize(classifiedGridFragmentParam);
 
       }
