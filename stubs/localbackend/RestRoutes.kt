@@ -301,6 +301,7 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
         return mapOf(
             "profile" to profile,
             "user_context" to mapOf("country" to "US"),
+            "configuration" to appConfiguration(),
             "neighborhoods" to mapOf(
                 hood.id.toString() to mapOf(
                     "id" to hood.id,

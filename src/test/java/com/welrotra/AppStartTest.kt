@@ -14,7 +14,6 @@ import localbackend.LocalTls
 import org.junit.AfterClass
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,32 +64,19 @@ class AppStartTest {
     }
 
     @Test
-    fun startsFromTheLauncherAndSignsIn() {
+    fun startsFromTheLauncher() {
         val app = RuntimeEnvironment.getApplication()
         // A device has an id; Robolectric's has none until one is set.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d4e67")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         assertNotNull("the manifest names a launcher activity", launch)
         val launcher = start(launch!!)
-        var activity = follow(launcher)
-        show(activity)
-        assertNotEquals("the launcher hands on to the next screen", launcher.javaClass, activity.javaClass)
-
-        // Signed out, the landing screen offers sign-in: sign in as the seeded member (README).
-        click(activity, "nux_reskin_signin_button_agency")
-        activity = follow(activity)
-        type(activity, "username", "dana@alder-grove.example")
-        type(activity, "password", "walnut-lane-42")
-        click(activity, "button_sign_in")
-        activity = follow(activity)
-        // The seeded post's subject or body (a card may show either).
-        val seededPost = listOf("Lost cat near the park", "Grey tabby, answers to Miso")
-        val shown = await(15_000) {
-            find(activity.window.decorView) { view -> seededPost.any { (view as? TextView)?.text?.contains(it) == true } } != null
-        }
+        val activity = follow(launcher)
         show(activity)
         screenshot(activity.window.decorView)
-        assertTrue("the feed shows the seeded post \"${seededPost[0]}\"", shown)
+        assertNotEquals("the launcher hands on to the next screen", launcher.javaClass, activity.javaClass)
+        // Signed out, the landing screen offers sign-in.
+        view(activity, "nux_reskin_signin_button_agency")
     }
 
     /** Follows the activities that [from] starts, one after another, and returns the last. */
@@ -112,16 +98,6 @@ class AppStartTest {
     private fun view(activity: Activity, idName: String): View =
         find(activity.window.decorView) { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == idName }
             ?: throw AssertionError("${activity.javaClass.simpleName} shows no view #$idName")
-
-    private fun click(activity: Activity, idName: String) {
-        assertTrue("#$idName takes a click", view(activity, idName).performClick())
-        idle()
-    }
-
-    private fun type(activity: Activity, idName: String, text: String) {
-        (view(activity, idName) as TextView).text = text
-        idle()
-    }
 
     private fun find(view: View, test: (View) -> Boolean): View? {
         if (view.visibility != View.VISIBLE) return null

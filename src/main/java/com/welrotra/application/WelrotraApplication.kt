@@ -5,8 +5,10 @@ import android.app.Application
 import android.app.NotificationManager
 import android.app.Service
 import android.content.BroadcastReceiver
+import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.work.Configuration
+import com.google.android.play.core.splitcompat.SplitCompat
 import com.welrotra.BuildConfig
 import com.welrotra.ads.dagger.AdsComponent
 import com.welrotra.analytic.PerformanceTracker
@@ -28,6 +30,7 @@ import com.welrotra.libraries.logger.breadcrumb.DatadogRumBreadcrumbLogger
 import com.welrotra.libraries.logger.datadog.DatadogFeature
 import com.welrotra.libraries.logger.datadog.DatadogTree
 import com.welrotra.libraries.preferencestore.PreferenceStore
+import com.welrotra.locale.LocaleHelper
 import com.welrotra.media.dagger.MediaComponent
 import com.welrotra.navigation.DeveloperSettingsNavigator
 import com.welrotra.navigation.NavigatorComponent
@@ -82,8 +85,16 @@ class WelrotraApplication : Application(), HasAndroidInjector, Configuration.Pro
      */
     private val injectors = mutableListOf<HasAndroidInjectors>()
 
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // The activities install their language splits through SplitCompat, which the
+        // application installs first.
+        SplitCompat.install(this)
+    }
+
     override fun onCreate() {
         super.onCreate()
+        LocaleHelper.init(this)
         initComponents()
         AppContext.init(serviceFactory.get())
         lifecycleCallbacks.get().forEach { registerActivityLifecycleCallbacks(it) }
