@@ -555,8 +555,6 @@ def prune():
         if not bad:
             return
         left_out = read_left_out()  # read again: a line may have been added meanwhile
-        if any(f.suffix == ".kt" for f in bad):
-            bad |= set(kt) - set(without_dependents(kt, bad))
         for f in bad:
             rel = str(f.relative_to(ROOT))
             if rel.startswith("src/test/"):
