@@ -14,6 +14,8 @@ import localbackend.LocalTls
 import org.junit.AfterClass
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -77,6 +80,33 @@ class AppStartTest {
         assertNotEquals("the launcher hands on to the next screen", launcher.javaClass, activity.javaClass)
         // Signed out, the landing screen offers sign-in.
         view(activity, "nux_reskin_signin_button_agency")
+    }
+
+    @Test
+    fun signInRefusesAWrongPassword() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d4e67")
+        var activity = follow(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
+        click(activity, "nux_reskin_signin_button_agency")
+        activity = follow(activity)
+        type(activity, "username", "dana@alder-grove.example")
+        type(activity, "password", "not-the-password")
+        click(activity, "button_sign_in")
+        val refused = await(10_000) {
+            (ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message))?.text == "Username or password incorrect"
+        }
+        assertTrue("the sign-in screen says the password is wrong", refused)
+        assertNull("it stays on the sign-in screen", shadowOf(activity).nextStartedActivity)
+    }
+
+    private fun click(activity: Activity, idName: String) {
+        assertTrue("#$idName takes a click", view(activity, idName).performClick())
+        idle()
+    }
+
+    private fun type(activity: Activity, idName: String, text: String) {
+        (view(activity, idName) as TextView).text = text
+        idle()
     }
 
     /** Follows the activities that [from] starts, one after another, and returns the last. */
