@@ -176,6 +176,14 @@ class LocalBackend(val state: BackendState = BackendState.seeded()) {
         return mapOf("access_token" to accessToken, "token_type" to "Bearer", "id_token" to idToken)
     }
 
+    /** The sign-in link that the backend would email to [email]: its session_token signs the member in. */
+    fun signInLink(email: String): String {
+        val member = state.memberByLogin(email) ?: throw IllegalArgumentException("no member $email")
+        val token = UUID.randomUUID().toString()
+        state.refreshTokens[token] = member.id
+        return "https://neighbors.example/news_feed/?session_token=$token"
+    }
+
     companion object {
         private val moshi: Moshi = Moshi.Builder().build()
         val jsonAdapter = moshi.adapter(Any::class.java).serializeNulls()

@@ -1,0 +1,168 @@
+package com.welrotra
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import localbackend.BackendState
+import localbackend.LocalBackend
+import localbackend.LocalTls
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/**
+ * Runs the app the way its users do: the manifest's Application, its launcher or a link that the
+ * manifest routes, and each activity that one starts, against the backend stand-in (stubs/
+ * localbackend) on 127.0.0.1, which the app reaches through its endpoint setting. The tests of the
+ * jobs drive the screens from here, by view id and text.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class AppTest {
+
+    companion object {
+        /** ApiConfiguration.SERVER_PROPERTY: the server that every endpoint goes to. */
+        private const val SERVER_PROPERTY = "welrotra.api.server"
+        lateinit var backend: LocalBackend
+
+        /** Before the Application is made: its graph reads the endpoint when it is built. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = LocalBackend.startSeeded()
+            System.setProperty(SERVER_PROPERTY, backend.baseUrl)
+            // Media uploads go over https: the stand-in's certificate is the one trusted.
+            System.setProperty("javax.net.ssl.trustStore", LocalTls.trustStoreFile.path)
+            System.setProperty("javax.net.ssl.trustStorePassword", LocalTls.PASSWORD)
+            System.setProperty("javax.net.ssl.trustStoreType", LocalTls.TYPE)
+            println("Backend stand-in: ${backend.baseUrl}")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty(SERVER_PROPERTY)
+        }
+    }
+
+    /** Starts the launcher activity and follows it to the screen it hands on to. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        // A device has an id; Robolectric's has none until one is set.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d4e67")
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        assertNotNull("the manifest names a launcher activity", launch)
+        return follow(start(launch!!))
+    }
+
+    /** Opens [link] as a browser or mail app does: the manifest routes it to an activity. */
+    fun open(link: String): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d4e67")
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(intent, 0)
+        assertNotNull("the manifest routes $link", target)
+        intent.setClassName(app.packageName, target!!.activityInfo.name)
+        return follow(start(intent))
+    }
+
+    /** Signs the seeded member in from the link that the backend emails, and returns the screen it shows. */
+    fun signIn(): Activity = open(backend.signInLink(BackendState.SEEDED_EMAIL))
+
+    fun click(activity: Activity, idName: String) {
+        assertTrue("#$idName takes a click", view(activity, idName).performClick())
+        idle()
+    }
+
+    fun clickText(activity: Activity, text: String) {
+        assertTrue("\"$text\" takes a click", viewWithText(activity, text).performClick())
+        idle()
+    }
+
+    fun type(activity: Activity, idName: String, text: String) {
+        (view(activity, idName) as TextView).text = text
+        idle()
+    }
+
+    /** Follows the activities that [from] starts, one after another, and returns the last. */
+    fun follow(from: Activity): Activity {
+        var activity = from
+        for (step in 1..6) {
+            val next = awaitStarted(activity) ?: break
+            activity = start(next)
+        }
+        idle()
+        return activity
+    }
+
+    fun show(activity: Activity) {
+        println("Screen: ${activity.javaClass.name}")
+        dump(activity.window.decorView, "")
+    }
+
+    fun view(activity: Activity, idName: String): View =
+        find(activity.window.decorView) { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == idName }
+            ?: throw AssertionError("${activity.javaClass.simpleName} shows no view #$idName")
+
+    fun viewWithText(activity: Activity, text: String): View =
+        find(activity.window.decorView) { it is TextView && it.text?.toString()?.contains(text) == true }
+            ?: throw AssertionError("${activity.javaClass.simpleName} shows no \"$text\"")
+
+    fun shows(activity: Activity, text: String): Boolean =
+        find(activity.window.decorView) { it is TextView && it.text?.toString()?.contains(text) == true } != null
+
+    fun find(view: View, test: (View) -> Boolean): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** Runs the main looper (frames included) until [done], while the app's calls to the backend come back. */
+    fun await(millis: Long = 10_000, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** The activity that [activity] starts, waiting for its calls to the backend to come back. */
+    fun awaitStarted(activity: Activity): Intent? {
+        var next: Intent? = null
+        await(10_000) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun dump(view: View, indent: String) {
+        if (view.visibility != View.VISIBLE) return
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }
+        println("$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""}${text?.let { " \"$it\"" } ?: ""}")
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
+    }
+}
