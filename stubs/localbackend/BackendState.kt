@@ -20,7 +20,9 @@ class Member(
     var firstName: String,
     var lastName: String,
     val neighborhoodId: Long,
-    val memberSince: Long
+    val memberSince: Long,
+    /** ProfileType: 1 neighbour, 3 city (agency) account. */
+    val profileType: Int = 1
 ) {
     val displayName: String get() = "$firstName ${lastName.take(1)}."
 }
@@ -147,9 +149,28 @@ class BackendState {
         return comment
     }
 
+    /** Business pages (SearchBusinessRoutes). */
+    val businesses = linkedMapOf<Long, Business>()
+    /** Whether the neighbourhood favourites survey is open (its badge shows in the app). */
+    var favoritesSurveyOpen = true
+
+    /** Community roles and invitations (InvitesRolesRoutes): member id to LEAD, COMMUNITY_REVIEWER, WELCOMER. */
+    val roles = mutableMapOf<Long, MutableSet<String>>()
+    val roleInvitations = mutableListOf<RoleInvitation>()
+    val invitations = mutableListOf<Invitation>()
+    /** Member id to the postcards that member may still send. */
+    val postcardQuota = mutableMapOf<Long, Int>()
+    /** Neighbourhood id to its welcome message. */
+    val welcomeMessages = mutableMapOf<Long, WelcomeMessageRecord>()
+    val reports = mutableListOf<Report>()
+    fun hasRole(member: Member, role: String) = roles[member.id]?.contains(role) == true
+
     companion object {
         const val SEEDED_EMAIL = "dana@alder-grove.example"
         const val SEEDED_PASSWORD = "walnut-lane-42"
+        /** A city (agency) account: the only kind that this build's password sign-in accepts. */
+        const val CITY_EMAIL = "clerk@springfield-city.example"
+        const val CITY_PASSWORD = "city-hall-1"
 
         /** One neighbourhood with its members, posts, listings, a group and an event. */
         fun seeded(now: Long = System.currentTimeMillis()): BackendState = BackendState().apply {
@@ -169,6 +190,7 @@ class BackendState {
                 Member(1003, "priya@alder-grove.example", "cedar-row-19", null, "Priya", "Nair", hood.id, now - 200 * day),
                 Member(1004, "tom@alder-grove.example", "elm-street-3", null, "Tom", "Becker", hood.id, now - 90 * day)
             ).forEach { members[it.id] = it }
+            members[1005] = Member(1005, CITY_EMAIL, CITY_PASSWORD, null, "Springfield", "City Hall", 7002, now - 500 * day, profileType = 3)
 
             val lostCat = Post(2001, 1002, "Lost cat near the park", "Grey tabby, answers to Miso. Last seen on Birch Court this morning.", now - 45 * minute, hood.id, "LOST_AND_FOUND")
             lostCat.comments.add(Comment(3001, lostCat.id, 1003, "I saw a grey cat by the playground an hour ago.", now - 30 * minute))
@@ -196,6 +218,8 @@ class BackendState {
                 .apply { memberIds.addAll(listOf(1003L, 1001L)) }
             events[6001] = Event(6001, 1004, "Street clean-up", "Gloves and bags provided.", now + 4 * day, "Main Square", hood.id)
                 .apply { rsvps[1004] = Rsvp(1, 1, 0, "") }
+            SearchBusinessRoutes.seed(this, hood.id)
+            InvitesRolesRoutes.seed(this)
         }
     }
 }
