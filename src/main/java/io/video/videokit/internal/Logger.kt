@@ -59,5 +59,9 @@ class Logger(
 
     fun w(message: String, throwable: Throwable? = null) = log(Log.WARN, throwable) { message }
 
+    inline fun w(message: () -> String) = log(Log.WARN, null, message)
+
+    inline fun e(throwable: Throwable?, message: () -> String) = log(Log.ERROR, throwable, message)
+
     fun e(message: String, throwable: Throwable? = null) = log(Log.ERROR, throwable) { message }
 }

@@ -57,7 +57,7 @@ class PlayerController
   override val video: Video?
     get() = playback.playable?.video
 
-  override var playbackQuality: Int
+  var playbackQuality: Int
     get() = playback.playable?.quality ?: fallbackQuality
     set(quality) {
       fallbackQuality = quality
@@ -102,7 +102,7 @@ class PlayerController
 
   override val navigator: Navigator = navigatorImpl
 
-  override var loop: Boolean by playback::loop
+  var loop: Boolean by playback::loop
 
   override var mute: Boolean by playback::mute
 
@@ -115,7 +115,7 @@ class PlayerController
   private val aspectModeField by fieldFactory.field(1)
 
   // The surface is rescaled before listeners are told, so they see the applied mode.
-  override var aspectMode: Int by aspectModeField.observable { aspectMode ->
+  var aspectMode: Int by aspectModeField.observable { aspectMode ->
     surfaceView?.setSurfaceScale(aspectMode)
     for (listener in listeners) {
       listener.onAspectModeChanged(aspectMode)
@@ -307,7 +307,7 @@ class PlayerController
     lifeCycleOwner?.lifecycle?.addObserver(viewLifecycleObserver)
   }
 
-  override fun stop() {
+  fun stop() {
     runIfNotReleased {
       playback.stop()
     }

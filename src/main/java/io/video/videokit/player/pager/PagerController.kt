@@ -33,6 +33,7 @@ import io.video.videokit.player.internal.playback.Playable2
 import io.video.videokit.player.internal.playback.PlaybackImpl
 import io.video.videokit.player.navigator.Navigator
 import io.video.videokit.player.navigator.content.Content
+import io.video.videokit.player.navigator.content.ContentListener
 import io.video.videokit.player.pager.overlay.ItemOverlay
 import io.video.videokit.player.pager.transition.TransitionControl
 import io.video.videokit.player.pager.transition.TransitionType
@@ -191,7 +192,7 @@ class PagerController @JvmOverloads constructor(handle: SavedStateHandle? = null
 
   val transitionType: TransitionType by surfaceBinder.transitionTypeField()
 
-  private val itemOverlayField by fieldFactory.field<Int?>(null)
+  private val itemOverlayField by fieldFactory.field<PagerController, Int?>(null)
 
   var itemOverlay by itemOverlayField.observable { newValue ->
     logToCollector(Log.INFO) { "itemOverlay changed to $newValue" }
@@ -464,7 +465,7 @@ class PagerController @JvmOverloads constructor(handle: SavedStateHandle? = null
 
     init {
       @Suppress("OPT_IN_USAGE")
-      content.addListener(object : Content.Listener {
+      content.addListener(object : ContentListener {
         override fun onContentChanged(newContent: Content) {
         }
 

@@ -82,13 +82,11 @@ open class PlayerView private constructor(
         player.aspectMode = value
     }
 
-    override fun getBufferedPosition(): Long {
-        return player.bufferedPosition
-    }
+    override val bufferedPosition: Long
+        get() = player.bufferedPosition
 
-    override fun getDuration(): Long {
-        return player.duration
-    }
+    override val duration: Long
+        get() = player.duration
 
     open fun getLoop(): Boolean {
         return player.loop
@@ -98,17 +96,14 @@ open class PlayerView private constructor(
         player.loop = value
     }
 
-    override fun getMute(): Boolean {
-        return player.mute
-    }
+    override var mute: Boolean
+        get() = player.mute
+        set(value) {
+            player.mute = value
+        }
 
-    override fun setMute(value: Boolean) {
-        player.mute = value
-    }
-
-    override fun getNavigator(): Navigator {
-        return player.navigator
-    }
+    override val navigator: Navigator
+        get() = player.navigator
 
     open fun getPlaybackQuality(): Int {
         return player.playbackQuality
@@ -118,17 +113,14 @@ open class PlayerView private constructor(
         player.playbackQuality = value
     }
 
-    override fun getPosition(): Long {
-        return player.position
-    }
+    override val position: Long
+        get() = player.position
 
-    override fun getState(): Int {
-        return player.state
-    }
+    override val state: Int
+        get() = player.state
 
-    override fun getVideo(): Video? {
-        return player.video
-    }
+    override val video: Video?
+        get() = player.video
 
     override fun addListener(listener: PlayerListener) {
         player.addListener(listener)

@@ -44,8 +44,9 @@ open class DefaultPlayback<P : Playable>(
     private val period = Timeline.Period()
 
     override val isPlaying: Flag = object : Flag("isPlaying($tag)", false) {
-        override fun getValue() = player.playWhenReady
-        override fun setValue(value: Boolean) {
+        override var value: Boolean
+            get() = player.playWhenReady
+            set(value) {
             log.i { "isPlaying changed to $value." }
             player.playWhenReady = value
             // Resuming after the end without looping restarts from the default position.
@@ -165,7 +166,7 @@ open class DefaultPlayback<P : Playable>(
                                 "state=$state playbackState=$playbackState playWhenReady=$playWhenReady"
                     }
                     surfaceController.acquireInput(tag)
-                    BasePlayback.onStartedPlaying(this@DefaultPlayback)
+                    BasePlayback.claim(this@DefaultPlayback)
                 }
                 // Finished and ready fire only when playbackState changes, not when only
                 // playWhenReady toggles.
@@ -246,11 +247,11 @@ open class DefaultPlayback<P : Playable>(
         val previousUrl = url
         if (previousUrl != null) {
             // Every acquire is paired with one release when the URL is replaced or cleared.
-            VideoKit.preloader.release(PreloadRequest(previousUrl))
+            VideoKit.preloader().release(PreloadRequest(previousUrl))
         }
         url = newUrl
         if (newUrl != null) {
-            VideoKit.preloader.acquire(PreloadRequest(newUrl))
+            VideoKit.preloader().acquire(PreloadRequest(newUrl))
         }
     }
 

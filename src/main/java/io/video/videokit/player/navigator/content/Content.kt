@@ -9,7 +9,7 @@ import io.video.videokit.video.Video
  * Observable through ContentListener and parcelable, so a Content can be written to a Parcel and
  * rebuilt.
  */
-internal interface Content : Listenable<ContentListener>, Parcelable {
+interface Content : Listenable<ContentListener>, Parcelable {
 
     /**
      * The number of [Video]s inside of this [Content].

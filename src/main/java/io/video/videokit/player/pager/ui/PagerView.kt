@@ -84,13 +84,11 @@ open class PagerView private constructor(
         pager.aspectMode = value
     }
 
-    override fun getBufferedPosition(): Long {
-        return pager.bufferedPosition
-    }
+    override val bufferedPosition: Long
+        get() = pager.bufferedPosition
 
-    override fun getDuration(): Long {
-        return pager.duration
-    }
+    override val duration: Long
+        get() = pager.duration
 
     @Suppress("ReplaceGetOrSet")
     open fun getItemOverlay(): Int? {
@@ -112,17 +110,14 @@ open class PagerView private constructor(
         pager.loop = value
     }
 
-    override fun getMute(): Boolean {
-        return pager.mute
-    }
+    override var mute: Boolean
+        get() = pager.mute
+        set(value) {
+            pager.mute = value
+        }
 
-    override fun setMute(value: Boolean) {
-        pager.mute = value
-    }
-
-    override fun getNavigator(): Navigator {
-        return pager.navigator
-    }
+    override val navigator: Navigator
+        get() = pager.navigator
 
     open fun getPlaybackQuality(): Int {
         return pager.playbackQuality
@@ -132,13 +127,11 @@ open class PagerView private constructor(
         pager.playbackQuality = value
     }
 
-    override fun getPosition(): Long {
-        return pager.position
-    }
+    override val position: Long
+        get() = pager.position
 
-    override fun getState(): Int {
-        return pager.state
-    }
+    override val state: Int
+        get() = pager.state
 
     open fun getTransitionControl(): TransitionControl {
         return pager.transitionControl
@@ -148,9 +141,8 @@ open class PagerView private constructor(
         return pager.transitionType
     }
 
-    override fun getVideo(): Video? {
-        return pager.video
-    }
+    override val video: Video?
+        get() = pager.video
 
     override fun addListener(listener: PlayerListener) {
         pager.addListener(listener)

@@ -116,8 +116,8 @@ class PlayerControls @JvmOverloads constructor(
     override fun onTap(tapType: TapType) {
       when (tapType) {
         TapType.SINGLE -> handleSingleTap()
-        TapType.DOUBLE_LEFT -> handleDoubleTap(false)
-        TapType.DOUBLE_RIGHT -> handleDoubleTap(true)
+        TapType.DOUBLE_BACKWARD -> handleDoubleTap(false)
+        TapType.DOUBLE_FORWARD -> handleDoubleTap(true)
       }
     }
   }
