@@ -1,5 +1,7 @@
 package com.welrotra.composition.activity
 
+import com.airbnb.mvrx.MvRxView
+import com.airbnb.mvrx.MvRxViewId
 import com.welrotra.activity.LoggedInActivity
 import com.welrotra.composition.R
 import com.welrotra.composition.fragment.CompositionFragment
@@ -15,7 +17,15 @@ import kotlin.reflect.KClass
  * Message composition
  * Audience picker
  */
-class CompositionActivity : LoggedInActivity() {
+class CompositionActivity : LoggedInActivity(), MvRxView {
+
+    private val mvrxViewIdProperty = MvRxViewId()
+    override val mvrxViewId: String by mvrxViewIdProperty
+
+    /**
+     * The steps render their own state; the activity-scoped view models only need a host view.
+     */
+    override fun invalidate() = Unit
 
     /**
      * Every step of the flow is hosted under this single root fragment.
