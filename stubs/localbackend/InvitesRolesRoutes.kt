@@ -19,8 +19,8 @@ class InvitesRolesRoutes(private val state: BackendState) {
         val member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
         return when {
             call.method == "POST" && path == "/mobile/v1/invitations/email" -> {
-                // The app sends the addresses as one list's text: "[a@b.example, c@d.example]".
-                val emails = call.form["email_list"].orEmpty().trim('[', ']').split(',').map { it.trim() }.filter { it.isNotEmpty() }
+                // The app sends the addresses as one list's text: ["a@b.example", "c@d.example"].
+                val emails = call.form["email_list"].orEmpty().trim('[', ']').split(',').map { it.trim().trim('"') }.filter { it.isNotEmpty() }
                 if (emails.isEmpty() || emails.any { !emailPattern.matches(it) }) {
                     throw Failure(400, "invalid_parameter", "Enter valid email addresses.")
                 }
@@ -184,13 +184,15 @@ class InvitesRolesRoutes(private val state: BackendState) {
     }
 
     companion object {
-        /** The seeded member leads Alder Grove; Priya reviews its reports; one post stands reported. */
+        /** The seeded member leads Alder Grove and wrote its welcome message; Priya reviews its reports; one post stands reported. */
         fun seed(state: BackendState) {
             state.roles[1001] = mutableSetOf("LEAD", "WELCOMER")
             state.roles[1003] = mutableSetOf("COMMUNITY_REVIEWER")
             state.postcardQuota[1001] = 5
             state.roleInvitations.add(RoleInvitation(9101, 1004, "WELCOMER"))
             state.reports.add(Report(9201, 2003, 1002, "Selling in the main feed"))
+            state.welcomeMessages[7001] = WelcomeMessageRecord(1001, "Hi", "Welcome to Alder Grove",
+                "We are glad you joined. Say hello in the feed!", "FIRST", false, false, System.currentTimeMillis())
         }
 
         private val leadsPaths = setOf("/api/v2/leads_dashboard", "/api/role_badge_count", "/api/reported_content_count",

@@ -16,9 +16,9 @@ open class ContactsMultiAutoCompleteTextView @JvmOverloads constructor(
 
     /**
      * Filters the suggestions again for the token under the cursor, for instance after the
-     * adapter's data changed.
+     * adapter's data changed. Without a token long enough to filter on, there is nothing to filter.
      */
     fun filterDropDown() {
-        performFiltering(text, 0)
+        if (enoughToFilter()) performFiltering(text, 0)
     }
 }
