@@ -8,5 +8,5 @@ import com.airbnb.epoxy.ModelCollector
 internal inline fun ModelCollector.row(
     crossinline builder: EpoxyRowBuilder.() -> Unit
 ): RowEpoxyModel = with(EpoxyRowBuilder().apply(builder)) {
-    build().also { model -> add(model) }
+    build().also { model -> this@row.add(model) }
 }
