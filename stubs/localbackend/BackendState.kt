@@ -164,6 +164,8 @@ class BackendState {
     val welcomeMessages = mutableMapOf<Long, WelcomeMessageRecord>()
     val reports = mutableListOf<Report>()
     fun hasRole(member: Member, role: String) = roles[member.id]?.contains(role) == true
+    /** Member id to that member's feed preferences (SettingsGraphQl). */
+    val feedPreferences = mutableMapOf<Long, FeedPreferences>()
 
     companion object {
         const val SEEDED_EMAIL = "dana@alder-grove.example"
@@ -216,6 +218,8 @@ class BackendState {
             }
             groups[5001] = Group(5001, "Alder Grove Gardeners", "Seeds, tools and tips for our gardens.", 1003)
                 .apply { memberIds.addAll(listOf(1003L, 1001L)) }
+            groups[5002] = Group(5002, "Birch Court Runners", "Morning runs around the park.", 1002)
+                .apply { memberIds.add(1002L) }
             events[6001] = Event(6001, 1004, "Street clean-up", "Gloves and bags provided.", now + 4 * day, "Main Square", hood.id)
                 .apply { rsvps[1004] = Rsvp(1, 1, 0, "") }
             SearchBusinessRoutes.seed(this, hood.id)
@@ -223,3 +227,5 @@ class BackendState {
         }
     }
 }
+
+class FeedPreferences(var hideDistributedContent: Boolean = false, var hidePopularPosts: Boolean = false, var orderingMode: String = "RECENT_ACTIVITY")

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welrotra.activity.BaseViewModel
 import com.welrotra.nuxReskin.resetpassword.ResetPasswordRepository
-import retrofit2.HttpException
+import com.welrotra.exception.NetworkException
 
 class NuxForgotPasswordViewModel(
     private val resetPasswordRepository: ResetPasswordRepository
@@ -25,7 +25,7 @@ class NuxForgotPasswordViewModel(
         { response -> event.value = ForgotPasswordEvent.Done(response.code(), email) },
         { throwable ->
           logger.e(throwable)
-          event.value = ForgotPasswordEvent.Done((throwable as? HttpException)?.code() ?: 0, email)
+          event.value = ForgotPasswordEvent.Done((throwable as? NetworkException)?.httpStatusCode ?: 0, email)
         }
     )
   }
