@@ -82,7 +82,9 @@ public class LeadsUtils constructor(
       ItemId.COMPLETE_PROFILE -> profileNavigator.getProfileCompleterIntent(context)
       ItemId.INVITATION_LETTERS -> feedNavigator.getPostCardIntent(context)
           .putExtra("entry_point", ApiConstants.InvitationEntryPoint.LEADS_DASHBOARD)
+      // The invite screen's send button reads its entry point.
       ItemId.INVITE_VIA_EMAIL -> feedNavigator.getEmailIntent(context)
+          .putExtra("entry_point", ApiConstants.InvitationEntryPoint.LEADS_DASHBOARD)
       else -> null
     }
   }
