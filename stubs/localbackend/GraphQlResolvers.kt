@@ -13,6 +13,14 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
 
     private val autoplayOptions = listOf("WIFI_ONLY" to "On Wi-Fi only", "ALWAYS" to "Always", "NEVER" to "Never")
 
+    private val searchBusiness = SearchBusinessRoutes(state)
+
+    private val classifieds = ClassifiedsGraphQl(state, this)
+
+    private val composition = CompositionGraphQl(state)
+
+    private val settings = SettingsGraphQl(state)
+
     private val reactionNames = listOf("like" to "#E0245E", "love" to "#F45B69", "sad" to "#FFB300", "thank" to "#1B998B")
 
     fun resolve(operationType: String, field: String, arguments: Map<String, Any?>, member: Member?): Any? {
@@ -25,6 +33,8 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "feedItem" -> postById(arguments["feedItemId"])?.let { feedItem(it, signedIn(member)) }
             "comment" -> commentById(arguments["commentId"])?.let { (_, comment) -> commentObject(comment, signedIn(member)) }
             "classifiedFeedItem" -> listingById(arguments["classifiedId"])?.let { classifiedFeedItem(it, signedIn(member)) }
+            in SearchBusinessRoutes.QUERY_FIELDS -> searchBusiness.query(field, arguments, signedIn(member))
+            in ClassifiedsGraphQl.QUERY_FIELDS -> classifieds.query(field, arguments, signedIn(member))
             else -> unserved(operationType, field)
         }
     }
@@ -39,7 +49,8 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         member ?: throw Failure(401, "unauthenticated", "Sign in first.")
 
     private fun postById(id: Any?): Post? = id?.toString()?.let { text ->
-        state.posts[text.removePrefix("post_").toLongOrNull() ?: -1]
+        // A post opens by its id or by its share id (the detail screen takes the share id).
+        state.posts[text.removePrefix("post_").removePrefix("share_").toLongOrNull() ?: -1]
     }
 
     private fun commentById(id: Any?): Pair<Post, Comment>? {
@@ -200,6 +211,8 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             }
             obj("ChangeUserGroupMembershipPayload", "userGroup" to userGroup(group, member))
         }
+        in SearchBusinessRoutes.MUTATION_FIELDS -> searchBusiness.mutation(field, arguments, member)
+        in SettingsGraphQl.MUTATION_FIELDS -> settings.mutation(field, arguments, member)
         else -> unserved("mutation", field)
     }
 
@@ -235,8 +248,9 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         return obj("Feed", "nextPage" to null, "feedItems" to posts.map { feedItem(it, member) })
     }
 
-    private fun groupsSections(member: Member): List<Map<String, Any?>> {
-        val (mine, others) = state.groups.values.partition { member.id in it.memberIds }
+    private fun groupsSections(member: Member, query: String? = null): List<Map<String, Any?>> {
+        val (mine, others) = state.groups.values.filter { query == null || it.name.contains(query.trim(), ignoreCase = true) }
+            .partition { member.id in it.memberIds }
         return listOf("Your groups" to mine, "Discover groups" to others).filter { it.second.isNotEmpty() }.mapIndexed { i, (title, groups) ->
             obj("UserGroupsListSectionItem", "itemType" to "GROUPS_LIST", "id" to "section_$i", "trackingId" to "section_$i",
                 "cursor" to "", "hasMoreItems" to false, "titleV2" to styledText(title),
@@ -244,7 +258,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
                     obj("UserGroupsListItem", "id" to "group_${group.id}", "trackingId" to "group_${group.id}",
                         "title" to styledText(group.name), "subtitle" to styledText("${group.memberIds.size} members"),
                         "image" to obj("Image", "url" to "", "imageMetadata" to null),
-                        "deeplinkUrl" to "/groups/group_${group.id}",
+                        "deeplinkUrl" to "/groups/${group.id}",
                         "membershipAction" to if (member.id in group.memberIds) "NONE" else "JOIN")
                 })
         }
@@ -256,11 +270,11 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         return listing
     }
 
-    /** Prices are decimals in the listing's currency; kept here in cents. */
+    /** Prices are whole units of the listing's currency, as the app reads them; kept here in cents. */
     private fun priceCents(price: Any?): Long =
         price?.toString()?.toBigDecimalOrNull()?.movePointRight(2)?.toLong() ?: 0
 
-    private fun priceText(cents: Long) = java.math.BigDecimal.valueOf(cents, 2).toPlainString()
+    private fun priceText(cents: Long) = (cents / 100).toString()
 
     private fun classifiedObject(listing: Listing, member: Member) = obj(
         "Classified",
@@ -294,7 +308,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "moderationInfo" to obj("ContentModerationInfo", "moderationSummaryV3" to null)
     )
 
-    private fun classifiedFeedItem(listing: Listing, member: Member) = obj(
+    internal fun classifiedFeedItem(listing: Listing, member: Member) = obj(
         "ClassifiedFeedItem", "classifiedDaysUntilStale" to 30, "classifiedIsNearingStale" to false,
         "classified" to classifiedObject(listing, member), "classifiedSuggestedActions" to emptyList<Any?>()
     )
@@ -348,11 +362,13 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "Me",
             "user" to userProfile(member),
             "neighborhood" to neighborhoodObject(hood),
+            "availableAudiences" to composition.availableAudiences(member),
             "personalizedFeed" to { arguments: Map<String, Any?> -> feed(member, arguments) },
             "classifiedsFeed" to { arguments: Map<String, Any?> -> classifiedsFeed(member, arguments) },
             "userGroup" to { arguments: Map<String, Any?> -> groupBy(arguments)?.let { userGroup(it, member) } },
             "groupsFeed" to { arguments: Map<String, Any?> -> groupsFeed(member, arguments) },
             "userGroupsSections" to { _: Map<String, Any?> -> groupsSections(member) },
+            "userGroupsSectionSearchV3" to { a: Map<String, Any?> -> obj("UserGroupsSectionSearch", "trackingId" to UUID.randomUUID().toString(), "sectionItems" to groupsSections(member, a["query"]?.toString())) },
             "navBadges" to obj("NavBadges", "refetchInterval" to 300, "badges" to listOf("HOME", "USER_GROUPS").map {
                 obj("NavBadge", "name" to it, "displayBadge" to false)
             }),
@@ -382,7 +398,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
     }
 
     private fun feedItem(post: Post, member: Member) =
-        obj("FeedItemPost", "__interfaces" to listOf("FeedItem"), "trackingId" to "post_${post.id}",
+        obj("FeedItemPost", "__interfaces" to listOf("FeedItem"), "trackingId" to UUID.nameUUIDFromBytes("post_${post.id}".toByteArray()).toString(),
             "analyticsPayload" to null, "post" to postObject(post, member))
 
     private fun userProfile(member: Member): Map<String, Any?> = obj(
@@ -398,7 +414,8 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "availableAutoplayOptions" to autoplayOptions.map { (name, label) -> obj("VideoAutoplayOption", "name" to name, "displayName" to label) },
             "selectedAutoplayOption" to obj("VideoAutoplayOption", "name" to autoplayOptions[0].first, "displayName" to autoplayOptions[0].second)),
         "name" to obj("Name", "givenName" to member.firstName, "familyName" to member.lastName,
-            "displayName" to member.displayName)
+            "displayName" to member.displayName),
+        *settings.userFields(member)
     )
 
     private fun ownEvent(id: Any?, member: Member): Event {
@@ -493,7 +510,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
     private fun styledText(text: String) = obj("StyledText", "text" to text, "maxLines" to null, "styles" to emptyList<Any?>())
 
     private fun reactionObject(name: String, color: String): Map<String, Any?> {
-        val resources = obj("ReactionResources", "title" to name.replaceFirstChar { it.uppercase() }, "png42Url" to "")
+        val resources = obj("ReactionResources", "title" to name.replaceFirstChar { it.uppercase() }, "png42Url" to "${baseUrl()}/reactions/$name.png")
         return obj("Reaction", "name" to name, "color" to color, "defaultResources" to resources,
             "popupResources" to resources, "unselectedResources" to resources, "selectedResources" to resources)
     }

@@ -243,7 +243,7 @@ class CategorySelectorFragment : LoggedInRootFragment() {
      * option is tapped.
      */
     override fun invalidate() = withState(viewModel) { state ->
-        if (isEditCategoryFlow && state.categoryChanged) {
+        if (isEditCategoryFlow && state.needFinish) {
             Toast(requireContext(), resources.getString(R.string.changing_category)).show()
             lifecycleActivity?.finish()
         }

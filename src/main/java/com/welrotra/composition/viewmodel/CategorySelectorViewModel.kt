@@ -43,7 +43,7 @@ class CategorySelectorViewModel(
         // The click is tracked before the state change, even when the same category is picked
         // again.
         category.trackClick.invoke(tracking)
-        setState { copy(selectedCategory = category, categoryChanged = true) }
+        setState { copy(selectedCategory = category, categoryChanged = true, needFinish = true) }
     }
 
     fun submitEditCategory(postId: String, category: Category) {
