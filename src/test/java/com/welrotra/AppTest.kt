@@ -165,4 +165,26 @@ abstract class AppTest {
         println("$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""}${text?.let { " \"$it\"" } ?: ""}")
         if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
     }
+
+    /** Signs in from the emailed link and returns the screen that it hands on to, without starting it. */
+    fun signInWithoutStarting(): Intent? {
+        val link = backend.signInLink(BackendState.SEEDED_EMAIL)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d4e67")
+        intent.setClassName(app.packageName, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        return awaitStarted(start(intent))
+    }
+
+    /** Scrolls the screen's first list, item by item, until [text] shows. */
+    fun scrollTo(activity: Activity, text: String): Boolean {
+        val list = find(activity.window.decorView) { it is androidx.recyclerview.widget.RecyclerView }
+            as? androidx.recyclerview.widget.RecyclerView ?: return shows(activity, text)
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            idle()
+            if (shows(activity, text)) return true
+        }
+        return shows(activity, text)
+    }
 }

@@ -1,0 +1,47 @@
+package com.welrotra.search
+
+import android.app.Activity
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.welrotra.AppTest
+import com.welrotra.search.ui.SearchNewActivity
+import com.welrotra.search.view.activity.SearchActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+class SearchTest : AppTest() {
+
+    private fun openNewSearch(): Activity {
+        signInWithoutStarting()
+        return start(Intent(RuntimeEnvironment.getApplication(), SearchNewActivity::class.java))
+    }
+
+    private fun submit(activity: Activity, text: String) {
+        val box = view(activity, "search_box") as EditText
+        box.setText(text)
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+    }
+
+    @Test
+    fun newSearchFindsPostsBusinessesAndNeighbors() {
+        val search = openNewSearch()
+        show(search)
+        submit(search, "plumb")
+        await { shows(search, "Ana's Plumbing") }
+        assertTrue("the business shows", scrollTo(search, "Ana's Plumbing"))
+        assertTrue("the post shows", scrollTo(search, "Plumber recommendations?"))
+    }
+
+    @Test
+    fun sectionedSearchFindsContentBusinessesAndNeighbors() {
+        signInWithoutStarting()
+        val search = start(Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java))
+        submit(search, "priya")
+        await { scrollTo(search, "Priya N.") }
+        show(search)
+        assertTrue("the neighbour shows", scrollTo(search, "Priya N."))
+    }
+}

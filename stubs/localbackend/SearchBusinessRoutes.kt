@@ -1,0 +1,293 @@
+/*
+ * Stand-in for the app's backend (not the real service): search, businesses and business pages.
+ * The GraphQL search feeds (searchFeed and its business, post and neighbour variants) and the
+ * sectioned REST search answer from BackendState's posts, members and businesses; what a job
+ * writes (a recommendation, a tag, a follow, a claimed page) is held here for the next read.
+ */
+package localbackend
+
+import localbackend.LocalBackend.Call
+import localbackend.LocalBackend.Failure
+import localbackend.LocalBackend.Reply
+import java.util.UUID
+
+/** A business page of the neighbourhood, with the members who recommend or follow it. */
+class Business(
+    val id: Long,
+    var name: String,
+    var category: String,
+    var address: String,
+    var phone: String?,
+    val neighborhoodId: Long
+) {
+    val slug: String get() = name.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-') + "-$id"
+    /** Member id to the recommendation's text. */
+    val recommendations: MutableMap<Long, String> = linkedMapOf()
+    val followers: MutableSet<Long> = linkedSetOf()
+}
+
+class SearchBusinessRoutes(private val state: BackendState) {
+
+    /** One page of a search section: its items and whether more follow. */
+    private class Page<T>(val items: List<T>, val offset: Int, val hasMore: Boolean)
+
+    fun handle(call: Call): Reply? {
+        val path = call.path.trimEnd('/')
+        if (!path.startsWith("/api/search") && !path.startsWith("/api/survey") && !path.startsWith(TOPIC_PATH)) return null
+        val member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
+        val query = call.query["query"] ?: call.json["query"]?.toString().orEmpty()
+        val offset = call.json["page_token"]?.toString()?.toIntOrNull() ?: 0
+        return when {
+            call.method == "GET" && path == "/api/survey/show_badge" -> Reply(200, mapOf("show" to state.favoritesSurveyOpen))
+            call.method == "GET" && path == "/api/search" -> Reply(200, mapOf(
+                "ssid" to UUID.randomUUID().toString(),
+                "content_results" to contentResults(query, 0, member),
+                "neighbor_results" to neighborResults(query, 0, member),
+                "business_results" to businessResults(query, 0, member),
+                "third_party_business_results" to null,
+                "promo_results" to null
+            ))
+            call.method == "POST" && path == "/api/search/content" -> Reply(200, contentResults(query, offset, member))
+            call.method == "POST" && path == "/api/search/businesses" -> Reply(200, businessResults(query, offset, member))
+            call.method == "POST" && path == "/api/search/neighbors" -> Reply(200, neighborResults(query, offset, member))
+            call.method == "GET" && path.startsWith(TOPIC_PATH) -> {
+                // A topic is a business category: its businesses, and the content that names it.
+                val topic = path.removePrefix(TOPIC_PATH).replace('-', ' ')
+                Reply(200, mapOf(
+                    "topic_name" to topic.replaceFirstChar { it.uppercase() },
+                    "topic_image_url" to null,
+                    "topic_image_background_color_code" to null,
+                    "content_results" to contentResults(topic, 0, member),
+                    "business_results" to businessResults(topic, 0, member)
+                ))
+            }
+            else -> null
+        }
+    }
+
+    /** A REST page: its results and the token of the next page (null on the last). */
+    private fun <T> restPage(all: List<T>, offset: Int, json: (T) -> Map<String, Any?>) = page(all, offset).let { p ->
+        mapOf("results" to p.items.map(json), "page_token" to if (p.hasMore) (offset + PAGE_SIZE).toString() else null)
+    }
+
+    private fun author(author: Member?) = author?.let {
+        mapOf("author_type" to 1, "display_name" to it.displayName, "id" to it.id.toString(),
+            "url" to "$LINK_HOST/profile/${it.id}", "avatar" to null,
+            "neighborhood_name" to state.neighborhoods[it.neighborhoodId]?.name)
+    }
+
+    private fun contentResults(query: String, offset: Int, member: Member): Map<String, Any?> {
+        val posts = postsMatching(query, member).map { post ->
+            mapOf("content_type" to "story", "content_data" to mapOf(
+                "id" to post.id, "subject" to post.subject, "body" to post.body, "post_type" to 0,
+                "thanks" to post.reactions.size, "comments" to post.comments.size, "image_url" to null,
+                "url_slug" to "/news_feed/?post=${post.id}", "creation_date" to post.createdAt / 1000,
+                "interests_icon" to null, "interests_text" to post.topic, "content_timestamp_text" to null,
+                "author" to author(state.members[post.authorId])))
+        }
+        val listings = state.listings.values.filter { matches(query, it.title, it.description) }.map { listing ->
+            mapOf("content_type" to "classified", "content_data" to mapOf(
+                "id" to listing.id.toString(), "title" to listing.title, "description" to listing.description,
+                "price" to java.math.BigDecimal.valueOf(listing.priceCents, 2).toPlainString(), "currency" to "USD",
+                "distance" to 0.0, "image_url" to null, "url_slug" to "/for_sale_free/${listing.id}",
+                "creation_date" to listing.createdAt / 1000, "interests_icon" to null, "interests_text" to null,
+                "content_timestamp_text" to null, "author" to author(state.members[listing.sellerId])))
+        }
+        val events = state.events.values.filter { it.neighborhoodId == member.neighborhoodId && matches(query, it.title, it.description) }.map { event ->
+            mapOf("content_type" to "event", "content_data" to mapOf(
+                "id" to event.id.toString(), "title" to event.title, "description" to event.description,
+                "thanks" to 0, "comments" to 0, "image_url" to null, "url_slug" to "/events/${event.id}",
+                "creation_date" to event.createdAt / 1000, "interests_icon" to null, "interests_text" to null,
+                "content_timestamp_text" to null, "event_timestamp_text" to null, "location_text" to event.location,
+                "num_going" to event.rsvps.values.count { it.response == 1 }, "author" to author(state.members[event.hostId])))
+        }
+        return restPage(posts + listings + events, offset) { it }
+    }
+
+    private fun businessResults(query: String, offset: Int, member: Member) =
+        restPage(businessesMatching(query, member), offset) { business ->
+            mapOf("id" to business.id, "name" to business.name, "avatar" to null, "address" to business.address,
+                "hearts" to business.recommendations.size, "is_neighbor_service" to false, "is_nab_fav_winner" to false,
+                "url_slug" to business.slug, "phone_number" to business.phone, "public_url" to "$LINK_HOST/pages/${business.slug}",
+                "full_address" to business.address, "display_email" to null,
+                "recommendations" to business.recommendations.mapNotNull { (authorId, text) ->
+                    state.members[authorId]?.let {
+                        mapOf("text" to text, "author_id" to it.id, "author_first_name" to it.firstName,
+                            "author_last_name" to it.lastName, "author_image" to "",
+                            "neighborhood_name" to state.neighborhoods[it.neighborhoodId]?.name.orEmpty(),
+                            "author_recommends_page" to true)
+                    }
+                })
+        }
+
+    private fun neighborResults(query: String, offset: Int, member: Member) =
+        restPage(neighborsMatching(query, member), offset) { neighbor ->
+            mapOf("id" to neighbor.id, "canonical_name" to neighbor.displayName, "gender" to null, "is_lead" to false,
+                "is_founding_member" to false, "invite_badge_count" to 0, "photo_url" to null,
+                "address_text" to state.neighborhoods[neighbor.neighborhoodId]?.name)
+        }
+
+    /** GraphQL root query fields of this part; null when [field] is not one of them. */
+    fun query(field: String, arguments: Map<String, Any?>, member: Member): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val args = (arguments.values.firstOrNull { it is Map<*, *> } as? Map<String, Any?>) ?: arguments
+        val query = args["query"]?.toString().orEmpty()
+        val cursor = args["cursor"]?.toString()?.toIntOrNull() ?: 0
+        val sections = when (field) {
+            "searchFeed" -> listOf("BUSINESS", "POST", "USER")
+            "searchBusinessFeed" -> listOf("BUSINESS")
+            "searchPostFeed" -> listOf("POST")
+            "searchNeighborFeed" -> listOf("USER")
+            "findBusiness" -> return businessesMatching(query, member).map { businessObject(it) }
+            "business" -> return businessById(arguments["id"])?.let { businessObject(it) }
+            else -> return null
+        }.mapNotNull { section(it, query, cursor, member) }
+        return obj(
+            "SearchFeed",
+            "query" to query,
+            "spellCorrectedQuery" to null,
+            "feedRequestId" to UUID.randomUUID().toString(),
+            "searchSessionId" to (args["searchSessionId"]?.toString() ?: UUID.randomUUID().toString()),
+            "searchResultView" to sections
+        )
+    }
+
+    /** GraphQL root mutation fields of this part. */
+    fun mutation(field: String, arguments: Map<String, Any?>, member: Member): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val input = (arguments["input"] as? Map<String, Any?>).orEmpty()
+        return when (field) {
+            "businessCreateDirectRecommendation" -> {
+                val business = businessById(input["businessId"]) ?: throw Failure(404, "not_found", "No such business.")
+                val comment = input["comment"]?.toString().orEmpty()
+                if (comment.isNotBlank()) business.recommendations[member.id] = comment
+                obj("BusinessCreateDirectRecommendationPayload", "success" to comment.isNotBlank())
+            }
+            else -> null
+        }
+    }
+
+    /** Business ids are "business_<number>"; a bare number is read too. */
+    fun businessById(id: Any?): Business? =
+        id?.toString()?.substringAfterLast('_')?.toLongOrNull()?.let { state.businesses[it] }
+
+    fun businessObject(business: Business) = obj(
+        "Business",
+        "__interfaces" to listOf("BusinessResult", "FindBusinessResult"),
+        "id" to "business_${business.id}",
+        "legacyBusinessId" to business.id.toString(),
+        "name" to business.name,
+        "description" to business.category,
+        "avatarPhoto" to obj("Photo", "url" to ""),
+        "recommendations" to obj("BusinessRecommendations", "globalSupporterCount" to business.recommendations.size),
+        "staticMapUrl" to null,
+        "address" to obj("Address", "formatted" to business.address),
+        "urlPath" to "/pages/${business.slug}",
+        "topics" to listOf(obj("Topic", "name" to business.category, "urlPath" to "/topic/${business.category.lowercase()}"))
+    )
+
+    private fun matches(query: String, vararg texts: String): Boolean {
+        val words = query.lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
+        val text = texts.joinToString(" ").lowercase()
+        return words.isNotEmpty() && words.all { text.contains(it) }
+    }
+
+    fun businessesMatching(query: String, member: Member): List<Business> =
+        state.businesses.values.filter { it.neighborhoodId == member.neighborhoodId && matches(query, it.name, it.category) }
+
+    fun postsMatching(query: String, member: Member): List<Post> =
+        state.postsFor(member).filter { matches(query, it.subject, it.body) }
+
+    fun neighborsMatching(query: String, member: Member): List<Member> =
+        state.members.values.filter { it.neighborhoodId == member.neighborhoodId && it.id != member.id && matches(query, it.firstName, it.lastName) }
+
+    private fun <T> page(all: List<T>, offset: Int) =
+        Page(all.drop(offset).take(PAGE_SIZE), offset, all.size > offset + PAGE_SIZE)
+
+    private fun section(type: String, query: String, cursor: Int, member: Member): Map<String, Any?>? {
+        val (title, page, items) = when (type) {
+            "BUSINESS" -> page(businessesMatching(query, member), cursor).let { Triple("Businesses", it, it.items.map(::businessNode)) }
+            "POST" -> page(postsMatching(query, member), cursor).let { Triple("Posts", it, it.items.map(::postNode)) }
+            else -> page(neighborsMatching(query, member), cursor).let { Triple("Neighbors", it, it.items.map(::neighborNode)) }
+        }
+        if (items.isEmpty()) return null
+        return obj(
+            "SearchResultSection",
+            "__interfaces" to listOf("SearchResultView"),
+            "type" to type,
+            "title" to styledText(title),
+            "subtitle" to null,
+            "icon" to null,
+            "externalLink" to null,
+            "searchResultItems" to obj(
+                "SearchResultItemConnection",
+                "pageInfo" to obj("PageInfo", "hasNextPage" to page.hasMore,
+                    "endCursor" to if (page.hasMore) (page.offset + PAGE_SIZE).toString() else null),
+                "edges" to items.mapIndexed { i, node -> obj("SearchResultItemEdge", "cursor" to (page.offset + i).toString(), "node" to node) }
+            )
+        )
+    }
+
+    private fun node(type: String, id: Long, title: String, subtitle: String?, body: String?, url: String, detail: String?) = obj(
+        "SearchResultItem",
+        "trackingId" to "search_${type}_$id",
+        "contentId" to id.toString(),
+        "contentWelrotraId" to "${type}_$id",
+        "contentType" to type,
+        "title" to styledText(title),
+        "subtitle" to subtitle?.let { styledText(it) },
+        "image" to null,
+        "body" to body?.let { styledText(it) },
+        "bodyImage" to null,
+        "actionButton" to null,
+        "url" to url,
+        "details" to detail?.let { listOf(styledText(it)) },
+        "badges" to emptyList<Any?>()
+    )
+
+    private fun businessNode(business: Business) = node(
+        "business", business.id, business.name, business.category,
+        recommendationCount(business), "$LINK_HOST/pages/${business.slug}", business.address
+    )
+
+    private fun postNode(post: Post) = node(
+        "post", post.id, post.subject, state.members[post.authorId]?.displayName, post.body,
+        "$LINK_HOST/news_feed/?post=${post.id}", state.neighborhoods[post.neighborhoodId]?.name
+    )
+
+    private fun neighborNode(neighbor: Member) = node(
+        "user", neighbor.id, neighbor.displayName, state.neighborhoods[neighbor.neighborhoodId]?.name, null,
+        "$LINK_HOST/profile/${neighbor.id}", null
+    )
+
+    fun recommendationCount(business: Business): String = when (val count = business.recommendations.size) {
+        0 -> "No recommendations yet"
+        1 -> "Recommended by 1 neighbor"
+        else -> "Recommended by $count neighbors"
+    }
+
+    private fun styledText(text: String) = obj("StyledText", "text" to text, "maxLines" to null, "styles" to emptyList<Any?>())
+
+    private fun obj(typename: String, vararg fields: Pair<String, Any?>): Map<String, Any?> =
+        linkedMapOf<String, Any?>("__typename" to typename).apply { putAll(fields) }
+
+    companion object {
+        private const val PAGE_SIZE = 10
+        private const val TOPIC_PATH = "/api/pages/recommendations/topic/"
+        val QUERY_FIELDS = setOf("searchFeed", "searchBusinessFeed", "searchPostFeed", "searchNeighborFeed", "findBusiness", "business")
+        val MUTATION_FIELDS = setOf("businessCreateDirectRecommendation")
+        /** The host of the links that the app's UrlRouter reads (the path is what it matches). */
+        private const val LINK_HOST = "https://neighbors.example"
+
+        /** The neighbourhood's businesses, recommended by some of its members. */
+        fun seed(state: BackendState, neighborhoodId: Long) {
+            listOf(
+                Business(7501, "Ana's Plumbing", "Plumber", "21 Cedar Row", "+15550107501", neighborhoodId)
+                    .apply { recommendations[1004] = "Quick and fair, fixed our sink in an hour." },
+                Business(7502, "Green Thumb Lawn Care", "Lawn service", "5 Hill Road", "+15550107502", neighborhoodId),
+                Business(7503, "Corner Bakery", "Bakery", "2 Main Square", null, neighborhoodId)
+                    .apply { recommendations[1002] = "Best sourdough around."; recommendations[1003] = "Lovely pastries." }
+            ).forEach { state.businesses[it.id] = it }
+        }
+    }
+}
