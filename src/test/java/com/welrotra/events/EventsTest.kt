@@ -1,0 +1,30 @@
+package com.welrotra.events
+
+import android.widget.ListView
+import com.welrotra.events.detail.NewDetailEventViewActivity
+import com.welrotra.events.navigation.EventsNavigatorImpl
+import com.welrotra.groups.SocialAppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Events (JOBS.md A8): the calendar, an event's page and RSVP. */
+class EventsTest : SocialAppTest() {
+
+    @Test
+    fun calendarOpensAnEventAndRsvps() {
+        val calendar = follow(start(EventsNavigatorImpl().getEventsListIntent(signedIn())))
+        assertTrue("the calendar lists the upcoming event", await { shows(calendar, "Street clean-up") })
+        val list = view(calendar, "list") as ListView
+        var row = viewWithText(calendar, "Street clean-up")
+        while (row.parent !== list) row = row.parent as android.view.View
+        list.performItemClick(row, list.getPositionForView(row), 0)
+        val event = follow(calendar)
+        assertTrue(event is NewDetailEventViewActivity)
+        assertTrue("the event's page shows it", await { shows(event, "Street clean-up") && shows(event, "Going") })
+        click(event, "goingButton")
+        assertTrue("the stand-in holds the RSVP", await { backend.state.events.getValue(6001).rsvps[1001L]?.response == 1 })
+        assertTrue("the count of neighbours going grows", await { (view(event, "textViewGoingCount") as android.widget.TextView).text == "2" })
+        assertEquals(2, backend.state.events.getValue(6001).rsvps.size)
+    }
+}

@@ -1,0 +1,71 @@
+package com.welrotra.groups
+
+import android.app.Activity
+import android.view.KeyEvent
+import android.widget.EditText
+import com.welrotra.activity.GroupsDetailPageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Groups (JOBS.md A7): browse, search, join and create groups, and open a group's page and feed. */
+class GroupsTest : SocialAppTest() {
+
+    private fun groupsSection(): Activity {
+        val groups = follow(start(GroupsNavigatorImpl().getGroupsSectionIntent(signedIn(), "bottom_nav")))
+        assertTrue("the groups section lists the neighbourhood's groups", await { shows(groups, "Alder Grove Gardeners") })
+        return groups
+    }
+
+    @Test
+    fun opensAGroupWithItsFeed() {
+        val groups = groupsSection()
+        assertTrue(shows(groups, "Birch Court Runners"))
+        rowWithText(groups, "Alder Grove Gardeners").performClick()
+        val page = follow(groups)
+        assertTrue(page is GroupsDetailPageActivity)
+        assertTrue("the page names the group", await { shows(page, "2 members") })
+        assertTrue("the group's feed shows its posts", scrollTo(page, "recycler_view", "Seed swap"))
+    }
+
+    @Test
+    fun joinsAGroup() {
+        val groups = groupsSection()
+        val row = rowWithText(groups, "Birch Court Runners")
+        assertTrue(row.findViewById<android.view.View>(com.welrotra.R.id.list_item_join).performClick())
+        assertTrue("the stand-in holds the new member", await { 1001L in backend.state.groups.getValue(5002).memberIds })
+        assertTrue("the group moves to the member's groups", await { shows(groups, "Joined") })
+    }
+
+    @Test
+    fun searchesGroupsByName() {
+        val groups = groupsSection()
+        val search = view(groups, "search_bar") as EditText
+        search.requestFocus()
+        idle()
+        search.setText("runners")
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        assertTrue("the matching group shows", await { shows(groups, "Birch Court Runners") && !shows(groups, "Alder Grove Gardeners") })
+    }
+
+    @Test
+    fun createsAGroup() {
+        val groups = groupsSection()
+        (view(groups, "create_group").parent as android.view.View).performClick()
+        val form = follow(groups)
+        assertTrue("the form offers the neighbourhood", await { shows(form, "Neighbors in Alder Grove") })
+        type(form, "input_text", "Dog walkers")
+        rowWithText(form, "Neighbors in Alder Grove").performClick()
+        idle()
+        rowWithText(form, "Public").performClick()
+        idle()
+        click(form, "create_group_header_button")
+        assertTrue("the stand-in holds the group", await { backend.state.groups.values.any { it.name == "Dog walkers" } })
+        val page = follow(form)
+        assertTrue(page is GroupsDetailPageActivity)
+        assertTrue("the new group's page opens", await { shows(page, "Dog walkers") })
+        assertEquals(setOf(1001L), backend.state.groups.values.first { it.name == "Dog walkers" }.memberIds)
+        assertFalse(shows(page, "Seed swap"))
+    }
+}
