@@ -44,4 +44,14 @@ class SearchTest : AppTest() {
         show(search)
         assertTrue("the neighbour shows", scrollTo(search, "Priya N."))
     }
+
+    @Test
+    fun aSearchWithNoResultsOffersToAskTheNeighbours() {
+        val search = openNewSearch()
+        submit(search, "zzyzx")
+        assertTrue("the empty state shows", await { shows(search, "No results. Ask your neighbours for help?") })
+        clickText(search, "Ask your neighbours")
+        val composer = org.robolectric.Shadows.shadowOf(search).nextStartedActivity
+        assertTrue("the composer opens to ask about the search", composer?.component?.className?.contains("omposition") == true)
+    }
 }
