@@ -21,8 +21,6 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
 
     private val settings = SettingsGraphQl(state)
 
-    private val searchBusiness = SearchBusinessRoutes(state)
-
     private val reactionNames = listOf("like" to "#E0245E", "love" to "#F45B69", "sad" to "#FFB300", "thank" to "#1B998B")
 
     fun resolve(operationType: String, field: String, arguments: Map<String, Any?>, member: Member?): Any? {
@@ -37,7 +35,6 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "classifiedFeedItem" -> listingById(arguments["classifiedId"])?.let { classifiedFeedItem(it, signedIn(member)) }
             in SearchBusinessRoutes.QUERY_FIELDS -> searchBusiness.query(field, arguments, signedIn(member))
             in ClassifiedsGraphQl.QUERY_FIELDS -> classifieds.query(field, arguments, signedIn(member))
-            in SearchBusinessRoutes.QUERY_FIELDS -> searchBusiness.query(field, arguments, signedIn(member))
             else -> unserved(operationType, field)
         }
     }
@@ -216,7 +213,6 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         }
         in SearchBusinessRoutes.MUTATION_FIELDS -> searchBusiness.mutation(field, arguments, member)
         in SettingsGraphQl.MUTATION_FIELDS -> settings.mutation(field, arguments, member)
-        in SearchBusinessRoutes.MUTATION_FIELDS -> searchBusiness.mutation(field, arguments, member)
         else -> unserved("mutation", field)
     }
 
