@@ -1,5 +1,8 @@
 package com.welrotra.composition
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import com.welrotra.AppTest
 import com.welrotra.analytic.Tracking
 import localbackend.BackendState
@@ -9,16 +12,15 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
 
-/** A neighbour writes a post in the composer: it picks a category, writes, posts, and the stand-in holds the post. */
+/** A neighbour writes, alerts and edits posts in the composer, and the stand-in holds them. */
 class WritePostTest : AppTest() {
 
     @Test
     fun writesAPostThatTheFeedShows() {
-        // The main feed does not render yet (feed part): the sign-in stores the session, and the
-        // composer starts with the intent that the feed's "Post" option builds.
-        runCatching { signIn() }
-        val tracking = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Tracking::class.java)) { _, _, _ -> null } as Tracking
-        val composer = start(CompositionNavigatorImpl(tracking).getIntentForPost(RuntimeEnvironment.getApplication()))
+        // The main feed does not render yet (feed part): the composer starts with the intent that
+        // the feed's "Post" option builds.
+        signInWithoutFeed()
+        val composer = start(navigator().getIntentForPost(RuntimeEnvironment.getApplication()))
 
         clickText(composer, "General")
         assertTrue("the message step opens", await { runCatching { view(composer, "compose_subject") }.isSuccess })
@@ -33,4 +35,44 @@ class WritePostTest : AppTest() {
         assertEquals("I have a tall ladder, ask if you need it.", post.body)
         assertEquals(backend.state.memberByLogin(BackendState.SEEDED_EMAIL)!!.id, post.authorId)
     }
+
+    @Test
+    fun sendsAnUrgentAlert() {
+        signInWithoutFeed()
+        val composer = start(navigator().getIntentForUrgentAlert(RuntimeEnvironment.getApplication()))
+        assertTrue("the alert's message step opens", await { runCatching { view(composer, "compose_text_field") }.isSuccess })
+        type(composer, "compose_text_field", "Water main burst on Walnut Lane, avoid the road.")
+        click(composer, "composition_post_button")
+
+        assertTrue("the composer closes once the alert is sent", await { composer.isFinishing })
+        assertEquals("Water main burst on Walnut Lane, avoid the road.", backend.state.posts.values.last().body)
+    }
+
+    @Test
+    fun editsOwnPost() {
+        signInWithoutFeed()
+        val member = backend.state.memberByLogin(BackendState.SEEDED_EMAIL)!!
+        val post = backend.state.createPost(member, "Garage sale", "Saturday from nine.", null, null, emptyList())
+        val composer = start(navigator().getIntentForEdit(RuntimeEnvironment.getApplication(), "post_${post.id}",
+            post.subject, post.body, null, null, null))
+        assertTrue("the post's text is there to edit", await { shows(composer, "Saturday from nine.") })
+        type(composer, "compose_text_field", "Saturday from ten.")
+        click(composer, "composition_post_button")
+
+        assertTrue("the composer closes once the edit is saved", await { composer.isFinishing })
+        assertEquals("Saturday from ten.", backend.state.posts.getValue(post.id).body)
+    }
+
+    /** Signs in from the emailed link, as signIn() does, without opening the feed it then starts. */
+    private fun signInWithoutFeed() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d4e67")
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(backend.signInLink(BackendState.SEEDED_EMAIL)))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        intent.setClassName(app.packageName, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        assertTrue("the link signs in and opens the feed", awaitStarted(start(intent)) != null)
+    }
+
+    private fun navigator() = CompositionNavigatorImpl(
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Tracking::class.java)) { _, _, _ -> null } as Tracking)
 }
