@@ -22,9 +22,12 @@ class Member(
     val neighborhoodId: Long,
     val memberSince: Long,
     /** ProfileType: 1 neighbour, 3 city (agency) account. */
-    val profileType: Int = 1
+    val profileType: Int = 1,
+    var emailVerified: Boolean = true
 ) {
     val displayName: String get() = "$firstName ${lastName.take(1)}."
+    /** Verification emails sent to this member (none go out: counted). */
+    var verificationEmailsSent = 0
 }
 
 class Comment(
@@ -166,6 +169,13 @@ class BackendState {
     fun hasRole(member: Member, role: String) = roles[member.id]?.contains(role) == true
     /** Member id to that member's feed preferences (SettingsGraphQl). */
     val feedPreferences = mutableMapOf<Long, FeedPreferences>()
+    /** Member id to the biography on that member's profile. */
+    val biographies = mutableMapOf(1002L to "Cyclist, baker, and keeper of Miso the cat.")
+    /** Member id to that member's privacy settings by name (ProfileRoutes). */
+    val privacySettings = mutableMapOf<Long, MutableMap<String, Any?>>()
+
+    /** Event id to the members who reported that event. */
+    val eventFlags = mutableMapOf<Long, MutableSet<Long>>()
 
     companion object {
         const val SEEDED_EMAIL = "dana@alder-grove.example"

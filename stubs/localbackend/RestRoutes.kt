@@ -114,6 +114,7 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
                         "id" to member.id, "first_name" to member.firstName, "last_name" to member.lastName,
                         "canonical_name" to "${member.firstName} ${member.lastName}", "neighborhood_id" to hood.id,
                         "neighborhood_name" to hood.name, "is_verified" to true, "member_since" to member.memberSince / 1000,
+                        "status" to 1, "biography" to state.biographies[member.id],
                         "group_ids" to state.groups.values.filter { member.id in it.memberIds }.map { it.id }
                     ),
                     "user_profiles" to mapOf(viewer.id.toString() to userLite(viewer))
@@ -161,7 +162,9 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             call.method == "GET" && path.startsWith("/mobile/v1/events/") && path != "/mobile/v1/events/stock_photos" ->
                 Reply(200, eventWrapper(event(path.substringAfterLast('/')), signedIn(call)))
             call.method == "POST" && path == "/mobile/v1/flag" -> {
-                signedIn(call)
+                val member = signedIn(call)
+                // APIFlaggableContentType.EVENT: 2.
+                if (call.form["content_type"] == "2") state.eventFlags.getOrPut(event(call.form["content_id"].orEmpty()).id) { mutableSetOf() }.add(member.id)
                 Reply(200, emptyMap<String, Any?>())
             }
             else -> null
@@ -235,6 +238,7 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             "response_counts" to event.rsvps.values.groupingBy { it.response }.eachCount().mapKeys { it.key.toString() },
             "author" to userLite(host),
             "flaggable" to (host.id != member.id),
+            "flagged" to (member.id in state.eventFlags[event.id].orEmpty()),
             "public" to true,
             "can_share" to true,
             "scope_text" to state.neighborhoods[event.neighborhoodId]?.name.orEmpty()
@@ -250,9 +254,9 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
     private fun signedIn(call: Call): Member =
         call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
 
-    /** AppConfiguration: feature flags, A/B tests and launch controls (none are set here). */
+    /** AppConfiguration: feature flags (the email verification banner on), A/B tests and launch controls (none). */
     private fun appConfiguration(): Map<String, Any?> =
-        mapOf("feature_config" to emptyMap<String, Any?>(), "features" to emptyMap<String, Any?>(), "launch_controls" to emptyMap<String, Any?>())
+        mapOf("feature_config" to mapOf("email_verification_banner" to true), "features" to emptyMap<String, Any?>(), "launch_controls" to emptyMap<String, Any?>())
 
     /** AuthApi's /v2/token: one path, told apart by grant_type. */
     private fun token(call: Call): Reply {
@@ -300,7 +304,7 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             "member_since" to member.memberSince / 1000,
             "profile_type" to member.profileType,
             "has_seen_newsfeed" to true,
-            "email_verification_status" to 1,
+            "email_verification_status" to if (member.emailVerified) 1 else 0,
             "language" to "en",
             "group_ids" to state.groups.values.filter { member.id in it.memberIds }.map { it.id }
         )
