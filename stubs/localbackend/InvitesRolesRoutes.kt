@@ -54,7 +54,7 @@ class InvitesRolesRoutes(private val state: BackendState) {
                 val text = body["body"]?.toString().orEmpty()
                 if (subject.isBlank() || text.isBlank()) throw Failure(400, "invalid_parameter", "A welcome message needs a subject and a body.")
                 state.welcomeMessages[member.neighborhoodId] = WelcomeMessageRecord(member.id, body["salutation"]?.toString().orEmpty(),
-                    subject, text, body["name_format"]?.toString() ?: "FIRST", body["is_live"] as? Boolean ?: false,
+                    subject, text, (body["name_format"] as? Number)?.toInt() ?: 1, body["is_live"] as? Boolean ?: false,
                     body["cc_sender"] as? Boolean ?: false, System.currentTimeMillis())
                 Reply(200, welcomeMessage(member))
             }
@@ -192,7 +192,7 @@ class InvitesRolesRoutes(private val state: BackendState) {
             state.roleInvitations.add(RoleInvitation(9101, 1004, "WELCOMER"))
             state.reports.add(Report(9201, 2003, 1002, "Selling in the main feed"))
             state.welcomeMessages[7001] = WelcomeMessageRecord(1001, "Hi", "Welcome to Alder Grove",
-                "We are glad you joined. Say hello in the feed!", "FIRST", false, false, System.currentTimeMillis())
+                "We are glad you joined. Say hello in the feed!", 1, false, false, System.currentTimeMillis())
         }
 
         private val leadsPaths = setOf("/api/v2/leads_dashboard", "/api/role_badge_count", "/api/reported_content_count",
@@ -211,7 +211,8 @@ class WelcomeMessageRecord(
     val salutation: String,
     val subject: String,
     val body: String,
-    val nameFormat: String,
+    /** WelcomeMessageNameFormat id: 1 first name, 2 last, 3 full, 4 none. */
+    val nameFormat: Int,
     var isLive: Boolean,
     val ccSender: Boolean,
     val updatedAt: Long

@@ -1,6 +1,7 @@
 package com.welrotra.roles
 
 import android.app.Activity
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -12,6 +13,7 @@ import localbackend.BackendState
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Community roles (A16): the leads menu, reached from the More tab, and the screens it leads to. */
 class LeadsMenuTest : AppTest() {
@@ -48,8 +50,30 @@ class LeadsMenuTest : AppTest() {
 
     @Test
     fun leadsMenuShowsTheLeadsRows() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val leads = leadsMenu()
         assertTrue("the menu lists the lead's tools", scrollTo(leads, "Share invite link"))
+    }
+
+    @Test
+    fun welcomeMessageShowsAndGoesLive() {
+        val leads = leadsMenu()
+        clickRow(leads, "Welcome message")
+        val preview = follow(leads)
+        await { shows(preview, "Welcome to Alder Grove") }
+        assertTrue("the preview shows the neighbourhood's welcome message", shows(preview, "Welcome to Alder Grove"))
+        view(preview, "send_switch").performClick()
+        assertTrue("turning sending on makes the message live", await { backend.state.welcomeMessages.getValue(7001).isLive })
+    }
+
+    @Test
+    fun invitesNeighboursByEmail() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val leads = leadsMenu()
+        scrollTo(leads, "Invite by email")
+        clickRow(leads, "Invite by email")
+        val invite = follow(leads)
+        type(invite, "autoCompleteTextView", "kim@alder-grove.example")
+        click(invite, "buttonSend")
+        assertTrue("the invitation is sent", await { backend.state.invitations.any { it.recipient == "kim@alder-grove.example" } })
     }
 }
