@@ -138,6 +138,7 @@ class SearchBusinessRoutes(private val state: BackendState) {
             "searchBusinessFeed" -> listOf("BUSINESS")
             "searchPostFeed" -> listOf("POST")
             "searchNeighborFeed" -> listOf("USER")
+            "metablocksStep" -> return onboardingStep(args)
             "findBusiness" -> return businessesMatching(query, member).map { businessObject(it) }
             "business" -> return businessById(arguments["id"])?.let { businessObject(it) }
             else -> return null
@@ -165,6 +166,30 @@ class SearchBusinessRoutes(private val state: BackendState) {
             }
             else -> null
         }
+    }
+
+    /**
+     * The business onboarding flow's next step after [args]' current step and action: name,
+     * address, topic, review, then claiming; a claimed page that needs verification picks a text
+     * or a call, and verifying or deferring ends the flow.
+     */
+    private fun onboardingStep(args: Map<String, Any?>): Map<String, Any?> {
+        val context = args["context"]?.toString().orEmpty()
+        val pageKnown = Regex("\"page_id\"\\s*:\\s*\"[^\"]+\"").containsMatchIn(context)
+        val verificationRequired = !context.contains("\"verification_required\":false")
+        val next: String? = when (args["action"]?.toString()) {
+            null -> if (pageKnown) "BUSINESS_INFORMATION_REVIEW" else "BUSINESS_NAME_INPUT"
+            "BUSINESS_NAME_ENTERED" -> "BUSINESS_ADDRESS_INPUT"
+            "BUSINESS_ADDRESS_ENTERED_BIZ_HAS_PHONE", "BUSINESS_ADDRESS_ENTERED_BIZ_NO_PHONE" -> "BUSINESS_TOPIC_SELECTION"
+            "BUSINESS_TOPIC_SAVED" -> "BUSINESS_INFORMATION_REVIEW"
+            "CHANGE_BUSINESS_TOPIC" -> "BUSINESS_TOPIC_SELECTION"
+            "BUSINESS_PAGE_CLAIMED" -> if (verificationRequired) "BUSINESS_VERIFICATION_SELECTION" else null
+            "VERIFICATION_TEXT_SELECTED" -> "BUSINESS_VERIFICATION_TEXT"
+            "VERIFICATION_CALL_SELECTED" -> "BUSINESS_VERIFICATION_CALL"
+            else -> null
+        }
+        return obj("MetablocksStep", "id" to next, "terminateFlow" to (next == null),
+            "flowVersion" to (args["flowVersion"]?.toString() ?: ""))
     }
 
     /** Business ids are "business_<number>"; a bare number is read too. */
@@ -274,7 +299,7 @@ class SearchBusinessRoutes(private val state: BackendState) {
     companion object {
         private const val PAGE_SIZE = 10
         private const val TOPIC_PATH = "/api/pages/recommendations/topic/"
-        val QUERY_FIELDS = setOf("searchFeed", "searchBusinessFeed", "searchPostFeed", "searchNeighborFeed", "findBusiness", "business")
+        val QUERY_FIELDS = setOf("searchFeed", "searchBusinessFeed", "searchPostFeed", "searchNeighborFeed", "findBusiness", "business", "metablocksStep")
         val MUTATION_FIELDS = setOf("businessCreateDirectRecommendation")
         /** The host of the links that the app's UrlRouter reads (the path is what it matches). */
         private const val LINK_HOST = "https://neighbors.example"
