@@ -11,8 +11,7 @@ import org.junit.Test
 /** Events (JOBS.md A8): the calendar, an event's page and RSVP. */
 class EventsTest : SocialAppTest() {
 
-    @Test
-    fun calendarOpensAnEventAndRsvps() {
+    private fun openSeededEvent(): android.app.Activity {
         val calendar = follow(start(EventsNavigatorImpl().getEventsListIntent(signedIn())))
         assertTrue("the calendar lists the upcoming event", await { shows(calendar, "Street clean-up") })
         val list = view(calendar, "list") as ListView
@@ -22,6 +21,12 @@ class EventsTest : SocialAppTest() {
         val event = follow(calendar)
         assertTrue(event is NewDetailEventViewActivity)
         assertTrue("the event's page shows it", await { shows(event, "Street clean-up") && shows(event, "Going") })
+        return event
+    }
+
+    @Test
+    fun calendarOpensAnEventAndRsvps() {
+        val event = openSeededEvent()
         click(event, "goingButton")
         assertTrue("the stand-in holds the RSVP", await { backend.state.events.getValue(6001).rsvps[1001L]?.response == 1 })
         assertTrue("the count of neighbours going grows", await { (view(event, "textViewGoingCount") as android.widget.TextView).text == "2" })
