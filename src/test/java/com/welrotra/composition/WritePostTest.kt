@@ -63,6 +63,18 @@ class WritePostTest : AppTest() {
         assertEquals("Saturday from ten.", backend.state.posts.getValue(post.id).body)
     }
 
+    @Test
+    fun movesOwnPostToAnotherCategory() {
+        signInWithoutFeed()
+        val member = backend.state.memberByLogin(BackendState.SEEDED_EMAIL)!!
+        val post = backend.state.createPost(member, "Keys found", "On the bench by the library.", null, null, emptyList())
+        val picker = start(navigator().getIntentForEditCategory(RuntimeEnvironment.getApplication(), "post_${post.id}", 7))
+        clickText(picker, "Lost and found")
+
+        assertTrue("the picker closes once the category is changed", await { picker.isFinishing })
+        assertEquals("4", backend.state.posts.getValue(post.id).topic)
+    }
+
     /** Signs in from the emailed link, as signIn() does, without opening the feed it then starts. */
     private fun signInWithoutFeed() {
         val app = RuntimeEnvironment.getApplication()
