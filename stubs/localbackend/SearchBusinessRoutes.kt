@@ -164,6 +164,9 @@ class SearchBusinessRoutes(private val state: BackendState) {
                 if (comment.isNotBlank()) business.recommendations[member.id] = comment
                 obj("BusinessCreateDirectRecommendationPayload", "success" to comment.isNotBlank())
             }
+            // The member may make a business page: the profile that it will belong to.
+            "validateBusinessProfile" -> obj("ValidateBusinessProfilePayload",
+                "userProfile" to obj("UserProfile", "id" to "user_${member.id}"))
             else -> null
         }
     }
@@ -300,7 +303,7 @@ class SearchBusinessRoutes(private val state: BackendState) {
         private const val PAGE_SIZE = 10
         private const val TOPIC_PATH = "/api/pages/recommendations/topic/"
         val QUERY_FIELDS = setOf("searchFeed", "searchBusinessFeed", "searchPostFeed", "searchNeighborFeed", "findBusiness", "business", "metablocksStep")
-        val MUTATION_FIELDS = setOf("businessCreateDirectRecommendation")
+        val MUTATION_FIELDS = setOf("businessCreateDirectRecommendation", "validateBusinessProfile")
         /** The host of the links that the app's UrlRouter reads (the path is what it matches). */
         private const val LINK_HOST = "https://neighbors.example"
 
