@@ -256,7 +256,7 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
 
     /** AppConfiguration: feature flags (the email verification banner on), A/B tests and launch controls (none). */
     private fun appConfiguration(): Map<String, Any?> =
-        mapOf("feature_config" to mapOf("email_verification_banner" to true, "new_role_invitation_page" to true), "features" to emptyMap<String, Any?>(), "launch_controls" to emptyMap<String, Any?>())
+        mapOf("feature_config" to mapOf("email_verification_banner" to true), "features" to emptyMap<String, Any?>(), "launch_controls" to emptyMap<String, Any?>())
 
     /** AuthApi's /v2/token: one path, told apart by grant_type. */
     private fun token(call: Call): Reply {
