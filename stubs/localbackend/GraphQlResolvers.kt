@@ -578,10 +578,10 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         val edges = roots.map { comment ->
             val replies = post.comments.filter { it.parentCommentId == comment.id }.map { reply ->
                 obj("PagedCommentEdge", "cursor" to reply.id.toString(),
-                    "node" to obj("PagedComment", "maxLines" to 0, "comment" to commentObject(reply, member)))
+                    "node" to obj("PagedComment", "maxLines" to 5, "comment" to commentObject(reply, member)))
             }
             obj("PagedCommentEdge", "cursor" to comment.id.toString(),
-                "node" to obj("PagedComment", "maxLines" to 0, "comment" to commentObject(comment, member),
+                "node" to obj("PagedComment", "maxLines" to 5, "comment" to commentObject(comment, member),
                     "replies" to commentsConnection(replies)))
         }
         return obj(
