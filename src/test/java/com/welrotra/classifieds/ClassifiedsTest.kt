@@ -1,0 +1,41 @@
+package com.welrotra.classifieds
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.welrotra.AppTest
+import com.welrotra.activity.DeepLinkActivity
+import com.welrotra.classifieds.grid.ClassifiedGridActivity
+import com.welrotra.classifieds.mainFeed.redesign.ClassifiedSectionActivity
+import localbackend.BackendState
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+/** A5 Classifieds: browse the neighbourhood's listings. */
+class ClassifiedsTest : AppTest() {
+
+    /** The listings grid, reached from the For Sale section ("browse all listings"). */
+    private fun browse(): Activity {
+        val section = follow(start(ClassifiedSectionActivity.getIntent(signInOnly(), "tab_bar")))
+        val grid = follow(start(ClassifiedGridActivity.getIntent(section, "browse_all_listings")))
+        assertTrue("the grid lists the neighbourhood's listings", await { shows(grid, "Kids bike, 20 inch") && shows(grid, "Oak dining table") }.also { if (!it) show(grid) })
+        return grid
+    }
+
+    @Test
+    fun browsesTheListings() {
+        browse()
+    }
+
+    /** Signs the seeded member in from the emailed link, without opening the feed it hands on to. */
+    private fun signInOnly(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d4e67")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(backend.signInLink(BackendState.SEEDED_EMAIL)))
+            .setClass(app, DeepLinkActivity::class.java)
+        val deepLink = start(link)
+        awaitStarted(deepLink)
+        return deepLink
+    }
+}
