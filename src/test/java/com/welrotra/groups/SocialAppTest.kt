@@ -45,12 +45,4 @@ abstract class SocialAppTest : AppTest() {
         while (!view.hasOnClickListeners()) view = view.parent as View
         return view
     }
-
-    /** The clickable row that holds [text] in the dialog or bottom sheet shown last. */
-    fun dialogRowWithText(text: String): View? {
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: return null
-        var view: View = find(dialog.window!!.decorView) { it is android.widget.TextView && it.text?.toString()?.contains(text) == true } ?: return null
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        return view
-    }
 }
