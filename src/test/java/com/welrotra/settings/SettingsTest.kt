@@ -1,0 +1,89 @@
+package com.welrotra.settings
+
+import android.app.Activity
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.welrotra.AppTest
+import com.welrotra.R
+import com.welrotra.application.CoreInjectorProvider
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Settings (job A15) and signing out (A1), from the settings screen that the feed's More menu
+ * opens.
+ */
+class SettingsTest : AppTest() {
+
+    @Test
+    fun signOutFromSettings() {
+        val settings = openSettings()
+        tap(viewWithText(settings, "Sign out"))
+        assertTrue("the sheet asks to confirm", await { dialogText(settings, "Yes, sign out") != null })
+        tap(dialogText(settings, "Yes, sign out")!!)
+        val landing = follow(settings)
+        assertTrue("the landing screen offers sign-in again", await { shows(landing, "Sign in") || runCatching { view(landing, "nux_reskin_signin_button_agency") }.isSuccess })
+        assertFalse("the app holds no session", CoreInjectorProvider.injector().authStore().isLoggedIn())
+    }
+
+    @Test
+    fun feedPreferencesChooseTheFeedOrder() {
+        val settings = openSettings()
+        tap(viewWithText(settings, "Feed settings"))
+        val feedSettings = follow(settings)
+        assertTrue("the feed orders are offered", await { shows(feedSettings, "Top posts") })
+        val recent = viewWithText(feedSettings, "Recent activity") as RadioButton
+        assertTrue("the stored order is checked", recent.isChecked)
+        tap(viewWithText(feedSettings, "Top posts"))
+        assertTrue("the stand-in keeps the chosen order",
+            await { backend.state.feedPreferences[1001L]?.orderingMode == "TOP_POSTS" })
+        assertTrue((viewWithText(feedSettings, "Top posts") as RadioButton).isChecked)
+    }
+
+    @Test
+    fun privacySettingsShareRecommendationsWithAnyone() {
+        val settings = openSettings()
+        tap(viewWithText(settings, "Privacy settings"))
+        val privacy = follow(settings)
+        val label = view(privacy, "currentRecommendationsSettingLabel") as TextView
+        assertTrue("the stored setting is read", await { label.visibility == View.VISIBLE })
+        tap(view(privacy, "recommendationsVisibilitySetting"))
+        // The sheet's list shows one option at a time: scroll it to the last.
+        (privacy as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.options_layout) }
+            .forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        assertTrue("the sheet offers the choices", await { dialogText(privacy, "Anyone on Welrotra") != null })
+        tap(dialogText(privacy, "Anyone on Welrotra")!!)
+        assertTrue("the stand-in keeps the choice",
+            await { backend.state.privacySettings[1001L]?.get("share_recommendations_publicly") == true })
+        assertTrue("the screen shows it", await { label.text.toString() == "Anyone on Welrotra" })
+    }
+
+    /** Signs in and opens the settings screen with the intent that the More menu's navigator builds. */
+    private fun openSettings(): Activity {
+        signInWithoutStarting()
+        val app = RuntimeEnvironment.getApplication()
+        val settings = start(CoreInjectorProvider.injector().settingsNavigator().getSettingsIntent(app))
+        assertTrue("the settings screen lists its rows", await { shows(settings, "Sign out") })
+        return settings
+    }
+
+    private fun dialogText(activity: Activity, text: String): View? =
+        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView }
+            .firstNotNullOfOrNull { root -> find(root) { it is TextView && it.text?.toString()?.contains(text) == true } }
+
+    /** Taps [view] as a finger does: the nearest view that takes clicks, itself or a parent. */
+    private fun tap(view: View) {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        assertTrue("${(view as? TextView)?.text} takes a tap", target!!.performClick())
+        idle()
+    }
+}
