@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** A5 Classifieds: browse the neighbourhood's listings and view one. */
+/** A5 Classifieds: browse the neighbourhood's listings, view one, save it. */
 class ClassifiedsTest : AppTest() {
 
     /** The listings grid, reached from the For Sale section ("browse all listings"). */
@@ -32,10 +32,22 @@ class ClassifiedsTest : AppTest() {
 
     @Test
     fun viewsAListing() {
+        viewBike()
+    }
+
+    @Test
+    fun savesAListing() {
+        val details = viewBike()
+        click(details, "save")
+        assertTrue("the stand-in holds the listing as saved", await { 1001L in backend.state.listings.getValue(4001).savedBy })
+    }
+
+    private fun viewBike(): Activity {
         val grid = browse()
         tapText(grid, "Kids bike, 20 inch")
         val details = follow(grid)
         assertTrue("the listing shows its description", await { shows(details, "new tyres") }.also { if (!it) show(details) })
+        return details
     }
 
     /** Signs the seeded member in from the emailed link, without opening the feed it hands on to. */
