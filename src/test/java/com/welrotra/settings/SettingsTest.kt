@@ -13,10 +13,9 @@ import com.welrotra.application.CoreInjectorProvider
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 
 /**
- * Settings (job A15) and signing out (A1), from the settings screen that the feed's More menu
+ * Settings (job A15) and signing out (A1), from the settings screen that the feed's More tab
  * opens.
  */
 class SettingsTest : AppTest() {
@@ -65,11 +64,14 @@ class SettingsTest : AppTest() {
         assertTrue("the screen shows it", await { label.text.toString() == "Anyone on Welrotra" })
     }
 
-    /** Signs in and opens the settings screen with the intent that the More menu's navigator builds. */
+    /** Signs in to the feed and opens the settings screen from its More tab. */
     private fun openSettings(): Activity {
-        signInWithoutStarting()
-        val app = RuntimeEnvironment.getApplication()
-        val settings = start(CoreInjectorProvider.injector().settingsNavigator().getSettingsIntent(app))
+        val feed = signIn()
+        click(feed, "bottom_nav_more")
+        val more = follow(feed)
+        assertTrue("the More menu offers the settings", await { shows(more, "Settings") })
+        tap(viewWithText(more, "Settings"))
+        val settings = follow(more)
         assertTrue("the settings screen lists its rows", await { shows(settings, "Sign out") })
         return settings
     }
