@@ -17,9 +17,9 @@ class WritePostTest : AppTest() {
 
     @Test
     fun writesAPostThatTheFeedShows() {
-        // The main feed does not render yet (feed part): the composer starts with the intent that
-        // the feed's "Post" option builds.
-        signInWithoutFeed()
+        // Signed in, on the feed; the composer starts with the intent that the feed's "Post" option builds.
+        val feed = signIn()
+        assertTrue("the feed shows", await { shows(feed, "Lost cat near the park") })
         val composer = start(navigator().getIntentForPost(RuntimeEnvironment.getApplication()))
 
         clickText(composer, "General")
@@ -34,6 +34,9 @@ class WritePostTest : AppTest() {
         assertEquals("Ladder to lend", post.subject)
         assertEquals("I have a tall ladder, ask if you need it.", post.body)
         assertEquals(backend.state.memberByLogin(BackendState.SEEDED_EMAIL)!!.id, post.authorId)
+        // The app opened again from its launcher: the feed now holds the new post.
+        val again = launch()
+        assertTrue("the feed shows the new post", await { shows(again, "Ladder to lend") })
     }
 
     @Test
