@@ -2,14 +2,9 @@ package com.welrotra.roles
 
 import android.app.Activity
 import android.Manifest
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import android.view.View
 import com.welrotra.AppTest
-import com.welrotra.activity.MoreMenuActivity
 import com.welrotra.leads.activity.LeadsMenuActivity
-import localbackend.BackendState
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -17,18 +12,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Community roles (A16): the leads menu, reached from the More tab, and the screens it leads to. */
 class LeadsMenuTest : AppTest() {
-
-    /** The emailed sign-in link signs the member in; the feed that it opens is the feed part's. */
-    private fun signedIn(): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d4e67")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(backend.signInLink(BackendState.SEEDED_EMAIL)))
-        return start(link.setClassName(app, "com.welrotra.activity.DeepLinkActivity")).also { awaitStarted(it) }
-    }
-
-    /** The More tab, as the bottom navigation opens it. */
-    private fun moreTab(from: Activity): Activity =
-        start(Intent(from, MoreMenuActivity::class.java))
 
     /** Clicks the row that shows [text] (the text's clickable parent). */
     private fun clickRow(activity: Activity, text: String) {
@@ -39,7 +22,9 @@ class LeadsMenuTest : AppTest() {
     }
 
     private fun leadsMenu(): Activity {
-        val more = moreTab(signedIn())
+        val feed = signIn()
+        click(feed, "bottom_nav_more")
+        val more = follow(feed)
         await { shows(more, "Lead tools") }
         clickRow(more, "Lead tools")
         val leads = follow(more)
