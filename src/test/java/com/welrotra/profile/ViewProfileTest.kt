@@ -1,19 +1,18 @@
 package com.welrotra.profile
 
 import com.welrotra.AppTest
-import com.welrotra.application.CoreInjectorProvider
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 
-/** Profiles (job A9): a neighbour's profile, opened with the intent that the app's profile navigator builds. */
+/** Profiles (job A9): a neighbour's profile, opened by tapping the author of their post in the feed. */
 class ViewProfileTest : AppTest() {
 
     @Test
     fun neighboursProfileShowsTheirNameAndBiography() {
-        signInWithoutStarting()
-        val intent = CoreInjectorProvider.injector().profileNavigator().getProfileIntent(RuntimeEnvironment.getApplication(), 1002)
-        val profile = start(intent)
+        val feed = signIn()
+        assertTrue("the feed shows Omar's post", await { scrollTo(feed, "Lost cat near the park") })
+        clickText(feed, "Omar")
+        val profile = follow(feed)
         assertTrue("the profile names the neighbour", await { shows(profile, "Omar Lind") })
         assertTrue("it shows their biography", shows(profile, "Cyclist, baker"))
     }
