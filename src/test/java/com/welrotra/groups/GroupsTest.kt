@@ -13,7 +13,9 @@ import org.junit.Test
 class GroupsTest : SocialAppTest() {
 
     private fun groupsSection(): Activity {
-        val groups = follow(start(GroupsNavigatorImpl().getGroupsSectionIntent(signedIn(), "bottom_nav")))
+        val feed = signIn()
+        click(feed, "bottom_nav_groups")
+        val groups = follow(feed)
         assertTrue("the groups section lists the neighbourhood's groups", await { shows(groups, "Alder Grove Gardeners") })
         return groups
     }
