@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 
 class SearchTest : AppTest() {
 
+    /** The new search, started directly: the feed's search box opens it only while the backend's launch control new_search_ui is on. */
     private fun openNewSearch(): Activity {
         signInWithoutStarting()
         return start(Intent(RuntimeEnvironment.getApplication(), SearchNewActivity::class.java))
@@ -37,8 +38,10 @@ class SearchTest : AppTest() {
 
     @Test
     fun sectionedSearchFindsContentBusinessesAndNeighbors() {
-        signInWithoutStarting()
-        val search = start(Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java))
+        val feed = signIn()
+        click(feed, "textViewSearchText")
+        val search = follow(feed)
+        assertTrue("the feed's search box opens the sectioned search", search is SearchActivity)
         submit(search, "priya")
         await { scrollTo(search, "Priya N.") }
         show(search)
