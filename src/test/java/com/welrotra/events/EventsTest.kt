@@ -2,7 +2,6 @@ package com.welrotra.events
 
 import android.widget.ListView
 import com.welrotra.events.detail.NewDetailEventViewActivity
-import com.welrotra.events.navigation.EventsNavigatorImpl
 import com.welrotra.groups.SocialAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +11,12 @@ import org.junit.Test
 class EventsTest : SocialAppTest() {
 
     private fun openSeededEvent(): android.app.Activity {
-        val calendar = follow(start(EventsNavigatorImpl().getEventsListIntent(signedIn())))
+        val feed = signIn()
+        click(feed, "bottom_nav_more")
+        val more = follow(feed)
+        assertTrue("the More menu offers the events", await { shows(more, "Event nav menu events") })
+        rowWithText(more, "Event nav menu events").performClick()
+        val calendar = follow(more)
         assertTrue("the calendar lists the upcoming event", await { shows(calendar, "Street clean-up") })
         val list = view(calendar, "list") as ListView
         var row = viewWithText(calendar, "Street clean-up")
