@@ -1,8 +1,11 @@
 package com.welrotra.composition
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.view.View
+import android.widget.TextView
 import com.welrotra.AppTest
 import com.welrotra.analytic.Tracking
 import localbackend.BackendState
@@ -17,10 +20,10 @@ class WritePostTest : AppTest() {
 
     @Test
     fun writesAPostThatTheFeedShows() {
-        // Signed in, on the feed; the composer starts with the intent that the feed's "Post" option builds.
+        // Signed in, on the feed: its compose button offers "Post", which opens the composer.
         val feed = signIn()
         assertTrue("the feed shows", await { shows(feed, "Lost cat near the park") })
-        val composer = start(navigator().getIntentForPost(RuntimeEnvironment.getApplication()))
+        val composer = composeFromFeed(feed, "Post")
 
         clickText(composer, "General")
         assertTrue("the message step opens", await { runCatching { view(composer, "compose_subject") }.isSuccess })
@@ -41,8 +44,7 @@ class WritePostTest : AppTest() {
 
     @Test
     fun sendsAnUrgentAlert() {
-        signInWithoutFeed()
-        val composer = start(navigator().getIntentForUrgentAlert(RuntimeEnvironment.getApplication()))
+        val composer = composeFromFeed(signIn(), "Urgent alert")
         assertTrue("the alert's message step opens", await { runCatching { view(composer, "compose_text_field") }.isSuccess })
         type(composer, "compose_text_field", "Water main burst on Walnut Lane, avoid the road.")
         click(composer, "composition_post_button")
@@ -76,6 +78,15 @@ class WritePostTest : AppTest() {
 
         assertTrue("the picker closes once the category is changed", await { picker.isFinishing })
         assertEquals("4", backend.state.posts.getValue(post.id).topic)
+    }
+
+    /** Opens the feed's compose button and taps its [option]: the composer that the option opens. */
+    private fun composeFromFeed(feed: Activity, option: String): Activity {
+        click(feed, "floating_button_compose")
+        assertTrue("the compose button offers \"$option\"", await { shows(feed, option) })
+        val label = find(feed.window.decorView) { it is TextView && it.text.toString() == option }!!
+        assertTrue("the option takes a tap", (label.parent as View).performClick())
+        return follow(feed)
     }
 
     /** Signs in from the emailed link, as signIn() does, without opening the feed it then starts. */
