@@ -312,6 +312,8 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             "profile" to profile,
             "user_context" to mapOf("country" to "US"),
             "configuration" to appConfiguration(),
+            // The session's own flags replace the configuration's (ContentStore.updateCurrentUserSession).
+            "feature_config" to appConfiguration()["feature_config"],
             "neighborhoods" to mapOf(
                 hood.id.toString() to mapOf(
                     "id" to hood.id,
