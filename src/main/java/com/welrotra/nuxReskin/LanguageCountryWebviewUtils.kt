@@ -24,7 +24,7 @@ object LanguageCountryWebviewUtils {
     webviewJavascriptInterfaceRegistry: WebviewJavascriptInterfaceRegistry
   ): Intent {
     webviewJavascriptInterfaceRegistry.register(ChangeLanguageInterface())
-    return webviewIntent(context, "settings/account", R.string.nux_account_webview_title)
+    return webviewIntent(context, "/settings/account", R.string.nux_account_webview_title)
   }
 
   /**
@@ -37,7 +37,7 @@ object LanguageCountryWebviewUtils {
     webviewJavascriptInterfaceRegistry: WebviewJavascriptInterfaceRegistry
   ): Intent {
     webviewJavascriptInterfaceRegistry.register(ChangeLanguageInterface())
-    return webviewIntent(context, "settings/account/address", R.string.nux_change_address_webview_title)
+    return webviewIntent(context, "/settings/account/address", R.string.nux_change_address_webview_title)
   }
 
   private fun webviewIntent(context: Context?, pathSegment: String, titleRes: Int): Intent =

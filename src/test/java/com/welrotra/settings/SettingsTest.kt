@@ -2,6 +2,7 @@ package com.welrotra.settings
 
 import android.app.Activity
 import android.view.View
+import android.webkit.WebView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -10,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welrotra.AppTest
 import com.welrotra.R
 import com.welrotra.application.CoreInjectorProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Settings (job A15) and signing out (A1), from the settings screen that the feed's More tab
@@ -63,6 +66,47 @@ class SettingsTest : AppTest() {
             await { backend.state.privacySettings[1001L]?.get("share_recommendations_publicly") == true })
         assertTrue("the screen shows it", await { label.text.toString() == "Anyone on Welrotra" })
     }
+
+    @Test
+    fun notificationSettingsOpenInTheWebViewAtTheBackend() {
+        val page = openWebPage("Notifications")
+        assertTrue("the title names the page", shows(page.first, "Notification settings"))
+        assertTrue(page.second, page.second.contains("127.0.0.1:${backend.port}/settings/notifications/"))
+    }
+
+    @Test
+    fun accountSettingsOpenInTheWebViewAtTheBackend() {
+        val page = openWebPage("Account settings")
+        assertTrue(page.second, page.second.contains("127.0.0.1:${backend.port}/settings/account\""))
+    }
+
+    @Test
+    fun licencesListTheAppsLibraries() {
+        val settings = openSettings()
+        tap(row(settings, "Licenses"))
+        val licences = follow(settings)
+        assertTrue(shows(licences, "io.reactivex.rxjava2:rxjava"))
+    }
+
+    /**
+     * Opens the settings row [title], whose page the web view loads after signing in to the web
+     * at the backend; returns the screen and the script that signs in and names the page.
+     */
+    private fun openWebPage(title: String): Pair<Activity, String> {
+        val settings = openSettings()
+        tap(row(settings, title))
+        val page = follow(settings)
+        val web = view(page, "webview") as WebView
+        assertEquals(backend.baseUrl + "/embedded_webview/session", shadowOf(web).lastLoadedUrl)
+        // The sign-in page has loaded, as a browser reports it: the app hands it the session.
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        idle()
+        return page to shadowOf(web).lastEvaluatedJavascript.replace("\\/", "/")
+    }
+
+    private fun row(activity: Activity, title: String): View =
+        find(activity.window.decorView) { it is TextView && it.text.toString() == title && it.id == R.id.title }
+            ?: throw AssertionError("no row $title")
 
     /** Signs in to the feed and opens the settings screen from its More tab. */
     private fun openSettings(): Activity {
