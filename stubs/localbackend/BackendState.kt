@@ -131,6 +131,8 @@ class BackendState {
     val resetTokens = mutableMapOf<String, Long>()
     /** Refresh or session token to member id. */
     val refreshTokens = mutableMapOf<String, Long>()
+    /** The device configuration refuses clients whose version code (User-Agent) is below this. */
+    var minimumVersionCode = 0
 
     fun memberByLogin(login: String): Member? = members.values.firstOrNull {
         it.email.equals(login.trim(), ignoreCase = true) || (it.phoneNumber != null && it.phoneNumber == login.trim())

@@ -16,8 +16,11 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
     fun handle(call: Call): Reply? {
         val path = call.path.trimEnd('/')
         return when {
-            call.method == "GET" && path == "/mobile/v1/nux_device_config" ->
+            call.method == "GET" && path == "/mobile/v1/nux_device_config" -> {
+                val versionCode = Regex("\\(Android; [^;]*; [^;]*; (\\d+);").find(call.headers["user-agent"].orEmpty())?.groupValues?.get(1)?.toInt() ?: 0
+                if (versionCode < state.minimumVersionCode) throw Failure(406, "unsupported", "This version of the app is no longer supported.")
                 Reply(200, mapOf("configuration" to appConfiguration()))
+            }
             call.method == "POST" && path == "/v2/token" -> token(call)
             call.method == "POST" && path == "/v1/reset_password" -> {
                 val member = state.memberByLogin(call.form["email"].orEmpty())
