@@ -304,6 +304,8 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             // InvitationMethods: 1 email, 2 postcard, 3 SMS.
             "available_invitation_methods" to listOf(1, 2, 3),
             "remaining_postcard_quota" to (state.postcardQuota[member.id] ?: 0),
+            // The member's own link, which an invitation by text or share carries.
+            "sms_invitation_link_url" to "https://neighbors.example/join/${hood.slug}?inviter=${member.id}",
             "member_since" to member.memberSince / 1000,
             "profile_type" to member.profileType,
             "has_seen_newsfeed" to true,

@@ -1,0 +1,54 @@
+package com.welrotra.invitations
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.welrotra.AppTest
+import com.welrotra.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Invitations (A14) from the invite hub: the invite button of the feed's toolbar and its sheet of ways to invite. */
+class InviteHubTest : AppTest() {
+
+    private fun sheet(activity: Activity): View? = (activity as FragmentActivity).supportFragmentManager.fragments
+        .filterIsInstance<DialogFragment>().firstNotNullOfOrNull { it.dialog?.window?.decorView }
+
+    /** Taps the toolbar's invite button and picks [option] in the sheet, whose list shows one row at a time. */
+    private fun invite(feed: Activity, option: String) {
+        var button: View? = view(feed, "invite")
+        while (button != null && !button.hasOnClickListeners()) button = button.parent as? View
+        button!!.performClick()
+        assertTrue("the invite sheet opens", await { sheet(feed) != null })
+        val list = sheet(feed)!!.findViewById<RecyclerView>(R.id.options_layout)
+        var row: View? = null
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            idle()
+            row = find(list) { it is TextView && it.text.contains(option) }
+            if (row != null) break
+        }
+        while (row != null && !row.isClickable) row = row.parent as? View
+        assertNotNull("the sheet offers \"$option\"", row)
+        row!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun sharingAnInviteCarriesTheMembersLink() {
+        val feed = signIn()
+        invite(feed, "Share via")
+        val chooser = shadowOf(feed).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://neighbors.example/join/alder-grove?inviter=1001"))
+    }
+}
