@@ -176,6 +176,10 @@ class BackendState {
     /** Member id to that member's privacy settings by name (ProfileRoutes). */
     val privacySettings = mutableMapOf<Long, MutableMap<String, Any?>>()
 
+    /** Member id to the neighbours that member has blocked, and to those muted (ProfileGraphQl, ProfileRoutes). */
+    val blocked = mutableMapOf<Long, MutableSet<Long>>()
+    val muted = mutableMapOf<Long, MutableSet<Long>>()
+
     /** Event id to the members who reported that event. */
     val eventFlags = mutableMapOf<Long, MutableSet<Long>>()
 

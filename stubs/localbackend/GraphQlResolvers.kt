@@ -21,6 +21,8 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
 
     private val settings = SettingsGraphQl(state)
 
+    private val profile = ProfileGraphQl(state)
+
     private val reactionNames = listOf("like" to "#E0245E", "love" to "#F45B69", "sad" to "#FFB300", "thank" to "#1B998B")
 
     fun resolve(operationType: String, field: String, arguments: Map<String, Any?>, member: Member?): Any? {
@@ -213,6 +215,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         }
         in SearchBusinessRoutes.MUTATION_FIELDS -> searchBusiness.mutation(field, arguments, member)
         in SettingsGraphQl.MUTATION_FIELDS -> settings.mutation(field, arguments, member)
+        in ProfileGraphQl.MUTATION_FIELDS -> profile.mutation(field, arguments, member)
         else -> unserved("mutation", field)
     }
 
@@ -363,6 +366,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "user" to userProfile(member),
             "neighborhood" to neighborhoodObject(hood),
             "availableAudiences" to composition.availableAudiences(member),
+            *profile.meFields(member),
             "personalizedFeed" to { arguments: Map<String, Any?> -> feed(member, arguments) },
             "classifiedsFeed" to { arguments: Map<String, Any?> -> classifiedsFeed(member, arguments) },
             "userGroup" to { arguments: Map<String, Any?> -> groupBy(arguments)?.let { userGroup(it, member) } },

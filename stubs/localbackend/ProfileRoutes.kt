@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (not the real service): the REST calls of the profile and
  * settings screens: the member's privacy settings (PrivacySettings' JSON names), read and written
- * from BackendState.privacySettings.
+ * from BackendState.privacySettings; muting a neighbour (BackendState.muted).
  */
 package localbackend
 
@@ -24,6 +24,17 @@ class ProfileRoutes(private val state: BackendState) {
                     settings[name] = value
                 }
                 Reply(200, settings)
+            }
+            path.startsWith("/mobile/v1/profiles/") && path.endsWith("/mute_status") && call.method == "POST" -> {
+                val id = path.removePrefix("/mobile/v1/profiles/").substringBefore('/').toLongOrNull()?.takeIf { it in state.members }
+                    ?: throw Failure(404, "not_found", "No such neighbour.")
+                val muted = state.muted.getOrPut(signedIn(call).id) { linkedSetOf() }
+                when (call.form["mute_status"]) {
+                    "1" -> muted.add(id)
+                    "0" -> muted.remove(id)
+                    else -> throw Failure(400, "invalid_parameter", "Unknown mute status.")
+                }
+                Reply(200, mapOf("mute_status" to if (id in muted) 1 else 0))
             }
             else -> null
         }
