@@ -258,9 +258,9 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
     private fun signedIn(call: Call): Member =
         call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
 
-    /** AppConfiguration: feature flags (the email verification banner and blocking on), A/B tests and launch controls (none). */
+    /** AppConfiguration: feature flags (the email verification banner, blocking and deleting a chat on), A/B tests and launch controls (none). */
     private fun appConfiguration(): Map<String, Any?> =
-        mapOf("feature_config" to mapOf("email_verification_banner" to true, "blocking_modal" to true), "features" to emptyMap<String, Any?>(), "launch_controls" to emptyMap<String, Any?>())
+        mapOf("feature_config" to mapOf("email_verification_banner" to true, "blocking_modal" to true, "delete_in_chat" to true), "features" to emptyMap<String, Any?>(), "launch_controls" to emptyMap<String, Any?>())
 
     /** AuthApi's /v2/token: one path, told apart by grant_type. */
     private fun token(call: Call): Reply {
