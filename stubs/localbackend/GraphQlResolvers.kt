@@ -23,6 +23,8 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
 
     private val profile = ProfileGraphQl(state)
 
+    val feedExtras = FeedExtrasGraphQl(state)
+
     private val reactionNames = listOf("like" to "#E0245E", "love" to "#F45B69", "sad" to "#FFB300", "thank" to "#1B998B")
 
     fun resolve(operationType: String, field: String, arguments: Map<String, Any?>, member: Member?): Any? {
@@ -194,8 +196,6 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             state.events.remove(event.id)
             obj("DeleteEventPayload", "eventId" to "event_${event.id}")
         }
-        "updateNotificationFeedLastSeenTimestamp" ->
-            obj("UpdateNotificationFeedLastSeenTimestampPayload", "notificationFeed" to notificationFeed(member))
         // No NUX state is shown here (nuxStates is empty): marking one seen or complete changes nothing.
         "setNUXStateSeen", "setNUXStateComplete" -> obj("SetNUXStatePayload", "userProfile" to userProfile(member))
         "createBookmark", "deleteBookmark" -> {
@@ -216,6 +216,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         in SearchBusinessRoutes.MUTATION_FIELDS -> searchBusiness.mutation(field, arguments, member)
         in SettingsGraphQl.MUTATION_FIELDS -> settings.mutation(field, arguments, member)
         in ProfileGraphQl.MUTATION_FIELDS -> profile.mutation(field, arguments, member)
+        in FeedExtrasGraphQl.MUTATION_FIELDS -> feedExtras.mutation(field, arguments, member)
         else -> unserved("mutation", field)
     }
 
@@ -376,8 +377,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "navBadges" to obj("NavBadges", "refetchInterval" to 300, "badges" to listOf("HOME", "USER_GROUPS").map {
                 obj("NavBadge", "name" to it, "displayBadge" to false)
             }),
-            // No notifications are made here: the inbox is empty.
-            "notificationFeed" to notificationFeed(member),
+            "notificationFeed" to feedExtras.notificationFeed(member),
             "homeNavigationTabs" to obj("HomeNavigationTabs", "navigationTabs" to listOf(
                 obj("PersonalizedFeedHomeNavigationTab", "label" to "For you", "clientId" to "personalized",
                     "homeNavigationTabType" to "PERSONALIZED_FEED", "orderingMode" to null, "analyticsPayload" to null,
@@ -468,11 +468,6 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "moderationInfo" to obj("ContentModerationInfo", "moderationSummaryV3" to null)
         )
     }
-
-    private fun notificationFeed(member: Member) = obj(
-        "NotificationFeed", "id" to "notifications_${member.id}", "badgeCount" to 0, "sections" to emptyList<Any?>(),
-        "mostRecentNotificationCreatedAt" to null
-    )
 
     private fun nearby(member: Member) = state.neighborhoods.values.filter { it.id != member.neighborhoodId }
 
