@@ -58,6 +58,9 @@ class Post(
     /** Member id to reaction name. */
     val reactions: MutableMap<Long, String> = linkedMapOf()
     val bookmarkedBy: MutableSet<Long> = mutableSetOf()
+    /** Members who hid the post from their feed, and those who follow its notifications. */
+    val mutedBy: MutableSet<Long> = mutableSetOf()
+    val subscriberIds: MutableSet<Long> = mutableSetOf()
 }
 
 class Listing(
@@ -139,7 +142,7 @@ class BackendState {
     }
 
     fun postsFor(member: Member): List<Post> =
-        posts.values.filter { it.neighborhoodId == member.neighborhoodId && it.groupId == null }
+        posts.values.filter { it.neighborhoodId == member.neighborhoodId && it.groupId == null && member.id !in it.mutedBy }
             .sortedByDescending { it.createdAt }
 
     fun createPost(author: Member, subject: String, body: String, topic: String?, groupId: Long?, mediaIds: List<Long>): Post {

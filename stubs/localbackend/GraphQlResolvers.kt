@@ -22,6 +22,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
     private val settings = SettingsGraphQl(state)
 
     private val profile = ProfileGraphQl(state)
+    private val feedActions = FeedActionsRoutes(state)
 
     val feedExtras = FeedExtrasGraphQl(state)
 
@@ -217,6 +218,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         in SettingsGraphQl.MUTATION_FIELDS -> settings.mutation(field, arguments, member)
         in ProfileGraphQl.MUTATION_FIELDS -> profile.mutation(field, arguments, member)
         in FeedExtrasGraphQl.MUTATION_FIELDS -> feedExtras.mutation(field, arguments, member)
+        in FeedActionsRoutes.MUTATION_FIELDS -> feedActions.mutation(field, input(arguments), member)
         else -> unserved("mutation", field)
     }
 

@@ -1,0 +1,113 @@
+package com.welrotra.feed
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.welrotra.AppTest
+import com.welrotra.R
+import com.welrotra.activity.ReactionsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** What a member does to a post from the feed: see who reacted, save it, hide it, follow it, report it. */
+class PostActionsTest : AppTest() {
+
+    @Test
+    fun whoReactedOpensFromTheCount() {
+        val feed = openFeed()
+        click(feed, "reaction_count")
+        val reactors = follow(feed)
+        assertEquals(ReactionsActivity::class.java, reactors.javaClass)
+        assertTrue("the reactor is listed", await { shows(reactors, "Tom B.") })
+    }
+
+    @Test
+    fun aSavedPostShowsInTheBookmarks() {
+        val feed = openFeed()
+        choose(feed, "Save post")
+        assertTrue("the stand-in keeps the bookmark", await { 1001L in backend.state.posts.getValue(2001).bookmarkedBy })
+        click(feed, "bottom_nav_more")
+        val more = follow(feed)
+        assertTrue(await { shows(more, "Bookmarks") })
+        tap(viewWithText(more, "Bookmarks"))
+        val bookmarks = follow(more)
+        assertTrue("the saved post is listed", await { shows(bookmarks, "Lost cat near the park") })
+        assertFalse(shows(bookmarks, "Plumber recommendations"))
+    }
+
+    @Test
+    fun aHiddenPostLeavesTheFeed() {
+        val feed = openFeed()
+        choose(feed, "Hide post", "Farmers market is back")
+        assertTrue("the stand-in keeps it hidden", await { 1001L in backend.state.posts.getValue(2003).mutedBy })
+        assertTrue("the feed drops it", await { !scrollTo(feed, "Farmers market is back") })
+    }
+
+    @Test
+    fun notificationsAreTurnedOnAndOff() {
+        val feed = openFeed()
+        choose(feed, "Turn on notifications")
+        assertTrue(await { 1001L in backend.state.posts.getValue(2001).subscriberIds })
+        choose(feed, "Turn off notifications")
+        assertTrue(await { 1001L !in backend.state.posts.getValue(2001).subscriberIds })
+    }
+
+    @Test
+    fun reportOpensTheReportPage() {
+        val feed = openFeed()
+        choose(feed, "Report")
+        val started = shadowOf(feed).nextStartedActivity
+        assertTrue("the report page opens: $started", started?.getStringExtra("WEB_URL")?.contains("moderation/REPORT_CONTENT/0/2001") == true)
+    }
+
+    private fun openFeed(): Activity {
+        val feed = signIn()
+        assertTrue(await { shows(feed, "Lost cat near the park") })
+        return feed
+    }
+
+    /** Opens the menu of the post titled [post] and picks [option] from its sheet. */
+    private fun choose(feed: Activity, option: String, post: String = "Lost cat near the park") {
+        assertTrue(scrollTo(feed, post))
+        val card = find(feed.window.decorView) { card -> card.id == R.id.container_layout &&
+            find(card) { it is TextView && it.text.toString().startsWith(post) } != null }!!
+        assertTrue(find(card) { it.id == R.id.moderationOptions }!!.performClick())
+        idle()
+        val row = awaitSheetRow(feed, option)
+        assertTrue("the menu offers $option", row != null)
+        tap(row!!)
+    }
+
+    /** The sheet's list lays out one row at a time here: scrolls it row by row to [text]. */
+    private fun awaitSheetRow(activity: Activity, text: String): View? {
+        var found: View? = null
+        await {
+            (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+                .mapNotNull { it.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.options_layout) }
+                .forEach { list ->
+                    for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                        if (found != null) break
+                        list.scrollToPosition(i)
+                        idle()
+                        found = find(list) { it is TextView && it.text?.toString()?.endsWith(text) == true }
+                    }
+                }
+            found != null
+        }
+        return found
+    }
+
+    /** Taps [view] as a finger does: the nearest view that takes clicks, itself or a parent. */
+    private fun tap(view: View) {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        assertTrue("${(view as? TextView)?.text} takes a tap", target!!.performClick())
+        idle()
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Stand-in for the app's backend (not the real service): the calls behind a post's menu, answered
+ * from BackendState:
+ *   POST /api/moderation/node            the post's or comment's menu options (ModerationNode)
+ *   GET|POST /api/posts/{id}/subscription  whether the member follows the post's notifications
+ *   mutation mutePost                    hides a post from the member's feed
+ */
+package localbackend
+
+import localbackend.LocalBackend.Call
+import localbackend.LocalBackend.Failure
+import localbackend.LocalBackend.Reply
+
+class FeedActionsRoutes(private val state: BackendState) {
+
+    private val subscriptionPath = Regex("/api/posts/(?:post_)?(\\d+)/subscription/?")
+
+    fun handle(call: Call): Reply? {
+        if (call.method == "POST" && call.path.trimEnd('/') == "/api/moderation/node") return Reply(200, mapOf("node" to node(call.json, signedIn(call))))
+        val postId = subscriptionPath.matchEntire(call.path)?.groupValues?.get(1)?.toLong() ?: return null
+        val member = signedIn(call)
+        val post = state.posts[postId] ?: throw Failure(404, "not_found", "No such post.")
+        if (call.method == "POST") {
+            when (call.form["subscription_status"]) {
+                "2" -> post.subscriberIds.add(member.id)
+                "1" -> post.subscriberIds.remove(member.id)
+                else -> throw Failure(400, "invalid_parameter", "Unknown subscription status.")
+            }
+        }
+        return Reply(200, subscription(post, member))
+    }
+
+    private fun subscription(post: Post, member: Member) =
+        mapOf("post_id" to post.id, "subscription_status" to if (member.id in post.subscriberIds) 2 else 1)
+
+    /** ROOT_NODE for a neighbour's content, POST_AUTHOR for the member's own post; a comment gets report only. */
+    private fun node(params: Map<String, Any?>, member: Member): Map<String, Any?> {
+        val nodeName = params["node_name"]?.toString() ?: "ROOT_NODE"
+        val post = state.posts[params["content_id"]?.toString()?.removePrefix("post_")?.toLongOrNull() ?: -1]
+        val options = mutableListOf<Map<String, Any?>>()
+        if (post != null && params["content_type"]?.toString() != "1") {
+            options += if (member.id in post.subscriberIds) {
+                option("Turn off notifications", "Stop getting notified about new comments.", "icon-notifications-off", "disable_notifications")
+            } else {
+                option("Turn on notifications", "Get notified about new comments.", "icon-notifications-on", "enable_notifications")
+            }
+            if (nodeName != "POST_AUTHOR") options += option("Hide post", "See fewer posts like this.", "icon-hide", "mute_post")
+        }
+        if (nodeName != "POST_AUTHOR") options += mapOf("title" to "Report", "body" to "Tell us what is wrong with it.", "icon" to "icon-report", "next_node" to "REPORT_CONTENT")
+        return mapOf("node_name" to nodeName, "title" to "", "body" to "", "option_tags" to emptyList<String>(), "options" to options)
+    }
+
+    private fun option(title: String, body: String, icon: String, uiAction: String) =
+        mapOf("title" to title, "body" to body, "icon" to icon, "ui_actions" to listOf(uiAction))
+
+    /** GraphQL mutations of a post's menu. */
+    fun mutation(field: String, input: Map<String, Any?>, member: Member): Any? = when (field) {
+        "mutePost" -> {
+            val post = state.posts[input["postId"]?.toString()?.removePrefix("post_")?.toLongOrNull() ?: -1]
+                ?: throw Failure(404, "not_found", "No such post.")
+            if (input["mute"] != false) post.mutedBy.add(member.id) else post.mutedBy.remove(member.id)
+            mapOf("__typename" to "MutePostPayload", "success" to true)
+        }
+        else -> null
+    }
+
+    private fun signedIn(call: Call): Member =
+        call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
+
+    companion object {
+        val MUTATION_FIELDS = setOf("mutePost")
+    }
+}
