@@ -3,11 +3,15 @@ package com.welrotra.classifieds
 import android.app.Activity
 import com.facebook.internal.FacebookInitProvider
 import com.welrotra.AppTest
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** A5 Classifieds: browse the neighbourhood's listings, view one, save it. */
+/** A5 Classifieds: browse and search the neighbourhood's listings, view one, save it, message its seller. */
 class ClassifiedsTest : AppTest() {
 
     /** The listings, reached from the feed's For Sale tab. */
@@ -37,6 +41,39 @@ class ClassifiedsTest : AppTest() {
         val details = viewBike()
         click(details, "save")
         assertTrue("the stand-in holds the listing as saved", await { 1001L in backend.state.listings.getValue(4001).savedBy })
+    }
+
+    @Test
+    fun searchesAndFiltersTheListings() {
+        val grid = browse()
+        val phrase = view(grid, "search_phrase") as EditText
+        phrase.setText("table")
+        phrase.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue("the search finds the table alone", await { shows(grid, "Oak dining table") && !shows(grid, "Kids bike, 20 inch") })
+        phrase.setText("bike tyres")
+        phrase.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue("a search of the description finds the bike alone", await { shows(grid, "Kids bike, 20 inch") && !shows(grid, "Oak dining table") })
+        view(grid, "freeFilter").performClick()
+        assertTrue("no listing is free", await { !shows(grid, "Kids bike, 20 inch") && !shows(grid, "Oak dining table") })
+        // The filters outlive the screen: the member clears them again.
+        view(grid, "freeFilter").performClick()
+        click(grid, "searchTerm")
+        assertTrue("all listings show again", await { scrollTo(grid, "Kids bike, 20 inch") && shows(grid, "Oak dining table") })
+    }
+
+    @Test
+    fun messagesTheSeller() {
+        val details = viewBike()
+        click(details, "message")
+        val message = follow(details)
+        assertTrue("the message is about the listing", await { shows(message, "Re: Kids bike, 20 inch") })
+        assertFalse("an empty message can't be sent", view(message, "send_chat_message_btn").isEnabled)
+        type(message, "message_body", "Could you hold it until Saturday?")
+        click(message, "send_chat_message_btn")
+        assertTrue("the message screen closes", await { message.isFinishing })
+        val chat = backend.state.chats.values.single { it.messages.last().body == "Could you hold it until Saturday?" }
+        assertEquals("the chat is with the seller about the listing", listOf(1001L, 1002L) to "Re: Kids bike, 20 inch",
+            chat.participantIds to chat.subject)
     }
 
     private fun viewBike(): Activity {
