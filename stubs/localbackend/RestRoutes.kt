@@ -318,6 +318,9 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             "profile" to profile,
             "user_context" to mapOf("country" to "US"),
             "configuration" to appConfiguration(),
+            // LaunchControl: after inviting by email the app offers more ways to invite.
+            "launchControls" to mapOf("invitation_chaining" to mapOf("name" to "invitation_chaining", "experimentRevisionName" to null,
+                "shouldLogExposures" to false, "treatmentGroup" to "on", "isEnabled" to true)),
             // The session's own flags replace the configuration's (ContentStore.updateCurrentUserSession).
             "feature_config" to appConfiguration()["feature_config"],
             "neighborhoods" to mapOf(

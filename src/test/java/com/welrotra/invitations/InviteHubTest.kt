@@ -13,6 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import android.Manifest
 import org.robolectric.Shadows.shadowOf
 
 /** Invitations (A14) from the invite hub: the invite button of the feed's toolbar and its sheet of ways to invite. */
@@ -50,5 +52,38 @@ class InviteHubTest : AppTest() {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://neighbors.example/join/alder-grove?inviter=1001"))
+    }
+
+    @Test
+    fun invitingByEmailOffersMoreWaysToInvite() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val feed = signIn()
+        invite(feed, "Email")
+        val email = follow(feed)
+        assertTrue(await { view(email, "buttonSend").isShown })
+        type(email, "autoCompleteTextView", "kim@alder-grove.example, lee@alder-grove.example")
+        click(email, "buttonSend")
+        assertTrue("the stand-in records both", await { backend.state.invitations.count { it.recipient.startsWith("kim@") || it.recipient.startsWith("lee@") } == 2 })
+        val chaining = follow(email)
+        assertTrue("more ways to invite follow", await { shows(chaining, "Invite more neighbors") })
+        assertTrue(shows(chaining, "Invite letter"))
+        click(chaining, "invitation_chaining_card_share")
+        val share = shadowOf(chaining).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://neighbors.example/join/alder-grove?inviter=1001"))
+    }
+
+    @Test
+    fun aMalformedAddressIsRefusedWithoutACall() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val feed = signIn()
+        invite(feed, "Email")
+        val email = follow(feed)
+        assertTrue(await { view(email, "buttonSend").isShown })
+        val sent = backend.state.invitations.size
+        type(email, "autoCompleteTextView", "kim at alder-grove")
+        click(email, "buttonSend")
+        assertEquals("Invalid email address", (view(email, "autoCompleteTextView") as TextView).error?.toString())
+        await(1_000) { false }
+        assertEquals("nothing is sent", sent, backend.state.invitations.size)
     }
 }
