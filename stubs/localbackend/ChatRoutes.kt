@@ -45,7 +45,7 @@ class ChatRoutes(private val state: BackendState, private val backend: LocalBack
                         chat.messages.lastOrNull()?.let { chat.readUpTo[member.id] = it.id }
                         Reply(200, chatResource(chat, member))
                     }
-                    "/messages" to "POST" -> {
+                    "/messages" to "POST", "" to "POST" -> {
                         val body = call.json["body"]?.toString().orEmpty()
                         if (body.isBlank()) throw Failure(400, "invalid_parameter", "Write a message first.")
                         val message = ChatMessage(state.nextId(), member.id, body, System.currentTimeMillis())

@@ -4,13 +4,20 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.app.RemoteInput
 import com.google.firebase.messaging.RemoteMessage
 import com.welrotra.AppTest
+import com.welrotra.activity.DeepLinkActivity
 import com.welrotra.activity.DetailFeedActivity
+import com.welrotra.activity.InviteRedesignActivity
 import com.welrotra.activity.PostcardActivity
+import com.welrotra.chat.MessagesActivity
 import com.welrotra.events.detail.NewDetailEventViewActivity
 import com.welrotra.newsfeed.activities.MainFeedActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -19,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Push messages (the app's background part): a message that the push service delivers to
  * WelrotraFirebaseMessagingService posts the notification that its type builds; tapping it opens
- * its screen.
+ * its screen, and a chat message's reply action sends the reply to the backend.
  */
 class PushTest : AppTest() {
 
@@ -32,7 +39,7 @@ class PushTest : AppTest() {
         val screens = mapOf(
             1 to MainFeedActivity::class.java, 2 to DetailFeedActivity::class.java, 4 to NewDetailEventViewActivity::class.java,
             5 to NewDetailEventViewActivity::class.java, 6 to DetailFeedActivity::class.java, 7 to MainFeedActivity::class.java,
-            8 to MainFeedActivity::class.java, 9 to MainFeedActivity::class.java, 11 to PostcardActivity::class.java,
+            8 to MainFeedActivity::class.java, 9 to MainFeedActivity::class.java, 10 to InviteRedesignActivity::class.java, 11 to PostcardActivity::class.java,
             12 to PostcardActivity::class.java, 13 to MainFeedActivity::class.java)
         for ((type, screen) in screens) {
             val notification = deliver(type, if (type == 4 || type == 5) "6001" else "2001",
@@ -42,22 +49,62 @@ class PushTest : AppTest() {
         }
     }
 
+    @Test
+    fun aMessageWithoutItsTitlePostsNothing() {
+        signIn()
+        notifications.cancelAll()
+        Robolectric.setupService(WelrotraFirebaseMessagingService::class.java).onMessageReceived(
+            RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf("nuid" to "n1", "type" to "2", "cid" to "2001")).build())
+        idle()
+        assertTrue(shadowOf(notifications).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun chatMessageOpensTheChatAndSendsTheReply() {
+        signIn()
+        val notification = deliver(3, "8001", "https://neighbors.example/inbox/8001",
+            "private_message_extras" to """{"sender_name":"Omar","title":"Kids bike, 20 inch"}""")
+        val chat = backend.state.chats.getValue(8001)
+        val before = chat.messages.size
+        reply(notification, "See you at five")
+        assertTrue("the backend has the reply", await { chat.messages.size == before + 1 })
+        assertEquals("See you at five", chat.messages.last().body)
+        val screen = tap(notification)
+        assertTrue(screen is MessagesActivity)
+        assertTrue(await { shows(screen, "See you at five") })
+    }
+
     /** Delivers a push message of [type] about [contentId] as the push service does; returns what it posts. */
-    private fun deliver(type: Int, contentId: String, url: String): Notification {
+    private fun deliver(type: Int, contentId: String, url: String, vararg more: Pair<String, String>): Notification {
         notifications.cancelAll()
         val data = mapOf("title" to "Title $type", "nuid" to "n$type", "type" to "$type", "cid" to contentId,
-            "extra" to """{"url":"$url","comment_id":"3001","body":"Body $type"}""")
+            "extra" to """{"url":"$url","comment_id":"3001","body":"Body $type"}""") + more
         Robolectric.setupService(WelrotraFirebaseMessagingService::class.java)
             .onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build())
         idle()
-        return shadowOf(notifications).allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "Title $type" }
+        return shadowOf(notifications).allNotifications.single { it.flags and Notification.FLAG_GROUP_SUMMARY == 0 }
     }
 
     /** Taps [notification]: the system sends its intent, and the app opens the screen it names. */
     private fun tap(notification: Notification): Activity {
+        // What an earlier screen asked to start is left behind.
+        while (shadowOf(app).nextStartedActivity != null) continue
         notification.contentIntent.send()
         idle()
-        val started = shadowOf(app).nextStartedActivity
-        return follow(start(started))
+        val screen = start(shadowOf(app).nextStartedActivity)
+        // A link opens through the app's link screen, which hands on to the screen it names.
+        return if (screen is DeepLinkActivity) follow(screen) else screen
+    }
+
+    /** Types [text] into the notification's reply action and sends it, as the system does. */
+    private fun reply(notification: Notification, text: String) {
+        val action = notification.actions.single { it.remoteInputs?.isNotEmpty() == true }
+        val fillIn = Intent()
+        val results = Bundle().apply { putCharSequence(action.remoteInputs[0].resultKey, text) }
+        android.app.RemoteInput.addResultsToIntent(action.remoteInputs, fillIn, results)
+        action.actionIntent.send(app, 0, fillIn)
+        idle()
+        val service = shadowOf(app).nextStartedService
+        Robolectric.buildService(PrivateMessageReplyActionService::class.java, service).create().startCommand(0, 1)
     }
 }
