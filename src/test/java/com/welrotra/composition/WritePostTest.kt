@@ -1,6 +1,10 @@
 package com.welrotra.composition
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Environment
+import androidx.core.content.FileProvider
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -8,11 +12,14 @@ import android.view.View
 import android.widget.TextView
 import com.welrotra.AppTest
 import com.welrotra.analytic.Tracking
+import com.welrotra.core.view.NetworkImageView
 import localbackend.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.lang.reflect.Proxy
 
 /** A neighbour writes, alerts and edits posts in the composer, and the stand-in holds them. */
@@ -40,6 +47,38 @@ class WritePostTest : AppTest() {
         // The app opened again from its launcher: the feed now holds the new post.
         val again = launch()
         assertTrue("the feed shows the new post", await { shows(again, "Ladder to lend") })
+    }
+
+    @Test
+    fun addsAPhotoThatThePostShows() {
+        val feed = signIn()
+        await { shows(feed, "Lost cat near the park") }
+        val composer = composeFromFeed(feed, "Post")
+        clickText(composer, "General")
+        await { runCatching { view(composer, "compose_subject") }.isSuccess }
+        type(composer, "compose_subject", "Pears to share")
+        type(composer, "compose_text_field", "A basket of pears by my gate.")
+        // The library button asks for a photo; the gallery hands back one of its own, as a content address.
+        click(composer, "photo_library")
+        val pick = shadowOf(composer).nextStartedActivityForResult
+        shadowOf(composer).nextStartedActivity
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "pears.png")
+        val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
+        photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(composer).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", photo)))
+        assertTrue("the photo is uploaded", await { backend.state.media.isNotEmpty() })
+        await(3_000) { false } // the upload's answer reaches the composer, which holds the post until then
+        click(composer, "composition_post_button")
+
+        assertTrue("the composer closes once the post is made", await { composer.isFinishing })
+        assertEquals(backend.state.media.keys.toList(), backend.state.posts.values.last().mediaIds)
+        val again = launch()
+        assertTrue("the feed shows the new post", await { shows(again, "Pears to share") })
+        clickText(again, "Pears to share")
+        val detail = follow(again)
+        assertTrue("the post shows its photo", await { find(detail.window.decorView) { it is NetworkImageView } != null })
     }
 
     @Test
