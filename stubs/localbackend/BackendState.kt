@@ -28,6 +28,8 @@ class Member(
     val displayName: String get() = "$firstName ${lastName.take(1)}."
     /** Verification emails sent to this member (none go out: counted). */
     var verificationEmailsSent = 0
+    /** Signs in with a code sent to the member after the password (two-factor). */
+    var twoFactor = false
 }
 
 class Comment(
@@ -136,6 +138,8 @@ class BackendState {
     val refreshTokens = mutableMapOf<String, Long>()
     /** The device configuration refuses clients whose version code (User-Agent) is below this. */
     var minimumVersionCode = 0
+    /** Two-factor sign-in: the device's state (device id) to the member and the code sent to them. */
+    val authCodes = mutableMapOf<String, Pair<Long, String>>()
 
     fun memberByLogin(login: String): Member? = members.values.firstOrNull {
         it.email.equals(login.trim(), ignoreCase = true) || (it.phoneNumber != null && it.phoneNumber == login.trim())

@@ -272,8 +272,20 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
                 if (member == null || member.password != form["password"]) {
                     throw Failure(400, "invalid_request", "The email or password is incorrect.")
                 }
+                if (member.twoFactor) {
+                    val code = (100_000 + java.util.Random().nextInt(900_000)).toString()
+                    state.authCodes[form["state"].orEmpty()] = member.id to code
+                    // No text message goes out: the log carries the code.
+                    println("localbackend: sign-in code for ${member.email}: $code")
+                    throw Failure(401, "auth_code_required", "Enter the code we sent you.")
+                }
                 member
             }
+            "passcode_auth" -> state.authCodes[form["state"].orEmpty()]?.takeIf { it.second == form["auth_code"] }
+                ?.let { state.authCodes.remove(form["state"]); state.members[it.first] }
+                // The code screen reads the first cause.
+                ?: return Reply(404, mapOf("error" to "not_found", "error_description" to "That code is not right.",
+                    "causes" to listOf(mapOf("error" to "not_found", "error_description" to "That code is not right."))))
             "refresh_token" -> state.refreshTokens[form["refresh_token"]]?.let { state.members[it] }
                 ?: throw Failure(401, "unauthenticated", "The session has ended.")
             "welrotra_session_token" -> state.refreshTokens[form["session_token"]]?.let { state.members[it] }
