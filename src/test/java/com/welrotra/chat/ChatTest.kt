@@ -48,9 +48,10 @@ class ChatTest : AppTest() {
         idle()
     }
 
-    /** Omar writes to the member about [subject]: a chat of their own for a test that ends it. */
-    private fun chatFromOmar(subject: String): Long {
-        val body = """{"participants":[{"user_id":1001}],"body":"Hello Dana, about the $subject","subject":"$subject"}"""
+    /** Omar writes to the member (and [others]) about [subject]: a chat of their own for a test that ends it. */
+    private fun chatFromOmar(subject: String, vararg others: Long): Long {
+        val to = (listOf(1001L) + others.toList()).joinToString(",") { """{"user_id":$it}""" }
+        val body = """{"participants":[$to],"body":"Hello Dana, about the $subject","subject":"$subject"}"""
         return Regex("\"chat_id\":\"(\\d+)\"").find(asOmar("/api/chat/chats", body))!!.groupValues[1].toLong()
     }
 
@@ -63,7 +64,8 @@ class ChatTest : AppTest() {
         post.setRequestProperty("Authorization", "Bearer $token")
         post.setRequestProperty("Content-Type", "application/json")
         post.outputStream.use { it.write(json.toByteArray()) }
-        assertEquals(200, post.responseCode)
+        val status = post.responseCode
+        assertEquals(post.errorStream?.reader()?.readText(), 200, status)
         return post.inputStream.reader().readText()
     }
 
@@ -123,5 +125,14 @@ class ChatTest : AppTest() {
             ?: throw AssertionError("the sheet offers no \"Delete conversation\""))
         assertTrue("the conversation closes", await { conversation.isFinishing })
         assertTrue("the stand-in holds the chat as deleted", 1001L in backend.state.chats.getValue(id).deletedBy)
+    }
+
+    @Test
+    fun showsTheParticipantsOfAGroupConversation() {
+        chatFromOmar("street party", 1003L, 1004L)
+        val conversation = conversation("street party", "Hello Dana, about the street party")
+        pickFromMenu(conversation, "Participants")
+        assertTrue("the participants show", await { listOf("Omar L.", "Priya N.", "Tom B.", "Dana R.").all { shows(conversation, it) } }
+            .also { if (!it) show(conversation) })
     }
 }
