@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (not the real service): the REST calls of the profile and
  * settings screens: the member's privacy settings (PrivacySettings' JSON names), read and written
- * from BackendState.privacySettings; muting a neighbour (BackendState.muted).
+ * from BackendState.privacySettings; muting a neighbour (BackendState.muted); a member's activity
+ * (their posts, comments and reactions, newest first) and its counts on their profile.
  */
 package localbackend
 
@@ -36,7 +37,37 @@ class ProfileRoutes(private val state: BackendState) {
                 }
                 Reply(200, mapOf("mute_status" to if (id in muted) 1 else 0))
             }
+            path.startsWith("/mobile/v1/activity_feed/") && call.method == "GET" -> {
+                signedIn(call)
+                val member = path.removePrefix("/mobile/v1/activity_feed/").substringBefore('/').toLongOrNull()?.let { state.members[it] }
+                    ?: throw Failure(404, "not_found", "No such neighbour.")
+                // The first page names the time (microseconds) it starts before; later pages name none: there are none.
+                val before = call.query["before_time"]?.toLongOrNull()?.div(1000)
+                Reply(200, mapOf("activities" to if (before == null) emptyList() else activities(state, member).filter { it["creation_date"] as Long <= before }))
+            }
             else -> null
+        }
+    }
+
+    companion object {
+        /** UserProfile's activity_feed counts and the viewer's view of the profile (ProfileViewType: 0 a neighbour, 1 nearby). */
+        fun profileFields(state: BackendState, member: Member, viewer: Member): Array<Pair<String, Any?>> {
+            val byType = activities(state, member).groupingBy { it["icon_type"] }.eachCount()
+            return arrayOf(
+                "profile_view_type" to if (member.neighborhoodId == viewer.neighborhoodId) 0 else 1,
+                "activity_feed" to mapOf("post_count" to (byType[1] ?: 0), "comment_count" to (byType[2] ?: 0), "like_count" to (byType[3] ?: 0))
+            )
+        }
+
+        /** ActivityFeedItem: icon type 1 a post, 2 a reply, 3 a reaction; times in milliseconds. */
+        fun activities(state: BackendState, member: Member): List<Map<String, Any?>> {
+            fun item(post: Post, icon: Int, time: Long, verb: String) = mapOf("post_id" to post.id, "creation_date" to time,
+                "icon_type" to icon, "type" to 0, "message_parts" to listOf(mapOf("text" to "$verb ", "format_tag" to 0), mapOf("text" to post.subject, "format_tag" to 1)))
+            return state.posts.values.flatMap { post ->
+                listOfNotNull(post.takeIf { it.authorId == member.id }?.let { item(it, 1, it.createdAt, "Posted") }) +
+                    post.comments.filter { it.authorId == member.id }.map { item(post, 2, it.createdAt, "Replied to") } +
+                    listOfNotNull(post.takeIf { member.id in it.reactions }?.let { item(it, 3, it.createdAt, "Reacted to") })
+            }.sortedByDescending { it["creation_date"] as Long }
         }
     }
 

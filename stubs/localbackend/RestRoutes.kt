@@ -118,7 +118,8 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
                         "canonical_name" to "${member.firstName} ${member.lastName}", "neighborhood_id" to hood.id,
                         "neighborhood_name" to hood.name, "is_verified" to true, "member_since" to member.memberSince / 1000,
                         "status" to 1, "biography" to state.biographies[member.id],
-                        "group_ids" to state.groups.values.filter { member.id in it.memberIds }.map { it.id }
+                        "group_ids" to state.groups.values.filter { member.id in it.memberIds }.map { it.id },
+                        *ProfileRoutes.profileFields(state, member, viewer)
                     ),
                     "user_profiles" to mapOf(viewer.id.toString() to userLite(viewer)),
                     "mute_status" to if (member.id in state.muted[viewer.id].orEmpty()) 1 else 0

@@ -16,4 +16,17 @@ class ViewProfileTest : AppTest() {
         assertTrue("the profile names the neighbour", await { shows(profile, "Omar Lind") })
         assertTrue("it shows their biography", shows(profile, "Cyclist, baker"))
     }
+
+    @Test
+    fun neighboursActivityListsWhatTheyPostedAndReactedTo() {
+        val feed = signIn()
+        assertTrue(await { scrollTo(feed, "Lost cat near the park") })
+        clickText(feed, "Omar")
+        val profile = follow(feed)
+        assertTrue("the profile counts their activity", await { shows(profile, "1 post, 0 replies, 1 thank") })
+        click(profile, "textViewActivityFeed")
+        val activity = follow(profile)
+        assertTrue("their activity lists their post", await { shows(activity, "Lost cat near the park") })
+        assertTrue("and the post they reacted to", shows(activity, "Farmers market is back"))
+    }
 }
