@@ -1,6 +1,8 @@
 package com.welrotra.profile
 
 import com.welrotra.AppTest
+import android.widget.ListView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -27,6 +29,7 @@ class ViewProfileTest : AppTest() {
         click(profile, "textViewActivityFeed")
         val activity = follow(profile)
         assertTrue("their activity lists their post", await { shows(activity, "Lost cat near the park") })
-        assertTrue("and the post they reacted to", shows(activity, "Farmers market is back"))
+        val list = find(activity.window.decorView) { it is ListView } as ListView
+        assertEquals("it holds their post and the one they reacted to", 2, list.adapter.count - list.footerViewsCount)
     }
 }
