@@ -144,7 +144,7 @@ class NeighborsFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
      * Runs for the initial setSelection as well as user picks, so both children receive the
      * starting filter. A child not yet attached is null and is skipped; it keeps its own default.
      */
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val selectedItem = directoryAdapter.getItem(position) as DirectorySpinnerAdapter.DirectorySpinnerItem?
         selectedItem?.directoryType?.let { filter ->
             neighborDirectory?.applyFilter(filter)
