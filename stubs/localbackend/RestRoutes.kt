@@ -164,6 +164,15 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
                     form["num_children"]?.toIntOrNull() ?: 0, form["comment"].orEmpty())
                 Reply(200, eventWrapper(event, member))
             }
+            // ValidateEventDetailsCommand: the member's neighbourhood's events with the same title on the same day.
+            call.method == "GET" && path == "/mobile/v1/events/validate" -> {
+                val member = signedIn(call)
+                val day = runCatching { java.time.OffsetDateTime.parse(call.query["start_date"].orEmpty()).toLocalDate() }.getOrNull()
+                Reply(200, mapOf("duplicates" to state.events.values.filter {
+                    it.neighborhoodId == member.neighborhoodId && it.title.equals(call.query["title"]?.trim(), ignoreCase = true) &&
+                        java.time.Instant.ofEpochMilli(it.startsAt).atOffset(java.time.ZoneOffset.UTC).toLocalDate() == day
+                }.map { eventJson(it, member) }))
+            }
             call.method == "GET" && path.startsWith("/mobile/v1/events/") && path != "/mobile/v1/events/stock_photos" ->
                 Reply(200, eventWrapper(event(path.substringAfterLast('/')), signedIn(call)))
             call.method == "POST" && path == "/mobile/v1/flag" -> {
@@ -259,9 +268,9 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
     private fun signedIn(call: Call): Member =
         call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
 
-    /** AppConfiguration: feature flags (the email verification banner, blocking and deleting a chat on), A/B tests and launch controls (none). */
+    /** AppConfiguration: feature flags (the email verification banner, blocking, deleting a chat and event editing on), A/B tests and launch controls (none). */
     private fun appConfiguration(): Map<String, Any?> =
-        mapOf("feature_config" to mapOf("email_verification_banner" to true, "blocking_modal" to true, "delete_in_chat" to true), "features" to emptyMap<String, Any?>(), "launch_controls" to emptyMap<String, Any?>())
+        mapOf("feature_config" to mapOf("email_verification_banner" to true, "blocking_modal" to true, "delete_in_chat" to true, "event_editing" to true), "features" to emptyMap<String, Any?>(), "launch_controls" to emptyMap<String, Any?>())
 
     /** AuthApi's /v2/token: one path, told apart by grant_type. */
     private fun token(call: Call): Reply {

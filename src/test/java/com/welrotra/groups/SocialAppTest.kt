@@ -20,4 +20,16 @@ abstract class SocialAppTest : AppTest() {
         while (!view.hasOnClickListeners()) view = view.parent as View
         return view
     }
+
+    /** The row of the bottom sheet shown last whose text ends with [option]. */
+    fun sheetOption(activity: Activity, option: String): View? {
+        val sheets = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+        for (sheet in sheets.asReversed()) {
+            var view = find(sheet) { it is android.widget.TextView && it.text.toString().trimEnd().endsWith(option) } ?: continue
+            while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+            return view
+        }
+        return null
+    }
 }
