@@ -25,8 +25,8 @@ class EventsTest : SocialAppTest() {
         val feed = signIn()
         click(feed, "bottom_nav_more")
         val more = follow(feed)
-        assertTrue("the More menu offers the events", await { shows(more, "Event nav menu events") })
-        rowWithText(more, "Event nav menu events").performClick()
+        assertTrue("the More menu offers the events", await { shows(more, "Events") })
+        rowWithText(more, "Events").performClick()
         val calendar = follow(more)
         assertTrue("the calendar lists the upcoming event", await { shows(calendar, "Street clean-up") })
         return calendar
