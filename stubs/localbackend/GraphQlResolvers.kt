@@ -241,10 +241,18 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "geographyText" to state.neighborhoods[state.members[group.creatorId]?.neighborhoodId]?.name.orEmpty(),
         "actions" to obj("UserGroupActions",
             "canChangeMembershipTo" to if (member.id in group.memberIds) "LEAVE" else "JOIN",
-            "inviteActions" to emptyList<Any?>(), "toolsMenuActions" to emptyList<Any?>(),
+            "inviteActions" to emptyList<Any?>(), "toolsMenuActions" to toolsMenuActions(group, member),
             "showShareSheet" to true, "canReviewPendingRequests" to (group.creatorId == member.id),
             "pendingMemberCount" to 0, "canUpdateCoverPhoto" to (group.creatorId == member.id))
     )
+
+    /** UserGroupsToolsMenuActionType: what the member may do with the group from its page's menu. */
+    private fun toolsMenuActions(group: Group, member: Member): List<String> {
+        val admin = group.creatorId == member.id
+        val joined = member.id in group.memberIds
+        return listOfNotNull("VIEW_GROUP_INFO", "VIEW_MEMBERS".takeIf { joined }, "EDIT_NAME_AND_DESCRIPTION".takeIf { admin },
+            "REPORT_GROUP".takeIf { !admin }, "LEAVE_GROUP".takeIf { joined && !admin }, "DELETE_GROUP".takeIf { admin })
+    }
 
     private fun groupsFeed(member: Member, arguments: Map<String, Any?>): Map<String, Any?>? {
         @Suppress("UNCHECKED_CAST")

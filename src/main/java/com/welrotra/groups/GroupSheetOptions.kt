@@ -1,8 +1,8 @@
 package com.welrotra.groups
 
-import android.app.AlertDialog
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import com.welrotra.activity.GroupsDetailPageInfoActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import com.welrotra.blocks.bottomsheet.BaseMvRxBottomSheet
@@ -66,17 +66,16 @@ internal fun postComposerEventOption(
     }
 }
 
-/** Shows the group's name and description, closing the tools sheet. */
+/** Opens the group's about page, closing the tools sheet. */
 internal class ViewGroupInfoHandler(
     private val sheet: BaseMvRxBottomSheet,
     private val userGroup: UserGroup
 ) : () -> Unit {
     override fun invoke() {
-        AlertDialog.Builder(sheet.requireContext())
-            .setTitle(userGroup.name)
-            .setMessage(userGroup.about)
-            .setPositiveButton(android.R.string.ok, null)
-            .show()
+        sheet.startActivity(
+            Intent(sheet.requireContext(), GroupsDetailPageInfoActivity::class.java)
+                .putExtra(GroupsDetailPageInfoActivity.USER_GROUP, userGroup)
+        )
         sheet.dismiss()
     }
 }

@@ -1,0 +1,51 @@
+package com.welrotra.groups
+
+import android.app.Activity
+import com.welrotra.activity.GroupsDetailPageActivity
+import com.welrotra.activity.GroupsDetailPageInfoActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** A group's page (JOBS.md A7): leaving the group and its about page, from its tools menu. */
+class GroupPageTest : SocialAppTest() {
+
+    private fun groupPage(name: String): Activity {
+        val feed = signIn()
+        click(feed, "bottom_nav_groups")
+        val groups = follow(feed)
+        assertTrue("the groups section lists $name", await { shows(groups, name) })
+        rowWithText(groups, name).performClick()
+        val page = follow(groups)
+        assertTrue(page is GroupsDetailPageActivity)
+        assertTrue("the page names the group", await { shows(page, "members") && shows(page, name) })
+        return page
+    }
+
+    /** Picks [option] in the group's tools menu. */
+    private fun tool(page: Activity, option: String) {
+        click(page, "user_group_tools_menu")
+        assertTrue("the tools menu offers \"$option\"", await { sheetOption(page, option) != null })
+        sheetOption(page, option)!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun leavesAGroup() {
+        val page = groupPage("Alder Grove Gardeners")
+        tool(page, "Leave group")
+        assertTrue("the sheet asks to confirm", await { sheetOption(page, "Leave this group?") != null })
+        sheetOption(page, "Leave")!!.performClick()
+        assertTrue("the stand-in no longer holds the member", await { 1001L !in backend.state.groups.getValue(5001).memberIds })
+        assertTrue("the sheet closes", await { sheetOption(page, "Leave this group?") == null })
+    }
+
+    @Test
+    fun opensAGroupsAboutPage() {
+        backend.state.groups.getValue(5001).memberIds.add(1001L)
+        val page = groupPage("Alder Grove Gardeners")
+        tool(page, "View group info")
+        val about = follow(page)
+        assertTrue(about is GroupsDetailPageInfoActivity)
+        assertTrue("the about page describes the group", await { shows(about, "Seeds, tools and tips for our gardens.") })
+    }
+}
