@@ -138,6 +138,8 @@ class BackendState {
     val refreshTokens = mutableMapOf<String, Long>()
     /** The device configuration refuses clients whose version code (User-Agent) is below this. */
     var minimumVersionCode = 0
+    /** Member id to the NUX screens (NUXName) still to show that member (OnboardingRoutes.nuxStates). */
+    val pendingNux = mutableMapOf<Long, MutableSet<String>>()
     /** Two-factor sign-in: the device's state (device id) to the member and the code sent to them. */
     val authCodes = mutableMapOf<String, Pair<Long, String>>()
 

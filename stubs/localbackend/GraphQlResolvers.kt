@@ -23,6 +23,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
 
     private val profile = ProfileGraphQl(state)
     private val feedActions = FeedActionsRoutes(state)
+    private val onboarding = OnboardingRoutes(state)
 
     val feedExtras = FeedExtrasGraphQl(state)
 
@@ -197,8 +198,10 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             state.events.remove(event.id)
             obj("DeleteEventPayload", "eventId" to "event_${event.id}")
         }
-        // No NUX state is shown here (nuxStates is empty): marking one seen or complete changes nothing.
-        "setNUXStateSeen", "setNUXStateComplete" -> obj("SetNUXStatePayload", "userProfile" to userProfile(member))
+        "setNUXStateSeen", "setNUXStateComplete" -> {
+            if (field == "setNUXStateComplete") onboarding.completeNux(member, input(arguments)["name"]?.toString())
+            obj("SetNUXStatePayload", "userProfile" to userProfile(member))
+        }
         "createBookmark", "deleteBookmark" -> {
             val post = postById(input(arguments)["contentId"]) ?: notFound("post")
             if (field == "createBookmark") post.bookmarkedBy.add(member.id) else post.bookmarkedBy.remove(member.id)
@@ -419,7 +422,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "UserProfile",
         "id" to "user_${member.id}",
         "legacyUserId" to member.id.toString(),
-        "nuxStates" to emptyList<Any?>(),
+        "nuxStates" to onboarding.nuxStates(member),
         "topNearbyNeighborhood" to nearby(member).take(3).map { neighborhoodObject(it) },
         "nearbyNeighborhoodCount" to nearby(member).size,
         "hasUnverifiedFeed" to false,
