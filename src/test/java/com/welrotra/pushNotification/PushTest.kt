@@ -7,6 +7,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.RemoteInput
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.messaging.RemoteMessage
 import com.welrotra.AppTest
 import com.welrotra.activity.DeepLinkActivity
@@ -22,6 +28,9 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.welrotra.tracking.FlaskTrackingWorker
+import java.util.UUID
+import java.util.concurrent.Executors
 
 /**
  * Push messages (the app's background part): a message that the push service delivers to
@@ -72,6 +81,22 @@ class PushTest : AppTest() {
         val screen = tap(notification)
         assertTrue(screen is MessagesActivity)
         assertTrue(await { shows(screen, "See you at five") })
+    }
+
+    @Test
+    fun trackingWorkerSendsTheEventsThroughTheAppsFactory() {
+        signIn()
+        val before = backend.state.trackedEventBatches
+        // WorkManager waits for the device's network and scheduler, which Robolectric does not
+        // drive: the run is made as WorkManager makes it, by the app's own factory.
+        val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
+        val executor = Executors.newSingleThreadExecutor()
+        val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, listOf(FlaskTrackingWorker.TAG),
+            WorkerParameters.RuntimeExtras(), 0, executor, WorkManagerTaskExecutor(executor), factory,
+            { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
+        val worker = factory.createWorkerWithDefaultFallback(app, FlaskTrackingWorker::class.java.name, parameters)
+        assertEquals(ListenableWorker.Result.success(), (worker as FlaskTrackingWorker).doWork())
+        assertTrue("the backend counts the batch", backend.state.trackedEventBatches > before)
     }
 
     /** Delivers a push message of [type] about [contentId] as the push service does; returns what it posts. */
