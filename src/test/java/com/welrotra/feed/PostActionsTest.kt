@@ -1,6 +1,7 @@
 package com.welrotra.feed
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -15,8 +16,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** What a member does to a post from the feed: see who reacted, save it, hide it, follow it, report it. */
+/** What a member does to a post from the feed: react to it and its comments, see who reacted, save, hide, follow, report and share it. */
 class PostActionsTest : AppTest() {
+
+    @Test
+    fun aPostTakesAReaction() {
+        val feed = openFeed()
+        click(feed, "reactButton")
+        assertTrue("the stand-in keeps the like", await { backend.state.posts.getValue(2001).reactions[1001] == "like" })
+        assertTrue("the post counts two reactions", await { (view(feed, "reaction_count") as TextView).text.toString() == "2" })
+    }
 
     @Test
     fun whoReactedOpensFromTheCount() {
@@ -66,6 +75,37 @@ class PostActionsTest : AppTest() {
         assertTrue("the report page opens: $started", started?.getStringExtra("WEB_URL")?.contains("moderation/REPORT_CONTENT/0/2001") == true)
     }
 
+    @Test
+    fun shareCopiesThePostsLink() {
+        val feed = openFeed()
+        choose(feed, "Share post")
+        // A neighbourhood post's share sheet: copy link and private message.
+        tap(awaitSheetRow(feed, "Copy link")!!)
+        val clipboard = feed.getSystemService(ClipboardManager::class.java)
+        val copied = clipboard.primaryClip?.getItemAt(0)?.text?.toString()
+        assertTrue("the link copied is the post's: $copied", copied?.contains("/p/2001") == true || copied?.contains("2001") == true)
+    }
+
+    @Test
+    fun aCommentTakesAReaction() {
+        val detail = openLostCat()
+        tap(find(commentCard(detail)) { it.id == R.id.reactButton }!!)
+        assertTrue("the stand-in keeps the comment's like", await { backend.state.posts.getValue(2001).comments.first().reactions[1001] == "like" })
+    }
+
+    private fun openLostCat(): Activity {
+        val feed = openFeed()
+        clickText(feed, "Lost cat near the park")
+        val detail = follow(feed)
+        assertTrue(await { shows(detail, "I saw a grey cat by the playground") })
+        return detail
+    }
+
+    /** The seeded comment's card on the post's page. */
+    private fun commentCard(detail: Activity): View = find(detail.window.decorView) { card ->
+        card.parent is RecyclerView && card.findViewById<View>(R.id.commentBody) != null
+    }!!
+
     private fun openFeed(): Activity {
         val feed = signIn()
         assertTrue(await { shows(feed, "Lost cat near the park") })
@@ -84,18 +124,19 @@ class PostActionsTest : AppTest() {
         tap(row!!)
     }
 
-    /** The sheet's list lays out one row at a time here: scrolls it row by row to [text]. */
-    private fun awaitSheetRow(activity: Activity, text: String): View? {
+    /** The sheet's list lays out one row at a time here: scrolls the newest sheet row by row to [text] (or to row [index]). */
+    private fun awaitSheetRow(activity: Activity, text: String, index: Int? = null): View? {
         var found: View? = null
         await {
             (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-                .mapNotNull { it.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.options_layout) }
-                .forEach { list ->
+                .mapNotNull { it.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.options_layout) }.lastOrNull()
+                ?.let { list ->
                     for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-                        if (found != null) break
+                        if (found != null || (index != null && i != index)) continue
                         list.scrollToPosition(i)
                         idle()
-                        found = find(list) { it is TextView && it.text?.toString()?.endsWith(text) == true }
+                        found = if (index != null) list.layoutManager?.findViewByPosition(i)
+                            else find(list) { it is TextView && it.id == R.id.title && it.text?.toString()?.endsWith(text) == true }
                     }
                 }
             found != null
