@@ -1,0 +1,24 @@
+package com.welrotra.roles
+
+import com.welrotra.AppTest
+import com.welrotra.leads.dagger.LeadsNavigatorImpl
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Community roles (A16): a neighbour accepts the invitation to join the welcome team. Nothing in
+ * this build links to the invitation screen: the test starts it with the intent that LeadsNavigator builds.
+ */
+class RoleInvitationTest : AppTest() {
+
+    @Test
+    fun neighbourAcceptsTheWelcomeTeamInvitation() {
+        open(backend.signInLink("tom@alder-grove.example"))
+        val invitation = start(LeadsNavigatorImpl().getLeadsInvitationIntent(RuntimeEnvironment.getApplication(), 9101))
+        assertTrue("the invitation names the role", await { shows(invitation, "Become a welcomer") })
+        click(invitation, "accept_button")
+        assertTrue("the neighbour joins the welcome team", await { backend.state.roles[1004L].orEmpty().contains("WELCOMER") })
+        assertTrue("the invitation is used up", backend.state.roleInvitations.none { it.id == 9101L })
+    }
+}
