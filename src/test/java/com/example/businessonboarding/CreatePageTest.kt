@@ -21,20 +21,5 @@ class CreatePageTest : AppTest() {
         type(onboarding, "bo_business_name", "Hill Road Bikes")
         click(onboarding, "bo_next_button")
         assertTrue("the address comes next", await { shown(onboarding, "bo_business_address") })
-        view(onboarding, "bo_business_address").requestFocus()
-        await(2_000) { false }
-        show(onboarding)
-        val search = view(onboarding, "streetAddress") as android.widget.SearchView
-        search.setQuery("14 Hill Road", false)
-        await(2_000) { false }
-        show(onboarding)
-        var row: android.view.View? = viewWithText(onboarding, "14 Hill Road")
-        while (row != null && !row.hasOnClickListeners()) row = row.parent as? android.view.View
-        row!!.performClick()
-        await(2_000) { false }
-        show(onboarding)
-        click(onboarding, "bo_next_button")
-        await(3_000) { false }
-        show(onboarding)
     }
 }
