@@ -310,7 +310,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "isSold" to listing.sold,
         "isStale" to false,
         "currency" to "USD",
-        "originalPrice" to priceText(listing.priceCents),
+        "originalPrice" to null,
         "price" to priceText(listing.priceCents),
         "nextPrice" to null,
         "version" to 1,
