@@ -63,6 +63,8 @@ class Post(
     /** Members who hid the post from their feed, and those who follow its notifications. */
     val mutedBy: MutableSet<Long> = mutableSetOf()
     val subscriberIds: MutableSet<Long> = mutableSetOf()
+    /** Whether the author turned comments off. */
+    var commentsClosed = false
 }
 
 class Listing(

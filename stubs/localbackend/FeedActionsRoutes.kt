@@ -4,6 +4,7 @@
  *   POST /api/moderation/node            the post's or comment's menu options (ModerationNode)
  *   GET|POST /api/posts/{id}/subscription  whether the member follows the post's notifications
  *   mutation mutePost                    hides a post from the member's feed
+ *   mutation togglePostCommenting        the author turns comments on the post off or on again
  */
 package localbackend
 
@@ -54,20 +55,27 @@ class FeedActionsRoutes(private val state: BackendState) {
         mapOf("title" to title, "body" to body, "icon" to icon, "ui_actions" to listOf(uiAction))
 
     /** GraphQL mutations of a post's menu. */
-    fun mutation(field: String, input: Map<String, Any?>, member: Member): Any? = when (field) {
-        "mutePost" -> {
-            val post = state.posts[input["postId"]?.toString()?.removePrefix("post_")?.toLongOrNull() ?: -1]
-                ?: throw Failure(404, "not_found", "No such post.")
-            if (input["mute"] != false) post.mutedBy.add(member.id) else post.mutedBy.remove(member.id)
-            mapOf("__typename" to "MutePostPayload", "success" to true)
+    fun mutation(field: String, input: Map<String, Any?>, member: Member, postObject: (Post) -> Map<String, Any?>): Any? {
+        val post = state.posts[input["postId"]?.toString()?.removePrefix("post_")?.removePrefix("share_")?.toLongOrNull() ?: -1]
+            ?: throw Failure(404, "not_found", "No such post.")
+        return when (field) {
+            "mutePost" -> {
+                if (input["mute"] != false) post.mutedBy.add(member.id) else post.mutedBy.remove(member.id)
+                mapOf("__typename" to "MutePostPayload", "success" to true)
+            }
+            "togglePostCommenting" -> {
+                if (post.authorId != member.id) throw Failure(403, "forbidden", "Only the author can turn comments off.")
+                post.commentsClosed = !post.commentsClosed
+                mapOf("__typename" to "TogglePostCommentingPayload", "post" to postObject(post))
+            }
+            else -> null
         }
-        else -> null
     }
 
     private fun signedIn(call: Call): Member =
         call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
 
     companion object {
-        val MUTATION_FIELDS = setOf("mutePost")
+        val MUTATION_FIELDS = setOf("mutePost", "togglePostCommenting")
     }
 }

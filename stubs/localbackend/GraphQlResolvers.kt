@@ -221,7 +221,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         in SettingsGraphQl.MUTATION_FIELDS -> settings.mutation(field, arguments, member)
         in ProfileGraphQl.MUTATION_FIELDS -> profile.mutation(field, arguments, member)
         in FeedExtrasGraphQl.MUTATION_FIELDS -> feedExtras.mutation(field, arguments, member)
-        in FeedActionsRoutes.MUTATION_FIELDS -> feedActions.mutation(field, input(arguments), member)
+        in FeedActionsRoutes.MUTATION_FIELDS -> feedActions.mutation(field, input(arguments), member) { postObject(it, member) }
         else -> unserved("mutation", field)
     }
 
@@ -629,12 +629,12 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "audience" to null,
             "poll" to null,
             "actions" to obj("PostActions", "canPmAuthor" to if (mine) null else "chat_${author.id}", "canEdit" to mine, "canDelete" to mine,
-                "canChangeCategory" to mine, "canShare" to true, "canShareV2" to true, "canCloseDiscussion" to mine,
-                "canReopenDiscussion" to false, "canClosePoll" to false, "canDownloadPoll" to false, "canTagPage" to false,
+                "canChangeCategory" to mine, "canShare" to true, "canShareV2" to true, "canCloseDiscussion" to (mine && !post.commentsClosed),
+                "canReopenDiscussion" to (mine && post.commentsClosed), "canClosePoll" to false, "canDownloadPoll" to false, "canTagPage" to false,
                 "canUntagPage" to false, "canTagInterest" to false, "canRetagInterest" to false, "canUntagInterest" to false,
                 "canInlineReply" to true, "canMunicipalForwarding" to false, "canConvertToUserGroup" to false,
                 "canPinUserGroupPost" to false, "canUnpinUserGroupPost" to false,
-                "commenting" to action(), "reacting" to action(), "sharing" to action(), "viewingReactors" to action(),
+                "commenting" to action(!post.commentsClosed), "reacting" to action(), "sharing" to action(), "viewingReactors" to action(),
                 "bookmarking" to action(), "reposting" to action(false)),
             "comments" to obj("PostComments", "pinnedCommentId" to null, "totalCommentCount" to post.comments.size,
                 "unreadCommentCount" to 0, "pagedComments" to commentsConnection(edges)),

@@ -22,15 +22,16 @@ class PostActionsTest : AppTest() {
     @Test
     fun aPostTakesAReaction() {
         val feed = openFeed()
-        click(feed, "reactButton")
+        val lostCat = card(feed, "Lost cat near the park")
+        tap(find(lostCat) { it.id == R.id.reactButton }!!)
         assertTrue("the stand-in keeps the like", await { backend.state.posts.getValue(2001).reactions[1001] == "like" })
-        assertTrue("the post counts two reactions", await { (view(feed, "reaction_count") as TextView).text.toString() == "2" })
+        assertTrue("the post counts two reactions", await { (find(lostCat) { it.id == R.id.reaction_count } as TextView).text.toString() == "2" })
     }
 
     @Test
     fun whoReactedOpensFromTheCount() {
         val feed = openFeed()
-        click(feed, "reaction_count")
+        tap(find(card(feed, "Lost cat near the park")) { it.id == R.id.reaction_count }!!)
         val reactors = follow(feed)
         assertEquals(ReactionsActivity::class.java, reactors.javaClass)
         assertTrue("the reactor is listed", await { shows(reactors, "Tom B.") })
@@ -93,6 +94,31 @@ class PostActionsTest : AppTest() {
         assertTrue("the stand-in keeps the comment's like", await { backend.state.posts.getValue(2001).comments.first().reactions[1001] == "like" })
     }
 
+    @Test
+    fun anOwnPostIsDeletedFromItsMenu() {
+        val post = ownPost("Ladder to lend", "A tall ladder, free to borrow this week.")
+        val feed = openFeed()
+        choose(feed, "Delete post", "Ladder to lend")
+        tap(awaitSheetRow(feed, "Delete")!!)
+        assertTrue("the stand-in drops the post", await { post.id !in backend.state.posts })
+        assertTrue("the feed drops it", await { !scrollTo(feed, "Ladder to lend") })
+    }
+
+    @Test
+    fun commentsAreTurnedOffOnAnOwnPost() {
+        val post = ownPost("Garage sale Saturday", "Books, toys and a bike, from nine.")
+        try {
+            val feed = openFeed()
+            choose(feed, "Turn off comments", "Garage sale Saturday")
+            assertTrue("the stand-in closes the comments", await { post.commentsClosed })
+        } finally {
+            backend.state.posts.remove(post.id)
+        }
+    }
+
+    private fun ownPost(subject: String, body: String) =
+        backend.state.createPost(backend.state.members.getValue(1001), subject, body, "GENERAL", null, emptyList())
+
     private fun openLostCat(): Activity {
         val feed = openFeed()
         clickText(feed, "Lost cat near the park")
@@ -114,14 +140,18 @@ class PostActionsTest : AppTest() {
 
     /** Opens the menu of the post titled [post] and picks [option] from its sheet. */
     private fun choose(feed: Activity, option: String, post: String = "Lost cat near the park") {
-        assertTrue(scrollTo(feed, post))
-        val card = find(feed.window.decorView) { card -> card.id == R.id.container_layout &&
-            find(card) { it is TextView && it.text.toString().startsWith(post) } != null }!!
-        assertTrue(find(card) { it.id == R.id.moderationOptions }!!.performClick())
+        assertTrue(find(card(feed, post)) { it.id == R.id.moderationOptions }!!.performClick())
         idle()
         val row = awaitSheetRow(feed, option)
         assertTrue("the menu offers $option", row != null)
         tap(row!!)
+    }
+
+    /** The feed's card of the post titled [post]. */
+    private fun card(feed: Activity, post: String): View {
+        assertTrue(scrollTo(feed, post))
+        return find(feed.window.decorView) { card -> card.id == R.id.container_layout &&
+            find(card) { it is TextView && it.text.toString().startsWith(post) } != null }!!
     }
 
     /** The sheet's list lays out one row at a time here: scrolls the newest sheet row by row to [text] (or to row [index]). */
