@@ -3,6 +3,8 @@ package com.welrotra.groups
 import android.app.Activity
 import com.welrotra.activity.GroupsDetailPageActivity
 import com.welrotra.activity.GroupsDetailPageInfoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -47,5 +49,30 @@ class GroupPageTest : SocialAppTest() {
         val about = follow(page)
         assertTrue(about is GroupsDetailPageInfoActivity)
         assertTrue("the about page describes the group", await { shows(about, "Seeds, tools and tips for our gardens.") })
+    }
+
+    @Test
+    fun postsInAGroup() {
+        backend.state.groups.getValue(5001).memberIds.add(1001L)
+        val page = groupPage("Alder Grove Gardeners")
+        val composer = compose(page, "Post")
+        type(composer, "compose_subject", "Tomato stakes")
+        type(composer, "compose_text_field", "Who has spare stakes for Sunday?")
+        click(composer, "composition_post_button")
+        assertTrue("the composer closes once the post is made", await { composer.isFinishing })
+        assertEquals(5001L, backend.state.posts.values.last().groupId)
+        assertTrue("the group's feed shows the post", scrollTo(groupPage("Alder Grove Gardeners"), "recycler_view", "Tomato stakes"))
+        val feed = launch()
+        assertTrue(await { shows(feed, "Lost cat near the park") })
+        assertFalse("the neighbourhood's feed does not", scrollTo(feed, "Tomato stakes"))
+    }
+
+    /** Taps the page's compose button and picks [option] in its sheet: the screen that opens. */
+    private fun compose(page: Activity, option: String): Activity {
+        click(page, "user_group_post_compose")
+        assertTrue("the compose sheet offers \"$option\"", await { sheetOption(page, option) != null })
+        sheetOption(page, option)!!.performClick()
+        idle()
+        return follow(page)
     }
 }
