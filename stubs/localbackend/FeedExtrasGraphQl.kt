@@ -2,13 +2,20 @@
  * Stand-in for the app's backend (not the real service): the feed's other screens on the local
  * server's GraphQL side. The notifications inbox is made from BackendState as it stands: each
  * comment that a neighbour writes on the member's post is a notification about that post; the
- * member's reads and the time the inbox was last seen are kept here.
+ * member's reads and the time the inbox was last seen are kept here. The daily digest of a date
+ * holds the neighbours' posts of the member's neighbourhood from the 24 hours up to the end of that
+ * day (up to now for today); while today's holds any, the inbox carries a digest notification.
  */
 package localbackend
 
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
 
-class FeedExtrasGraphQl(private val state: BackendState) {
+class FeedExtrasGraphQl(private val state: BackendState, private val postObject: (Post, Member) -> Map<String, Any?>) {
+
+    /** Member id to the dates (ISO, e.g. 2026-12-15) of the digests that member has read. */
+    val readDigests = mutableMapOf<Long, MutableSet<String>>()
 
     /** Member id to the notifications that member has opened. */
     val readNotifications = mutableMapOf<Long, MutableSet<String>>()
@@ -29,13 +36,19 @@ class FeedExtrasGraphQl(private val state: BackendState) {
             lastSeen[member.id] = seen ?: notifications(member).maxOfOrNull { it.createdAt } ?: 0
             obj("UpdateNotificationFeedLastSeenTimestampPayload", "notificationFeed" to notificationFeed(member))
         }
+        "markDigestFeedAsRead" -> {
+            val date = input(arguments)["date"]?.toString()?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+                ?: throw LocalBackend.Failure(400, "invalid_parameter", "No such digest date.")
+            readDigests.getOrPut(member.id) { mutableSetOf() }.add(date.toString())
+            obj("MarkDigestFeedAsReadPayload", "success" to true)
+        }
         else -> null
     }
 
     private class Notification(val id: String, val type: String, val text: String, val createdAt: Long, val actionUrl: String)
 
-    /** Newest first: the neighbours' comments on the member's posts. */
-    private fun notifications(member: Member): List<Notification> =
+    /** Newest first: the neighbours' comments on the member's posts, and today's digest. */
+    private fun notifications(member: Member): List<Notification> = (digestNotification(member) +
         state.posts.values.filter { it.authorId == member.id }.flatMap { post ->
             post.comments.filter { it.authorId != member.id }.map { comment ->
                 val author = state.members.getValue(comment.authorId)
@@ -43,7 +56,67 @@ class FeedExtrasGraphQl(private val state: BackendState) {
                     "${author.displayName} commented on your post \"${post.subject}\": ${comment.body}",
                     comment.createdAt, "https://neighbors.example/p/share_${post.id}/replies/${comment.id}")
             }
-        }.sortedByDescending { it.createdAt }
+        }).sortedByDescending { it.createdAt }
+
+    private fun digestNotification(member: Member): List<Notification> {
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val posts = digestPosts(member, today).ifEmpty { return emptyList() }
+        val hood = state.neighborhoods.getValue(member.neighborhoodId)
+        val count = if (posts.size == 1) "1 new post" else "${posts.size} new posts"
+        return listOf(Notification("notification_digest_$today", "IN_APP_DIGEST", "Your daily digest: $count in ${hood.name}",
+            posts.first().createdAt, "https://neighbors.example/digest/$today"))
+    }
+
+    /** The neighbours' posts of the digest of [date], newest first. */
+    private fun digestPosts(member: Member, date: LocalDate): List<Post> {
+        val end = minOf(System.currentTimeMillis(), date.plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+        return state.postsFor(member).filter { it.authorId != member.id && it.createdAt in (end - DAY + 1)..end }
+    }
+
+    /** Me's fields of this part: dailyDigestFeed(input: DigestFeedInput), the digest of its date (today without one). */
+    fun meFields(member: Member): Array<Pair<String, Any?>> = arrayOf(
+        "dailyDigestFeed" to { arguments: Map<String, Any?> ->
+            val given = input(arguments)["date"]?.toString()
+            val date = given?.let { runCatching { LocalDate.parse(it) }.getOrNull() } ?: LocalDate.now(ZoneOffset.UTC)
+            digestFeed(member, date)
+        })
+
+    private fun digestFeed(member: Member, date: LocalDate): Map<String, Any?> {
+        val hood = state.neighborhoods.getValue(member.neighborhoodId)
+        val posts = digestPosts(member, date)
+        return obj(
+            "DailyDigestFeed", "id" to "digest_${member.id}_$date", "date" to date.toString(),
+            "title" to "Your daily digest", "subtitle" to "${hood.name}, $date", "targetingData" to "",
+            "sections" to if (posts.isEmpty()) emptyList() else listOf(obj("DigestFeedSection",
+                "title" to styledText("New in ${hood.name}"),
+                "feedItems" to posts.map { post ->
+                    obj("FeedItemPost", "__interfaces" to listOf("FeedItem"), "post" to digestPost(post, member))
+                })),
+            "backButtonLabel" to "Back to feed", "backButtonActionUrl" to "https://neighbors.example/news_feed/",
+            "backButtonActionUrlPath" to "/news_feed/",
+            "backButton" to obj("StyledButton", "toggleable" to false, "loading" to null, "actionComplete" to null,
+                "unclicked" to obj("StyledButtonState", "type" to "BRAND", "variant" to "FILLED", "size" to "LARGE", "enabled" to true,
+                    "content" to obj("StyledButtonContent", "text" to "Back to feed", "icon" to null, "image" to null, "iconV2" to null),
+                    "action" to obj("LinkAction", "__interfaces" to listOf("StandardAction"), "standardActionType" to "LINK",
+                        "linkActionType" to "DEEPLINK", "newWindow" to false, "url" to "https://neighbors.example/news_feed/",
+                        "urlPath" to "/news_feed/", "trackingEvent" to null, "trackingMetadata" to null)))
+        )
+    }
+
+    /** A post as the digest shows it: the feed's post, with its neighbourhood, category and last activity. */
+    private fun digestPost(post: Post, member: Member): Map<String, Any?> {
+        val base = postObject(post, member)
+        val lastActivity = (post.comments.map { it.createdAt } + post.createdAt).max()
+        @Suppress("UNCHECKED_CAST")
+        val features = base["presentationFeatures"] as Map<String, Any?>
+        val category = (post.topic ?: "GENERAL").lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
+        return base + mapOf(
+            "group" to obj("Neighborhood", "shortName" to state.neighborhoods.getValue(post.neighborhoodId).name),
+            "lastInteractedAt" to obj("Timestamp", "epochMillis" to lastActivity.toString(),
+                "asDateTime" to obj("DateTime", "relativeTime" to relativeTime(lastActivity))),
+            "presentationFeatures" to features + ("digestCategoryText" to styledText(category))
+        )
+    }
 
     fun notificationFeed(member: Member): Map<String, Any?> {
         val all = notifications(member)
@@ -68,7 +141,8 @@ class FeedExtrasGraphQl(private val state: BackendState) {
         "createdAt" to timestamp(notification.createdAt),
         "footer" to styledText(relativeTime(notification.createdAt)),
         "image" to obj("Image", "url" to ""),
-        "isRead" to (notification.id in readNotifications[member.id].orEmpty()),
+        "isRead" to (notification.id in readNotifications[member.id].orEmpty() ||
+            notification.id.removePrefix("notification_digest_") in readDigests[member.id].orEmpty()),
         "isSeen" to (notification.createdAt <= (lastSeen[member.id] ?: 0)),
         "notificationType" to notification.type
     )
@@ -95,6 +169,7 @@ class FeedExtrasGraphQl(private val state: BackendState) {
         linkedMapOf<String, Any?>("__typename" to typename).apply { putAll(fields) }
 
     companion object {
-        val MUTATION_FIELDS = setOf("markNotificationAsRead", "updateNotificationFeedLastSeenTimestamp")
+        val MUTATION_FIELDS = setOf("markNotificationAsRead", "updateNotificationFeedLastSeenTimestamp", "markDigestFeedAsRead")
+        private const val DAY = 24 * 60 * 60 * 1000L
     }
 }

@@ -25,7 +25,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
     private val feedActions = FeedActionsRoutes(state)
     private val onboarding = OnboardingRoutes(state)
 
-    val feedExtras = FeedExtrasGraphQl(state)
+    val feedExtras = FeedExtrasGraphQl(state) { post, member -> postObject(post, member) }
 
     private val reactionNames = listOf("like" to "#E0245E", "love" to "#F45B69", "sad" to "#FFB300", "thank" to "#1B998B")
 
@@ -381,6 +381,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "neighborhood" to neighborhoodObject(hood),
             "availableAudiences" to composition.availableAudiences(member),
             *profile.meFields(member),
+            *feedExtras.meFields(member),
             "personalizedFeed" to { arguments: Map<String, Any?> -> feed(member, arguments) },
             "classifiedsFeed" to { arguments: Map<String, Any?> -> classifiedsFeed(member, arguments) },
             "userGroup" to { arguments: Map<String, Any?> -> groupBy(arguments)?.let { userGroup(it, member) } },

@@ -5,12 +5,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welrotra.AppTest
 import com.welrotra.R
 import com.welrotra.activity.DetailFeedActivity
+import com.welrotra.digest.ui.DigestActivity
 import localbackend.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
+import java.time.ZoneOffset
 
-/** The feed's other screens: the notifications inbox, reached from the feed's bottom bar. */
+/** The feed's other screens: the notifications inbox, reached from the feed's bottom bar, and the daily digest it links to. */
 class FeedExtrasTest : AppTest() {
 
     @Test
@@ -40,5 +43,32 @@ class FeedExtrasTest : AppTest() {
         assertEquals(DetailFeedActivity::class.java, detail.javaClass)
         assertTrue("the post opens with the reply", await { shows(detail, "Could I borrow it on Friday?") })
         assertEquals(setOf("notification_comment_${omars.id}"), backend.graphQl.feedExtras.readNotifications[dana.id])
+    }
+
+    @Test
+    fun theDigestNotificationOpensTheDaysNeighbourPosts() {
+        val state = backend.state
+        state.createPost(state.members.getValue(1004), "Free firewood", "Stacked by the curb on Elm Street.", "GENERAL", null, emptyList())
+        state.createPost(state.members.getValue(1002), "Ladder on loan", "Who has my long ladder?", "LOST_AND_FOUND", null, emptyList())
+        val today = LocalDate.now(ZoneOffset.UTC).toString()
+
+        val feed = signIn()
+        await { shows(feed, "Lost cat near the park") }
+        click(feed, "bottom_nav_activity")
+        val inbox = follow(feed)
+        assertTrue("the inbox tells of the digest", await { shows(inbox, "Your daily digest: 4 new posts in Alder Grove") })
+        (viewWithText(inbox, "Your daily digest").parent as View).performClick()
+        val digest = follow(inbox)
+        assertEquals(DigestActivity::class.java, digest.javaClass)
+        assertTrue("the digest lists the neighbours' posts", await { shows(digest, "Ladder on loan") && shows(digest, "Free firewood") })
+        assertTrue("opening the digest marks it read", await { backend.graphQl.feedExtras.readDigests[1001] == setOf(today) })
+
+        assertTrue(scrollTo(digest, "Free firewood"))
+        var row: View? = viewWithText(digest, "Free firewood")
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        val detail = follow(digest)
+        assertEquals(DetailFeedActivity::class.java, detail.javaClass)
+        assertTrue("the post opens", await { shows(detail, "Stacked by the curb on Elm Street.") })
     }
 }
