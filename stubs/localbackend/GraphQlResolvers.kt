@@ -21,7 +21,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
 
     private val settings = SettingsGraphQl(state)
 
-    private val profile = ProfileGraphQl(state)
+    private val profile = ProfileGraphQl(state, this)
     private val feedActions = FeedActionsRoutes(state)
     private val onboarding = OnboardingRoutes(state)
 

@@ -5,6 +5,7 @@ import android.Manifest
 import android.view.View
 import com.welrotra.AppTest
 import com.welrotra.leads.activity.LeadsMenuActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -60,5 +61,19 @@ class LeadsMenuTest : AppTest() {
         type(invite, "autoCompleteTextView", "kim@alder-grove.example")
         click(invite, "buttonSend")
         assertTrue("the invitation is sent", await { backend.state.invitations.any { it.recipient == "kim@alder-grove.example" } })
+    }
+
+    @Test
+    fun nearbyLeadsShowsTheLeadsPosts() {
+        val dana = backend.state.members.getValue(1001)
+        backend.state.createPost(dana, "Leads meet-up", "Coffee at the library on Friday?", null, null, emptyList())
+        backend.state.createPost(dana, "New welcome packs", "The printed packs arrived.", null, null, emptyList())
+        val leads = leadsMenu()
+        scrollTo(leads, "Nearby leads")
+        clickRow(leads, "Nearby leads")
+        val feed = follow(leads)
+        assertTrue("the feed shows a lead's post", await { scrollTo(feed, "Leads meet-up") })
+        assertTrue("and their other post", scrollTo(feed, "New welcome packs"))
+        assertFalse("a neighbour who leads nothing is left out", scrollTo(feed, "Lost cat near the park"))
     }
 }
