@@ -186,6 +186,9 @@ class BackendState {
     val biographies = mutableMapOf(1002L to "Cyclist, baker, and keeper of Miso the cat.")
     /** Member id to that member's privacy settings by name (ProfileRoutes). */
     val privacySettings = mutableMapOf<Long, MutableMap<String, Any?>>()
+    /** Members whom the feed asks for their ad privacy consent (none unless a test asks), and the answers (setting 1 activity-, 2 interest-based ads: 1 accepted, 2 declined). */
+    val adConsentAsked = mutableSetOf<Long>()
+    val adPrivacySettings = mutableMapOf<Long, Map<Int, Int>>()
 
     /** Member id to the neighbours that member has blocked, and to those muted (ProfileGraphQl, ProfileRoutes). */
     val blocked = mutableMapOf<Long, MutableSet<Long>>()

@@ -268,9 +268,10 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
     private fun signedIn(call: Call): Member =
         call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
 
-    /** AppConfiguration: feature flags (the email verification banner, blocking, deleting a chat and event editing on), A/B tests and launch controls (none). */
+    /** AppConfiguration: feature flags (the email verification banner, blocking, deleting a chat, event editing and the app's own ad privacy consent screen on), A/B tests and launch controls (none). */
     private fun appConfiguration(): Map<String, Any?> =
-        mapOf("feature_config" to mapOf("email_verification_banner" to true, "blocking_modal" to true, "delete_in_chat" to true, "event_editing" to true), "features" to emptyMap<String, Any?>(), "launch_controls" to emptyMap<String, Any?>())
+        mapOf("feature_config" to mapOf("email_verification_banner" to true, "blocking_modal" to true, "delete_in_chat" to true, "event_editing" to true,
+            "privacy_consent_modal" to true, "native_consent_modals" to true), "features" to emptyMap<String, Any?>(), "launch_controls" to emptyMap<String, Any?>())
 
     /** AuthApi's /v2/token: one path, told apart by grant_type. */
     private fun token(call: Call): Reply {
@@ -332,6 +333,7 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             "member_since" to member.memberSince / 1000,
             "profile_type" to member.profileType,
             "has_seen_newsfeed" to true,
+            "should_see_ad_privacy_consent" to (member.id in state.adConsentAsked && member.id !in state.adPrivacySettings),
             "email_verification_status" to if (member.emailVerified) 1 else 0,
             "language" to "en",
             "group_ids" to state.groups.values.filter { member.id in it.memberIds }.map { it.id }
