@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (not the real service): the REST calls of the profile and
  * settings screens: the member's privacy settings (PrivacySettings' JSON names), read and written
- * from BackendState.privacySettings; muting a neighbour (BackendState.muted); a member's activity
+ * from BackendState.privacySettings; the ad privacy answers of the feed's consent screen; muting a neighbour (BackendState.muted); a member's activity
  * (their posts, comments and reactions, newest first) and its counts on their profile.
  */
 package localbackend
@@ -25,6 +25,15 @@ class ProfileRoutes(private val state: BackendState) {
                     settings[name] = value
                 }
                 Reply(200, settings)
+            }
+            // SponsoredPostsRepository.saveSettings: the member's ad privacy answers.
+            path == "/api/sponsored_posts/privacy_settings_rux" && call.method == "POST" -> {
+                @Suppress("UNCHECKED_CAST")
+                val settings = (call.json["settings"] as? List<Map<String, Any?>>).orEmpty()
+                    .associate { (it["setting"] as Number).toInt() to (it["value"] as Number).toInt() }
+                if (settings.keys != setOf(1, 2) || settings.values.any { it !in 1..2 }) throw Failure(400, "invalid_parameter", "Unknown ad privacy setting.")
+                state.adPrivacySettings[signedIn(call).id] = settings
+                Reply(204, null)
             }
             path.startsWith("/mobile/v1/profiles/") && path.endsWith("/mute_status") && call.method == "POST" -> {
                 val id = path.removePrefix("/mobile/v1/profiles/").substringBefore('/').toLongOrNull()?.takeIf { it in state.members }

@@ -3,6 +3,7 @@ package com.welrotra.settings
 import android.app.Activity
 import android.view.View
 import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welrotra.AppTest
 import com.welrotra.R
 import com.welrotra.application.CoreInjectorProvider
+import com.welrotra.newsfeed.activities.AdPrivacyConsentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -88,6 +90,26 @@ class SettingsTest : AppTest() {
         assertTrue(shows(licences, "io.reactivex.rxjava2:rxjava"))
     }
 
+    @Test
+    fun adPrivacyConsentAsksBothAgreementsAndSavesTheAdChoices() {
+        backend.state.adConsentAsked += 1001L
+        // The feed opens the consent screen over itself for a member whom the backend asks, by the
+        // session that it holds when it opens: one that an earlier test fetched, the next time.
+        val consent = signIn().takeIf { it is AdPrivacyConsentActivity } ?: signIn()
+        assertTrue(consent is AdPrivacyConsentActivity)
+        assertTrue(await { shows(consent, "Dana, your privacy choices") })
+        toggle(consent, "privacy_agreement_checkbox")
+        click(consent, "continue_button")
+        assertTrue("the unticked agreement is named", view(consent, "ad_agreement_error").isShown)
+        assertFalse(consent.isFinishing)
+        toggle(consent, "ad_agreement_checkbox")
+        click(consent, "edit_settings_selector")
+        toggle(consent, "ad_based_interests_switch")
+        click(consent, "continue_button")
+        assertTrue("the backend keeps the choices", await { backend.state.adPrivacySettings[1001L] == mapOf(1 to 1, 2 to 2) })
+        assertTrue(await { consent.isFinishing })
+    }
+
     /**
      * Opens the settings row [title], whose page the web view loads after signing in to the web
      * at the backend; returns the screen and the script that signs in and names the page.
@@ -102,6 +124,15 @@ class SettingsTest : AppTest() {
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         idle()
         return page to shadowOf(web).lastEvaluatedJavascript.replace("\\/", "/")
+    }
+
+    /** Taps a check box or switch, which takes the tap without a click listener. */
+    private fun toggle(activity: Activity, idName: String) {
+        val box = view(activity, idName) as CompoundButton
+        val was = box.isChecked
+        box.performClick()
+        idle()
+        assertTrue(box.isChecked != was)
     }
 
     private fun row(activity: Activity, title: String): View =
