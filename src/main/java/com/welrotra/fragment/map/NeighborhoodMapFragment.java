@@ -237,11 +237,13 @@ public class NeighborhoodMapFragment extends BaseMapFragment implements MapFragm
 	
 	/**
 	 * The stored filter is also passed to later list fragments. mapObject is set only when Play
-	 * Services is available.
+	 * Services is available: without it only the filter is stored.
 	 */
 	public void applyFilter(NeighborhoodFilter filter)
 	{
 		this.filter = filter;
+		if (mapObject == null)
+			return;
 		mapObject.setNeighboorHoodFilter(filter);
 		mapObject.drawMap();
 	}
