@@ -533,7 +533,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "summaries" to reactionNames.mapNotNull { (name, color) ->
             val count = reactions.values.count { it == name }
             if (count == 0) null else obj("ReactionSummary", "count" to count, "reaction" to reactionObject(name, color),
-                "legacyUserReactionId" to null,
+                "legacyUserReactionId" to if (reactions[member.id] == name) reactionId(contentId, member.id) else null,
                 "reactors" to reactions.filterValues { it == name }.keys.mapNotNull { state.members[it] }.map { authorObject(it) },
                 "userReactionId" to if (reactions[member.id] == name) reactionId(contentId, member.id) else null)
         }

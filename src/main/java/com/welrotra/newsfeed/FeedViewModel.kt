@@ -830,9 +830,15 @@ class FeedViewModel(
         if (isUndo) {
             // Undo sends the current summaries so the repository can restore them. A new reaction
             // sends only its name.
-            feedRepository.undoReactToPost(idForMutation, reactionSummaries, undoReactCallback).safeSubscribe({}, onError)
+            feedRepository.undoReactToPost(idForMutation, reactionSummaries) {
+                updateFeedModel(feedRepository.getFeedModelById<BasicPostFeedModel>(idForMutation).toOptional())
+                undoReactCallback()
+            }.safeSubscribe({}, onError)
         } else {
-            feedRepository.reactToPost(idForMutation, reaction.name, reactCallback).safeSubscribe({}, onError)
+            feedRepository.reactToPost(idForMutation, reaction.name) {
+                updateFeedModel(feedRepository.getFeedModelById<BasicPostFeedModel>(idForMutation).toOptional())
+                reactCallback(it)
+            }.safeSubscribe({}, onError)
         }
     }
 

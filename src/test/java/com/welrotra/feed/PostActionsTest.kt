@@ -2,6 +2,9 @@ package com.welrotra.feed
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -10,13 +13,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welrotra.AppTest
 import com.welrotra.R
 import com.welrotra.activity.ReactionsActivity
+import com.welrotra.newsfeed.reactions.RichReactionsPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** What a member does to a post from the feed: react to it and its comments, see who reacted, save, hide, follow, report and share it. */
+/** What a member does to a post from the feed: react to it and its comments, change and take back a reaction, see who reacted, save, hide, follow, report and share it. */
 class PostActionsTest : AppTest() {
 
     @Test
@@ -26,6 +32,25 @@ class PostActionsTest : AppTest() {
         tap(find(lostCat) { it.id == R.id.reactButton }!!)
         assertTrue("the stand-in keeps the like", await { backend.state.posts.getValue(2001).reactions[1001] == "like" })
         assertTrue("the post counts two reactions", await { (find(lostCat) { it.id == R.id.reaction_count } as TextView).text.toString() == "2" })
+    }
+
+    @Test
+    fun aReactionIsChangedAndTakenBack() {
+        val feed = openFeed()
+        val plumber = { card(feed, "Plumber recommendations") }
+        // The member likes this post already: a long press opens the reactions to pick another from.
+        val button = find(plumber()) { it.id == R.id.reactButton }!!
+        val down = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        idle()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as RichReactionsPopup
+        tap(popup.reactionViews.first { it.reaction.name == "love" })
+        assertTrue("the stand-in keeps the new reaction", await { backend.state.posts.getValue(2002).reactions[1001] == "love" })
+        tap(find(plumber()) { it.id == R.id.reactButton }!!)
+        assertTrue("the reaction is taken back", await { 1001L !in backend.state.posts.getValue(2002).reactions })
+        assertTrue("no reaction is counted", await { find(plumber()) { it.id == R.id.reaction_count } == null })
     }
 
     @Test
@@ -92,6 +117,20 @@ class PostActionsTest : AppTest() {
         val detail = openLostCat()
         tap(find(commentCard(detail)) { it.id == R.id.reactButton }!!)
         assertTrue("the stand-in keeps the comment's like", await { backend.state.posts.getValue(2001).comments.first().reactions[1001] == "like" })
+    }
+
+    @Test
+    fun aCommentsReactionIsTakenBack() {
+        val feed = openFeed()
+        clickText(feed, "Plumber recommendations")
+        val detail = follow(feed)
+        assertTrue(await { shows(detail, "Call Ana's Plumbing") })
+        val comment = backend.state.posts.getValue(2002).comments.first()
+        tap(find(commentCard(detail)) { it.id == R.id.reactButton }!!)
+        assertTrue(await { comment.reactions[1001] == "like" })
+        await(500) { false } // the like's answer, which carries its id, comes back
+        tap(find(commentCard(detail)) { it.id == R.id.reactButton }!!)
+        assertTrue("the stand-in drops the comment's like", await { 1001L !in comment.reactions })
     }
 
     @Test
