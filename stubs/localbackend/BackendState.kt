@@ -144,6 +144,9 @@ class BackendState {
     val pendingNux = mutableMapOf<Long, MutableSet<String>>()
     /** Two-factor sign-in: the device's state (device id) to the member and the code sent to them. */
     val authCodes = mutableMapOf<String, Pair<Long, String>>()
+    /** Member id to the phone number being confirmed and the code sent to it; and to the confirmed number. */
+    val phoneCodes = mutableMapOf<Long, Pair<String, String>>()
+    val confirmedPhones = mutableMapOf<Long, String>()
 
     fun memberByLogin(login: String): Member? = members.values.firstOrNull {
         it.email.equals(login.trim(), ignoreCase = true) || (it.phoneNumber != null && it.phoneNumber == login.trim())

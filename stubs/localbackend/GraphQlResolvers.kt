@@ -220,6 +220,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         in SearchBusinessRoutes.MUTATION_FIELDS -> searchBusiness.mutation(field, arguments, member)
         in SettingsGraphQl.MUTATION_FIELDS -> settings.mutation(field, arguments, member)
         in ProfileGraphQl.MUTATION_FIELDS -> profile.mutation(field, arguments, member)
+        in OnboardingRoutes.MUTATION_FIELDS -> onboarding.updatePhoneConfirmation(member, input(arguments))
         in FeedExtrasGraphQl.MUTATION_FIELDS -> feedExtras.mutation(field, arguments, member)
         in FeedActionsRoutes.MUTATION_FIELDS -> feedActions.mutation(field, input(arguments), member) { postObject(it, member) }
         else -> unserved("mutation", field)
@@ -382,6 +383,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "availableAudiences" to composition.availableAudiences(member),
             *profile.meFields(member),
             *feedExtras.meFields(member),
+            *onboarding.meFields(member),
             "personalizedFeed" to { arguments: Map<String, Any?> -> feed(member, arguments) },
             "classifiedsFeed" to { arguments: Map<String, Any?> -> classifiedsFeed(member, arguments) },
             "userGroup" to { arguments: Map<String, Any?> -> groupBy(arguments)?.let { userGroup(it, member) } },

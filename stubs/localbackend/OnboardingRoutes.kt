@@ -3,7 +3,8 @@
  * verification that the other route files leave, answered from BackendState: resending the
  * verification email (no mail goes out; the send is counted on the member); and the NUX states of
  * a member's profile (GraphQL UserProfile.nuxStates), those still pending, which marking one
- * complete clears.
+ * complete clears; and confirming the member's phone number (GraphQL Me.phoneConfirmationStatus and
+ * updatePhoneConfirmationStatus: the number given gets a code, which the log shows, no text goes out).
  */
 package localbackend
 
@@ -54,5 +55,55 @@ class OnboardingRoutes(private val state: BackendState) {
     /** setNUXStateComplete: the NUX is not shown again. */
     fun completeNux(member: Member, name: String?) {
         state.pendingNux[member.id]?.remove(name)
+    }
+
+    /** Me.phoneConfirmationStatus: ask for a number, then for the code sent to it, then confirmed. */
+    fun meFields(member: Member): Array<Pair<String, Any?>> {
+        val pending = state.phoneCodes[member.id]
+        val confirmed = member.id in state.confirmedPhones
+        val challenge = if (confirmed) null else obj("PhoneConfirmationChallenge",
+            "challengeType" to if (pending == null) "PHONE_ASK" else "PHONE_VERIFY",
+            "parameters" to obj("PhoneConfirmationParameters", "codeLength" to PHONE_CODE_LENGTH, "phoneNumber" to pending?.first),
+            "trackingTags" to obj("PhoneConfirmationTrackingTags", *PHONE_TRACKING_TAGS.map { it to it }.toTypedArray()))
+        return arrayOf("phoneConfirmationStatus" to obj("PhoneConfirmationStatus", "confirmed" to confirmed, "challenge" to challenge))
+    }
+
+    /** updatePhoneConfirmationStatus: the payload's error is what the app shows; null when it took. */
+    fun updatePhoneConfirmation(member: Member, input: Map<String, Any?>): Map<String, Any?> {
+        val data = input["data"] as? Map<*, *> ?: emptyMap<String, Any?>()
+        val error = when (input["action"]) {
+            "SUBMIT_PHONE" -> {
+                val number = data["phoneNumber"]?.toString().orEmpty()
+                if (!number.matches(Regex("\\+[1-9][0-9]{7,14}"))) 1 to "Enter a valid phone number." else {
+                    val code = (1..PHONE_CODE_LENGTH).map { "0123456789".random() }.joinToString("")
+                    state.phoneCodes[member.id] = number to code
+                    println("localbackend: phone confirmation code for $number: $code")
+                    null
+                }
+            }
+            "SUBMIT_CODE" -> {
+                val pending = state.phoneCodes[member.id]
+                if (pending == null || data["phoneCode"] != pending.second) 2 to "That code is not right." else {
+                    state.phoneCodes.remove(member.id)
+                    state.confirmedPhones[member.id] = pending.first
+                    null
+                }
+            }
+            "DELETE_PHONE" -> { state.phoneCodes.remove(member.id); null }
+            else -> 3 to "Unknown action."
+        }
+        return obj("UpdatePhoneConfirmationStatusPayload", "error" to error?.let { (code, message) ->
+            obj("UpdatePhoneConfirmationStatusError", "errorCode" to code, "errorMessage" to message) })
+    }
+
+    private fun obj(typename: String, vararg fields: Pair<String, Any?>): Map<String, Any?> =
+        linkedMapOf<String, Any?>("__typename" to typename).apply { putAll(fields) }
+
+    companion object {
+        const val PHONE_CODE_LENGTH = 4
+        val MUTATION_FIELDS = setOf("updatePhoneConfirmationStatus")
+        private val PHONE_TRACKING_TAGS = listOf("phoneConfirmationAskView", "phoneConfirmationAskClick", "phoneConfirmationAskSkipClick",
+            "phoneConfirmationAskPrefilledView", "phoneConfirmationVerifyView", "phoneConfirmationVerifyClick",
+            "phoneConfirmationVerifyRetryClick", "phoneConfirmationVerifyRetryPhoneClick")
     }
 }
