@@ -11,6 +11,10 @@ import localbackend.BackendState
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import android.webkit.WebView
+import com.welrotra.web.javascriptinterfaces.ReportMemberInterface
 
 /** Profiles (A9): a neighbour's profile menu (mute, block), opened from their name on their post in the feed. */
 class ProfileMenuTest : AppTest() {
@@ -65,5 +69,27 @@ class ProfileMenuTest : AppTest() {
         chooseFromMenu(profile, "Mute Omar")
         assertTrue("the neighbour is muted", await { backend.state.muted[dana].orEmpty().contains(1002L) })
         assertTrue("the profile says so", await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> find(d) { it is TextView && it.text.contains("Omar is muted") } } != null })
+    }
+
+    @Test
+    fun reportsANeighbourOnTheWebPage() {
+        val profile = omarsProfile()
+        chooseFromMenu(profile, "Report this neighbour")
+        val page = follow(profile)
+        assertTrue("the page is titled", shows(page, "Report"))
+        val web = find(page.window.decorView) { it is WebView } as WebView
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        idle()
+        val address = shadowOf(web).lastEvaluatedJavascript.replace("\\/", "/")
+        assertTrue(address, address.contains("127.0.0.1:${backend.port}/moderation/REPORT_MEMBER/profile/1002?"))
+        // The page tells the app that the report went in, and the app closes it.
+        (shadowOf(web).getJavascriptInterface("AndroidReportMemberInterface") as ReportMemberInterface).updateReportMemberStatus(true)
+        idle()
+        assertTrue("the page closes", page.isFinishing)
+        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult?.intent ?: page.intent,
+            shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        idle()
+        val thanks = { root: View? -> root?.let { r -> find(r) { it is TextView && it.text.contains("Thanks, your report was sent.") } } != null }
+        assertTrue("the profile thanks the member", await { thanks(ShadowToast.getLatestToast()?.view) || ShadowToast.showedToast("Thanks, your report was sent.") })
     }
 }
