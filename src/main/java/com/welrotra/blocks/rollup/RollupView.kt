@@ -174,6 +174,6 @@ inline fun ModelCollector.rollup(
 ): RollupViewModel_ {
   return EpoxyRollupViewBuilder()
     .apply(builder)
-    .apply { add(this.rollupViewModel) }
+    .apply { this@rollup.add(this.rollupViewModel) }
     .rollupViewModel
 }
