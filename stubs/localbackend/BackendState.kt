@@ -81,6 +81,7 @@ class Listing(
 
 class Group(val id: Long, val name: String, val description: String, val creatorId: Long) {
     val memberIds: MutableSet<Long> = linkedSetOf()
+    val invitedIds: MutableSet<Long> = linkedSetOf()
 }
 
 class Rsvp(val response: Int, val adults: Int, val children: Int, val comment: String)

@@ -212,7 +212,8 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             val group = groupBy(mapOf("secureId" to input["secureId"])) ?: notFound("group")
             when (input["membershipChangeAction"]) {
                 "JOIN", "REQUEST" -> group.memberIds.add(member.id)
-                "LEAVE", "CANCEL" -> group.memberIds.remove(member.id)
+                "RESPOND" -> if (group.invitedIds.remove(member.id)) group.memberIds.add(member.id) else notFound("invitation")
+                "LEAVE", "CANCEL" -> group.memberIds.remove(member.id).also { group.invitedIds.remove(member.id) }
                 else -> throw Failure(400, "invalid_parameter", "Unknown membership change.")
             }
             obj("ChangeUserGroupMembershipPayload", "userGroup" to userGroup(group, member))
@@ -244,7 +245,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "geographicScope" to "HOOD",
         "geographyText" to state.neighborhoods[state.members[group.creatorId]?.neighborhoodId]?.name.orEmpty(),
         "actions" to obj("UserGroupActions",
-            "canChangeMembershipTo" to if (member.id in group.memberIds) "LEAVE" else "JOIN",
+            "canChangeMembershipTo" to when (member.id) { in group.memberIds -> "LEAVE"; in group.invitedIds -> "RESPOND"; else -> "JOIN" },
             "inviteActions" to emptyList<Any?>(), "toolsMenuActions" to toolsMenuActions(group, member),
             "showShareSheet" to true, "canReviewPendingRequests" to (group.creatorId == member.id),
             "pendingMemberCount" to 0, "canUpdateCoverPhoto" to (group.creatorId == member.id))
@@ -269,7 +270,16 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
     private fun groupsSections(member: Member, query: String? = null): List<Map<String, Any?>> {
         val (mine, others) = state.groups.values.filter { query == null || it.name.contains(query.trim(), ignoreCase = true) }
             .partition { member.id in it.memberIds }
-        return listOf("Your groups" to mine, "Discover groups" to others).filter { it.second.isNotEmpty() }.mapIndexed { i, (title, groups) ->
+        val invitations = if (query != null) emptyList() else others.filter { member.id in it.invitedIds }.map { group ->
+            obj("UserGroupsRollupLargeItem", "id" to "group_${group.id}", "trackingId" to "invitation_${group.id}",
+                "title" to styledText(group.name), "subtitle" to styledText("${group.memberIds.size} members"),
+                "image" to obj("Image", "url" to "", "imageMetadata" to null), "descriptionImage" to null,
+                "deeplinkUrl" to "/groups/${group.id}", "membershipAction" to "RESPOND")
+        }
+        return listOfNotNull(obj("UserGroupsRollupLargeSectionItem", "itemType" to "LARGE_ROLLUP_WITH_OVERLAY", "id" to "invitations",
+            "trackingId" to "invitations", "cursor" to "", "hasMoreItems" to false, "title" to styledText("Invitations"),
+            "items" to invitations).takeIf { invitations.isNotEmpty() }) +
+            listOf("Your groups" to mine, "Discover groups" to others.filter { query != null || member.id !in it.invitedIds }).filter { it.second.isNotEmpty() }.mapIndexed { i, (title, groups) ->
             obj("UserGroupsListSectionItem", "itemType" to "GROUPS_LIST", "id" to "section_$i", "trackingId" to "section_$i",
                 "cursor" to "", "hasMoreItems" to false, "titleV2" to styledText(title),
                 "items" to groups.map { group ->

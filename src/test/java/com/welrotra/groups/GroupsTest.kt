@@ -70,4 +70,16 @@ class GroupsTest : SocialAppTest() {
         assertEquals(setOf(1001L), backend.state.groups.values.first { it.name == "Dog walkers" }.memberIds)
         assertFalse(shows(page, "Seed swap"))
     }
+
+    @Test
+    fun acceptsAGroupInvitation() {
+        backend.state.groups.getValue(5002).invitedIds.add(1001L)
+        val groups = groupsSection()
+        assertTrue("the invitation shows", await { shows(groups, "Invitations") && shows(groups, "Join group") })
+        assertFalse(shows(groups, "Discover groups"))
+        assertTrue(rowWithText(groups, "Join group").performClick())
+        assertTrue("the stand-in holds the new member", await { 1001L in backend.state.groups.getValue(5002).memberIds })
+        assertTrue("the group moves to the member's groups", await { !shows(groups, "Invitations") && shows(groups, "Birch Court Runners") })
+        assertTrue(backend.state.groups.getValue(5002).invitedIds.isEmpty())
+    }
 }
