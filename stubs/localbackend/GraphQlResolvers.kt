@@ -119,6 +119,13 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             post.comments.removeAll { it.id == comment.id || it.parentCommentId == comment.id }
             obj("DeleteCommentPayload", "comment" to obj("Comment", "id" to "comment_${comment.id}"))
         }
+        "editComment" -> {
+            val input = input(arguments)
+            val (_, comment) = commentById(input["commentId"]) ?: notFound("comment")
+            if (comment.authorId != member.id) throw Failure(403, "forbidden", "Only the author can edit this comment.")
+            input["body"]?.let { comment.body = it.toString() }
+            obj("EditCommentPayload", "comment" to commentObject(comment, member))
+        }
         "addReactionToPost" -> {
             val input = input(arguments)
             val post = postById(input["postId"]) ?: notFound("post")

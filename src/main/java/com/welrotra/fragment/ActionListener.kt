@@ -434,6 +434,7 @@ class ActionListener(
             StaticTrackingAction.COMMENT_REPLY_CLICK,
             trackingProperties
         )
+        fragment.replyTo(comment)
     }
 
     override fun onCoverPhotoClicked(secureId: String) {}

@@ -275,6 +275,14 @@ class DetailFeedFragment : LoggedInRootFragment(R.layout.detail_newsfeed), EditI
         focusEditText(binding.editTextMessageBody)
     }
 
+    /** Makes the composer answer [comment]: the bar above it names whom the reply goes to. */
+    fun replyTo(comment: CommentModel) {
+        val binding = binding ?: return
+        createCommentViewModel.replyTo(args.storyId, comment.id)
+        focusEditText(binding.editTextMessageBody)
+        postInvalidate()
+    }
+
     override fun updateReply() {
         postInvalidate()
     }

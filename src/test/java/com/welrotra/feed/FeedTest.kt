@@ -1,7 +1,11 @@
 package com.welrotra.feed
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.welrotra.AppTest
 import com.welrotra.R
 import com.welrotra.activity.DetailFeedActivity
@@ -11,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** The signed-in member's feed, one post opened from it with its comments, and commenting on it. */
+/** The signed-in member's feed, one post opened from it with its comments, commenting on it, and replying to a comment, editing and deleting an own reply. */
 class FeedTest : AppTest() {
 
     @Test
@@ -48,6 +52,70 @@ class FeedTest : AppTest() {
         val toast = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString() }
         assertTrue("the screen says to write something", await { toast() == "Write something to comment." })
         assertEquals(1, backend.state.posts.getValue(2001).comments.size)
+    }
+
+    @Test
+    fun aReplyIsPostedUnderItsComment() {
+        val detail = openPost("Plumber recommendations", "Call Ana's Plumbing")
+        tap(find(card(detail, "Call Ana's Plumbing")) { it.id == R.id.reply_button }!!)
+        assertTrue("the composer says whom it answers", await { shows(detail, "Replying to Tom B.") })
+        type(detail, "editTextMessageBody", "Seconded, Ana fixed our boiler.")
+        click(detail, "frameLayoutSend")
+        assertTrue(await { (view(detail, "editTextMessageBody") as TextView).text.isEmpty() })
+        val reply = backend.state.posts.getValue(2002).comments.last()
+        assertEquals("Seconded, Ana fixed our boiler." to 3002L, reply.body to reply.parentCommentId)
+        assertTrue("the reply shows", await { scrollTo(detail, "Seconded, Ana fixed our boiler.") })
+    }
+
+    @Test
+    fun anOwnReplyIsEditedAndDeleted() {
+        val post = backend.state.posts.getValue(2002)
+        val reply = backend.state.addComment(post, backend.state.members.getValue(1001), "Try the hardware shop too.", 3002)
+        val detail = openPost("Plumber recommendations", "Try the hardware shop too.")
+        choose(detail, "Try the hardware shop too.", "Edit reply")
+        assertEquals("Try the hardware shop too.", (view(detail, "editTextMessageBody") as TextView).text.toString())
+        type(detail, "editTextMessageBody", "Try the hardware shop on Main Square too.")
+        click(detail, "frameLayoutSend")
+        assertTrue("the stand-in keeps the edit", await { reply.body == "Try the hardware shop on Main Square too." })
+        assertTrue(await { (view(detail, "editTextMessageBody") as TextView).text.isEmpty() })
+        assertTrue("the edit shows", await { scrollTo(detail, "on Main Square too.") })
+        choose(detail, "on Main Square too.", "Delete reply")
+        choose(detail, null, "Delete")
+        assertTrue("the stand-in drops the reply", await { reply !in post.comments })
+        assertTrue("the reply leaves the page", await { !scrollTo(detail, "on Main Square too.") })
+    }
+
+    /** Opens [comment]'s menu (or, without one, the open sheet) and picks [option]. */
+    private fun choose(detail: Activity, comment: String?, option: String) {
+        if (comment != null) tap(find(card(detail, comment)) { it.id == R.id.commentModerationOptions }!!)
+        var row: View? = null
+        assertTrue("the menu offers $option", await {
+            row = (detail as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+                .mapNotNull { it.dialog?.window?.decorView }.firstNotNullOfOrNull { sheet -> find(sheet) { it is TextView && it.text.toString().endsWith(option) } }
+            row != null
+        })
+        tap(row!!)
+    }
+
+    /** The list's card that shows [text]. */
+    private fun card(detail: Activity, text: String): View = find(detail.window.decorView) { card ->
+        card.parent is RecyclerView && find(card) { it is TextView && it.text.toString().contains(text) } != null
+    }!!
+
+    private fun tap(view: View) {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        assertTrue(target!!.performClick())
+        idle()
+    }
+
+    private fun openPost(subject: String, comment: String): Activity {
+        val feed = signIn()
+        await { shows(feed, subject) }
+        clickText(feed, subject)
+        val detail = follow(feed)
+        assertTrue(await { scrollTo(detail, comment) })
+        return detail
     }
 
     private fun openLostCat(): Activity {
