@@ -13,7 +13,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
 
     private val autoplayOptions = listOf("WIFI_ONLY" to "On Wi-Fi only", "ALWAYS" to "Always", "NEVER" to "Never")
 
-    private val searchBusiness = SearchBusinessRoutes(state)
+    private val searchBusiness = SearchBusinessRoutes(state, this)
 
     private val classifieds = ClassifiedsGraphQl(state, this)
 
@@ -573,7 +573,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "edges" to edges
     )
 
-    private fun commentObject(comment: Comment, member: Member): Map<String, Any?> {
+    fun commentObject(comment: Comment, member: Member): Map<String, Any?> {
         val author = state.members.getValue(comment.authorId)
         val mine = author.id == member.id
         return obj(
@@ -592,9 +592,10 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "responses" to emptyList<Any?>(),
             "tags" to emptyList<Any?>(),
             "mediaAttachments" to emptyList<Any?>(),
-            "taggedContent" to emptyList<Any?>(),
+            "taggedContent" to searchBusiness.taggedIn(comment.postId, comment.id).map { searchBusiness.businessObject(it) },
             "actions" to obj("CommentActions", "canEdit" to mine, "canDelete" to mine, "canReact" to true, "canReply" to true,
-                "canTagPage" to false, "canUntagPage" to false, "sharing" to commentAction(), "viewReactors" to commentAction()),
+                "canTagPage" to (mine && searchBusiness.taggedIn(comment.postId, comment.id).isEmpty()),
+                "canUntagPage" to (mine && searchBusiness.taggedIn(comment.postId, comment.id).isNotEmpty()), "sharing" to commentAction(), "viewReactors" to commentAction()),
             "reactionSummaries" to reactionSummaries(comment.id, comment.reactions, member),
             "reactionsConfig" to reactionsConfig(),
             "moderationInfo" to obj("ContentModerationInfo", "moderationSummaryV3" to null),
@@ -638,7 +639,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "detailLink" to obj("DetailLink", "href" to "/p/${post.id}", "type" to "POST"),
             "topics" to emptyList<Any?>(),
             "event" to null,
-            "taggedContent" to emptyList<Any?>(),
+            "taggedContent" to searchBusiness.taggedIn(post.id, null).map { searchBusiness.businessObject(it) },
             "attachments" to emptyList<Any?>(),
             "taggedInterest" to null,
             "links" to emptyList<Any?>(),
@@ -650,8 +651,9 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "poll" to null,
             "actions" to obj("PostActions", "canPmAuthor" to if (mine) null else "chat_${author.id}", "canEdit" to mine, "canDelete" to mine,
                 "canChangeCategory" to mine, "canShare" to true, "canShareV2" to true, "canCloseDiscussion" to (mine && !post.commentsClosed),
-                "canReopenDiscussion" to (mine && post.commentsClosed), "canClosePoll" to false, "canDownloadPoll" to false, "canTagPage" to false,
-                "canUntagPage" to false, "canTagInterest" to false, "canRetagInterest" to false, "canUntagInterest" to false,
+                "canReopenDiscussion" to (mine && post.commentsClosed), "canClosePoll" to false, "canDownloadPoll" to false,
+                "canTagPage" to (mine && searchBusiness.taggedIn(post.id, null).isEmpty()),
+                "canUntagPage" to (mine && searchBusiness.taggedIn(post.id, null).isNotEmpty()), "canTagInterest" to false, "canRetagInterest" to false, "canUntagInterest" to false,
                 "canInlineReply" to true, "canMunicipalForwarding" to false, "canConvertToUserGroup" to false,
                 "canPinUserGroupPost" to false, "canUnpinUserGroupPost" to false,
                 "commenting" to action(!post.commentsClosed), "reacting" to action(), "sharing" to action(), "viewingReactors" to action(),

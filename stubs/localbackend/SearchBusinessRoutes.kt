@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (not the real service): search, businesses and business pages.
  * The GraphQL search feeds (searchFeed and its business, post and neighbour variants) and the
  * sectioned REST search answer from BackendState's posts, members and businesses; what a job
- * writes (a recommendation, a tag, a follow, a claimed page) is held here for the next read.
+ * writes (a recommendation, a tag, a follow, a claimed page) is held here for the next read; the
+ * typeahead of the business tagging flow suggests the businesses by name.
  */
 package localbackend
 
@@ -24,16 +25,20 @@ class Business(
     /** Member id to the recommendation's text. */
     val recommendations: MutableMap<Long, String> = linkedMapOf()
     val followers: MutableSet<Long> = linkedSetOf()
+    /** The posts and the comments (post id to comment id) that name this business. */
+    val taggedPosts: MutableSet<Long> = linkedSetOf()
+    val taggedComments: MutableSet<Pair<Long, Long>> = linkedSetOf()
 }
 
-class SearchBusinessRoutes(private val state: BackendState) {
+class SearchBusinessRoutes(private val state: BackendState, private val resolvers: GraphQlResolvers? = null) {
 
     /** One page of a search section: its items and whether more follow. */
     private class Page<T>(val items: List<T>, val offset: Int, val hasMore: Boolean)
 
     fun handle(call: Call): Reply? {
         val path = call.path.trimEnd('/')
-        if (!path.startsWith("/api/search") && !path.startsWith("/api/survey") && !path.startsWith(TOPIC_PATH)) return null
+        if (!path.startsWith("/api/search") && !path.startsWith("/api/survey") && !path.startsWith(TOPIC_PATH) &&
+            !path.startsWith("/mobile/v1/businesses/")) return null
         val member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
         val query = call.query["query"] ?: call.json["query"]?.toString().orEmpty()
         val offset = call.json["page_token"]?.toString()?.toIntOrNull() ?: 0
@@ -47,6 +52,17 @@ class SearchBusinessRoutes(private val state: BackendState) {
                 "third_party_business_results" to null,
                 "promo_results" to null
             ))
+            // Typeahead suggestions: the neighbourhood's businesses whose names match.
+            call.method == "GET" && path == "/mobile/v1/businesses/typeahead" -> Reply(200, mapOf("results" to
+                businessesMatching(query, member).map { mapOf("business_name" to it.name, "id" to it.id.toString(),
+                    "data_source" to 0, "business_address" to mapOf("street" to it.address, "city" to null)) }))
+            // The member would (or would not) recommend a business that a post or comment of theirs names.
+            call.method == "POST" && path.startsWith("/mobile/v1/businesses/sentiment_tag/") -> {
+                val business = businessById(path.substringAfterLast('/')) ?: throw Failure(404, "not_found", "No such business.")
+                if (call.json["recommend"] == true) business.recommendations.getOrPut(member.id) { "" }
+                else business.recommendations.remove(member.id)
+                Reply(200, emptyMap<String, Any?>())
+            }
             call.method == "POST" && path == "/api/search/content" -> Reply(200, contentResults(query, offset, member))
             call.method == "POST" && path == "/api/search/businesses" -> Reply(200, businessResults(query, offset, member))
             call.method == "POST" && path == "/api/search/neighbors" -> Reply(200, neighborResults(query, offset, member))
@@ -167,8 +183,31 @@ class SearchBusinessRoutes(private val state: BackendState) {
             // The member may make a business page: the profile that it will belong to.
             "validateBusinessProfile" -> obj("ValidateBusinessProfilePayload",
                 "userProfile" to obj("UserProfile", "id" to "user_${member.id}"))
+            "tagBusinessToPost", "untagBusinessFromPost", "tagBusinessToComment", "untagBusinessFromComment" -> tag(field, input, member)
             else -> null
         }
+    }
+
+    /** The businesses that a post (or one of its comments) names. */
+    fun taggedIn(postId: Long, commentId: Long?): List<Business> = state.businesses.values.filter {
+        if (commentId == null) postId in it.taggedPosts else (postId to commentId) in it.taggedComments
+    }
+
+    /** Tags or untags a business on the member's own post or comment, and answers with it as it now reads. */
+    private fun tag(field: String, input: Map<String, Any?>, member: Member): Map<String, Any?> {
+        val resolvers = resolvers ?: throw Failure(500, "internal", "No resolvers.")
+        val business = businessById(input["pageId"] ?: input["businessId"]) ?: throw Failure(404, "not_found", "No such business.")
+        val post = input["postId"]?.toString()?.substringAfterLast('_')?.toLongOrNull()?.let { state.posts[it] }
+            ?: throw Failure(404, "not_found", "No such post.")
+        val comment = input["commentId"]?.toString()?.substringAfterLast('_')?.toLongOrNull()
+            ?.let { id -> post.comments.firstOrNull { it.id == id } ?: throw Failure(404, "not_found", "No such comment.") }
+        if ((comment?.authorId ?: post.authorId) != member.id) throw Failure(403, "forbidden", "Only the author tags a business.")
+        val tagging = field.startsWith("tag")
+        if (comment == null) { if (tagging) business.taggedPosts += post.id else business.taggedPosts -= post.id }
+        else { if (tagging) business.taggedComments += post.id to comment.id else business.taggedComments -= post.id to comment.id }
+        val typename = field.replaceFirstChar { it.uppercase() } + "Payload"
+        return if (comment != null) obj(typename, "comment" to resolvers.commentObject(comment, member))
+        else obj(typename, "business" to businessObject(business), "post" to resolvers.postObject(post, member))
     }
 
     /**
@@ -303,7 +342,8 @@ class SearchBusinessRoutes(private val state: BackendState) {
         private const val PAGE_SIZE = 10
         private const val TOPIC_PATH = "/api/pages/recommendations/topic/"
         val QUERY_FIELDS = setOf("searchFeed", "searchBusinessFeed", "searchPostFeed", "searchNeighborFeed", "findBusiness", "business", "metablocksStep")
-        val MUTATION_FIELDS = setOf("businessCreateDirectRecommendation", "validateBusinessProfile")
+        val MUTATION_FIELDS = setOf("businessCreateDirectRecommendation", "validateBusinessProfile", "tagBusinessToPost",
+            "untagBusinessFromPost", "tagBusinessToComment", "untagBusinessFromComment")
         /** The host of the links that the app's UrlRouter reads (the path is what it matches). */
         private const val LINK_HOST = "https://neighbors.example"
 
