@@ -9,7 +9,11 @@ import com.welrotra.AppTest
 import com.welrotra.recommendations.activity.SearchBusinessForRecommendationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.recyclerview.widget.RecyclerView
+import com.welrotra.R
+import com.welrotra.recommendations.activity.BusinessTaggingFlowActivity
 
 class RecommendBusinessTest : AppTest() {
 
@@ -46,4 +50,69 @@ class RecommendBusinessTest : AppTest() {
 
     private fun idName(view: View): String? =
         if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    @Test
+    fun aBusinessIsTaggedOnAnOwnPostAndUntagged() {
+        val post = backend.state.createPost(backend.state.members.getValue(1001), "Who fixed your fence?",
+            "Ours leans after the storm.", "RECOMMENDATIONS", null, emptyList())
+        val bakery = backend.state.businesses.getValue(7503)
+        val feed = signIn()
+        choose(feed, "Tag business", post.subject)
+        val flow = follow(feed)
+        assertEquals(BusinessTaggingFlowActivity::class.java, flow.javaClass)
+        assertTrue("the flow asks which business", await { sheet(flow)?.let { shows(it, "Which business is your post about?") } == true })
+        search(flow, "zebra stables")
+        assertTrue("a name that no business has finds none", await { shows(sheet(flow)!!, "No results found") })
+        search(flow, "bakery")
+        tapIn(flow, "Corner Bakery")
+        assertTrue("the stand-in tags the post", await { post.id in bakery.taggedPosts })
+        assertTrue("the flow asks for a recommendation", await { sheet(flow)?.let { shows(it, "Would you recommend") } == true })
+        find(sheet(flow)!!) { idName(it) == "recommendButton" }!!.performClick()
+        assertTrue("the member recommends it", await { 1001L in bakery.recommendations })
+        val again = launch()
+        choose(again, "Untag business", post.subject)
+        assertTrue("the stand-in untags the post", await { post.id !in bakery.taggedPosts })
+    }
+
+    /** Types [text] into the flow's search field and picks the full search of it. */
+    private fun search(flow: Activity, text: String) {
+        (find(sheet(flow)!!) { idName(it) == "integratedBusinessSearchField" } as TextView).text = text
+        tapIn(flow, "Search all businesses for \"$text\"")
+    }
+
+    private fun shows(root: View, text: String) = find(root) { it is TextView && it.text.contains(text) } != null
+
+    /** Taps the row of the flow's dialog that reads [text], once it shows. */
+    private fun tapIn(flow: Activity, text: String) {
+        assertTrue("the flow shows \"$text\"", await { sheet(flow)?.let { shows(it, text) } == true })
+        var row: View? = find(sheet(flow)!!) { it is TextView && it.text.contains(text) }
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        idle()
+    }
+
+    /** Opens the menu of the feed's post titled [post] and picks [option]. */
+    private fun choose(feed: Activity, option: String, post: String) {
+        assertTrue(await { scrollTo(feed, post) })
+        val card = find(feed.window.decorView) { c -> c.id == R.id.container_layout &&
+            find(c) { it is TextView && it.text.toString().startsWith(post) } != null }!!
+        find(card) { it.id == R.id.moderationOptions }!!.performClick()
+        idle()
+        var found: View? = null
+        await {
+            sheet(feed)?.findViewById<RecyclerView>(R.id.options_layout)?.let { list ->
+                for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                    if (found != null) break
+                    list.scrollToPosition(i)
+                    idle()
+                    found = find(list) { it is TextView && it.id == R.id.title && it.text.toString().endsWith(option) }
+                }
+            }
+            found != null
+        }
+        assertNotNull("the post's menu offers $option", found)
+        while (!found!!.isClickable) found = found!!.parent as View
+        found!!.performClick()
+        idle()
+    }
 }
