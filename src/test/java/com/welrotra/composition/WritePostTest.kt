@@ -93,6 +93,32 @@ class WritePostTest : AppTest() {
     }
 
     @Test
+    fun reportsASafetyConcernInPlainWords() {
+        val composer = composeFromFeed(signIn(), "Post")
+        clickText(composer, "Crime and safety")
+        val kinds = follow(composer)
+        clickText(kinds, "Something else")
+        val report = follow(kinds)
+        type(report, "compose_subject", "Car broken into")
+        // Judging who belongs here is a term the report may not use: the step says so and stays.
+        type(report, "compose_text_field", "A man who didn't belong here smashed a window on Birch Court.")
+        val posts = backend.state.posts.size
+        click(report, "buttonRight")
+        assertTrue("the step asks for other words", await { shows(report, "Please reword your post") })
+        assertEquals("nothing is posted", posts, backend.state.posts.size)
+
+        type(report, "compose_text_field", "Someone smashed a car window on Birch Court last night.")
+        click(report, "buttonRight")
+        assertTrue("the audience step follows", await { (view(report, "buttonRight") as TextView).text.toString() == "Post" })
+        click(report, "buttonRight")
+        assertTrue("the report closes once it is posted", await { report.isFinishing })
+        val post = backend.state.posts.values.last()
+        assertEquals("Car broken into", post.subject)
+        assertEquals("CRIME_AND_SAFETY", post.topic)
+        assertTrue(post.body.contains("Someone smashed a car window on Birch Court last night."))
+    }
+
+    @Test
     fun editsOwnPost() {
         signInWithoutFeed()
         val member = backend.state.memberByLogin(BackendState.SEEDED_EMAIL)!!
