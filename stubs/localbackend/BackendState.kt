@@ -193,6 +193,8 @@ class BackendState {
     /** Members whom the feed asks for their ad privacy consent (none unless a test asks), and the answers (setting 1 activity-, 2 interest-based ads: 1 accepted, 2 declined). */
     val adConsentAsked = mutableSetOf<Long>()
     val adPrivacySettings = mutableMapOf<Long, Map<Int, Int>>()
+    /** Staff accounts (none unless a test makes one): their session turns dogfooding on, which shows the developer settings. */
+    val staff = mutableSetOf<Long>()
 
     /** Member id to the neighbours that member has blocked, and to those muted (ProfileGraphQl, ProfileRoutes). */
     val blocked = mutableMapOf<Long, MutableSet<Long>>()

@@ -346,7 +346,7 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             "launchControls" to mapOf("invitation_chaining" to mapOf("name" to "invitation_chaining", "experimentRevisionName" to null,
                 "shouldLogExposures" to false, "treatmentGroup" to "on", "isEnabled" to true)),
             // The session's own flags replace the configuration's (ContentStore.updateCurrentUserSession).
-            "feature_config" to appConfiguration()["feature_config"],
+            "feature_config" to (appConfiguration()["feature_config"] as Map<*, *>) + ("dogfood_user" to (member.id in state.staff)),
             "neighborhoods" to mapOf(
                 hood.id.toString() to mapOf(
                     "id" to hood.id,
