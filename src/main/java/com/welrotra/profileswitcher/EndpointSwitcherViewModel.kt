@@ -7,6 +7,7 @@ import com.welrotra.blocks.bottomsheet.BottomSheetOption
 import com.welrotra.blocks.bottomsheet.BottomSheetViewModel
 import com.welrotra.blocks.bottomsheet.OptionsBottomSheetViewModel
 import com.welrotra.navigation.LobbyNavigator
+import com.welrotra.nux.NuxCountry
 import com.welrotra.network.apiconfiguration.ApiConfigurationManager
 
 class EndpointSwitcherViewModel(
@@ -61,12 +62,16 @@ class EndpointSwitcherViewModel(
     super.handleEvent(event)
   }
   /**
-   * The developer configuration is run against this machine: its fixed address is replaced by the
-   * host that the "welrotra.developer.host" system property names ("localhost" by default). Any
-   * other configuration is returned as it is.
+   * The developer configuration is run against this machine: the server setting
+   * (ApiConfiguration.SERVER_PROPERTY) takes every endpoint where it is set; otherwise its fixed
+   * address is replaced by the host that the "welrotra.developer.host" system property names
+   * ("localhost" by default). Any other configuration is returned as it is.
    */
   private fun onThisMachine(configuration: ApiConfiguration): ApiConfiguration {
     if (configuration != ApiConfiguration.DEVELOPER) return configuration
+    if (System.getProperty(ApiConfiguration.SERVER_PROPERTY) != null) {
+      return ApiConfiguration.createForCountry(NuxCountry.US, configuration.name)
+    }
     val host = System.getProperty("welrotra.developer.host") ?: "localhost"
     return configuration.copy(
       apiEndpoint = configuration.apiEndpoint.copy(host = host),
