@@ -73,10 +73,11 @@ class Listing(
     var title: String,
     var description: String,
     var priceCents: Long,
-    val createdAt: Long,
+    var createdAt: Long,
     var sold: Boolean = false
 ) {
     val savedBy: MutableSet<Long> = mutableSetOf()
+    val photoIds: MutableList<Long> = mutableListOf()
 }
 
 class Group(val id: Long, val name: String, val description: String, val creatorId: Long) {

@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (not the real service): the classifieds root fields of the local
  * server's GraphQL side that GraphQlResolvers does not hold itself: the listing feed that the
  * grid, search and filters page through (classifiedFeed, a connection of ClassifiedFeedItem),
- * answered from BackendState's listings.
+ * answered from BackendState's listings; the member's own listings by state (Me.myClassifieds);
+ * renewing a stale listing. A listing goes stale STALE_DAYS after it was listed or renewed.
  */
 package localbackend
 
@@ -21,11 +22,43 @@ class ClassifiedsGraphQl(private val state: BackendState, private val resolvers:
         val lower = input["priceLowerBound"]?.toString()?.toBigDecimalOrNull()?.movePointRight(2)?.toLong()
         val upper = input["priceUpperBound"]?.toString()?.toBigDecimalOrNull()?.movePointRight(2)?.toLong()
         val listings = state.listings.values
-            .filter { state.members[it.sellerId]?.neighborhoodId == member.neighborhoodId && !it.sold }
+            .filter { state.members[it.sellerId]?.neighborhoodId == member.neighborhoodId && !it.sold && !stale(it) }
             .filter { listing -> words.all { "${listing.title} ${listing.description}".lowercase().contains(it) } }
             .filter { input["isFree"] != true || it.priceCents == 0L }
             .filter { (lower == null || it.priceCents >= lower) && (upper == null || it.priceCents <= upper) }
             .sortedByDescending { it.createdAt }
+        return connection(listings, arguments, member)
+    }
+
+    fun meFields(member: Member): Array<Pair<String, Any?>> = arrayOf(
+        "myClassifieds" to { arguments: Map<String, Any?> -> myClassifieds(member, arguments) })
+
+    /** MyClassifiedsArgs.state: AVAILABLE, SOLD or STALE. */
+    private fun myClassifieds(member: Member, arguments: Map<String, Any?>): Map<String, Any?> {
+        val wanted = (arguments["myClassifiedsArgs"] as? Map<*, *>)?.get("state")?.toString()
+        val listings = state.listings.values.filter { it.sellerId == member.id }
+            .filter { wanted == when { it.sold -> "SOLD"; stale(it) -> "STALE"; else -> "AVAILABLE" } }
+            .sortedByDescending { it.createdAt }
+        return connection(listings, arguments, member)
+    }
+
+    fun mutation(field: String, arguments: Map<String, Any?>, member: Member): Any? {
+        val input = (arguments["input"] as? Map<*, *>).orEmpty()
+        val listing = state.listings[input["classifiedId"]?.toString()?.removePrefix("classified_")?.toLongOrNull()]
+            ?: throw LocalBackend.Failure(404, "not_found", "No such listing.")
+        if (listing.sellerId != member.id) throw LocalBackend.Failure(403, "forbidden", "Only the seller can change this listing.")
+        return when (field) {
+            "renewClassified" -> {
+                listing.createdAt = System.currentTimeMillis()
+                obj("RenewClassifiedPayload", "classifiedFeedItem" to resolvers.classifiedFeedItem(listing, member))
+            }
+            else -> null
+        }
+    }
+
+    private fun stale(listing: Listing) = System.currentTimeMillis() - listing.createdAt > STALE_DAYS * 24 * 3600 * 1000L
+
+    private fun connection(listings: List<Listing>, arguments: Map<String, Any?>, member: Member): Map<String, Any?> {
         val first = (arguments["first"] as? Number)?.toInt() ?: 20
         val start = arguments["after"]?.toString()?.toIntOrNull() ?: 0
         val page = listings.drop(start).take(first)
@@ -34,7 +67,8 @@ class ClassifiedsGraphQl(private val state: BackendState, private val resolvers:
             "ClassifiedFeedConnection",
             "pageInfo" to obj("PageInfo", "totalCount" to listings.size, "startCursor" to start.toString(),
                 "hasNextPage" to (end < listings.size), "hasPreviousPage" to (start > 0), "endCursor" to end.toString()),
-            "edges" to page.map { obj("ClassifiedFeedEdge", "node" to resolvers.classifiedFeedItem(it, member)) }
+            "edges" to page.mapIndexed { i, listing ->
+                obj("ClassifiedFeedEdge", "node" to resolvers.classifiedFeedItem(listing, member), "cursor" to (start + i + 1).toString()) }
         )
     }
 
@@ -43,5 +77,7 @@ class ClassifiedsGraphQl(private val state: BackendState, private val resolvers:
 
     companion object {
         val QUERY_FIELDS = setOf("classifiedFeed")
+        val MUTATION_FIELDS = setOf("renewClassified")
+        const val STALE_DAYS = 30
     }
 }

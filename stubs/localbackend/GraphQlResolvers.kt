@@ -148,6 +148,9 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             if (title.isBlank()) throw Failure(400, "invalid_parameter", "A listing needs a title.")
             val listing = Listing(state.nextId(), member.id, title, input["description"]?.toString().orEmpty(),
                 priceCents(input["price"]), System.currentTimeMillis())
+            // Each photo names its uploaded file by the policy's path ("<media id>/<file name>").
+            listing.photoIds.addAll((input["imageS3Paths"] as? List<*>).orEmpty().mapNotNull {
+                (it as? Map<*, *>)?.get("s3Path")?.toString()?.substringBefore('/')?.toLongOrNull()?.takeIf { id -> id in state.media } })
             state.listings[listing.id] = listing
             obj("CreateClassifiedPayload", "classified" to classifiedObject(listing, member))
         }
@@ -230,6 +233,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         in ProfileGraphQl.MUTATION_FIELDS -> profile.mutation(field, arguments, member)
         in OnboardingRoutes.MUTATION_FIELDS -> onboarding.updatePhoneConfirmation(member, input(arguments))
         in FeedExtrasGraphQl.MUTATION_FIELDS -> feedExtras.mutation(field, arguments, member)
+        in ClassifiedsGraphQl.MUTATION_FIELDS -> classifieds.mutation(field, arguments, member)
         in FeedActionsRoutes.MUTATION_FIELDS -> feedActions.mutation(field, input(arguments), member) { postObject(it, member) }
         else -> unserved("mutation", field)
     }
@@ -335,7 +339,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "title" to listing.title,
         "description" to listing.description,
         "topic" to null,
-        "photos" to emptyList<Any?>(),
+        "photos" to listing.photoIds.map { obj("Image", "url" to "${baseUrl()}/media/$it", "imageMetadata" to null) },
         "privateMessageCount" to 0,
         "shareText" to listing.title,
         "charity" to null,
@@ -401,6 +405,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             *profile.meFields(member),
             *feedExtras.meFields(member),
             *onboarding.meFields(member),
+            *classifieds.meFields(member),
             "personalizedFeed" to { arguments: Map<String, Any?> -> feed(member, arguments) },
             "classifiedsFeed" to { arguments: Map<String, Any?> -> classifiedsFeed(member, arguments) },
             "userGroup" to { arguments: Map<String, Any?> -> groupBy(arguments)?.let { userGroup(it, member) } },
