@@ -317,11 +317,7 @@ class PostClassifiedViewModel(
 
   fun setDescription(description: String) = setState { copy(description = description) }
 
-  fun setPrice(price: String) = setState {
-    // The symbol and the amount are joined by a single space because getPrice splits on that
-    // space.
-    copy(formattedPrice = if (price.isBlank()) "" else "$currency $price")
-  }
+  fun setPrice(price: String) = setState(SetPriceReducer(price, this))
 
   fun setIsFree(isFree: Boolean) = setState {
     // Unchecking "free" clears the price rather than restoring a previous one.

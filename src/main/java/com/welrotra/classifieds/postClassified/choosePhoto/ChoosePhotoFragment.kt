@@ -57,6 +57,8 @@ class ChoosePhotoFragment :
    */
   private var cameraUri: Uri? = null
 
+  private var confirmOnSelect = false
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     glideRequests = GlideApp.with(this)
@@ -74,6 +76,11 @@ class ChoosePhotoFragment :
 
     viewModel.selectSubscribe(ChoosePhotoState::selectedPhotoList) { photos ->
       postClassifiedViewModel.setSelectedPhotos(photos)
+      // A photo from the system gallery confirms the step once the listing holds it.
+      if (confirmOnSelect && photos.isNotEmpty()) {
+        confirmOnSelect = false
+        choosePhotoListener.onPhotoConfirmed()
+      }
     }
     viewModel.selectSubscribe(ChoosePhotoState::cameraPhotoList) { photos ->
       postClassifiedViewModel.setCameraPhotos(photos)
@@ -127,7 +134,7 @@ class ChoosePhotoFragment :
       MediaUtil.REQUEST_CODE_GALLERY -> data?.data?.let {
         viewModel.addPhotoFromGallery(it)
         viewModel.selectPhoto(it)
-        choosePhotoListener.onPhotoConfirmed()
+        confirmOnSelect = true
       }
     }
   }
