@@ -23,7 +23,9 @@ class Member(
     val memberSince: Long,
     /** ProfileType: 1 neighbour, 3 city (agency) account. */
     val profileType: Int = 1,
-    var emailVerified: Boolean = true
+    var emailVerified: Boolean = true,
+    /** Home address verified; an unverified member sees the unverified feed until it is. */
+    var addressVerified: Boolean = true
 ) {
     val displayName: String get() = "$firstName ${lastName.take(1)}."
     /** Verification emails sent to this member (none go out: counted). */
@@ -149,6 +151,8 @@ class BackendState {
     /** Member id to the phone number being confirmed and the code sent to it; and to the confirmed number. */
     val phoneCodes = mutableMapOf<Long, Pair<String, String>>()
     val confirmedPhones = mutableMapOf<Long, String>()
+    /** Member id to the code on the postcard mailed to the member's address (address verification). */
+    val postcardCodes = mutableMapOf<Long, String>()
 
     fun memberByLogin(login: String): Member? = members.values.firstOrNull {
         it.email.equals(login.trim(), ignoreCase = true) || (it.phoneNumber != null && it.phoneNumber == login.trim())

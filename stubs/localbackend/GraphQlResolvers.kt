@@ -450,7 +450,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "nuxStates" to onboarding.nuxStates(member),
         "topNearbyNeighborhood" to nearby(member).take(3).map { neighborhoodObject(it) },
         "nearbyNeighborhoodCount" to nearby(member).size,
-        "hasUnverifiedFeed" to false,
+        "hasUnverifiedFeed" to !member.addressVerified,
         "showModerationActions" to false,
         "videoPreferences" to obj("VideoPreferences",
             "availableAutoplayOptions" to autoplayOptions.map { (name, label) -> obj("VideoAutoplayOption", "name" to name, "displayName" to label) },

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (not the real service): the REST calls of sign-up and
  * verification that the other route files leave, answered from BackendState: resending the
- * verification email (no mail goes out; the send is counted on the member); and the NUX states of
+ * verification email (no mail goes out; the send is counted on the member); verifying the home
+ * address by the code on a postcard (none is mailed: the log shows the code); and the NUX states of
  * a member's profile (GraphQL UserProfile.nuxStates), those still pending, which marking one
  * complete clears; and confirming the member's phone number (GraphQL Me.phoneConfirmationStatus and
  * updatePhoneConfirmationStatus: the number given gets a code, which the log shows, no text goes out).
@@ -24,8 +25,32 @@ class OnboardingRoutes(private val state: BackendState) {
                 println("localbackend: verification email for ${member.email}")
                 Reply(200, emptyMap<String, Any?>())
             }
+            call.method == "GET" && path == "/api/verification/ab_test_group" -> Reply(200, mapOf("test_group" to "control"))
+            call.method == "GET" && path == "/api/verification" -> Reply(200, verificationStatus(signedIn(call)))
+            call.method == "POST" && path == POSTCARD_LINK -> {
+                val member = signedIn(call)
+                if (call.json["code"]?.toString()?.trim() != state.postcardCodes[member.id])
+                    throw Failure(400, "invalid_code", "That is not the code on your postcard.")
+                member.addressVerified = true
+                state.postcardCodes.remove(member.id)
+                Reply(200, emptyMap<String, Any?>())
+            }
             else -> null
         }
+    }
+
+    private fun signedIn(call: Call): Member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
+
+    /** VerificationStatus: an unverified member's challenge is the postcard mailed to their address. */
+    private fun verificationStatus(member: Member): Map<String, Any?> {
+        if (member.addressVerified) return mapOf("verified" to true, "error" to null, "challenge" to null)
+        state.postcardCodes.getOrPut(member.id) {
+            (1..6).map { "0123456789".random() }.joinToString("").also { println("localbackend: postcard code for ${member.email}: $it") }
+        }
+        return mapOf("verified" to false, "error" to null, "challenge" to mapOf(
+            "type" to "application/vnd.veritae.challenge.postcard.v2+json", "submit" to POSTCARD_LINK,
+            "skip" to "$POSTCARD_LINK/skip", "retry" to null, "parameters" to emptyMap<String, Any?>(),
+            "tracking_tags" to listOf("postcard_view", "postcard_click", "postcard_skip_click").associateWith { it }))
     }
 
     /** UserProfile.nuxStates: one state a pending NUX, with the content its screen shows. */
@@ -101,6 +126,7 @@ class OnboardingRoutes(private val state: BackendState) {
 
     companion object {
         const val PHONE_CODE_LENGTH = 4
+        const val POSTCARD_LINK = "/api/verification/postcard"
         val MUTATION_FIELDS = setOf("updatePhoneConfirmationStatus")
         private val PHONE_TRACKING_TAGS = listOf("phoneConfirmationAskView", "phoneConfirmationAskClick", "phoneConfirmationAskSkipClick",
             "phoneConfirmationAskPrefilledView", "phoneConfirmationVerifyView", "phoneConfirmationVerifyClick",

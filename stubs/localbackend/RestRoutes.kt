@@ -321,7 +321,7 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             "mobile_phone" to member.phoneNumber,
             "neighborhood_id" to hood.id,
             "neighborhood_name" to hood.name,
-            "is_verified" to true,
+            "is_verified" to member.addressVerified,
             "is_lead" to state.hasRole(member, "LEAD"),
             "is_community_reviewer" to state.hasRole(member, "COMMUNITY_REVIEWER"),
             "is_welcomer" to state.hasRole(member, "WELCOMER"),

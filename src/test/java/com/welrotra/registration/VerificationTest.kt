@@ -1,14 +1,21 @@
 package com.welrotra.registration
 
+import android.view.View
 import android.widget.TextView
 import com.welrotra.AppTest
 import com.welrotra.R
+import com.welrotra.verification.VerificationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Verification (job A3): the feed's banner resends the verification email to a member who has not verified it. */
+/**
+ * Verification (job A3): the feed's banner resends the verification email to a member who has not
+ * verified it; a member whose address is not verified who starts to post gets the verification
+ * sheet, which leads to the code on the postcard mailed to their address.
+ */
 class VerificationTest : AppTest() {
 
     private fun toastText(): String? =
@@ -23,5 +30,29 @@ class VerificationTest : AppTest() {
         click(feed, "textViewEmailVerification")
         assertTrue("the screen says it is sent", await { toastText() == "Verification email sent." })
         assertEquals(1, dana.verificationEmailsSent)
+    }
+
+    @Test
+    fun anUnverifiedMemberWhoStartsToPostVerifiesTheAddress() {
+        val dana = backend.state.members.getValue(1001)
+        dana.addressVerified = false
+        val feed = signIn()
+        click(feed, "floating_button_compose")
+        assertTrue(await { shows(feed, "Post") })
+        assertTrue((find(feed.window.decorView) { it is TextView && it.text.toString() == "Post" }!!.parent as View).performClick())
+        idle()
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        assertTrue("the sheet asks to verify", await { sheet()?.let { d -> find(d) { it is TextView && it.text.contains("Verify your account") } } != null })
+        assertTrue(find(sheet()!!) { it is TextView && it.text.toString() == "Verify" }!!.performClick())
+        val verification = follow(feed)
+        assertEquals(VerificationActivity::class.java, verification.javaClass)
+        assertTrue("it asks for the postcard's code", await { shows(verification, "Enter the code on your postcard") })
+        type(verification, "postcard_code_input", "000000".takeIf { it != backend.state.postcardCodes[1001] } ?: "111111")
+        click(verification, "postcard_submit_button")
+        assertTrue("a wrong code is refused", await { shows(verification, "That is not the code on your postcard.") })
+        type(verification, "postcard_code_input", backend.state.postcardCodes.getValue(1001))
+        click(verification, "postcard_submit_button")
+        assertTrue("the address is verified", await { shows(verification, "Your address is verified") })
+        assertTrue(dana.addressVerified)
     }
 }
