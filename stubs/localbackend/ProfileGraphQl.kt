@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (not the real service): the GraphQL fields of the profile
  * screens: the member's block list (ProfilesBlockListQuery) and blocking or unblocking a neighbour
  * (UpdateUserBlockStatusMutation), answered from BackendState.blocked; the nearby leads' feed
- * (LeadsFeedQuery): the posts of the leads of the member's and the nearby neighbourhoods.
+ * (LeadsFeedQuery): the posts of the leads of the member's and the nearby neighbourhoods; the
+ * community review queue (ModerationFeedQuery): one reported post a page, for a lead or reviewer.
  */
 package localbackend
 
@@ -11,18 +12,37 @@ class ProfileGraphQl(private val state: BackendState, private val resolvers: Gra
     /** The fields that the profile operations read on Me. */
     fun meFields(member: Member): Array<Pair<String, Any?>> = arrayOf(
         "blockedProfiles" to blocked(member).map { obj("Profile", "id" to "user_$it") },
-        "leadsFeed" to { _: Map<String, Any?> -> leadsFeed(member) }
+        "leadsFeed" to { _: Map<String, Any?> -> leadsFeed(member) },
+        "moderationFeed" to { arguments: Map<String, Any?> -> moderationFeed(member, arguments) }
     )
+
+    /** The posts of the member's neighbourhood that neighbours reported and no one reviewed yet; a page is one post. */
+    private fun moderationFeed(member: Member, arguments: Map<String, Any?>): Map<String, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val args = (arguments["moderationFeedArgs"] as? Map<String, Any?>) ?: arguments
+        if (!state.hasRole(member, "LEAD") && !state.hasRole(member, "COMMUNITY_REVIEWER")) {
+            throw LocalBackend.Failure(403, "forbidden", "Only leads and reviewers review reported posts.")
+        }
+        val posts = state.reports.filter { it.decision == null }.mapNotNull { state.posts[it.postId] }
+            .filter { it.neighborhoodId == member.neighborhoodId }.distinct()
+        val pinned = args["contentId"]?.toString()?.removePrefix("post_")?.toLongOrNull()
+        val start = args["nextPage"]?.toString()?.toIntOrNull() ?: posts.indexOfFirst { it.id == pinned }.coerceAtLeast(0)
+        val page = posts.drop(start).take((args["pageSize"] as? Number)?.toInt() ?: 1)
+        return obj("ModerationFeed", "previousPage" to if (start > 0) (start - 1).toString() else null,
+            "nextPage" to if (start + page.size < posts.size) (start + page.size).toString() else null,
+            "totalCount" to posts.size, "feedItems" to page.map { feedItem(it, member) })
+    }
 
     /** Posts (not a group's) of the members who lead a neighbourhood, newest first. */
     private fun leadsFeed(member: Member): Map<String, Any?> {
         val posts = state.posts.values.filter { it.groupId == null && state.members[it.authorId]?.let { a -> state.hasRole(a, "LEAD") } == true }
             .sortedByDescending { it.createdAt }
-        return obj("Feed", "nextPage" to null, "feedItems" to posts.map {
-            obj("FeedItemPost", "__interfaces" to listOf("FeedItem"), "trackingId" to java.util.UUID.nameUUIDFromBytes("post_${it.id}".toByteArray()).toString(), "analyticsPayload" to null,
-                "post" to resolvers.postObject(it, member))
-        })
+        return obj("Feed", "nextPage" to null, "feedItems" to posts.map { feedItem(it, member) })
     }
+
+    private fun feedItem(post: Post, member: Member) =
+        obj("FeedItemPost", "__interfaces" to listOf("FeedItem"), "trackingId" to java.util.UUID.nameUUIDFromBytes("post_${post.id}".toByteArray()).toString(),
+            "analyticsPayload" to null, "post" to resolvers.postObject(post, member))
 
     fun mutation(field: String, arguments: Map<String, Any?>, member: Member): Any? {
         @Suppress("UNCHECKED_CAST")

@@ -7,6 +7,7 @@ import com.welrotra.AppTest
 import com.welrotra.leads.activity.LeadsMenuActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import localbackend.Report
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,5 +76,19 @@ class LeadsMenuTest : AppTest() {
         assertTrue("the feed shows a lead's post", await { scrollTo(feed, "Leads meet-up") })
         assertTrue("and their other post", scrollTo(feed, "New welcome packs"))
         assertFalse("a neighbour who leads nothing is left out", scrollTo(feed, "Lost cat near the park"))
+    }
+
+    @Test
+    fun communityReviewListsTheReportedPosts() {
+        backend.state.reports.add(Report(9202, 2001, 1003, "Not lost any more"))
+        val leads = leadsMenu()
+        scrollTo(leads, "Reported content")
+        clickRow(leads, "Reported content")
+        val review = follow(leads)
+        assertTrue("the queue shows the first reported post", await { shows(review, "Farmers market is back") })
+        assertTrue(shows(review, "1 of 2"))
+        click(review, "next_button")
+        assertTrue("the next one follows", await { shows(review, "Lost cat near the park") })
+        assertTrue("it is the last", shows(review, "2 of 2") && (view(review, "next_button") as android.widget.TextView).text == "Done")
     }
 }
