@@ -420,7 +420,15 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
                 obj("PersonalizedFeedHomeNavigationTab", "label" to "For you", "clientId" to "personalized",
                     "homeNavigationTabType" to "PERSONALIZED_FEED", "orderingMode" to null, "analyticsPayload" to null,
                     "trackingEventName" to null, "swipeTrackingEventName" to null)
-            ))
+            ) + listOfNotNull(obj("PopularPostsHomeNavigationTab", "label" to "Popular", "clientId" to "popular",
+                    "homeNavigationTabType" to "POPULAR_POSTS", "topic" to "ALL", "analyticsPayload" to null,
+                    "trackingEventName" to null, "swipeTrackingEventName" to null).takeIf { state.feedPreferences[member.id]?.hidePopularPosts != true })),
+            "popularPostsFeed" to { _: Map<String, Any?> ->
+                // The neighbourhood's posts with the most reactions and comments, on one page.
+                val popular = state.postsFor(member).filter { it.reactions.isNotEmpty() || it.comments.isNotEmpty() }
+                    .sortedByDescending { it.reactions.size + it.comments.size }
+                obj("PopularPostsFeed", "feedRenderId" to UUID.randomUUID().toString(), "nextPage" to null, "feedItems" to popular.map { feedItem(it, member) })
+            }
         )
     }
 

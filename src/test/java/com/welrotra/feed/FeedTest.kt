@@ -2,10 +2,12 @@ package com.welrotra.feed
 
 import android.app.Activity
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.welrotra.AppTest
 import com.welrotra.R
 import com.welrotra.activity.DetailFeedActivity
@@ -15,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** The signed-in member's feed, one post opened from it with its comments, commenting on it, and replying to a comment, editing and deleting an own reply. */
+/** The signed-in member's feed, one post opened from it with its comments, commenting on it, replying to a comment, editing and deleting an own reply, and the popular posts tab (and hiding it). */
 class FeedTest : AppTest() {
 
     @Test
@@ -83,6 +85,48 @@ class FeedTest : AppTest() {
         choose(detail, null, "Delete")
         assertTrue("the stand-in drops the reply", await { reply !in post.comments })
         assertTrue("the reply leaves the page", await { !scrollTo(detail, "on Main Square too.") })
+    }
+
+    @Test
+    fun thePopularTabShowsTheMostTalkedAboutPosts() {
+        val quiet = backend.state.createPost(backend.state.members.getValue(1001), "Bike pump to lend", "Ask at number 12.", "GENERAL", null, emptyList())
+        try {
+            val feed = signIn()
+            assertTrue(await { scrollTo(feed, "Bike pump to lend") })
+            val tabs = find(feed.window.decorView) { it is TabLayout } as TabLayout
+            assertEquals(listOf("For you", "Popular"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+            tabs.getTabAt(1)!!.select()
+            idle()
+            assertTrue("the most reacted post shows", await { scrollTo(feed, "Farmers market is back") })
+            assertFalse("a post nobody answered stays out", scrollTo(feed, "Bike pump to lend"))
+        } finally {
+            backend.state.posts.remove(quiet.id)
+        }
+    }
+
+    @Test
+    fun hidingThePopularFeedDropsItsTab() {
+        val feed = signIn()
+        click(feed, "bottom_nav_more")
+        val more = follow(feed)
+        assertTrue(await { shows(more, "Settings") })
+        tap(viewWithText(more, "Settings"))
+        val settings = follow(more)
+        assertTrue(await { shows(settings, "Feed settings") })
+        tap(viewWithText(settings, "Feed settings"))
+        val feedSettings = follow(settings)
+        val toggle = view(feedSettings, "show_popular_posts") as CompoundButton
+        try {
+            assertTrue("popular posts show", await { toggle.isChecked })
+            toggle.performClick()
+            assertTrue("the stand-in keeps the choice", await { backend.state.feedPreferences[1001L]?.hidePopularPosts == true })
+            val again = signIn()
+            assertTrue(await { shows(again, "Lost cat near the park") })
+            val tabs = find(again.window.decorView) { it is TabLayout } as TabLayout
+            assertEquals(listOf("For you"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        } finally {
+            backend.state.feedPreferences[1001L]?.hidePopularPosts = false
+        }
     }
 
     /** Opens [comment]'s menu (or, without one, the open sheet) and picks [option]. */

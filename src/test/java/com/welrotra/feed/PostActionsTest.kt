@@ -144,12 +144,15 @@ class PostActionsTest : AppTest() {
     }
 
     @Test
-    fun commentsAreTurnedOffOnAnOwnPost() {
+    fun commentsAreTurnedOffAndOnAgainOnAnOwnPost() {
         val post = ownPost("Garage sale Saturday", "Books, toys and a bike, from nine.")
         try {
             val feed = openFeed()
             choose(feed, "Turn off comments", "Garage sale Saturday")
             assertTrue("the stand-in closes the comments", await { post.commentsClosed })
+            await(1000) { false } // the post's new actions come back to the feed
+            choose(feed, "Turn on comments", "Garage sale Saturday")
+            assertTrue("the stand-in opens them again", await { !post.commentsClosed })
         } finally {
             backend.state.posts.remove(post.id)
         }
