@@ -74,6 +74,28 @@ class RecommendBusinessTest : AppTest() {
         assertTrue("the stand-in untags the post", await { post.id !in bakery.taggedPosts })
     }
 
+    @Test
+    fun aBusinessIsTaggedOnAnOwnReply() {
+        val plumberPost = backend.state.posts.getValue(2002)
+        val reply = backend.state.addComment(plumberPost, backend.state.members.getValue(1001), "Ana came the same day for us.", null)
+        val plumbing = backend.state.businesses.getValue(7501)
+        val feed = signIn()
+        assertTrue(await { scrollTo(feed, plumberPost.subject) })
+        clickText(feed, plumberPost.subject)
+        val detail = follow(feed)
+        assertTrue(await { shows(detail, reply.body) })
+        val card = find(detail.window.decorView) { c -> c.parent is RecyclerView &&
+            find(c) { it.id == R.id.commentBody && (it as TextView).text.contains(reply.body) } != null }!!
+        find(card) { it.id == R.id.commentModerationOptions }!!.performClick()
+        idle()
+        pick(detail, "Tag business")
+        val flow = follow(detail)
+        assertTrue("the flow asks which business", await { sheet(flow)?.let { shows(it, "Which business is your reply about?") } == true })
+        search(flow, "plumbing")
+        tapIn(flow, "Ana's Plumbing")
+        assertTrue("the stand-in tags the reply", await { (plumberPost.id to reply.id) in plumbing.taggedComments })
+    }
+
     /** Types [text] into the flow's search field and picks the full search of it. */
     private fun search(flow: Activity, text: String) {
         (find(sheet(flow)!!) { idName(it) == "integratedBusinessSearchField" } as TextView).text = text
@@ -98,9 +120,14 @@ class RecommendBusinessTest : AppTest() {
             find(c) { it is TextView && it.text.toString().startsWith(post) } != null }!!
         find(card) { it.id == R.id.moderationOptions }!!.performClick()
         idle()
+        pick(feed, option)
+    }
+
+    /** Picks [option] in the menu sheet that [activity] shows. */
+    private fun pick(activity: Activity, option: String) {
         var found: View? = null
         await {
-            sheet(feed)?.findViewById<RecyclerView>(R.id.options_layout)?.let { list ->
+            sheet(activity)?.findViewById<RecyclerView>(R.id.options_layout)?.let { list ->
                 for (i in 0 until (list.adapter?.itemCount ?: 0)) {
                     if (found != null) break
                     list.scrollToPosition(i)
@@ -110,7 +137,7 @@ class RecommendBusinessTest : AppTest() {
             }
             found != null
         }
-        assertNotNull("the post's menu offers $option", found)
+        assertNotNull("the menu offers $option", found)
         while (!found!!.isClickable) found = found!!.parent as View
         found!!.performClick()
         idle()
