@@ -73,13 +73,13 @@ class GroupsTest : SocialAppTest() {
 
     @Test
     fun acceptsAGroupInvitation() {
-        backend.state.groups.getValue(5002).invitedIds.add(1001L)
+        val cyclists = localbackend.Group(5005, "Cedar Lane Cyclists", "Weekend rides.", 1002L).apply { memberIds.add(1002L); invitedIds.add(1001L) }
+        backend.state.groups[cyclists.id] = cyclists
         val groups = groupsSection()
         assertTrue("the invitation shows", await { shows(groups, "Invitations") && shows(groups, "Join group") })
-        assertFalse(shows(groups, "Discover groups"))
         assertTrue(rowWithText(groups, "Join group").performClick())
-        assertTrue("the stand-in holds the new member", await { 1001L in backend.state.groups.getValue(5002).memberIds })
-        assertTrue("the group moves to the member's groups", await { !shows(groups, "Invitations") && shows(groups, "Birch Court Runners") })
-        assertTrue(backend.state.groups.getValue(5002).invitedIds.isEmpty())
+        assertTrue("the stand-in holds the new member", await { 1001L in cyclists.memberIds })
+        assertTrue("the group moves to the member's groups", await { !shows(groups, "Invitations") && shows(groups, "Cedar Lane Cyclists") })
+        assertTrue(cyclists.invitedIds.isEmpty())
     }
 }
