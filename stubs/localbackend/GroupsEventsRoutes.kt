@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend (not the real service): the REST calls of groups and events that
- * RestRoutes does not answer (the group creation context and creating a group, GroupsApi; the
+ * RestRoutes does not answer (the group creation context and creating a group, GroupsApi; deleting
+ * a group, FeedApi; the
  * events' stock cover photos, EventApi), from BackendState, in the shapes of the app's Moshi models.
  */
 package localbackend
@@ -29,6 +30,16 @@ class GroupsEventsRoutes(private val state: BackendState, private val backend: L
                 state.groups[group.id] = group
                 Reply(200, mapOf("group" to mapOf("name" to group.name, "about" to group.description,
                     "id" to group.id.toString(), "secure_id" to "group_${group.id}")))
+            }
+            // FeedApi.deleteGroup: only the group's admin (its creator) may delete it.
+            call.method == "DELETE" && path.startsWith("/api/groups/") -> {
+                val member = signedIn(call)
+                val group = state.groups[path.removePrefix("/api/groups/").removePrefix("group_").toLongOrNull()]
+                    ?: throw Failure(404, "not_found", "No such group.")
+                if (group.creatorId != member.id) throw Failure(403, "forbidden", "Only the group's admin can delete it.")
+                state.groups.remove(group.id)
+                state.posts.values.removeAll { it.groupId == group.id }
+                Reply(200, emptyMap<String, Any?>())
             }
             // StockPhoto: one photo a stock image of EventStockPhoto, served as a plain placeholder.
             call.method == "GET" && path == "/mobile/v1/events/stock_photos" -> {

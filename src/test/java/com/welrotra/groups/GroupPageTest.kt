@@ -67,6 +67,22 @@ class GroupPageTest : SocialAppTest() {
         assertFalse("the neighbourhood's feed does not", scrollTo(feed, "Tomato stakes"))
     }
 
+    @Test
+    fun deletesAGroupAsItsAdmin() {
+        backend.state.groups[5003] = localbackend.Group(5003, "Fern Street Book Club", "One book a month.", 1001L).apply { memberIds.addAll(listOf(1001L, 1002L)) }
+        backend.state.groups[5004] = localbackend.Group(5004, "Fern Street Chess", "Games on Fridays.", 1001L).apply { memberIds.addAll(listOf(1001L, 1002L)) }
+        val page = groupPage("Fern Street Book Club")
+        tool(page, "Delete group")
+        assertTrue("the sheet asks to confirm", await { sheetOption(page, "Delete this group?") != null })
+        val confirm = sheetOption(page, "Delete group")!!
+        assertFalse("it deletes nothing until the member ticks the box", confirm.isEnabled)
+        sheetOption(page, "I understand that all posts of this group are deleted")!!.performClick()
+        assertTrue(sheetOption(page, "Delete group")!!.performClick())
+        assertTrue("the stand-in no longer holds the group", await { 5003L !in backend.state.groups })
+        assertTrue("the page closes", await(5_000) { page.isFinishing })
+        assertTrue(5004L in backend.state.groups)
+    }
+
     /** Taps the page's compose button and picks [option] in its sheet: the screen that opens. */
     private fun compose(page: Activity, option: String): Activity {
         click(page, "user_group_post_compose")
