@@ -43,9 +43,10 @@ class GroupsTest : SocialAppTest() {
     @Test
     fun searchesGroupsByName() {
         val groups = groupsSection()
+        (view(groups, "search_bar") as EditText).requestFocus()
+        // The header takes its key listener when the list binds it again in search mode.
+        assertTrue(await { runCatching { view(groups, "cancel_search") }.isSuccess })
         val search = view(groups, "search_bar") as EditText
-        search.requestFocus()
-        idle()
         search.setText("runners")
         search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         assertTrue("the matching group shows", await { shows(groups, "Birch Court Runners") && !shows(groups, "Alder Grove Gardeners") })
