@@ -33,6 +33,6 @@ class PhoneConfirmationTest : AppTest() {
         assertEquals("Your phone number is confirmed.",
             ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString())
         assertEquals("+16502530000", backend.state.confirmedPhones[1001])
-        assertTrue("the nudge is not shown again", backend.state.pendingNux[1001]!!.isEmpty())
+        assertTrue("the nudge is not shown again", await { backend.state.pendingNux[1001]!!.isEmpty() })
     }
 }
