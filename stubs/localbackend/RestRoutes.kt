@@ -57,7 +57,8 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             call.method == "GET" && path == "/api/upload_policy" -> uploadPolicy(call)
             call.method == "POST" && path.startsWith("/upload/") -> upload(call, path.removePrefix("/upload/"))
             call.method == "GET" && path.startsWith("/media/") -> {
-                val media = state.media[path.removePrefix("/media/").substringBefore('/').toLongOrNull()]
+                // A sized variant ("<id>.<width>x<height>.jpg", model/Photo) gets the file as uploaded.
+                val media = state.media[path.removePrefix("/media/").substringBefore('/').substringBefore('.').toLongOrNull()]
                     ?: throw Failure(404, "not_found", "No such file.")
                 Reply(200, media.bytes, media.contentType)
             }

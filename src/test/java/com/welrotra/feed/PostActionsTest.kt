@@ -2,10 +2,13 @@ package com.welrotra.feed
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -13,16 +16,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welrotra.AppTest
 import com.welrotra.R
 import com.welrotra.activity.ReactionsActivity
+import com.welrotra.core.view.NetworkImageView
+import com.welrotra.newsfeed.activities.FullscreenPhotoViewActivity
 import com.welrotra.newsfeed.reactions.RichReactionsPopup
+import localbackend.Media
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 
-/** What a member does to a post from the feed: react to it and its comments, change and take back a reaction, see who reacted, save, hide, follow, report and share it. */
+/** What a member does to a post from the feed: react to it and its comments, change and take back a reaction, see who reacted, save, hide, follow, report and share it, open its photo full screen. */
 class PostActionsTest : AppTest() {
 
     @Test
@@ -156,6 +163,26 @@ class PostActionsTest : AppTest() {
         } finally {
             backend.state.posts.remove(post.id)
         }
+    }
+
+    @Test
+    fun aPostsPhotoOpensFullScreen() {
+        val photos = listOf(Color.BLUE, Color.RED).map { colour ->
+            val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)
+                .apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+            backend.state.nextId().also { backend.state.media[it] = Media(it, "image/jpeg", jpeg, "photo.jpg") }
+        }
+        backend.state.createPost(backend.state.members.getValue(1002), "Sunset over the pond", "Two from last night.", "GENERAL", null, photos)
+        val feed = openFeed()
+        val photo = find(card(feed, "Sunset over the pond")) { it is NetworkImageView }!!
+        assertTrue("the photo lays out", photo.height > 0)
+        tap(photo)
+        val full = follow(feed)
+        assertEquals(FullscreenPhotoViewActivity::class.java, full.javaClass)
+        val image = { find(full.window.decorView) { it.id == R.id.imageViewTouchFullScreenImage } as ImageView }
+        assertTrue("the photo loads full screen", await { image().drawable != null && image().height > 0 })
+        tap(viewWithText(full, "Close"))
+        assertTrue(full.isFinishing)
     }
 
     private fun ownPost(subject: String, body: String) =
