@@ -153,6 +153,8 @@ class BackendState {
     val confirmedPhones = mutableMapOf<Long, String>()
     /** Member id to the code on the postcard mailed to the member's address (address verification). */
     val postcardCodes = mutableMapOf<Long, String>()
+    /** Suspended member id to how the restriction ends: "time_based" (its time is up: agreeing lifts it) or "contact_support". */
+    val suspensions = mutableMapOf<Long, String>()
 
     fun memberByLogin(login: String): Member? = members.values.firstOrNull {
         it.email.equals(login.trim(), ignoreCase = true) || (it.phoneNumber != null && it.phoneNumber == login.trim())
