@@ -5,7 +5,9 @@
  * address by the code on a postcard (none is mailed: the log shows the code); and the NUX states of
  * a member's profile (GraphQL UserProfile.nuxStates), those still pending, which marking one
  * complete clears; and confirming the member's phone number (GraphQL Me.phoneConfirmationStatus and
- * updatePhoneConfirmationStatus: the number given gets a code, which the log shows, no text goes out).
+ * updatePhoneConfirmationStatus: the number given gets a code, which the log shows, no text goes out);
+ * and self-serve suspension (a suspended member's sign-in is refused, the device then reads the
+ * restriction, and agreeing to the guidelines lifts one whose time is up).
  */
 package localbackend
 
@@ -35,8 +37,44 @@ class OnboardingRoutes(private val state: BackendState) {
                 state.postcardCodes.remove(member.id)
                 Reply(200, emptyMap<String, Any?>())
             }
+            call.method == "GET" && path == "/api/restricted_user" -> Reply(200, restriction(suspendedOn(call)))
+            call.method == "POST" && path == "/api/restricted_user/unsuspend" -> {
+                val memberId = suspendedOn(call)
+                if (state.suspensions[memberId] != "time_based") throw Failure(403, "forbidden", "Contact us to lift this restriction.")
+                state.suspensions.remove(memberId)
+                suspendedDevices.remove(call.headers["device-id"])
+                Reply(200, emptyMap<String, Any?>())
+            }
             else -> null
         }
+    }
+
+    /** Device id to the suspended member whose sign-in on that device was refused. */
+    private val suspendedDevices = mutableMapOf<String, Long>()
+
+    /** A suspended member's sign-in: refused (403) with the reason, and the device then reads the restriction. */
+    fun refuseSuspended(call: Call, member: Member): Reply? {
+        if (member.id !in state.suspensions) return null
+        suspendedDevices[call.headers["device-id"].orEmpty()] = member.id
+        return Reply(403, mapOf("error" to "forbidden", "error_description" to "This account is suspended.",
+            "error_data" to mapOf("user_suspended" to member.id.toString(), "user_suspended_reason_code" to SUSPENSION_REASON)))
+    }
+
+    private fun suspendedOn(call: Call): Long = suspendedDevices[call.headers["device-id"]]?.takeIf { it in state.suspensions }
+        ?: throw Failure(404, "not_found", "No restriction on this device.")
+
+    /** RestrictedUserResponse: a time-based restriction whose time is up, or one that support lifts. */
+    private fun restriction(memberId: Long): Map<String, Any?> {
+        val timeBased = state.suspensions[memberId] == "time_based"
+        return mapOf("id" to SUSPENSION_REASON, "title" to "Your account is restricted",
+            "description" to "A post of yours broke the community guidelines.",
+            "guideline_info" to mapOf("title" to "Be respectful", "description" to "Disagree without insults and treat every neighbor kindly.",
+                "url" to "https://neighbors.example/guidelines", "url_description" to "the community guidelines"),
+            "start_ts" to System.currentTimeMillis() - 7 * DAY_MS,
+            "end_ts" to if (timeBased) System.currentTimeMillis() - DAY_MS else null,
+            "resolution_type" to state.suspensions[memberId],
+            "contact_support_url" to if (timeBased) null else "https://neighbors.example/help/restricted",
+            "checkbox_copy" to if (timeBased) "I will follow the community guidelines" else null)
     }
 
     private fun signedIn(call: Call): Member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
@@ -126,6 +164,9 @@ class OnboardingRoutes(private val state: BackendState) {
 
     companion object {
         const val PHONE_CODE_LENGTH = 4
+        /** ReasonCode of a suspension for a post that broke the guidelines (not NO_REASON). */
+        private const val SUSPENSION_REASON = 3
+        private const val DAY_MS = 24 * 60 * 60 * 1000L
         const val POSTCARD_LINK = "/api/verification/postcard"
         val MUTATION_FIELDS = setOf("updatePhoneConfirmationStatus")
         private val PHONE_TRACKING_TAGS = listOf("phoneConfirmationAskView", "phoneConfirmationAskClick", "phoneConfirmationAskSkipClick",
