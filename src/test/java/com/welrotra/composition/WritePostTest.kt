@@ -1,6 +1,9 @@
 package com.welrotra.composition
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
@@ -19,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.lang.reflect.Proxy
 
@@ -90,6 +94,36 @@ class WritePostTest : AppTest() {
 
         assertTrue("the composer closes once the alert is sent", await { composer.isFinishing })
         assertEquals("Water main burst on Walnut Lane, avoid the road.", backend.state.posts.values.last().body)
+    }
+
+    @Test
+    fun announcesAnEventThatOpensOnceSent() {
+        val feed = signIn()
+        val form = composeFromFeed(feed, "Event")
+        assertTrue("the form offers the neighbourhood", await { shows(form, "Alder Grove") })
+        var row = viewWithText(form, "Alder Grove")
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        click(form, "buttonRight")
+        type(form, "editTextEventTitle", "Plant swap")
+        type(form, "autoCompleteTextViewEventLocation", "Alder Grove library")
+        for (field in listOf("textViewStartDate", "textViewStartTime")) {
+            click(form, field)
+            val dialog = ShadowDialog.getLatestDialog()
+            if (dialog is DatePickerDialog) dialog.updateDate(2027, 3, 10) else (dialog as TimePickerDialog).updateTime(11, 0)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+        }
+        click(form, "buttonRight")
+        assertTrue("the last step sends the event", await { (view(form, "buttonRight") as TextView).text == "Send" })
+        click(form, "buttonRight")
+        assertTrue("the form closes once the event is made", await { form.isFinishing })
+        val event = backend.state.events.values.single { it.title == "Plant swap" }
+        // The feed gets the form's answer and opens the new event's page.
+        shadowOf(feed).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        val page = follow(feed)
+        assertTrue("the event's page shows it", await { shows(page, "Plant swap") && shows(page, "Alder Grove library") })
+        assertEquals(1001L, event.hostId)
     }
 
     @Test
