@@ -48,6 +48,24 @@ class RecommendBusinessTest : AppTest() {
         assertEquals("Mowed our lawn on short notice.", backend.state.businesses[7502]!!.recommendations[1001])
     }
 
+    @Test
+    fun theOpenFavoritesSurveyMarksBusinessesNewUntilSeen() {
+        backend.state.favoritesSurveyOpen = true
+        val feed = signIn()
+        assertTrue("the More menu marks the businesses new", await { businessesRow(feed)?.let { shows(it, "New") } == true })
+        assertTrue("once seen, the mark is gone", await { businessesRow(feed)?.let { !shows(it, "New") } == true })
+    }
+
+    /** Opens the feed's More tab and returns its Businesses row. */
+    private fun businessesRow(feed: Activity): View? {
+        click(feed, "bottom_nav_more")
+        val more = follow(feed)
+        if (!await { shows(more, "Businesses") }) return null
+        val row = viewWithText(more, "Businesses").parent as View
+        more.finish()
+        return row
+    }
+
     private fun idName(view: View): String? =
         if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
