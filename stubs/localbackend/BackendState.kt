@@ -67,6 +67,8 @@ class Post(
     val subscriberIds: MutableSet<Long> = mutableSetOf()
     /** Whether the author turned comments off. */
     var commentsClosed = false
+    /** The event that the post announces (an event made in a group). */
+    var eventId: Long? = null
 }
 
 class Listing(

@@ -187,6 +187,10 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
                 (input["location"] as? Map<*, *>)?.get("address")?.toString().orEmpty())
             event.rsvps[member.id] = Rsvp(1, 1, 0, "")
             state.events[event.id] = event
+            // An event made in a group is announced in the group's feed.
+            input["groupId"]?.toString()?.toLongOrNull()?.let { groupId ->
+                state.createPost(member, event.title, event.description, "EVENT", groupId, emptyList()).eventId = event.id
+            }
             obj("CreateEventPayload", "event" to eventObject(event, member))
         }
         "updateEvent" -> {
@@ -651,7 +655,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "group" to post.groupId?.let { obj("SourceGroup", "id" to "group_$it") },
             "detailLink" to obj("DetailLink", "href" to "/p/${post.id}", "type" to "POST"),
             "topics" to emptyList<Any?>(),
-            "event" to null,
+            "event" to post.eventId?.let { state.events[it] }?.let { eventObject(it, member) },
             "taggedContent" to searchBusiness.taggedIn(post.id, null).map { searchBusiness.businessObject(it) },
             "attachments" to emptyList<Any?>(),
             "taggedInterest" to null,
