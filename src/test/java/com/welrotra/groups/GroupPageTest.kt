@@ -1,14 +1,19 @@
 package com.welrotra.groups
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.widget.TextView
 import com.welrotra.activity.GroupsDetailPageActivity
 import com.welrotra.activity.GroupsDetailPageInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
-/** A group's page (JOBS.md A7): leaving the group and its about page, from its tools menu. */
+/** A group's page (JOBS.md A7): posting and making an event in the group, leaving it, its about page, deleting it. */
 class GroupPageTest : SocialAppTest() {
 
     private fun groupPage(name: String): Activity {
@@ -65,6 +70,31 @@ class GroupPageTest : SocialAppTest() {
         val feed = launch()
         assertTrue(await { shows(feed, "Lost cat near the park") })
         assertFalse("the neighbourhood's feed does not", scrollTo(feed, "Tomato stakes"))
+    }
+
+    @Test
+    fun postsAnEventInAGroup() {
+        backend.state.groups.getValue(5001).memberIds.add(1001L)
+        val form = compose(groupPage("Alder Grove Gardeners"), "Event")
+        type(form, "editTextEventTitle", "Compost day")
+        type(form, "autoCompleteTextViewEventLocation", "Garden shed")
+        for (field in listOf("textViewStartDate", "textViewStartTime")) {
+            click(form, field)
+            val dialog = ShadowDialog.getLatestDialog()
+            if (dialog is DatePickerDialog) dialog.updateDate(2027, 0, 15) else (dialog as TimePickerDialog).updateTime(10, 30)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+        }
+        click(form, "buttonRight")
+        click(form, "buttonRight")
+        assertTrue("the composer closes once the event is made", await { form.isFinishing })
+        assertEquals(5001L, backend.state.posts.values.last { it.eventId != null }.groupId)
+        val page = groupPage("Alder Grove Gardeners")
+        assertTrue("the group's feed shows the event's card", scrollTo(page, "recycler_view", "Garden shed"))
+        assertEquals("15", (view(page, "day") as TextView).text)
+        val feed = launch()
+        assertTrue(await { shows(feed, "Lost cat near the park") })
+        assertFalse("the neighbourhood's feed does not", scrollTo(feed, "Compost day"))
     }
 
     @Test
