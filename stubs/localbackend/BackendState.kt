@@ -204,6 +204,8 @@ class BackendState {
     val adPrivacySettings = mutableMapOf<Long, Map<Int, Int>>()
     /** Staff accounts (none unless a test makes one): their session turns dogfooding on, which shows the developer settings. */
     val staff = mutableSetOf<Long>()
+    /** Feedback that staff sent from the app's feedback screen (SettingsGraphQl). */
+    val feedbackReports = mutableListOf<FeedbackReport>()
 
     /** Member id to the neighbours that member has blocked, and to those muted (ProfileGraphQl, ProfileRoutes). */
     val blocked = mutableMapOf<Long, MutableSet<Long>>()
@@ -273,4 +275,5 @@ class BackendState {
     }
 }
 
+data class FeedbackReport(val memberId: Long, val body: String, val mediaIds: List<Long>)
 class FeedPreferences(var hideDistributedContent: Boolean = false, var hidePopularPosts: Boolean = false, var orderingMode: String = "RECENT_ACTIVITY")
