@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (not the real service): the GraphQL fields of the settings
  * screens (feed preferences: hidden broader and popular posts, the feed's ordering mode), answered
- * from BackendState.feedPreferences in the shapes of FeedSettingsQuery and its mutations.
+ * from BackendState.feedPreferences in the shapes of FeedSettingsQuery and its mutations; the
+ * feedback that staff sends (reportFeedback), kept in BackendState.feedbackReports.
  */
 package localbackend
 
@@ -41,6 +42,15 @@ class SettingsGraphQl(private val state: BackendState) {
                 preferences.orderingMode = name!!
                 obj("SetOrderingModePayload", "selectionMessage" to null)
             }
+            "reportFeedback" -> {
+                // Each attachment names its uploaded file by the policy's path ("<media id>/<file name>").
+                val mediaIds = (input["attachments"] as? List<*>).orEmpty().mapNotNull { attachment ->
+                    val typed = (attachment as? Map<*, *>)?.values?.firstOrNull { it is Map<*, *> } as? Map<*, *>
+                    ((typed?.get("file") as? Map<*, *>)?.get("s3Path"))?.toString()?.substringBefore('/')?.toLongOrNull()?.takeIf { it in state.media }
+                }
+                state.feedbackReports += FeedbackReport(member.id, input["body"]?.toString().orEmpty(), mediaIds)
+                obj("ReportFeedbackPayload", "success" to true)
+            }
             else -> null
         }
     }
@@ -53,6 +63,6 @@ class SettingsGraphQl(private val state: BackendState) {
         linkedMapOf<String, Any?>("__typename" to typename).apply { putAll(fields) }
 
     companion object {
-        val MUTATION_FIELDS = setOf("updateHideDistributedContent", "updateHidePopularPosts", "setOrderingMode")
+        val MUTATION_FIELDS = setOf("updateHideDistributedContent", "updateHidePopularPosts", "setOrderingMode", "reportFeedback")
     }
 }

@@ -1,6 +1,9 @@
 package com.welrotra.settings
 
 import android.app.Activity
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -9,16 +12,20 @@ import androidx.fragment.app.FragmentManager
 import com.welrotra.AppTest
 import com.welrotra.application.CoreInjectorProvider
 import com.welrotra.blocksdemo.BlocksDemoActivity
+import com.welrotra.developersettings.FeedbackReporterActivity
 import com.welrotra.newsfeed.activities.MainFeedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorBuilder
+import org.robolectric.shadows.SensorEventBuilder
 
 /**
  * The developer settings (job A15) of a staff account, from the settings screen's row that only
- * staff sees: the endpoint switcher and the blocks demo.
+ * staff sees: the endpoint switcher and the blocks demo; and the feedback that a staff member
+ * sends by shaking the device.
  */
 class DeveloperSettingsTest : AppTest() {
 
@@ -47,9 +54,46 @@ class DeveloperSettingsTest : AppTest() {
         assertTrue("the demo lists the components", await { shows(demo, "Styles") && shows(demo, "Colors") })
     }
 
-    private fun openDeveloperSettings(): Activity {
+    @Test
+    fun shakingTheDeviceSendsFeedbackWithTheScreenshot() {
+        val feed = signInAsStaff()
+        // Two shakes, more than half a second apart (the detector's own clock), open the sheet.
+        repeat(2) {
+            Thread.sleep(600)
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(floatArrayOf(30f, 0f, 9.8f)).build())
+            idle()
+        }
+        assertTrue("the sheet offers feedback", await { dialogText(feed, "Send feedback") != null })
+        tap(dialogText(feed, "Send feedback")!!)
+        val reporter = follow(feed)
+        assertTrue(reporter is FeedbackReporterActivity)
+        assertTrue("the screenshot uploads", await { view(reporter, "submit").isEnabled })
+        type(reporter, "description_edit_text", "Too short")
+        click(reporter, "submit")
+        assertTrue(await { shows(reporter, "Please write a longer description") })
+        type(reporter, "description_edit_text", "The feed jumps to the top after I react to a post.")
+        click(reporter, "submit")
+        assertTrue("the backend has the report", await { backend.state.feedbackReports.isNotEmpty() })
+        val report = backend.state.feedbackReports.single()
+        assertEquals("The feed jumps to the top after I react to a post.", report.body)
+        assertEquals("the screenshot is attached", 1, report.mediaIds.size)
+        assertTrue(await { reporter.isFinishing })
+    }
+
+    private val sensors get() = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+
+    private fun signInAsStaff(): Activity {
         backend.state.staff += 1001L
-        val feed = signIn()
+        // The device's accelerometer, which the screens of a staff account listen to for shakes.
+        if (sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) == null) {
+            shadowOf(sensors).addSensor(SensorBuilder.newBuilder().setType(Sensor.TYPE_ACCELEROMETER).build())
+        }
+        return signIn()
+    }
+
+    private fun openDeveloperSettings(): Activity {
+        val feed = signInAsStaff()
         click(feed, "bottom_nav_more")
         val more = follow(feed)
         assertTrue(await { shows(more, "Settings") })
@@ -65,7 +109,7 @@ class DeveloperSettingsTest : AppTest() {
 
     private fun dialogText(activity: Activity, text: String): View? =
         dialogs((activity as FragmentActivity).supportFragmentManager).mapNotNull { it.dialog?.window?.decorView }
-            .firstNotNullOfOrNull { root -> find(root) { it is TextView && it.text?.toString() == text } }
+            .firstNotNullOfOrNull { root -> find(root) { it is TextView && it.text?.toString()?.endsWith(text) == true } }
 
     private fun dialogs(fragments: FragmentManager): List<DialogFragment> =
         fragments.fragments.filterIsInstance<DialogFragment>() + fragments.fragments.flatMap { dialogs(it.childFragmentManager) }
