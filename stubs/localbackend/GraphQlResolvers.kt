@@ -679,7 +679,9 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
                 "unreadCommentCount" to 0, "pagedComments" to commentsConnection(edges)),
             "mediaAttachments" to post.mediaIds.mapNotNull { state.media[it] }.map { media ->
                 val url = "${baseUrl()}/media/${media.id}"
-                obj("ImageMediaAttachment", "__interfaces" to listOf("MediaAttachment"), "resourceId" to media.id.toString(),
+                if (!media.contentType.startsWith("image/")) obj("DocumentMediaAttachment", "__interfaces" to listOf("MediaAttachment"),
+                    "resourceId" to media.id.toString(), "title" to media.fileName, "url" to "$url/${media.fileName}")
+                else obj("ImageMediaAttachment", "__interfaces" to listOf("MediaAttachment"), "resourceId" to media.id.toString(),
                     "url" to url, "image" to obj("Image", "url" to url, "imageMetadata" to null))
             },
             "socialShareMetadata" to obj("SocialShareMetadata", "body" to post.body, "title" to post.subject, "url" to "/p/${post.id}"),

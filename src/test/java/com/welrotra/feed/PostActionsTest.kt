@@ -2,6 +2,7 @@ package com.welrotra.feed
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
@@ -20,16 +21,18 @@ import com.welrotra.core.view.NetworkImageView
 import com.welrotra.newsfeed.activities.FullscreenPhotoViewActivity
 import com.welrotra.newsfeed.reactions.RichReactionsPopup
 import localbackend.Media
+import localbackend.Post
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
-/** What a member does to a post from the feed: react to it and its comments, change and take back a reaction, see who reacted, save, hide, follow, report and share it, open its photo full screen. */
+/** What a member does to a post from the feed: react to it and its comments, change and take back a reaction, see who reacted, save, hide, follow, report and share it, open its photo full screen and download its document. */
 class PostActionsTest : AppTest() {
 
     @Test
@@ -183,6 +186,38 @@ class PostActionsTest : AppTest() {
         assertTrue("the photo loads full screen", await { image().drawable != null && image().height > 0 })
         tap(viewWithText(full, "Close"))
         assertTrue(full.isFinishing)
+    }
+
+    @Test
+    fun aPostsDocumentIsDownloadedAndOpened() {
+        val feed = openFeed(documentPost("Meeting minutes", "minutes.pdf", "agenda.pdf"))
+        tap(viewWithText(feed, "agenda.pdf"))
+        val opened = awaitStarted(feed)
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals("the download holds the document", "%PDF agenda.pdf", feed.contentResolver.openInputStream(opened!!.data!!)!!.reader().readText())
+    }
+
+    @Test
+    fun aDocumentGoneFromTheServerIsNotOpened() {
+        val post = documentPost("Budget draft", "budget.pdf")
+        val feed = openFeed(post)
+        backend.state.media.remove(post.mediaIds.single())
+        tap(viewWithText(feed, "budget.pdf"))
+        val toast = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString() }
+        assertTrue("the member is told it failed", await { toast() == "Could not connect" })
+        assertEquals(null, shadowOf(feed).nextStartedActivity)
+    }
+
+    /** A neighbour's post with a document of each of [names] attached. */
+    private fun documentPost(subject: String, vararg names: String) = backend.state.createPost(backend.state.members.getValue(1002),
+        subject, "Attached.", "GENERAL", null, names.map { name ->
+            backend.state.nextId().also { backend.state.media[it] = Media(it, "application/pdf", "%PDF $name".toByteArray(), name) }
+        })
+
+    private fun openFeed(post: Post): Activity {
+        val feed = openFeed()
+        card(feed, post.subject)
+        return feed
     }
 
     private fun ownPost(subject: String, body: String) =
