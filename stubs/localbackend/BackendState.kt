@@ -206,6 +206,8 @@ class BackendState {
     val staff = mutableSetOf<Long>()
     /** Feedback that staff sent from the app's feedback screen (SettingsGraphQl). */
     val feedbackReports = mutableListOf<FeedbackReport>()
+    /** Member id to the contacts that member's phone uploaded, by local contact id: each one's points by type (SettingsGraphQl). */
+    val contactUploads = mutableMapOf<Long, MutableMap<String, Map<String, String>>>()
 
     /** Member id to the neighbours that member has blocked, and to those muted (ProfileGraphQl, ProfileRoutes). */
     val blocked = mutableMapOf<Long, MutableSet<Long>>()
