@@ -2,7 +2,9 @@
  * Stand-in for the app's backend (not the real service): the GraphQL fields of the settings
  * screens (feed preferences: hidden broader and popular posts, the feed's ordering mode), answered
  * from BackendState.feedPreferences in the shapes of FeedSettingsQuery and its mutations; the
- * feedback that staff sends (reportFeedback), kept in BackendState.feedbackReports.
+ * feedback that staff sends (reportFeedback), kept in BackendState.feedbackReports; the phone's
+ * contacts that the member's contact sync uploads (syncContactUploadsMutation), kept in
+ * BackendState.contactUploads.
  */
 package localbackend
 
@@ -51,6 +53,15 @@ class SettingsGraphQl(private val state: BackendState) {
                 state.feedbackReports += FeedbackReport(member.id, input["body"]?.toString().orEmpty(), mediaIds)
                 obj("ReportFeedbackPayload", "success" to true)
             }
+            "syncContactUploadsMutation" -> {
+                val uploads = state.contactUploads.getOrPut(member.id) { linkedMapOf() }
+                (input["contactUploads"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().forEach { contact ->
+                    uploads[contact["localContactId"].toString()] = (contact["contactPoints"] as? List<*>).orEmpty()
+                        .filterIsInstance<Map<*, *>>().associate { it["contactPointType"].toString() to it["contactPointData"].toString() }
+                }
+                // No neighbour of the stand-in is found among them: no page to show.
+                obj("SyncContactUploadsPayload", "contacts" to obj("Contacts", "pages" to emptyList<Any?>()))
+            }
             else -> null
         }
     }
@@ -63,6 +74,6 @@ class SettingsGraphQl(private val state: BackendState) {
         linkedMapOf<String, Any?>("__typename" to typename).apply { putAll(fields) }
 
     companion object {
-        val MUTATION_FIELDS = setOf("updateHideDistributedContent", "updateHidePopularPosts", "setOrderingMode", "reportFeedback")
+        val MUTATION_FIELDS = setOf("updateHideDistributedContent", "updateHidePopularPosts", "setOrderingMode", "reportFeedback", "syncContactUploadsMutation")
     }
 }

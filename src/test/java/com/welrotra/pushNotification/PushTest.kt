@@ -3,7 +3,20 @@ package com.welrotra.pushNotification
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Email
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.provider.ContactsContract.CommonDataKinds.StructuredName
+import android.provider.ContactsContract.Contacts
+import android.provider.ContactsContract.Data as ContactData
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.RemoteInput
@@ -20,6 +33,7 @@ import com.welrotra.activity.DetailFeedActivity
 import com.welrotra.activity.InviteRedesignActivity
 import com.welrotra.activity.PostcardActivity
 import com.welrotra.chat.MessagesActivity
+import com.welrotra.contacts.worker.BackgroundSyncWorker
 import com.welrotra.events.detail.NewDetailEventViewActivity
 import com.welrotra.newsfeed.activities.MainFeedActivity
 import org.junit.Assert.assertEquals
@@ -28,6 +42,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import com.welrotra.tracking.FlaskTrackingWorker
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -35,7 +50,8 @@ import java.util.concurrent.Executors
 /**
  * Push messages (the app's background part): a message that the push service delivers to
  * WelrotraFirebaseMessagingService posts the notification that its type builds; tapping it opens
- * its screen, and a chat message's reply action sends the reply to the backend.
+ * its screen, and a chat message's reply action sends the reply to the backend. The app's
+ * background workers: the tracking worker and the contacts background sync.
  */
 class PushTest : AppTest() {
 
@@ -87,16 +103,41 @@ class PushTest : AppTest() {
     fun trackingWorkerSendsTheEventsThroughTheAppsFactory() {
         signIn()
         val before = backend.state.trackedEventBatches
-        // WorkManager waits for the device's network and scheduler, which Robolectric does not
-        // drive: the run is made as WorkManager makes it, by the app's own factory.
-        val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
-        val executor = Executors.newSingleThreadExecutor()
-        val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, listOf(FlaskTrackingWorker.TAG),
-            WorkerParameters.RuntimeExtras(), 0, executor, WorkManagerTaskExecutor(executor), factory,
-            { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
-        val worker = factory.createWorkerWithDefaultFallback(app, FlaskTrackingWorker::class.java.name, parameters)
+        val worker = worker(FlaskTrackingWorker::class.java.name, FlaskTrackingWorker.TAG)
         assertEquals(ListenableWorker.Result.success(), (worker as FlaskTrackingWorker).doWork())
         assertTrue("the backend counts the batch", backend.state.trackedEventBatches > before)
+    }
+
+    @Test
+    fun contactsBackgroundSyncUploadsThePhonesContactsOnWifi() {
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        signIn()
+        val sync = { (worker(BackgroundSyncWorker::class.java.name, "sync") as BackgroundSyncWorker).createWork().blockingGet() }
+        assertEquals("on mobile data it waits for wifi", ListenableWorker.Result.retry(), sync())
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        assertEquals("the member has not turned contact sync on", ListenableWorker.Result.retry(), sync())
+        assertTrue(backend.state.contactUploads[1001L].isNullOrEmpty())
+        backend.state.privacySettings.getValue(1001L)["sync_address_book_contacts"] = true
+        assertEquals(ListenableWorker.Result.success(), sync())
+        val uploads = backend.state.contactUploads.getValue(1001L)
+        assertEquals(setOf("ana", "ben"), uploads.keys)
+        assertEquals("Ana", uploads.getValue("ana")["FIRST_NAME"])
+        assertEquals("+1 555-0100", uploads.getValue("ana")["PHONE_NUMBER_MOBILE"])
+        assertEquals("ben@example.com", uploads.getValue("ben")["EMAIL_HOME"])
+    }
+
+    /**
+     * The worker named [className] as WorkManager makes it, by the app's own factory: WorkManager
+     * waits for the device's network and scheduler, which Robolectric does not drive.
+     */
+    private fun worker(className: String, tag: String): ListenableWorker {
+        val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
+        val executor = Executors.newSingleThreadExecutor()
+        val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, listOf(tag),
+            WorkerParameters.RuntimeExtras(), 0, executor, WorkManagerTaskExecutor(executor), factory,
+            { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
+        return factory.createWorkerWithDefaultFallback(app, className, parameters)!!
     }
 
     /** Delivers a push message of [type] about [contentId] as the push service does; returns what it posts. */
@@ -132,4 +173,32 @@ class PushTest : AppTest() {
         val service = shadowOf(app).nextStartedService
         Robolectric.buildService(PrivateMessageReplyActionService::class.java, service).create().startCommand(0, 1)
     }
+}
+
+/** The phone's address book (two contacts), as the contacts provider answers the app's queries. */
+class PhoneContacts : ContentProvider() {
+    // The data rows of each kind share their columns (data1, data2…): one list a kind.
+    private val names = listOf(row("ana", StructuredName.GIVEN_NAME to "Ana", StructuredName.FAMILY_NAME to "Ruiz"),
+        row("ben", StructuredName.GIVEN_NAME to "Ben", StructuredName.FAMILY_NAME to "Okafor"))
+    private val phones = listOf(row("ana", Phone.NUMBER to "+1 555-0100", Phone.TYPE to Phone.TYPE_MOBILE))
+    private val emails = listOf(row("ben", Email.ADDRESS to "ben@example.com", Email.TYPE to Email.TYPE_HOME))
+
+    private fun row(key: String, vararg columns: Pair<String, Any>) = mapOf(ContactData.LOOKUP_KEY to key, *columns)
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        val rows = when (uri) {
+            Contacts.CONTENT_URI -> names.map { row(it.getValue(ContactData.LOOKUP_KEY) as String, Contacts.CONTACT_LAST_UPDATED_TIMESTAMP to "1765800000000") }
+            Phone.CONTENT_URI -> phones
+            Email.CONTENT_URI -> emails
+            ContactData.CONTENT_URI -> if (args?.firstOrNull() == StructuredName.CONTENT_ITEM_TYPE) names else emptyList()
+            else -> emptyList()
+        }
+        return MatrixCursor(projection).apply { rows.forEach { row -> addRow(projection!!.map { row[it] }) } }
+    }
+
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
