@@ -41,6 +41,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "classifiedFeedItem" -> listingById(arguments["classifiedId"])?.let { classifiedFeedItem(it, signedIn(member)) }
             in SearchBusinessRoutes.QUERY_FIELDS -> searchBusiness.query(field, arguments, signedIn(member))
             in ClassifiedsGraphQl.QUERY_FIELDS -> classifieds.query(field, arguments, signedIn(member))
+            "inviteeAccepted" -> onboarding.inviteeAccepted(signedIn(member), arguments["inviteeId"])
             else -> unserved(operationType, field)
         }
     }
