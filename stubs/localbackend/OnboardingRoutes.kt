@@ -7,7 +7,8 @@
  * complete clears; and confirming the member's phone number (GraphQL Me.phoneConfirmationStatus and
  * updatePhoneConfirmationStatus: the number given gets a code, which the log shows, no text goes out);
  * and self-serve suspension (a suspended member's sign-in is refused, the device then reads the
- * restriction, and agreeing to the guidelines lifts one whose time is up).
+ * restriction, and agreeing to the guidelines lifts one whose time is up); and a neighbour who
+ * accepted the member's invitation (GraphQL inviteeAccepted), with their posts.
  */
 package localbackend
 
@@ -89,6 +90,20 @@ class OnboardingRoutes(private val state: BackendState) {
             "type" to "application/vnd.veritae.challenge.postcard.v2+json", "submit" to POSTCARD_LINK,
             "skip" to "$POSTCARD_LINK/skip", "retry" to null, "parameters" to emptyMap<String, Any?>(),
             "tracking_tags" to listOf("postcard_view", "postcard_click", "postcard_skip_click").associateWith { it }))
+    }
+
+    /** InviteeAccepted: a neighbour whom [member] invited (by their email), their neighbourhood and their first and latest posts. */
+    fun inviteeAccepted(member: Member, inviteeId: Any?): Map<String, Any?> {
+        val invitee = state.members[inviteeId?.toString()?.removePrefix("user_")?.toLongOrNull() ?: -1]
+            ?.takeIf { invitee -> state.invitations.any { it.senderId == member.id && it.recipient.equals(invitee.email, ignoreCase = true) } }
+            ?: throw Failure(404, "not_found", "This neighbor did not join from your invitation.")
+        val posts = state.posts.values.filter { it.authorId == invitee.id && it.groupId == null }.sortedBy { it.createdAt }
+        fun stub(post: Post?) = post?.let { obj("PostStub", "postTitle" to it.subject, "postBody" to it.body,
+            "sharePostUrl" to "https://neighbors.example/share_post/${it.id}", "newsfeedPostUrl" to "https://neighbors.example/news_feed/?post=${it.id}") }
+        return obj("InviteeAccepted", "firstName" to invitee.firstName, "photoUrl" to "",
+            "headerText" to "${invitee.firstName} joined from your invitation!", "isNearby" to (invitee.neighborhoodId == member.neighborhoodId),
+            "neighborhood" to state.neighborhoods[invitee.neighborhoodId]?.name.orEmpty(),
+            "introPost" to stub(posts.firstOrNull()), "recentPost" to stub(posts.lastOrNull()?.takeIf { posts.size > 1 }))
     }
 
     /** UserProfile.nuxStates: one state a pending NUX, with the content its screen shows. */
