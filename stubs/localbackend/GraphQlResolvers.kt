@@ -469,7 +469,9 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "availableAutoplayOptions" to autoplayOptions.map { (name, label) -> obj("VideoAutoplayOption", "name" to name, "displayName" to label) },
             "selectedAutoplayOption" to obj("VideoAutoplayOption", "name" to autoplayOptions[0].first, "displayName" to autoplayOptions[0].second)),
         "name" to obj("Name", "givenName" to member.firstName, "familyName" to member.lastName,
-            "displayName" to member.displayName),
+            "displayName" to member.displayName, "fullName" to "${member.firstName} ${member.lastName}"),
+        "neighborhood" to neighborhoodObject(state.neighborhoods.getValue(member.neighborhoodId)),
+        "avatar" to obj("UserAvatar", "image" to obj("Image", "url" to "")),
         *settings.userFields(member)
     )
 
