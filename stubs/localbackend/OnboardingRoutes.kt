@@ -8,7 +8,8 @@
  * updatePhoneConfirmationStatus: the number given gets a code, which the log shows, no text goes out);
  * and self-serve suspension (a suspended member's sign-in is refused, the device then reads the
  * restriction, and agreeing to the guidelines lifts one whose time is up); and a neighbour who
- * accepted the member's invitation (GraphQL inviteeAccepted), with their posts.
+ * accepted the member's invitation (GraphQL inviteeAccepted), with their posts; and the card that an
+ * introduction post is written on (Me.introPostFlow).
  */
 package localbackend
 
@@ -143,8 +144,17 @@ class OnboardingRoutes(private val state: BackendState) {
             "challengeType" to if (pending == null) "PHONE_ASK" else "PHONE_VERIFY",
             "parameters" to obj("PhoneConfirmationParameters", "codeLength" to PHONE_CODE_LENGTH, "phoneNumber" to pending?.first),
             "trackingTags" to obj("PhoneConfirmationTrackingTags", *PHONE_TRACKING_TAGS.map { it to it }.toTypedArray()))
-        return arrayOf("phoneConfirmationStatus" to obj("PhoneConfirmationStatus", "confirmed" to confirmed, "challenge" to challenge))
+        return arrayOf("phoneConfirmationStatus" to obj("PhoneConfirmationStatus", "confirmed" to confirmed, "challenge" to challenge),
+            "introPostFlow" to introPostFlow(member))
     }
+
+    /** Me.introPostFlow: one card to write in, posted to the member's neighbourhood (createPost makes the post). */
+    private fun introPostFlow(member: Member): Map<String, Any?> = obj("IntroPostFlow", "id" to "intro_post_${member.id}",
+        "instructions" to "Say hello: who you are, how long you have lived here, what you enjoy nearby.",
+        "availableAudiences" to CompositionGraphQl(state).availableAudiences(member),
+        "cards" to listOf(obj("FreeformCard", "__interfaces" to listOf("IntroPostCard"), "id" to "freeform", "introPostCardType" to "FREEFORM",
+            "introPostSubject" to "Hello from ${member.firstName}", "placeholder" to "Introduce yourself to your neighbors",
+            "minCharCount" to INTRO_MIN_CHARS)))
 
     /** updatePhoneConfirmationStatus: the payload's error is what the app shows; null when it took. */
     fun updatePhoneConfirmation(member: Member, input: Map<String, Any?>): Map<String, Any?> {
@@ -179,6 +189,7 @@ class OnboardingRoutes(private val state: BackendState) {
 
     companion object {
         const val PHONE_CODE_LENGTH = 4
+        const val INTRO_MIN_CHARS = 20
         /** ReasonCode of a suspension for a post that broke the guidelines (not NO_REASON). */
         private const val SUSPENSION_REASON = 3
         private const val DAY_MS = 24 * 60 * 60 * 1000L
