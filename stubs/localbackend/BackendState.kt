@@ -78,7 +78,8 @@ class Listing(
     var description: String,
     var priceCents: Long,
     var createdAt: Long,
-    var sold: Boolean = false
+    var sold: Boolean = false,
+    var topicId: Long? = null
 ) {
     val savedBy: MutableSet<Long> = mutableSetOf()
     val photoIds: MutableList<Long> = mutableListOf()

@@ -56,6 +56,12 @@ class ClassifiedsGraphQl(private val state: BackendState, private val resolvers:
         }
     }
 
+    /** The listing's category, one of the categories that the form offers (ClassifiedTopicFragment). */
+    fun topic(listing: Listing): Map<String, Any?>? = ClassifiedsRoutes.CATEGORIES.firstOrNull { it.first == listing.topicId }?.let { (id, name) ->
+        obj("Topic", "legacyId" to id.toString(), "name" to obj("TopicName", "singularName" to name, "pluralName" to name),
+            "url" to null, "image" to obj("Image", "url" to "", "imageMetadata" to null), "iconUrl" to "", "color" to null)
+    }
+
     private fun stale(listing: Listing) = System.currentTimeMillis() - listing.createdAt > STALE_DAYS * 24 * 3600 * 1000L
 
     private fun connection(listings: List<Listing>, arguments: Map<String, Any?>, member: Member): Map<String, Any?> {

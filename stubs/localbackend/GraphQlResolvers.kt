@@ -148,7 +148,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             val title = input["title"]?.toString().orEmpty()
             if (title.isBlank()) throw Failure(400, "invalid_parameter", "A listing needs a title.")
             val listing = Listing(state.nextId(), member.id, title, input["description"]?.toString().orEmpty(),
-                priceCents(input["price"]), System.currentTimeMillis())
+                priceCents(input["price"]), System.currentTimeMillis(), topicId = input["topicId"]?.toString()?.toLongOrNull())
             // Each photo names its uploaded file by the policy's path ("<media id>/<file name>").
             listing.photoIds.addAll((input["imageS3Paths"] as? List<*>).orEmpty().mapNotNull {
                 (it as? Map<*, *>)?.get("s3Path")?.toString()?.substringBefore('/')?.toLongOrNull()?.takeIf { id -> id in state.media } })
@@ -161,6 +161,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             input["title"]?.let { listing.title = it.toString() }
             input["description"]?.let { listing.description = it.toString() }
             if (input.containsKey("price")) listing.priceCents = priceCents(input["price"])
+            input["topicId"]?.let { listing.topicId = it.toString().toLongOrNull() }
             obj("UpdateClassifiedPayload", "classified" to classifiedObject(listing, member))
         }
         "deleteClassified" -> {
@@ -343,7 +344,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "version" to 1,
         "title" to listing.title,
         "description" to listing.description,
-        "topic" to null,
+        "topic" to classifieds.topic(listing),
         "photos" to listing.photoIds.map { obj("Image", "url" to "${baseUrl()}/media/$it", "imageMetadata" to null) },
         "privateMessageCount" to 0,
         "shareText" to listing.title,
