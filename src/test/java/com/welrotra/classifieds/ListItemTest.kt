@@ -10,6 +10,8 @@ import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.facebook.internal.FacebookInitProvider
 import com.welrotra.AppTest
 import org.junit.Assert.assertEquals
@@ -98,9 +100,72 @@ class ListItemTest : AppTest() {
     fun sharesTheNewListing() {
         val confirmation = post(newListing("bench.png"), "Garden bench", "25", "Teak, seats two.")
         val listing = backend.state.listings.values.single { it.title == "Garden bench" }
+        assertTrue("the confirmation offers its ways to share", await { shows(confirmation, "Copy link") })
         tapText(confirmation, "Copy link")
         val clip = (confirmation.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
         assertTrue("the link to the listing is copied", clip?.getItemAt(0)?.text?.contains(listing.id.toString()) == true)
+    }
+
+    @Test
+    fun editsAnOwnListing() {
+        val details = ownListing("shelf.png", "Book shelf", "30")
+        menu(details, "Edit listing")
+        val form = follow(details)
+        assertTrue("the form holds the listing", await { shows(form, "Book shelf") })
+        type(form, "title", "Walnut book shelf")
+        type(form, "price", "22")
+        await(1_000) { false } // the form's state takes what was typed
+        click(form, "next")
+        val listing = backend.state.listings.values.single { it.description == "Five shelves, fits a hallway." }
+        assertTrue("the stand-in holds the new title and price", await { listing.title == "Walnut book shelf" && listing.priceCents == 2200L })
+        assertTrue("the form closes on the confirmation", await { form.isFinishing && shadowOf(form).peekNextStartedActivity() != null })
+    }
+
+    @Test
+    fun marksAnOwnListingSoldAndAvailableAgain() {
+        val details = ownListing("kettle.png", "Copper kettle", "18")
+        val listing = backend.state.listings.values.single { it.title == "Copper kettle" }
+        click(details, "markSoldOrAvailable")
+        assertTrue("the listing is sold", await { listing.sold && shows(details, "Mark available") })
+        click(details, "markSoldOrAvailable")
+        assertTrue("the listing is for sale again", await { !listing.sold && shows(details, "Mark sold") })
+    }
+
+    @Test
+    fun removesAnOwnListing() {
+        val details = ownListing("rug.png", "Wool rug", "35")
+        val listing = backend.state.listings.values.single { it.title == "Wool rug" }
+        menu(details, "Remove listing")
+        assertTrue("the listing is removed and its screen closes", await { listing.id !in backend.state.listings && details.isFinishing })
+    }
+
+    @Test
+    fun undoesTheRemovalOfAnOwnListing() {
+        val details = ownListing("mirror.png", "Hall mirror", "20")
+        val listing = backend.state.listings.values.single { it.title == "Hall mirror" }
+        menu(details, "Remove listing")
+        tapText(details, "Undo")
+        await(6_500) { false } // past the time the removal waits for an undo
+        assertTrue("the listing stays", listing.id in backend.state.listings && !details.isFinishing)
+    }
+
+    /** Lists an item from the form, then opens it from the listings as its seller. */
+    private fun ownListing(photoName: String, title: String, price: String): Activity {
+        post(newListing(photoName), title, price, "Five shelves, fits a hallway.".takeIf { title == "Book shelf" } ?: "In good order.")
+        val grid = forSale()
+        assertTrue("the listings show the new one", await { scrollTo(grid, title) })
+        tapText(grid, title)
+        val details = follow(grid)
+        assertTrue("its seller may mark it sold", await { shows(details, "Mark sold") }.also { if (!it) show(details) })
+        return details
+    }
+
+    /** Picks [option] from the listing's menu sheet. */
+    private fun menu(details: Activity, option: String) {
+        click(details, "moreMenu")
+        val sheet = (details as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        tap(find(sheet.dialog!!.window!!.decorView) { it is TextView && it.text.toString() == option }
+            ?: throw AssertionError("the menu offers \"$option\""))
     }
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.welrotra.R.id.toast_message)?.text?.toString()
