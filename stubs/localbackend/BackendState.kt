@@ -69,7 +69,11 @@ class Post(
     var commentsClosed = false
     /** The event that the post announces (an event made in a group). */
     var eventId: Long? = null
+    var poll: Poll? = null
 }
+
+/** A poll's options, in the order the author wrote them. */
+class Poll(val id: Long, val options: List<String>)
 
 class Listing(
     val id: Long,

@@ -384,8 +384,10 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         (arguments["input"] as? Map<String, Any?>).orEmpty()
 
     private fun createPost(input: Map<String, Any?>, member: Member): Any {
-        val body = input["body"]?.toString().orEmpty()
-        if (body.isBlank()) {
+        // A poll (PollInput) asks its question as the post's subject and explains it in the body.
+        val poll = input["poll"] as? Map<*, *>
+        val body = input["body"]?.toString() ?: poll?.get("description")?.toString().orEmpty()
+        if (body.isBlank() && poll == null) {
             return obj("MutationError", "errorName" to "INVALID_BODY", "message" to "Write something to post.",
                 "errorCode" to 400, "retryable" to false)
         }
@@ -396,8 +398,9 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             val file = typed?.get("file") as? Map<*, *>
             file?.get("s3Path")?.toString()?.substringBefore('/')?.toLongOrNull()?.takeIf { it in state.media }
         }
-        val post = state.createPost(member, input["subject"]?.toString().orEmpty(), body,
+        val post = state.createPost(member, (input["subject"] ?: poll?.get("question"))?.toString().orEmpty(), body,
             input["category"]?.toString(), groupId, mediaIds)
+        post.poll = poll?.let { Poll(state.nextId(), (it["optionList"] as? List<*>).orEmpty().map { option -> option.toString() }) }
         return obj("CreatePostPayload", "post" to postObject(post, member))
     }
 
@@ -669,7 +672,14 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
                 "postStats" to false, "sponsorTopHat" to false, "urgentAlert" to false, "welcome" to false,
                 "showFullImage" to false, "feedItemTopHats" to null),
             "audience" to null,
-            "poll" to null,
+            "poll" to post.poll?.let { poll ->
+                obj("Poll", "legacyPollId" to poll.id.toString(), "isOpen" to true, "isEditable" to false, "mapUrl" to null,
+                    "options" to poll.options.mapIndexed { i, label ->
+                        obj("PollOptions", "legacyPollOptionId" to (poll.id * 100 + i).toString(), "label" to label, "voteCount" to 0,
+                            "votePercentText" to "0", "color" to null, "image" to null)
+                    },
+                    "userResponse" to null, "summary" to null, "answers" to null, "quizAnswers" to null)
+            },
             "actions" to obj("PostActions", "canPmAuthor" to if (mine) null else "chat_${author.id}", "canEdit" to mine, "canDelete" to mine,
                 "canChangeCategory" to mine, "canShare" to true, "canShareV2" to true, "canCloseDiscussion" to (mine && !post.commentsClosed),
                 "canReopenDiscussion" to (mine && post.commentsClosed), "canClosePoll" to false, "canDownloadPoll" to false,
