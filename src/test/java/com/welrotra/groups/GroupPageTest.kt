@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** A group's page (JOBS.md A7): posting and making an event in the group, leaving it, its about page, deleting it. */
 class GroupPageTest : SocialAppTest() {
@@ -95,6 +96,33 @@ class GroupPageTest : SocialAppTest() {
         val feed = launch()
         assertTrue(await { shows(feed, "Lost cat near the park") })
         assertFalse("the neighbourhood's feed does not", scrollTo(feed, "Compost day"))
+    }
+
+    @Test
+    fun asksAPollInAGroup() {
+        backend.state.groups.getValue(5001).memberIds.add(1001L)
+        val form = compose(groupPage("Alder Grove Gardeners"), "Poll")
+        type(form, "pollQuestion", "Which day for the harvest fair?")
+        click(form, "buttonRight")
+        val options = view(form, "optionHolder") as android.view.ViewGroup
+        val option = { i: Int -> options.getChildAt(i).tag as TextView }
+        option(0).text = "Saturday"
+        idle()
+        click(form, "buttonRight")
+        assertTrue("one option is refused", await { ShadowToast.getTextOfLatestToast() == "A poll needs at least two options" })
+        option(1).text = "Sunday"
+        idle()
+        click(form, "buttonRight")
+        assertTrue("the composer closes once the poll is made", await { form.isFinishing })
+        val poll = backend.state.posts.values.last()
+        assertEquals(5001L, poll.groupId)
+        assertEquals(listOf("Saturday", "Sunday"), poll.poll!!.options)
+        val page = groupPage("Alder Grove Gardeners")
+        assertTrue("the group's feed shows the poll's options", scrollTo(page, "recycler_view", "Sunday"))
+        assertTrue(shows(page, "Which day for the harvest fair?"))
+        val feed = launch()
+        assertTrue(await { shows(feed, "Lost cat near the park") })
+        assertFalse("the neighbourhood's feed does not", scrollTo(feed, "harvest fair"))
     }
 
     @Test
