@@ -28,6 +28,18 @@ class Business(
     /** The posts and the comments (post id to comment id) that name this business. */
     val taggedPosts: MutableSet<Long> = linkedSetOf()
     val taggedComments: MutableSet<Pair<Long, Long>> = linkedSetOf()
+    /** The member who claimed the page, its contact details and topics, and its verification. */
+    var ownerId: Long? = null
+    var email: String? = null
+    var website: String? = null
+    var topicIds: List<Int> = emptyList()
+    var verified = false
+    var verificationDeferred = false
+    /** The code of the last verification text, and the call whose secret code the owner keys in. */
+    var textCode: String? = null
+    var secretCode: Int? = null
+    /** The code that the owner keys in when the verification call rings (a test's phone). */
+    var keyedCode: Int? = null
 }
 
 class SearchBusinessRoutes(private val state: BackendState, private val resolvers: GraphQlResolvers? = null) {
@@ -38,7 +50,7 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
     fun handle(call: Call): Reply? {
         val path = call.path.trimEnd('/')
         if (!path.startsWith("/api/search") && !path.startsWith("/api/survey") && !path.startsWith(TOPIC_PATH) &&
-            !path.startsWith("/mobile/v1/businesses/")) return null
+            !path.startsWith("/mobile/v1/businesses/") && !path.startsWith("/api/business_claim")) return null
         val member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
         val query = call.query["query"] ?: call.json["query"]?.toString().orEmpty()
         val offset = call.json["page_token"]?.toString()?.toIntOrNull() ?: 0
@@ -63,6 +75,7 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
                 else business.recommendations.remove(member.id)
                 Reply(200, emptyMap<String, Any?>())
             }
+            path.startsWith("/api/business_claim") -> claim(call, path.substringAfterLast('/'), member)
             call.method == "POST" && path == "/api/search/content" -> Reply(200, contentResults(query, offset, member))
             call.method == "POST" && path == "/api/search/businesses" -> Reply(200, businessResults(query, offset, member))
             call.method == "POST" && path == "/api/search/neighbors" -> Reply(200, neighborResults(query, offset, member))
@@ -78,6 +91,43 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
                 ))
             }
             else -> null
+        }
+    }
+
+    /**
+     * The page claim's REST calls: the topics a page may take, and verifying the owner's page by
+     * a texted code or a call whose secret code the owner keys in, or deferring it.
+     */
+    private fun claim(call: Call, name: String, member: Member): Reply {
+        if (name == "business_categories") return Reply(200, listOf(mapOf("taggable_topics" to
+            TOPICS.map { (id, topic) -> mapOf("id" to id, "name" to topic) })))
+        val pageId = call.json["page_id"] ?: call.query["page_id"]
+        val page = if (name == "check_call_status") state.businesses.values.firstOrNull { it.id.toString() == call.query["call_id"] }
+            else businessById(pageId?.toString()?.substringBefore('.'))
+        if (page == null || page.ownerId != member.id) throw Failure(404, "not_found", "No page of yours.")
+        return when (name) {
+            "send_confirmation_text_code" -> {
+                page.textCode = (100_000 + java.util.Random().nextInt(900_000)).toString()
+                Reply(200, mapOf("confirmation_id" to page.id))
+            }
+            "confirm_text_code" -> {
+                val right = call.query["code"] == page.textCode && call.query["confirmation_id"] == page.id.toString()
+                if (right) page.verified = true
+                Reply(200, mapOf("status" to if (right) 1 else 2))
+            }
+            "get_secret_code" -> Reply(200, mapOf("secret_code" to (1000 + java.util.Random().nextInt(9000)).also { page.secretCode = it }))
+            "call_phone_with_secret_code" -> Reply(200, mapOf("call_id" to page.id))
+            // The call checks the code that the owner keys in on the phone (0: not yet answered).
+            "check_call_status" -> Reply(200, mapOf("status" to when (page.keyedCode) {
+                null -> 0
+                page.secretCode -> { page.verified = true; 1 }
+                else -> 2
+            }))
+            "business_defer_verification" -> {
+                page.verificationDeferred = true
+                Reply(200, mapOf("deferred" to true))
+            }
+            else -> throw Failure(404, "not_found", "No such call: ${call.path}")
         }
     }
 
@@ -157,6 +207,11 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
             "metablocksStep" -> return onboardingStep(args)
             "findBusiness" -> return businessesMatching(query, member).map { businessObject(it) }
             "business" -> return businessById(arguments["id"])?.let { businessObject(it) }
+            // A page of the neighbourhood by that name, or else the place that a new page is made for.
+            "searchBusiness" -> return businessesMatching(args["businessName"]?.toString().orEmpty(), member)
+                .firstOrNull { it.name.equals(args["businessName"]?.toString()?.trim(), ignoreCase = true) }
+                .let { page -> obj("SearchBusinessResult", "business" to page?.let { businessObject(it) },
+                    "gaiaBusinessId" to if (page != null) null else "place_${places.size + 1}".also { places[it] = args["fullAddress"].toString() }) }
             else -> return null
         }.mapNotNull { section(it, query, cursor, member) }
         return obj(
@@ -184,8 +239,34 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
             "validateBusinessProfile" -> obj("ValidateBusinessProfilePayload",
                 "userProfile" to obj("UserProfile", "id" to "user_${member.id}"))
             "tagBusinessToPost", "untagBusinessFromPost", "tagBusinessToComment", "untagBusinessFromComment" -> tag(field, input, member)
+            "claimBusinessPage" -> claimPage(input, member)
+            // Claiming a page from its link: the page that the slug names.
+            "initializeBusinessClaimFlow" -> obj("InitializeBusinessClaimFlowPayload",
+                "business" to state.businesses.values.firstOrNull { it.slug == input["slug"] }?.let { businessObject(it) })
             else -> null
         }
+    }
+
+    /** The places that searchBusiness found for a new page, by id, with their addresses. */
+    private val places = linkedMapOf<String, String>()
+
+    /** Claims a page of the neighbourhood, or makes one for a place that searchBusiness found. */
+    @Suppress("UNCHECKED_CAST")
+    private fun claimPage(input: Map<String, Any?>, member: Member): Map<String, Any?> {
+        val detail = input["businessPageDetail"] as? Map<String, Any?>
+        val contact = (input["businessPageContactInfo"] as? Map<String, Any?>).orEmpty()
+        val page = businessById(input["pageId"]) ?: detail?.let { d ->
+            val address = places[d["gaiaBusinessId"]] ?: throw Failure(404, "not_found", "No such place.")
+            Business(state.nextId(), d["name"].toString(), "", address, null, member.neighborhoodId).also { state.businesses[it.id] = it }
+        } ?: throw Failure(400, "bad_request", "No page to claim.")
+        if (page.ownerId != null && page.ownerId != member.id) throw Failure(403, "forbidden", "This page is claimed.")
+        page.ownerId = member.id
+        page.email = (contact["email"] as? String)?.takeIf { it.isNotEmpty() }
+        page.website = (contact["websiteUrl"] as? String)?.takeIf { it.isNotEmpty() }
+        page.phone = (contact["phoneNumber"] as? String)?.takeIf { it.isNotEmpty() } ?: page.phone
+        page.topicIds = (contact["topicIds"] as? List<*>).orEmpty().mapNotNull { it.toString().substringAfterLast('_').toIntOrNull() }
+        TOPICS.firstOrNull { it.first in page.topicIds }?.let { page.category = it.second }
+        return obj("ClaimBusinessPagePayload", "pageId" to page.id.toString())
     }
 
     /** The businesses that a post (or one of its comments) names. */
@@ -218,14 +299,18 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
     private fun onboardingStep(args: Map<String, Any?>): Map<String, Any?> {
         val context = args["context"]?.toString().orEmpty()
         val pageKnown = Regex("\"page_id\"\\s*:\\s*\"[^\"]+\"").containsMatchIn(context)
+        val page = Regex("\"page_id\"\\s*:\\s*\"([^\"]+)\"").find(context)?.groupValues?.get(1)?.let { businessById(it) }
+        val settled = page != null && (page.verified || page.verificationDeferred)
         val verificationRequired = !context.contains("\"verification_required\":false")
         val next: String? = when (args["action"]?.toString()) {
             null -> if (pageKnown) "BUSINESS_INFORMATION_REVIEW" else "BUSINESS_NAME_INPUT"
             "BUSINESS_NAME_ENTERED" -> "BUSINESS_ADDRESS_INPUT"
-            "BUSINESS_ADDRESS_ENTERED_BIZ_HAS_PHONE", "BUSINESS_ADDRESS_ENTERED_BIZ_NO_PHONE" -> "BUSINESS_TOPIC_SELECTION"
+            "BUSINESS_ADDRESS_ENTERED", "BUSINESS_ADDRESS_ENTERED_BIZ_HAS_PHONE", "BUSINESS_ADDRESS_ENTERED_BIZ_NO_PHONE" -> "BUSINESS_TOPIC_SELECTION"
             "BUSINESS_TOPIC_SAVED" -> "BUSINESS_INFORMATION_REVIEW"
             "CHANGE_BUSINESS_TOPIC" -> "BUSINESS_TOPIC_SELECTION"
-            "BUSINESS_PAGE_CLAIMED" -> if (verificationRequired) "BUSINESS_VERIFICATION_SELECTION" else null
+            "BUSINESS_PAGE_CLAIMED" -> if (verificationRequired && !settled) "BUSINESS_VERIFICATION_SELECTION" else null
+            // Verified (or left for later), the owner claims the page from its review once more.
+            "BUSINESS_VERIFIED", "VERIFICATION_DEFERRED" -> "BUSINESS_INFORMATION_REVIEW"
             "VERIFICATION_TEXT_SELECTED" -> "BUSINESS_VERIFICATION_TEXT"
             "VERIFICATION_CALL_SELECTED" -> "BUSINESS_VERIFICATION_CALL"
             else -> null
@@ -250,8 +335,18 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
         "staticMapUrl" to null,
         "address" to obj("Address", "formatted" to business.address),
         "urlPath" to "/pages/${business.slug}",
-        "topics" to listOf(obj("Topic", "name" to business.category, "urlPath" to "/topic/${business.category.lowercase()}"))
+        "topics" to listOf(obj("Topic", "name" to business.category, "urlPath" to "/topic/${business.category.lowercase()}",
+            "id" to "topic_${topicId(business)}", "legacyTopicId" to topicId(business).toString())),
+        "owner" to business.ownerId?.let { obj("UserProfile", "id" to "user_$it") },
+        "coverPhoto" to null,
+        "phoneNumber" to business.phone,
+        "email" to business.email,
+        "websiteUrl" to business.website,
+        "businessClaimVerification" to obj("BusinessClaimVerification", "required" to (business.phone != null),
+            "deferrable" to true, "verifiablePhoneNumber" to business.phone)
     )
+
+    private fun topicId(business: Business) = TOPICS.firstOrNull { it.second == business.category }?.first ?: 0
 
     private fun matches(query: String, vararg texts: String): Boolean {
         val words = query.lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
@@ -340,10 +435,12 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
 
     companion object {
         private const val PAGE_SIZE = 10
+        /** The topics that a page may be listed under, by id. */
+        val TOPICS = listOf(1 to "Bakery", 2 to "Bike shop", 3 to "Cafe", 4 to "Lawn service", 5 to "Plumber", 6 to "Tutor")
         private const val TOPIC_PATH = "/api/pages/recommendations/topic/"
-        val QUERY_FIELDS = setOf("searchFeed", "searchBusinessFeed", "searchPostFeed", "searchNeighborFeed", "findBusiness", "business", "metablocksStep")
+        val QUERY_FIELDS = setOf("searchFeed", "searchBusinessFeed", "searchPostFeed", "searchNeighborFeed", "findBusiness", "business", "metablocksStep", "searchBusiness")
         val MUTATION_FIELDS = setOf("businessCreateDirectRecommendation", "validateBusinessProfile", "tagBusinessToPost",
-            "untagBusinessFromPost", "tagBusinessToComment", "untagBusinessFromComment")
+            "untagBusinessFromPost", "tagBusinessToComment", "untagBusinessFromComment", "claimBusinessPage", "initializeBusinessClaimFlow")
         /** The host of the links that the app's UrlRouter reads (the path is what it matches). */
         private const val LINK_HOST = "https://neighbors.example"
 

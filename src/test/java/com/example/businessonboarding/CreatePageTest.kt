@@ -1,6 +1,9 @@
 package com.example.businessonboarding
 
 import com.welrotra.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -21,5 +24,62 @@ class CreatePageTest : AppTest() {
         type(onboarding, "bo_business_name", "Hill Road Bikes")
         click(onboarding, "bo_next_button")
         assertTrue("the address comes next", await { shown(onboarding, "bo_business_address") })
+    }
+
+    @Test
+    fun anOwnerClaimsAPageFromItsLinkAndVerifiesItByText() {
+        val plumbing = backend.state.businesses.getValue(7501)
+        signInWithoutStarting()
+        // The page's link (/businesses/<slug>) opens the flow with this intent once native onboarding is on.
+        val onboarding = start(BusinessOnboardingNavigatorImpl().getBusinessOnboardingIntent(
+            RuntimeEnvironment.getApplication(), plumbing.slug, null, false, false))
+        assertTrue("the flow opens at the page's review", await { shows(onboarding, "Claim page") })
+        type(onboarding, "bo_contact_email", "ana@plumbing.example")
+        click(onboarding, "bo_claim_page_button")
+        assertTrue("the stand-in gives the page to the member", await { plumbing.ownerId == 1001L })
+        assertEquals("ana@plumbing.example", plumbing.email)
+        assertTrue("the page is verified by text or call", await { shows(onboarding, "Text message") && shows(onboarding, "Verify your page") })
+        var text = viewWithText(onboarding, "Text message")
+        while (find(text) { it is android.widget.Button && it.text == "Text" } == null) text = text.parent as android.view.View
+        find(text) { it is android.widget.Button && it.text == "Text" }!!.performClick()
+        assertTrue("a code is texted", await { plumbing.textCode != null && shown(onboarding, "bo_confirmation_code") })
+        type(onboarding, "bo_confirmation_code", if (plumbing.textCode == "123456") "654321" else "123456")
+        assertTrue("a wrong code is refused", await { shows(onboarding, "That code is not right") })
+        assertFalse(plumbing.verified)
+        type(onboarding, "bo_confirmation_code", plumbing.textCode!!)
+        assertTrue("the right code verifies the page", await { plumbing.verified })
+        assertTrue("and leads back to the review", await { shown(onboarding, "bo_claim_page_button") })
+        click(onboarding, "bo_claim_page_button")
+        assertNotNull("the flow ends on the page's home", awaitStarted(onboarding))
+        assertTrue(onboarding.isFinishing)
+    }
+
+    @Test
+    fun anOwnerClaimsAPageAndLeavesItsVerificationForLater() {
+        val lawns = backend.state.businesses.getValue(7502)
+        signInWithoutStarting()
+        val onboarding = start(BusinessOnboardingNavigatorImpl().getBusinessOnboardingIntent(
+            RuntimeEnvironment.getApplication(), lawns.slug, null, false, false))
+        assertTrue(await { shows(onboarding, "Claim page") })
+        type(onboarding, "bo_contact_email", "not an address")
+        click(onboarding, "bo_claim_page_button")
+        assertTrue("a wrong email is refused", await { shows(onboarding, "Enter a valid email address") })
+        assertEquals(null, lawns.ownerId)
+        type(onboarding, "bo_contact_email", "hello@greenthumb.example")
+        click(onboarding, "bo_claim_page_button")
+        assertTrue(await { lawns.ownerId == 1001L && shown(onboarding, "bo_verify_later_button") })
+        click(onboarding, "bo_verify_later_button")
+        var later: android.view.View? = null
+        assertTrue("the sheet asks to verify later", await {
+            (onboarding as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+                .filterIsInstance<androidx.fragment.app.DialogFragment>().firstNotNullOfOrNull { it.dialog?.window?.decorView }
+                ?.let { sheet -> later = find(sheet) { it is android.widget.Button && it.text == "Verify later" } } != null
+        })
+        later!!.performClick()
+        assertTrue("the stand-in defers the verification", await { lawns.verificationDeferred })
+        assertFalse(lawns.verified)
+        assertTrue("the review comes back", await { shows(onboarding, "Claim page") })
+        click(onboarding, "bo_claim_page_button")
+        assertNotNull("the flow ends on the page's home", awaitStarted(onboarding))
     }
 }

@@ -220,6 +220,10 @@ class CreatePageReviewInfoFragment :
         state.toastError?.let { error ->
             showErrorToast(error)
         }
+        state.navigation?.let {
+            createPageViewModel.resetNavigation()
+            NavigationHelper.navigateToStep(it, parentFragmentManager)
+        }
         // Requires a pageId; the activity is finished first, and the business home screen is then
         // started from it.
         if (state.terminate && state.pageId != null) {

@@ -188,9 +188,7 @@ class CreatePageVerificationViewModel(
   }
 
   /** Resets the entire state to initial state. */
-  fun resetVerificationState() = withState {
-    setState(verificationResetState())
-  }
+  fun resetVerificationState() = setState(verificationResetState())
 
   /** Chooses to deferred verification after tapping verify later button. */
   fun onVerifyLater(): Unit = withState { state ->

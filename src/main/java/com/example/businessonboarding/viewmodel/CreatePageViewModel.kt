@@ -98,7 +98,11 @@ class CreatePageViewModel(
                         businessFlowRepository.startFlowWithPageId().subscribe(
                             { steps ->
                                 setState {
-                                    copy(pageId = it().pageId, navigation = steps)
+                                    copy(pageId = it().pageId, navigation = steps, isSlugFlow = true,
+                                        businessName = it().businessName, businessAddress = it().businessFullAddress,
+                                        businessEmail = it().businessEmail, businessPhoneNumber = it().phoneNumber,
+                                        savedBusinessCategories = it().businessCategories, avatarPhoto = it().avatarPhoto,
+                                        recommendationCount = it().recommendationCount, isDeferrable = it().isDeferrable)
                                 }
                             },
                             {}
@@ -135,8 +139,10 @@ class CreatePageViewModel(
                             }
                         } else {
                             setState {
-                                copy(businessAddress = previousState.businessAddress)
+                                copy(businessAddress = previousState.businessAddress, gaiaId = it().gaiaId)
                             }
+                            businessFlowRepository.addressEntered()
+                                .subscribe({ steps -> setState { copy(navigation = steps) } }, {})
                         }
                     }
                     is Fail -> {
@@ -304,7 +310,7 @@ class CreatePageViewModel(
             ) {
                 claimBusinessRepository.claimBusiness(
                         state.businessName,
-                        state.businessEmail,
+                        email,
                         phoneNumber,
                         website,
                         state.gaiaId,
@@ -319,6 +325,11 @@ class CreatePageViewModel(
                         setState {
                             copy(toastError = resourceFetcher.getString(R.string.business_onboarding_generic_page_claim_error))
                         }
+                    } else if (it is Success) {
+                        val pageId = it().pageId
+                        businessFlowRepository.setContextBusinessId(pageId.orEmpty())
+                        businessFlowRepository.claimPageClicked().subscribe(
+                            { step -> setState { copy(pageId = pageId, terminate = step.terminate, navigation = step.step) } }, {})
                     }
                     copy(claimBusinessRequest = it)
                 }
