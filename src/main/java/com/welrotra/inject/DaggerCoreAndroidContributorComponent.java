@@ -5259,9 +5259,10 @@ public final class DaggerCoreAndroidContributorComponent implements CoreAndroidC
         private Provider<LaunchControlStore> launchControlStoreProvider;
 
     /**
-     * The activity is not kept; the argument exists only to match the factory signature.
+     * The activity is not kept; the argument only reaches initialize.
      */
     private UserLocationPermissionActivitySubcomponentImpl(UserLocationPermissionActivity arg0) {
+      initialize(arg0);
     }
 
         private void initialize(final UserLocationPermissionActivity arg0) {
