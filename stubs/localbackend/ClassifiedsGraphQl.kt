@@ -3,7 +3,8 @@
  * server's GraphQL side that GraphQlResolvers does not hold itself: the listing feed that the
  * grid, search and filters page through (classifiedFeed, a connection of ClassifiedFeedItem),
  * answered from BackendState's listings; the member's own listings by state (Me.myClassifieds);
- * renewing a stale listing. A listing goes stale STALE_DAYS after it was listed or renewed.
+ * renewing a stale listing; cutting a listing's price to its suggested next price (a quarter off,
+ * in whole units) to promote it. A listing goes stale STALE_DAYS after it was listed or renewed.
  */
 package localbackend
 
@@ -52,9 +53,17 @@ class ClassifiedsGraphQl(private val state: BackendState, private val resolvers:
                 listing.createdAt = System.currentTimeMillis()
                 obj("RenewClassifiedPayload", "classifiedFeedItem" to resolvers.classifiedFeedItem(listing, member))
             }
+            "discountClassifiedToPromote" -> {
+                listing.priceCents = nextPrice(listing)?.toLong()?.times(100)
+                    ?: throw LocalBackend.Failure(400, "invalid_parameter", "This listing is free already.")
+                obj("DiscountClassifiedToPromotePayload", "classifiedFeedItem" to resolvers.classifiedFeedItem(listing, member))
+            }
             else -> null
         }
     }
+
+    /** The price that a cut suggests for a listing with a price: a quarter off, in whole units ("0" makes it free). */
+    fun nextPrice(listing: Listing): String? = if (listing.priceCents > 0) (listing.priceCents * 3 / 4 / 100).toString() else null
 
     /** The listing's category, one of the categories that the form offers (ClassifiedTopicFragment). */
     fun topic(listing: Listing): Map<String, Any?>? = ClassifiedsRoutes.CATEGORIES.firstOrNull { it.first == listing.topicId }?.let { (id, name) ->
@@ -83,7 +92,7 @@ class ClassifiedsGraphQl(private val state: BackendState, private val resolvers:
 
     companion object {
         val QUERY_FIELDS = setOf("classifiedFeed")
-        val MUTATION_FIELDS = setOf("renewClassified")
+        val MUTATION_FIELDS = setOf("renewClassified", "discountClassifiedToPromote")
         const val STALE_DAYS = 30
     }
 }

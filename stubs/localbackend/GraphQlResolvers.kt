@@ -340,7 +340,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "currency" to "USD",
         "originalPrice" to null,
         "price" to priceText(listing.priceCents),
-        "nextPrice" to null,
+        "nextPrice" to classifieds.nextPrice(listing),
         "version" to 1,
         "title" to listing.title,
         "description" to listing.description,

@@ -149,6 +149,17 @@ class ListItemTest : AppTest() {
         assertTrue("the listing stays", listing.id in backend.state.listings && !details.isFinishing)
     }
 
+    @Test
+    fun cutsThePriceOfAnOwnListing() {
+        val details = ownListing("vase.png", "Glass vase", "20")
+        val listing = backend.state.listings.values.single { it.title == "Glass vase" }
+        click(details, "discountOrRenew")
+        val confirmation = start(awaitStarted(details) ?: throw AssertionError("the cut opens no confirmation"))
+        assertTrue("the confirmation offers the lower price", await { shows(confirmation, "Lower the price to $15") }.also { if (!it) show(confirmation) })
+        click(confirmation, "discount")
+        assertTrue("the listing's price is cut and the confirmation closes", await { listing.priceCents == 1500L && confirmation.isFinishing })
+    }
+
     /** Lists an item from the form, then opens it from the listings as its seller. */
     private fun ownListing(photoName: String, title: String, price: String): Activity {
         post(newListing(photoName), title, price, "Five shelves, fits a hallway.".takeIf { title == "Book shelf" } ?: "In good order.")
