@@ -31,6 +31,8 @@ data class WelrotraServer(
     /** Returns a complete host address prefixed by {@link #scheme} and followed by the passed {@code path.} */
     @Throws(MalformedURLException::class)
     fun makeUrl(path: String?): URL {
+        // Android's URL puts the slash before a path that has none (g/…); the JVM's, that runs it here, does not.
+        val path = path?.let { if (it.isEmpty() || it.startsWith("/")) it else "/$it" }
         return if (isPortPresent) {
             URL(scheme, host, port, path)
         } else {
