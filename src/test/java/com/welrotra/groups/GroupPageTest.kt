@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.webkit.WebView
 import android.widget.TextView
 import com.welrotra.activity.GroupsDetailPageActivity
 import com.welrotra.activity.GroupsDetailPageInfoActivity
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -139,6 +141,22 @@ class GroupPageTest : SocialAppTest() {
         assertTrue("the stand-in no longer holds the group", await { 5003L !in backend.state.groups })
         assertTrue("the page closes", await(5_000) { page.isFinishing })
         assertTrue(5004L in backend.state.groups)
+    }
+
+    @Test
+    fun opensTheMembersDirectoryAsItsAdmin() {
+        backend.state.groups[5006] = localbackend.Group(5006, "Fern Street Quilters", "Squares on Tuesdays.", 1001L).apply { memberIds.addAll(listOf(1001L, 1003L)) }
+        val page = groupPage("Fern Street Quilters")
+        tool(page, "View members")
+        val directory = follow(page)
+        assertTrue("the web page names the directory", shows(directory, "View members"))
+        val web = view(directory, "webview") as WebView
+        assertEquals(backend.baseUrl + "/embedded_webview/session", shadowOf(web).lastLoadedUrl)
+        // The sign-in page has loaded, as a browser reports it: the app hands it the group's members page.
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        idle()
+        val script = shadowOf(web).lastEvaluatedJavascript.replace("\\/", "/")
+        assertTrue(script, script.contains("127.0.0.1:${backend.port}/g/group_5006/?embedded_webview=true&open_members_directory=true"))
     }
 
     /** Taps the page's compose button and picks [option] in its sheet: the screen that opens. */
