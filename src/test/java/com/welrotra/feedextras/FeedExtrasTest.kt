@@ -1,15 +1,20 @@
 package com.welrotra.feedextras
 
+import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welrotra.AppTest
 import com.welrotra.R
 import com.welrotra.activity.DetailFeedActivity
 import com.welrotra.digest.ui.DigestActivity
+import com.welrotra.polls.activity.CreatePollActivity
 import localbackend.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.ZoneOffset
 
@@ -44,6 +49,48 @@ class FeedExtrasTest : AppTest() {
         assertTrue("the post opens with the reply", await { shows(detail, "Could I borrow it on Friday?") })
         assertEquals(setOf("notification_comment_${omars.id}"), backend.graphQl.feedExtras.readNotifications[dana.id])
     }
+
+    @Test
+    fun asksTheNeighboursAPollFromTheComposeButton() {
+        val feed = signIn()
+        assertTrue(await { shows(feed, "Lost cat near the park") })
+        click(feed, "floating_button_compose")
+        assertTrue("the compose button offers a poll", await { shows(feed, "Poll") })
+        (find(feed.window.decorView) { it is TextView && it.text.toString() == "Poll" }!!.parent as View).performClick()
+        val form = follow(feed)
+        assertEquals(CreatePollActivity::class.java, form.javaClass)
+        assertTrue("the form offers the neighbourhood", await { shows(form, "Alder Grove") })
+        var row = viewWithText(form, "Alder Grove")
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        click(form, "buttonRight")
+        assertTrue("the question step follows", await { runCatching { view(form, "pollQuestion") }.isSuccess })
+        // A poll without a question stays on its step.
+        click(form, "buttonRight")
+        assertTrue("the form asks for one", await {
+            ShadowToast.getLatestToast()?.view?.let { toast -> find(toast) { it is TextView && it.text.toString() == "Add a question" } } != null
+        })
+        type(form, "pollQuestion", "Which day suits the street party?")
+        type(form, "pollDescription", "We need the road closed for an afternoon.")
+        click(form, "buttonRight")
+        assertTrue("the choices step follows", await { runCatching { viewWithHint(form, "Option 2") }.isSuccess })
+        (viewWithHint(form, "Option 1") as TextView).text = "Saturday"
+        (viewWithHint(form, "Option 2") as TextView).text = "Sunday"
+        click(form, "buttonRight")
+        assertTrue("the form closes once the poll is made", await { form.isFinishing })
+        val post = backend.state.posts.values.last()
+        assertEquals("Which day suits the street party?", post.subject)
+        assertEquals(listOf("Saturday", "Sunday"), post.poll!!.options)
+
+        shadowOf(feed).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        assertTrue("the feed shows the poll and its choices", await {
+            shows(feed, "Which day suits the street party?") && shows(feed, "Saturday") && shows(feed, "Sunday")
+        })
+    }
+
+    private fun viewWithHint(activity: Activity, hint: String): View =
+        find(activity.window.decorView) { it is TextView && it.hint?.toString() == hint }
+            ?: throw AssertionError("${activity.javaClass.simpleName} shows no field \"$hint\"")
 
     @Test
     fun theDigestNotificationOpensTheDaysNeighbourPosts() {
