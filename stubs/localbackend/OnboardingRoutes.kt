@@ -9,7 +9,8 @@
  * and self-serve suspension (a suspended member's sign-in is refused, the device then reads the
  * restriction, and agreeing to the guidelines lifts one whose time is up); and a neighbour who
  * accepted the member's invitation (GraphQL inviteeAccepted), with their posts; and the card that an
- * introduction post is written on (Me.introPostFlow).
+ * introduction post is written on (Me.introPostFlow); and the code of a printed invitation (a postcard
+ * that a member sent), which opens sign-up.
  */
 package localbackend
 
@@ -39,6 +40,7 @@ class OnboardingRoutes(private val state: BackendState) {
                 state.postcardCodes.remove(member.id)
                 Reply(200, emptyMap<String, Any?>())
             }
+            call.method == "GET" && path == "/api/sign_up/print_invitation" -> Reply(200, printInvitation(call.query["invite_code"], call.query["zipcode"]))
             call.method == "GET" && path == "/api/restricted_user" -> Reply(200, restriction(suspendedOn(call)))
             call.method == "POST" && path == "/api/restricted_user/unsuspend" -> {
                 val memberId = suspendedOn(call)
@@ -49,6 +51,15 @@ class OnboardingRoutes(private val state: BackendState) {
             }
             else -> null
         }
+    }
+
+    /** PrintInvitationResponse: a postcard's code is its invitation's id; the postal code must be the home's it went to. */
+    private fun printInvitation(code: String?, zip: String?): Map<String, Any?> {
+        val invitation = state.invitations.firstOrNull { it.channel == "postcard" && it.id.toString() == code?.trim() }
+        val home = invitation?.let { state.residences[it.recipient.toLongOrNull()] }
+            ?.takeIf { it.postalCode == zip?.trim() } ?: throw Failure(404, "not_found", "That code does not match a postcard sent to this postal code.")
+        return mapOf("invite_code" to invitation.id.toString(), "address" to mapOf("street_address" to home.address, "zip" to home.postalCode,
+            "residence_id" to home.id, "neighbor_id" to home.neighborhoodId, "city" to state.neighborhoods[home.neighborhoodId]?.city))
     }
 
     /** Device id to the suspended member whose sign-in on that device was refused. */
