@@ -238,7 +238,8 @@ class PostActionsTest : AppTest() {
 
     private fun openFeed(): Activity {
         val feed = signIn()
-        assertTrue(await { shows(feed, "Lost cat near the park") })
+        // Posts that other tests add come first: scroll to the seeded one.
+        assertTrue(await { scrollTo(feed, "Lost cat near the park") })
         return feed
     }
 

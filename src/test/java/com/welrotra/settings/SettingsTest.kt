@@ -104,6 +104,7 @@ class SettingsTest : AppTest() {
         assertFalse(consent.isFinishing)
         toggle(consent, "ad_agreement_checkbox")
         click(consent, "edit_settings_selector")
+        assertTrue(await { find(consent.window.decorView) { it.id == R.id.ad_based_interests_switch } != null })
         toggle(consent, "ad_based_interests_switch")
         click(consent, "continue_button")
         assertTrue("the backend keeps the choices", await { backend.state.adPrivacySettings[1001L] == mapOf(1 to 1, 2 to 2) })
