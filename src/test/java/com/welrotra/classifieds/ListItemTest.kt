@@ -76,7 +76,7 @@ class ListItemTest : AppTest() {
     fun listsAnItemWithAPhotoAndAPrice() {
         val form = newListing("chair.png")
         type(form, "price", "40")
-        assertEquals("the price shows once, after its currency", "$ 40", (view(form, "price") as TextView).text.toString())
+        assertTrue("the price shows once, after its currency", await { (view(form, "price") as TextView).text.toString() == "$ 40" })
         post(form, "Rocking chair", "40", "Solid pine, a little worn.")
         val listing = backend.state.listings.values.single { it.title == "Rocking chair" }
         assertEquals(listOf(1001L, 4000L, "Solid pine, a little worn."), listOf(listing.sellerId, listing.priceCents, listing.description))
