@@ -218,6 +218,9 @@ class BackendState {
     val blocked = mutableMapOf<Long, MutableSet<Long>>()
     val muted = mutableMapOf<Long, MutableSet<Long>>()
 
+    /** Member id to the neighbours that member named as emergency contacts (none unless a test names some; ChatRoutes). */
+    val emergencyContacts = mutableMapOf<Long, MutableList<Long>>()
+
     /** Event id to the members who reported that event. */
     val eventFlags = mutableMapOf<Long, MutableSet<Long>>()
 

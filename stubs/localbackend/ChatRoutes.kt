@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (not the real service): the chat calls of the local server
  * (ChatApi, RawChatApi, PrivateMessageApi, SocketApi's hall pass), answered from BackendState in the
  * shapes of the app's chat models (ChatEntryPointResource, ChatCollectionResource, ChatResource,
- * ChatSummary, CreatedMessageResource). The chat links that these carry point back here.
+ * ChatSummary, CreatedMessageResource), and EmergencyContactsApi (a neighbour's emergency contacts and the
+ * chat written to them). The chat links that these carry point back here.
  */
 package localbackend
 
@@ -19,9 +20,11 @@ class ChatRoutes(private val state: BackendState, private val backend: LocalBack
 
     fun handle(call: Call): Reply? {
         val path = call.path.trimEnd('/')
+        val emergency = Regex("(/mobile/v1|/api)/profile/(\\d+)/emergency_contacts(/chat)?").matchEntire(path)
         if (!path.startsWith("/api/chat") && !path.startsWith("/mobile/v1/can_receive_private_message") &&
-            path != "/mobile/v1/current_user/hallpass/sockets") return null
+            path != "/mobile/v1/current_user/hallpass/sockets" && emergency == null) return null
         val member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
+        if (emergency != null) return emergencyContacts(call, member, emergency.groupValues[2].toLong(), emergency.groupValues[3].isNotEmpty())
         val chatPath = Regex("/api/chat/chats/(\\d+)(/[a-z_]+)?").matchEntire(path)
         return when {
             path == "/mobile/v1/current_user/hallpass/sockets" ->
@@ -93,6 +96,22 @@ class ChatRoutes(private val state: BackendState, private val backend: LocalBack
         chat.readUpTo[member.id] = message.id
         state.chats[chat.id] = chat
         return summary(chat, member)
+    }
+
+    /** EmergencyContactsApi: a neighbour's emergency contacts (EmergencyContacts), and a chat that writes to them about that neighbour. */
+    private fun emergencyContacts(call: Call, member: Member, profileId: Long, chat: Boolean): Reply? {
+        val contacts = state.emergencyContacts[profileId].orEmpty().mapNotNull { state.members[it] }
+        if (!chat) return if (call.method != "GET") null else Reply(200, mapOf("contact_count" to contacts.size, "emergency_phone_number" to "911",
+            "contacts" to contacts.map { mapOf("is_member" to true, "can_receive_messages" to true, "id" to it.id, "name" to it.displayName) }))
+        if (call.method != "POST") return null
+        if (contacts.isEmpty()) throw Failure(400, "invalid_parameter", "This neighbour has no emergency contacts.")
+        val body = call.json["body"]?.toString().orEmpty()
+        if (body.isBlank()) throw Failure(400, "invalid_parameter", "Write a message first.")
+        val created = Chat(state.nextId(), call.json["subject"]?.toString().orEmpty(), listOf(member.id) + contacts.map { it.id }.filter { it != member.id }, null, null)
+        created.messages.add(ChatMessage(state.nextId(), member.id, body, System.currentTimeMillis()))
+        created.readUpTo[member.id] = created.messages.last().id
+        state.chats[created.id] = created
+        return Reply(200, summary(created, member))
     }
 
     private fun collection(member: Member, archived: Boolean) = mapOf(
