@@ -8,12 +8,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.welrotra.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** A6 Chat: the inbox, a conversation with its live messages, archiving, muting and deleting it. */
+/** A6 Chat: the inbox, a conversation with its live messages, archiving, muting and deleting it; a message from a neighbour's profile, to them or to their emergency contacts. */
 class ChatTest : AppTest() {
 
     private fun inbox(): Activity {
@@ -134,5 +136,65 @@ class ChatTest : AppTest() {
         pickFromMenu(conversation, "Participants")
         assertTrue("the participants show", await { listOf("Omar L.", "Priya N.", "Tom B.", "Dana R.").all { shows(conversation, it) } }
             .also { if (!it) show(conversation) })
+    }
+
+    /** Omar's profile, opened from his name on his post in the feed. */
+    private fun omarsProfile(): Activity {
+        val feed = signIn()
+        assertTrue("the feed shows Omar's post", await { scrollTo(feed, "Lost cat near the park") })
+        clickText(feed, "Omar")
+        val profile = follow(feed)
+        assertTrue("the profile names the neighbour", await { shows(profile, "Omar Lind") })
+        return profile
+    }
+
+    /** Taps the option that reads [option] on the sheet that [activity] shows. */
+    private fun pickFromSheet(activity: Activity, option: String) {
+        assertTrue("a sheet shows", await { (activity as FragmentActivity).supportFragmentManager.fragments.any { it is DialogFragment && it.dialog != null } })
+        val sheet = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        tap(find(sheet.dialog!!.window!!.decorView) { it is android.widget.TextView && it.text.endsWith(option) }
+            ?: throw AssertionError("the sheet offers no \"$option\""))
+    }
+
+    /** The app's toasts lay out their message in a view of their own. */
+    private fun toastSays(text: String): Boolean =
+        ShadowToast.getLatestToast()?.view?.let { v -> find(v) { it is android.widget.TextView && it.text.toString() == text } } != null
+
+    @Test
+    fun messagesANeighbourFromTheirProfile() {
+        val profile = omarsProfile()
+        click(profile, "textViewMessage")
+        val message = follow(profile)
+        assertTrue("the message screen opens", await { shows(message, "Write a message") }.also { if (!it) show(message) })
+        type(message, "message_body", "Your bike lights are still on.")
+        assertFalse("a message without a subject can't be sent", view(message, "send_chat_message_btn").isEnabled)
+        type(message, "message_subject", "Bike lights")
+        assertTrue("a message with a subject can be sent", await { view(message, "send_chat_message_btn").isEnabled })
+        click(message, "send_chat_message_btn")
+        assertTrue("the message screen closes", await { message.isFinishing })
+        val chat = backend.state.chats.values.single { it.messages.last().body == "Your bike lights are still on." }
+        assertEquals("the chat is with Omar about the subject", listOf(1001L, 1002L) to "Bike lights", chat.participantIds to chat.subject)
+    }
+
+    @Test
+    fun messagesANeighboursEmergencyContacts() {
+        backend.state.emergencyContacts[1002L] = mutableListOf(1003L, 1004L)
+        val profile = omarsProfile()
+        assertTrue("the profile counts his emergency contacts", await { shows(profile, "Omar has 2 emergency contacts") }.also { if (!it) show(profile) })
+        clickText(profile, "Message emergency contacts")
+        pickFromSheet(profile, "Ok")
+        val message = follow(profile)
+        assertTrue("the message screen names Omar", await { shows(message, "Message Omar's emergency contacts") }.also { if (!it) show(message) })
+        type(message, "editTextMessageBody", "Omar's front door is open and nobody answers.")
+        click(message, "buttonSend")
+        assertTrue("a message without a subject is refused", toastSays("Add a subject."))
+        type(message, "editTextSubject", "Open door")
+        click(message, "buttonSend")
+        pickFromSheet(message, "Send my message")
+        assertTrue("the message screen closes", await { message.isFinishing })
+        assertTrue("it says the message went", toastSays("Private message sent"))
+        val chat = backend.state.chats.values.single { it.subject == "Open door" }
+        assertEquals("the chat goes to his emergency contacts", listOf(1001L, 1003L, 1004L) to "Omar's front door is open and nobody answers.",
+            chat.participantIds to chat.messages.single().body)
     }
 }
