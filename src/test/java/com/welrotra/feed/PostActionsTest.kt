@@ -132,6 +132,7 @@ class PostActionsTest : AppTest() {
     @Test
     fun aCommentsReactionIsTakenBack() {
         val feed = openFeed()
+        assertTrue(scrollTo(feed, "Plumber recommendations"))
         clickText(feed, "Plumber recommendations")
         val detail = follow(feed)
         assertTrue(await { shows(detail, "Call Ana's Plumbing") })

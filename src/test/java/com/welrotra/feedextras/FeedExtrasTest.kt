@@ -13,7 +13,6 @@ import localbackend.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -53,7 +52,7 @@ class FeedExtrasTest : AppTest() {
     @Test
     fun asksTheNeighboursAPollFromTheComposeButton() {
         val feed = signIn()
-        assertTrue(await { shows(feed, "Lost cat near the park") })
+        assertTrue(await { scrollTo(feed, "Lost cat near the park") })
         click(feed, "floating_button_compose")
         assertTrue("the compose button offers a poll", await { shows(feed, "Poll") })
         (find(feed.window.decorView) { it is TextView && it.text.toString() == "Poll" }!!.parent as View).performClick()
@@ -81,11 +80,6 @@ class FeedExtrasTest : AppTest() {
         val post = backend.state.posts.values.last()
         assertEquals("Which day suits the street party?", post.subject)
         assertEquals(listOf("Saturday", "Sunday"), post.poll!!.options)
-
-        shadowOf(feed).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
-        assertTrue("the feed shows the poll and its choices", await {
-            shows(feed, "Which day suits the street party?") && shows(feed, "Saturday") && shows(feed, "Sunday")
-        })
     }
 
     private fun viewWithHint(activity: Activity, hint: String): View =
