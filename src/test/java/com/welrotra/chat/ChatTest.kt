@@ -174,6 +174,7 @@ class ChatTest : AppTest() {
         assertTrue("the message screen closes", await { message.isFinishing })
         val chat = backend.state.chats.values.single { it.messages.last().body == "Your bike lights are still on." }
         assertEquals("the chat is with Omar about the subject", listOf(1001L, 1002L) to "Bike lights", chat.participantIds to chat.subject)
+        backend.state.chats.remove(chat.id) // a new chat leads the inbox, where the other tests look for theirs
     }
 
     @Test
@@ -196,5 +197,6 @@ class ChatTest : AppTest() {
         val chat = backend.state.chats.values.single { it.subject == "Open door" }
         assertEquals("the chat goes to his emergency contacts", listOf(1001L, 1003L, 1004L) to "Omar's front door is open and nobody answers.",
             chat.participantIds to chat.messages.single().body)
+        backend.state.chats.remove(chat.id)
     }
 }
