@@ -202,6 +202,8 @@ class BackendState {
     val feedPreferences = mutableMapOf<Long, FeedPreferences>()
     /** Member id to the biography on that member's profile. */
     val biographies = mutableMapOf(1002L to "Cyclist, baker, and keeper of Miso the cat.")
+    /** Member id to the profile completer's answers by UserProfile's JSON name: hometown, move_in_date, occupation_status (ProfileRoutes). */
+    val profileDetails = mutableMapOf<Long, MutableMap<String, Any?>>()
     /** Member id to that member's privacy settings by name (ProfileRoutes). */
     val privacySettings = mutableMapOf<Long, MutableMap<String, Any?>>()
     /** Members whom the feed asks for their ad privacy consent (none unless a test asks), and the answers (setting 1 activity-, 2 interest-based ads: 1 accepted, 2 declined). */
