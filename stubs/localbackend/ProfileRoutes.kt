@@ -2,7 +2,10 @@
  * Stand-in for the app's backend (not the real service): the REST calls of the profile and
  * settings screens: the member's privacy settings (PrivacySettings' JSON names), read and written
  * from BackendState.privacySettings; the ad privacy answers of the feed's consent screen; muting a neighbour (BackendState.muted); a member's activity
- * (their posts, comments and reactions, newest first) and its counts on their profile.
+ * (their posts, comments and reactions, newest first) and its counts on their profile; the
+ * profile completer's steps (POST current_user/bio: hometown and move-in year; POST
+ * current_user/profile: occupation status, biography), kept in BackendState.profileDetails and
+ * .biographies, which the profile then reads.
  */
 package localbackend
 
@@ -54,8 +57,32 @@ class ProfileRoutes(private val state: BackendState) {
                 val before = call.query["before_time"]?.toLongOrNull()?.div(1000)
                 Reply(200, mapOf("activities" to if (before == null) emptyList() else activities(state, member).filter { it["creation_date"] as Long <= before }))
             }
+            path == "/mobile/v1/current_user/bio" && call.method == "POST" -> {
+                val member = signedIn(call)
+                val year = call.form["move_in_year"].orEmpty()
+                if (year.isNotEmpty() && year.toIntOrNull() == null) throw Failure(400, "invalid_parameter", "The move-in year is a year.")
+                val details = details(member)
+                details["hometown"] = call.form["hometown"].orEmpty().ifEmpty { null }
+                details["move_in_date"] = if (year.isEmpty()) null else "$year-01-01T00:00:00Z"
+                Reply(200, mapOf("profile_data" to mapOf("move_in_date" to (details["move_in_date"] ?: "")), "profile_completion_percentage" to completion(member)))
+            }
+            path == "/mobile/v1/current_user/profile" && call.method == "POST" -> {
+                val member = signedIn(call)
+                call.form["occupation_status"]?.let { details(member)["occupation_status"] = it.toIntOrNull() ?: throw Failure(400, "invalid_parameter", "Unknown occupation status.") }
+                call.form["biography"]?.let { if (it.isEmpty()) state.biographies.remove(member.id) else state.biographies[member.id] = it }
+                Reply(200, mapOf("profile_completion_percentage" to completion(member)))
+            }
             else -> null
         }
+    }
+
+    private fun details(member: Member) = state.profileDetails.getOrPut(member.id) { linkedMapOf() }
+
+    /** The share of the completer's answers that the member gave. */
+    private fun completion(member: Member): Int {
+        val details = details(member)
+        val given = listOf(details["hometown"], details["move_in_date"], details["occupation_status"], state.biographies[member.id]).count { it != null }
+        return given * 100 / 4
     }
 
     companion object {
@@ -63,6 +90,7 @@ class ProfileRoutes(private val state: BackendState) {
         fun profileFields(state: BackendState, member: Member, viewer: Member): Array<Pair<String, Any?>> {
             val byType = activities(state, member).groupingBy { it["icon_type"] }.eachCount()
             return arrayOf(
+                *state.profileDetails[member.id].orEmpty().toList().toTypedArray(),
                 "profile_view_type" to if (member.neighborhoodId == viewer.neighborhoodId) 0 else 1,
                 "activity_feed" to mapOf("post_count" to (byType[1] ?: 0), "comment_count" to (byType[2] ?: 0), "like_count" to (byType[3] ?: 0))
             )

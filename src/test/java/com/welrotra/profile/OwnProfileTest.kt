@@ -1,0 +1,73 @@
+package com.welrotra.profile
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.welrotra.AppTest
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Profiles (A9): the member's own profile, opened from their name at the top of the More tab. */
+class OwnProfileTest : AppTest() {
+
+    private val dana get() = backend.state.members.getValue(1001)
+
+    private fun clickRow(activity: Activity, text: String) {
+        var row: View? = viewWithText(activity, text)
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        assertTrue("\"$text\" sits in a clickable row", row?.performClick() == true)
+        idle()
+    }
+
+    private fun ownProfile(): Activity {
+        val feed = signIn()
+        click(feed, "bottom_nav_more")
+        val more = follow(feed)
+        assertTrue(await { shows(more, "Dana Reyes") })
+        clickRow(more, "Dana Reyes")
+        val profile = follow(more)
+        assertTrue("the profile names the member", await { shows(profile, "Dana Reyes") && shows(profile, "Member since") })
+        return profile
+    }
+
+    /** Hands the finished screen's result back to the screen that started it. */
+    private fun returnTo(caller: Activity, finished: Activity) {
+        shadowOf(caller).receiveResult(shadowOf(caller).nextStartedActivityForResult?.intent ?: finished.intent,
+            shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        idle()
+    }
+
+    @Test
+    fun completesTheBiographyStepByStep() {
+        val profile = ownProfile()
+        clickRow(profile, "Add a biography")
+        val completer = follow(profile)
+        assertTrue("the completer asks where the member is from", await { shows(completer, "Where are you from?") && shows(completer, "Step 1 of 3") })
+        type(completer, "editTextHometown", "Leeds")
+        type(completer, "editTextWhenDidYouMove", "19")
+        click(completer, "textViewBiographyContinue")
+        val toast = ShadowToast.getLatestToast()?.view
+        assertTrue("a year of two digits is refused", toast != null && find(toast) { it is TextView && it.text.contains("Enter the year you moved in") } != null)
+        assertTrue("and nothing is sent", backend.state.profileDetails[dana.id].isNullOrEmpty())
+
+        type(completer, "editTextWhenDidYouMove", "2019")
+        click(completer, "textViewBiographyContinue")
+        assertTrue("the next step asks what the member does", await { shows(completer, "Step 2 of 3") })
+        click(completer, "radioButtonOccupationRetired")
+        click(completer, "textViewOccupationContinue")
+        assertTrue(await { shows(completer, "Tell your neighbours about you") })
+        type(completer, "editTextBioDescription", "Retired teacher, grows tomatoes.")
+        click(completer, "textViewBioDescriptionContinue")
+        assertTrue("the completer closes", await { completer.isFinishing })
+        assertTrue("the stand-in keeps the answers", backend.state.biographies[dana.id] == "Retired teacher, grows tomatoes." &&
+            backend.state.profileDetails.getValue(dana.id)["hometown"] == "Leeds")
+
+        returnTo(profile, completer)
+        assertTrue("the profile shows them", await { shows(profile, "From Leeds") && shows(profile, "Lives here since 2019") })
+        assertTrue(shows(profile, "Retired") && shows(profile, "Retired teacher, grows tomatoes."))
+        assertFalse("the prompt to add one is gone", shows(profile, "Add a biography"))
+    }
+}
