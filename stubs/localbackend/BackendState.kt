@@ -202,6 +202,8 @@ class BackendState {
     val feedPreferences = mutableMapOf<Long, FeedPreferences>()
     /** Member id to the biography on that member's profile. */
     val biographies = mutableMapOf(1002L to "Cyclist, baker, and keeper of Miso the cat.")
+    /** Member id to the business pages that member owns (none unless a test gives one), which the profile switcher offers. */
+    val pageOwners = mutableMapOf<Long, MutableSet<Long>>()
     /** Member id to the profile completer's answers by UserProfile's JSON name: hometown, move_in_date, occupation_status (ProfileRoutes). */
     val profileDetails = mutableMapOf<Long, MutableMap<String, Any?>>()
     /** Member id to that member's privacy settings by name (ProfileRoutes). */
