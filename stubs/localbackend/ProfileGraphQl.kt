@@ -3,7 +3,9 @@
  * screens: the member's block list (ProfilesBlockListQuery) and blocking or unblocking a neighbour
  * (UpdateUserBlockStatusMutation), answered from BackendState.blocked; the nearby leads' feed
  * (LeadsFeedQuery): the posts of the leads of the member's and the nearby neighbourhoods; the
- * community review queue (ModerationFeedQuery): one reported post a page, for a lead or reviewer.
+ * community review queue (ModerationFeedQuery): one reported post a page, for a lead or reviewer;
+ * the profile switcher's profiles (ProfilesQuery): the member's own and the pages they own
+ * (BackendState.pageOwners).
  */
 package localbackend
 
@@ -12,6 +14,15 @@ class ProfileGraphQl(private val state: BackendState, private val resolvers: Gra
     /** The fields that the profile operations read on Me. */
     fun meFields(member: Member): Array<Pair<String, Any?>> = arrayOf(
         "blockedProfiles" to blocked(member).map { obj("Profile", "id" to "user_$it") },
+        // ProfilesQuery (the profile switcher): the member's residence and the business pages they own.
+        "profiles" to listOf(obj("UserProfile", "legacyUserId" to member.id.toString(), "name" to obj("Name", "fullName" to "${member.firstName} ${member.lastName}"),
+            "neighborhood" to state.neighborhoods[member.neighborhoodId]?.let { obj("Neighborhood", "shortName" to it.name) },
+            "avatar" to obj("Avatar", "image" to obj("Image", "url" to "")), "isHoodUser" to true)),
+        "ownedBusinesses" to state.pageOwners[member.id].orEmpty().mapNotNull { state.businesses[it] }.map {
+            obj("Business", "legacyBusinessId" to it.id.toString(), "name" to it.name, "individualPage" to false,
+                "address" to obj("Address", "formatted" to it.address), "topics" to listOf(obj("Topic", "name" to it.category)),
+                "avatarPhoto" to obj("Photo", "url" to ""))
+        },
         "leadsFeed" to { _: Map<String, Any?> -> leadsFeed(member) },
         "moderationFeed" to { arguments: Map<String, Any?> -> moderationFeed(member, arguments) }
     )

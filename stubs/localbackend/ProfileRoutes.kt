@@ -5,7 +5,8 @@
  * (their posts, comments and reactions, newest first) and its counts on their profile; the
  * profile completer's steps (POST current_user/bio: hometown and move-in year; POST
  * current_user/profile: occupation status, biography), kept in BackendState.profileDetails and
- * .biographies, which the profile then reads.
+ * .biographies, which the profile then reads; the businesses that the member recommends, listed
+ * on their profile, and taking a recommendation back (POST pages/{id}/support).
  */
 package localbackend
 
@@ -72,6 +73,20 @@ class ProfileRoutes(private val state: BackendState) {
                 call.form["biography"]?.let { if (it.isEmpty()) state.biographies.remove(member.id) else state.biographies[member.id] = it }
                 Reply(200, mapOf("profile_completion_percentage" to completion(member)))
             }
+            path.startsWith("/mobile/v1/pages/") && path.endsWith("/support") && call.method == "POST" -> {
+                val member = signedIn(call)
+                val business = path.removePrefix("/mobile/v1/pages/").substringBefore('/').toLongOrNull()?.let { state.businesses[it] }
+                    ?: throw Failure(404, "not_found", "No such page.")
+                // UserProfileRepository.RECOMMENDATION_FOLLOW: "1" recommends (follows) the page, "2" takes it back.
+                when (call.form["support"]) {
+                    "1" -> business.recommendations.getOrPut(member.id) { "" }
+                    "2" -> business.recommendations.remove(member.id)
+                    else -> throw Failure(400, "invalid_parameter", "Unknown support value.")
+                }
+                when (call.form["follow"]) { "1" -> business.followers.add(member.id); "2" -> business.followers.remove(member.id) }
+                Reply(200, mapOf("page" to mapOf("id" to business.id, "name" to business.name, "neighbor_count" to business.recommendations.size,
+                    "url_slug" to business.slug, "phone_number" to business.phone)))
+            }
             else -> null
         }
     }
@@ -91,6 +106,10 @@ class ProfileRoutes(private val state: BackendState) {
             val byType = activities(state, member).groupingBy { it["icon_type"] }.eachCount()
             return arrayOf(
                 *state.profileDetails[member.id].orEmpty().toList().toTypedArray(),
+                // PageData: the businesses that the member recommends.
+                "recommendations_list" to state.businesses.values.filter { member.id in it.recommendations }.map {
+                    mapOf("id" to it.id, "page_name" to it.name, "distance" to 0.0, "first_topic" to mapOf("id" to 0, "name" to it.category))
+                },
                 "profile_view_type" to if (member.neighborhoodId == viewer.neighborhoodId) 0 else 1,
                 "activity_feed" to mapOf("post_count" to (byType[1] ?: 0), "comment_count" to (byType[2] ?: 0), "like_count" to (byType[3] ?: 0))
             )

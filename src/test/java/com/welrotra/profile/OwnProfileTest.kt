@@ -2,12 +2,15 @@ package com.welrotra.profile
 
 import android.app.Activity
 import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.welrotra.AppTest
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Profiles (A9): the member's own profile, opened from their name at the top of the More tab. */
@@ -69,5 +72,55 @@ class OwnProfileTest : AppTest() {
         assertTrue("the profile shows them", await { shows(profile, "From Leeds") && shows(profile, "Lives here since 2019") })
         assertTrue(shows(profile, "Retired") && shows(profile, "Retired teacher, grows tomatoes."))
         assertFalse("the prompt to add one is gone", shows(profile, "Add a biography"))
+    }
+
+    /** The list row (the list's child) that shows [text]. */
+    private fun rowOf(activity: Activity, text: String): View {
+        var row: View = viewWithText(activity, text)
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
+    @Test
+    fun listsTheOwnRecommendationsAndTakesOneBack() {
+        backend.state.businesses.getValue(7503).recommendations[dana.id] = "Their rye is the best."
+        backend.state.businesses.getValue(7501).recommendations[dana.id] = "Came on a Sunday."
+        val profile = ownProfile()
+        assertTrue("the profile lists what the member recommends", await { shows(profile, "Corner Bakery") } && shows(profile, "Ana's Plumbing"))
+        val remove = find(rowOf(profile, "Corner Bakery")) { it is ImageView && it.hasOnClickListeners() }
+        assertTrue("the member's own row offers to remove it", remove?.performClick() == true)
+        idle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        var option: View? = find(sheet) { it is TextView && it.text.toString() == "Remove" }
+        while (option != null && !option.hasOnClickListeners()) option = option.parent as? View
+        assertTrue("the sheet asks to confirm", option?.performClick() == true)
+        idle()
+        assertTrue("the stand-in drops the recommendation", await { dana.id !in backend.state.businesses.getValue(7503).recommendations })
+        assertTrue("the profile no longer lists it", await { !shows(profile, "Corner Bakery") })
+        assertTrue("and keeps the other", shows(profile, "Ana's Plumbing"))
+    }
+
+    @Test
+    fun switchesToAPageTheMemberOwns() {
+        backend.state.pageOwners[dana.id] = mutableSetOf(7503L)
+        val feed = signIn()
+        click(feed, "bottom_nav_more")
+        val more = follow(feed)
+        assertTrue(await { shows(more, "Dana Reyes") })
+        // The switch icon beside the member's name, shown once the member's profiles come back.
+        val header = viewWithText(more, "Dana Reyes").parent as View
+        val switch = find(header) { it is ImageView && it !is com.welrotra.core.view.image.NDImageCircle && it.hasOnClickListeners() }
+        assertTrue("the More tab offers to switch profiles", switch?.performClick() == true)
+        idle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue("the sheet lists the member's profile and their page", await { find(sheet) { it is TextView && it.text == "Alder Grove" } != null } &&
+            find(sheet) { it is TextView && it.text == "2 Main Square" } != null)
+        var page: View? = find(sheet) { it is TextView && it.text == "Corner Bakery" }
+        while (page != null && !page.hasOnClickListeners()) page = page.parent as? View
+        assertTrue(page?.performClick() == true)
+        idle()
+        val home = shadowOf(more).nextStartedActivity
+        assertTrue("the page's home opens", home?.dataString.orEmpty().contains("business-home/?active_page_id=7503") ||
+            home?.extras?.keySet().orEmpty().any { home!!.extras!!.get(it).toString().contains("active_page_id=7503") })
     }
 }
