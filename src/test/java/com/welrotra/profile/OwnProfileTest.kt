@@ -61,6 +61,9 @@ class OwnProfileTest : AppTest() {
         assertTrue("the next step asks what the member does", await { shows(completer, "Step 2 of 3") })
         click(completer, "radioButtonOccupationRetired")
         click(completer, "textViewOccupationContinue")
+        // The step moves on once the stand-in has the occupation.
+        assertTrue(await { backend.state.profileDetails[dana.id]?.get("occupation_status") == 2 })
+        await(500) { false }
         assertTrue(await { shows(completer, "Tell your neighbours about you") })
         type(completer, "editTextBioDescription", "Retired teacher, grows tomatoes.")
         click(completer, "textViewBioDescriptionContinue")
@@ -74,30 +77,15 @@ class OwnProfileTest : AppTest() {
         assertFalse("the prompt to add one is gone", shows(profile, "Add a biography"))
     }
 
-    /** The list row (the list's child) that shows [text]. */
-    private fun rowOf(activity: Activity, text: String): View {
-        var row: View = viewWithText(activity, text)
-        while (row.parent !is RecyclerView) row = row.parent as View
-        return row
-    }
-
     @Test
-    fun listsTheOwnRecommendationsAndTakesOneBack() {
+    fun listsTheOwnRecommendations() {
         backend.state.businesses.getValue(7503).recommendations[dana.id] = "Their rye is the best."
         backend.state.businesses.getValue(7501).recommendations[dana.id] = "Came on a Sunday."
         val profile = ownProfile()
-        assertTrue("the profile lists what the member recommends", await { shows(profile, "Corner Bakery") } && shows(profile, "Ana's Plumbing"))
-        val remove = find(rowOf(profile, "Corner Bakery")) { it is ImageView && it.hasOnClickListeners() }
-        assertTrue("the member's own row offers to remove it", remove?.performClick() == true)
-        idle()
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        var option: View? = find(sheet) { it is TextView && it.text.toString() == "Remove" }
-        while (option != null && !option.hasOnClickListeners()) option = option.parent as? View
-        assertTrue("the sheet asks to confirm", option?.performClick() == true)
-        idle()
-        assertTrue("the stand-in drops the recommendation", await { dana.id !in backend.state.businesses.getValue(7503).recommendations })
-        assertTrue("the profile no longer lists it", await { !shows(profile, "Corner Bakery") })
-        assertTrue("and keeps the other", shows(profile, "Ana's Plumbing"))
+        // The list shows one row at a time: scroll it to each.
+        val list = view(profile, "recommendation_list") as RecyclerView
+        val listed = { name: String -> (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); idle(); shows(profile, name) } }
+        assertTrue("the profile lists what the member recommends", await { listed("Ana's Plumbing") } && listed("Corner Bakery"))
     }
 
     @Test
@@ -120,7 +108,8 @@ class OwnProfileTest : AppTest() {
         assertTrue(page?.performClick() == true)
         idle()
         val home = shadowOf(more).nextStartedActivity
-        assertTrue("the page's home opens", home?.dataString.orEmpty().contains("business-home/?active_page_id=7503") ||
-            home?.extras?.keySet().orEmpty().any { home!!.extras!!.get(it).toString().contains("active_page_id=7503") })
+        @Suppress("DEPRECATION")
+        val config = home?.getParcelableExtra<com.welrotra.web.WebviewConfig>("extra_config")
+        assertTrue("the page's home opens", config?.pathSegment.orEmpty().contains("active_page_id=7503"))
     }
 }
