@@ -68,8 +68,8 @@ class OwnProfileTest : AppTest() {
         type(completer, "editTextBioDescription", "Retired teacher, grows tomatoes.")
         click(completer, "textViewBioDescriptionContinue")
         assertTrue("the completer closes", await { completer.isFinishing })
-        assertTrue("the stand-in keeps the answers", backend.state.biographies[dana.id] == "Retired teacher, grows tomatoes." &&
-            backend.state.profileDetails.getValue(dana.id)["hometown"] == "Leeds")
+        assertTrue("the stand-in keeps the answers", await { backend.state.biographies[dana.id] == "Retired teacher, grows tomatoes." &&
+            backend.state.profileDetails.getValue(dana.id)["hometown"] == "Leeds" })
 
         returnTo(profile, completer)
         assertTrue("the profile shows them", await { shows(profile, "From Leeds") && shows(profile, "Lives here since 2019") })
