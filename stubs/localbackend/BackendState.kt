@@ -89,8 +89,10 @@ class Listing(
     val photoIds: MutableList<Long> = mutableListOf()
 }
 
-class Group(val id: Long, val name: String, val description: String, val creatorId: Long) {
+class Group(val id: Long, var name: String, var description: String, val creatorId: Long) {
     val memberIds: MutableSet<Long> = linkedSetOf()
+    /** Who manages the group: its creator, and the members an admin made admins. */
+    val adminIds: MutableSet<Long> = linkedSetOf(creatorId)
     val invitedIds: MutableSet<Long> = linkedSetOf()
 }
 

@@ -264,13 +264,13 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "actions" to obj("UserGroupActions",
             "canChangeMembershipTo" to when (member.id) { in group.memberIds -> "LEAVE"; in group.invitedIds -> "RESPOND"; else -> "JOIN" },
             "inviteActions" to emptyList<Any?>(), "toolsMenuActions" to toolsMenuActions(group, member),
-            "showShareSheet" to true, "canReviewPendingRequests" to (group.creatorId == member.id),
-            "pendingMemberCount" to 0, "canUpdateCoverPhoto" to (group.creatorId == member.id))
+            "showShareSheet" to true, "canReviewPendingRequests" to (member.id in group.adminIds),
+            "pendingMemberCount" to 0, "canUpdateCoverPhoto" to (member.id in group.adminIds))
     )
 
     /** UserGroupsToolsMenuActionType: what the member may do with the group from its page's menu. */
     private fun toolsMenuActions(group: Group, member: Member): List<String> {
-        val admin = group.creatorId == member.id
+        val admin = member.id in group.adminIds
         val joined = member.id in group.memberIds
         return listOfNotNull("VIEW_GROUP_INFO", "VIEW_MEMBERS".takeIf { joined }, "EDIT_NAME_AND_DESCRIPTION".takeIf { admin },
             "REPORT_GROUP".takeIf { !admin }, "LEAVE_GROUP".takeIf { joined && !admin }, "DELETE_GROUP".takeIf { admin })

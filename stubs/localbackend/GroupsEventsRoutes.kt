@@ -31,12 +31,12 @@ class GroupsEventsRoutes(private val state: BackendState, private val backend: L
                 Reply(200, mapOf("group" to mapOf("name" to group.name, "about" to group.description,
                     "id" to group.id.toString(), "secure_id" to "group_${group.id}")))
             }
-            // FeedApi.deleteGroup: only the group's admin (its creator) may delete it.
+            // FeedApi.deleteGroup: only the group's admins may delete it.
             call.method == "DELETE" && path.startsWith("/api/groups/") -> {
                 val member = signedIn(call)
                 val group = state.groups[path.removePrefix("/api/groups/").removePrefix("group_").toLongOrNull()]
                     ?: throw Failure(404, "not_found", "No such group.")
-                if (group.creatorId != member.id) throw Failure(403, "forbidden", "Only the group's admin can delete it.")
+                if (member.id !in group.adminIds) throw Failure(403, "forbidden", "Only the group's admin can delete it.")
                 state.groups.remove(group.id)
                 state.posts.values.removeAll { it.groupId == group.id }
                 Reply(200, emptyMap<String, Any?>())
