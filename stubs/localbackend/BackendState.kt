@@ -72,8 +72,10 @@ class Post(
     var poll: Poll? = null
 }
 
-/** A poll's options, in the order the author wrote them. */
-class Poll(val id: Long, val options: List<String>)
+/** A poll's options, in the order the author wrote them, and member id to the index of the option that member voted for. */
+class Poll(val id: Long, val options: List<String>) {
+    val votes: MutableMap<Long, Int> = linkedMapOf()
+}
 
 class Listing(
     val id: Long,

@@ -5,6 +5,7 @@
  *   GET|POST /api/posts/{id}/subscription  whether the member follows the post's notifications
  *   mutation mutePost                    hides a post from the member's feed
  *   mutation togglePostCommenting        the author turns comments on the post off or on again
+ *   mutation votePoll                    a member's one vote in a post's poll; the poll's counts
  */
 package localbackend
 
@@ -56,6 +57,14 @@ class FeedActionsRoutes(private val state: BackendState) {
 
     /** GraphQL mutations of a post's menu. */
     fun mutation(field: String, input: Map<String, Any?>, member: Member, postObject: (Post) -> Map<String, Any?>): Any? {
+        if (field == "votePoll") {
+            val poll = state.posts.values.mapNotNull { it.poll }.firstOrNull { it.id.toString() == input["pollId"]?.toString() }
+            val index = input["pollOptionId"]?.toString()?.toLongOrNull()?.let { it - (poll?.id ?: 0) * 100 }
+            if (poll == null || index == null || index !in poll.options.indices) throw Failure(404, "not_found", "No such poll option.")
+            if (member.id in poll.votes) throw Failure(400, "already_voted", "You have already voted in this poll.")
+            poll.votes[member.id] = index.toInt()
+            return mapOf("__typename" to "VotePollPayload", "poll" to pollObject(poll, member))
+        }
         val post = state.posts[input["postId"]?.toString()?.removePrefix("post_")?.removePrefix("share_")?.toLongOrNull() ?: -1]
             ?: throw Failure(404, "not_found", "No such post.")
         return when (field) {
@@ -72,10 +81,21 @@ class FeedActionsRoutes(private val state: BackendState) {
         }
     }
 
+    /** A poll as PollFragment reads it: each option (id poll.id * 100 + index) with its votes and its share in whole percent, and the member's own vote. */
+    fun pollObject(poll: Poll, member: Member): Map<String, Any?> = mapOf(
+        "__typename" to "Poll", "legacyPollId" to poll.id.toString(), "isOpen" to true, "isEditable" to false, "mapUrl" to null,
+        "options" to poll.options.mapIndexed { i, label ->
+            val count = poll.votes.values.count { it == i }
+            mapOf("__typename" to "PollOptions", "legacyPollOptionId" to (poll.id * 100 + i).toString(), "label" to label,
+                "voteCount" to count, "votePercentText" to (if (poll.votes.isEmpty()) 0 else 100 * count / poll.votes.size).toString(),
+                "color" to null, "image" to null)
+        },
+        "userResponse" to poll.votes[member.id]?.let { (poll.id * 100 + it).toString() }, "summary" to null, "answers" to null, "quizAnswers" to null)
+
     private fun signedIn(call: Call): Member =
         call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
 
     companion object {
-        val MUTATION_FIELDS = setOf("mutePost", "togglePostCommenting")
+        val MUTATION_FIELDS = setOf("mutePost", "togglePostCommenting", "votePoll")
     }
 }

@@ -672,14 +672,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
                 "postStats" to false, "sponsorTopHat" to false, "urgentAlert" to false, "welcome" to false,
                 "showFullImage" to false, "feedItemTopHats" to null),
             "audience" to null,
-            "poll" to post.poll?.let { poll ->
-                obj("Poll", "legacyPollId" to poll.id.toString(), "isOpen" to true, "isEditable" to false, "mapUrl" to null,
-                    "options" to poll.options.mapIndexed { i, label ->
-                        obj("PollOptions", "legacyPollOptionId" to (poll.id * 100 + i).toString(), "label" to label, "voteCount" to 0,
-                            "votePercentText" to "0", "color" to null, "image" to null)
-                    },
-                    "userResponse" to null, "summary" to null, "answers" to null, "quizAnswers" to null)
-            },
+            "poll" to post.poll?.let { feedActions.pollObject(it, member) },
             "actions" to obj("PostActions", "canPmAuthor" to if (mine) null else "chat_${author.id}", "canEdit" to mine, "canDelete" to mine,
                 "canChangeCategory" to mine, "canShare" to true, "canShareV2" to true, "canCloseDiscussion" to (mine && !post.commentsClosed),
                 "canReopenDiscussion" to (mine && post.commentsClosed), "canClosePoll" to false, "canDownloadPoll" to false,

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -21,6 +22,7 @@ import com.welrotra.core.view.NetworkImageView
 import com.welrotra.newsfeed.activities.FullscreenPhotoViewActivity
 import com.welrotra.newsfeed.reactions.RichReactionsPopup
 import localbackend.Media
+import localbackend.Poll
 import localbackend.Post
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
-/** What a member does to a post from the feed: react to it and its comments, change and take back a reaction, see who reacted, save, hide, follow, report and share it, open its photo full screen and download its document. */
+/** What a member does to a post from the feed: react to it and its comments, change and take back a reaction, see who reacted, save, hide, follow, report and share it, open its photo full screen, download its document and vote in its poll. */
 class PostActionsTest : AppTest() {
 
     @Test
@@ -207,6 +209,23 @@ class PostActionsTest : AppTest() {
         val toast = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString() }
         assertTrue("the member is told it failed", await { toast() == "Could not connect" })
         assertEquals(null, shadowOf(feed).nextStartedActivity)
+    }
+
+    @Test
+    fun aVoteInAPollShowsTheResult() {
+        val post = backend.state.createPost(backend.state.members.getValue(1002), "Best day for the street party?", "", "GENERAL", null, emptyList())
+        val poll = Poll(backend.state.nextId(), listOf("Saturday", "Sunday"))
+        poll.votes[1003L] = 0
+        post.poll = poll
+        val feed = openFeed(post)
+        val option = { label: String -> find(card(feed, post.subject)) { it.id == R.id.option && (it.parent as View).findViewById<TextView>(R.id.optionText).text == label } as CheckBox }
+        assertTrue("the poll counts one vote", shows(feed, "1 vote"))
+        tap(option("Sunday"))
+        assertEquals("the stand-in keeps the vote", 1, await { 1001L in poll.votes }.let { poll.votes[1001L] })
+        assertTrue("the result shows", await { shows(feed, "2 votes") && option("Sunday").isChecked })
+        val percent = { label: String -> (option(label).parent as View).findViewById<TextView>(R.id.percentage).text.toString() }
+        assertEquals("50%" to "50%", percent("Saturday") to percent("Sunday"))
+        assertFalse("a second vote is not offered", option("Saturday").isEnabled)
     }
 
     /** A neighbour's post with a document of each of [names] attached. */
