@@ -3,6 +3,9 @@
  * RestRoutes does not answer (the group creation context and creating a group, GroupsApi; deleting
  * a group, FeedApi; the
  * events' stock cover photos, EventApi), from BackendState, in the shapes of the app's Moshi models.
+ * It also serves the plain web pages that the app's web view opens for a group's admin (the web
+ * sign-in page, the members directory with its admin actions, the name and description form): each
+ * form's post makes its change in BackendState and answers the page again.
  */
 package localbackend
 
@@ -49,9 +52,64 @@ class GroupsEventsRoutes(private val state: BackendState, private val backend: L
                 })))
             }
             call.method == "GET" && path.startsWith("/stock_photos/") -> Reply(200, placeholderPng, "image/png")
+            // The web sign-in page: the app calls loginAndRedirect with the member's tokens and the page to open.
+            call.method == "GET" && path == "/embedded_webview/session" -> html(200, "Signing in", "",
+                "<script>function loginAndRedirect(tokens, url) { document.cookie = 'session=' + tokens.access_token + '; path=/'; location.replace(url); }</script>")
+            path.startsWith("/g/group_") -> groupPage(call, path.removePrefix("/g/").split('/'))
             else -> null
         }
     }
+
+    /** A group's web pages: `g/<secureId>/` (its members directory or its edit form), and their forms' posts. */
+    private fun groupPage(call: Call, segments: List<String>): Reply {
+        val group = state.groups[segments[0].removePrefix("group_").toLongOrNull()]
+            ?: return html(404, "Not found", "<p>No such group.</p>")
+        val viewer = call.headers["cookie"]?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("session=") }
+            ?.let { state.sessions[it.removePrefix("session=")] }?.let { state.members[it] }
+            ?: return html(401, "Sign in", "<p>Sign in first.</p>")
+        val admin = viewer.id in group.adminIds
+        if (call.method == "POST") {
+            if (!admin) return html(403, group.name, "<p>Only the group's admins can change it.</p>")
+            when {
+                segments.size == 2 && segments[1] == "edit" -> {
+                    val name = call.form["name"]?.trim().orEmpty()
+                    if (name.isEmpty()) return editPage(group, 400, "A group needs a name.")
+                    group.name = name
+                    group.description = call.form["about"]?.trim().orEmpty()
+                    return editPage(group, 200, "Saved.")
+                }
+                segments.size == 4 && segments[1] == "members" -> {
+                    val memberId = segments[2].toLongOrNull()?.takeIf { it in group.memberIds && it !in group.adminIds }
+                        ?: return html(404, group.name, "<p>No such member.</p>")
+                    when (segments[3]) {
+                        "admin" -> group.adminIds.add(memberId)
+                        "remove" -> group.memberIds.remove(memberId)
+                        else -> return html(404, group.name, "<p>No such action.</p>")
+                    }
+                }
+                else -> return html(404, group.name, "<p>No such page.</p>")
+            }
+        } else if (call.query["open_group_edit_screen"] == "true") {
+            return if (admin) editPage(group, 200, "") else html(403, group.name, "<p>Only the group's admins can change it.</p>")
+        }
+        if (viewer.id !in group.memberIds) return html(403, group.name, "<p>Only members see who is in the group.</p>")
+        val rows = group.memberIds.mapNotNull { state.members[it] }.joinToString("") { member ->
+            val actions = if (!admin || member.id in group.adminIds) "" else listOf("admin" to "Make admin", "remove" to "Remove from group")
+                .joinToString("") { (action, label) -> "<form method=\"post\" action=\"/g/group_${group.id}/members/${member.id}/$action\"><button>$label</button></form>" }
+            "<li>${esc(member.firstName + " " + member.lastName)}${if (member.id in group.adminIds) " (admin)" else ""}$actions</li>"
+        }
+        return html(200, group.name, "<h1>Members</h1><ul>$rows</ul>")
+    }
+
+    private fun editPage(group: Group, status: Int, message: String) = html(status, group.name,
+        "<p>$message</p><form method=\"post\" action=\"/g/group_${group.id}/edit\">" +
+            "<label>Name <input name=\"name\" value=\"${esc(group.name)}\"></label>" +
+            "<label>Description <textarea name=\"about\">${esc(group.description)}</textarea></label><button>Save</button></form>")
+
+    private fun html(status: Int, title: String, body: String, head: String = "") = Reply(status,
+        "<!DOCTYPE html><html><head><title>${esc(title)}</title>$head</head><body>$body</body></html>", "text/html; charset=utf-8")
+
+    private fun esc(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
 
     /** GroupNeighborhood. */
     private fun groupNeighborhood(hood: Neighborhood) = mapOf(

@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.welrotra.activity.GroupsDetailPageActivity
 import com.welrotra.activity.GroupsDetailPageInfoActivity
+import com.welrotra.application.CoreInjectorProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A group's page (JOBS.md A7): posting and making an event in the group, leaving it, its about page, deleting it. */
+/** A group's page (JOBS.md A7): posting and making an event in the group, leaving it, its about page, deleting it, managing its members and settings as its admin. */
 class GroupPageTest : SocialAppTest() {
 
     private fun groupPage(name: String): Activity {
@@ -144,19 +145,106 @@ class GroupPageTest : SocialAppTest() {
     }
 
     @Test
-    fun opensTheMembersDirectoryAsItsAdmin() {
-        backend.state.groups[5006] = localbackend.Group(5006, "Fern Street Quilters", "Squares on Tuesdays.", 1001L).apply { memberIds.addAll(listOf(1001L, 1003L)) }
-        val page = groupPage("Fern Street Quilters")
-        tool(page, "View members")
-        val directory = follow(page)
-        assertTrue("the web page names the directory", shows(directory, "View members"))
-        val web = view(directory, "webview") as WebView
+    fun makesMembersAdminsAsItsAdmin() {
+        backend.state.groups[5006] = localbackend.Group(5006, "Fern Street Quilters", "Squares on Tuesdays.", 1001L).apply { memberIds.addAll(listOf(1001L, 1002L, 1003L)) }
+        val directory = webPage(groupPage("Fern Street Quilters"), "View members", "/g/group_5006/?embedded_webview=true&open_members_directory=true")
+        assertTrue(directory.html, directory.html.contains("Dana Reyes (admin)"))
+        directory.submit("/g/group_5006/members/1002/admin")
+        directory.submit("/g/group_5006/members/1003/admin")
+        assertTrue(directory.html, directory.html.contains("Omar Lind (admin)") && directory.html.contains("Priya Nair (admin)"))
+        assertFalse("an admin is offered no admin actions", directory.html.contains("members/1002/"))
+        assertEquals(setOf(1001L, 1002L, 1003L), backend.state.groups.getValue(5006).adminIds)
+        // Dana signs out from the settings; the new admin signs in and finds the admin tools in the group's menu.
+        val more = launch().also { click(it, "bottom_nav_more") }.let { follow(it) }
+        assertTrue(await { shows(more, "Settings") })
+        rowWithText(more, "Settings").performClick()
+        val settings = follow(more)
+        assertTrue(await { shows(settings, "Sign out") })
+        rowWithText(settings, "Sign out").performClick()
+        assertTrue(await { sheetOption(settings, "Yes, sign out") != null })
+        sheetOption(settings, "Yes, sign out")!!.performClick()
+        follow(settings)
+        assertFalse("the app holds no session", CoreInjectorProvider.injector().authStore().isLoggedIn())
+        val feed = open(backend.signInLink("omar@alder-grove.example"))
+        click(feed, "bottom_nav_groups")
+        val groups = follow(feed)
+        assertTrue(await { shows(groups, "Fern Street Quilters") })
+        rowWithText(groups, "Fern Street Quilters").performClick()
+        val page = follow(groups)
+        click(page, "user_group_tools_menu")
+        assertTrue("the tools menu offers the admin tools", await { sheetOption(page, "Edit name and description") != null && sheetOption(page, "Delete group") != null })
+    }
+
+    @Test
+    fun removesMembersAsItsAdmin() {
+        backend.state.groups[5007] = localbackend.Group(5007, "Fern Street Walkers", "Evening walks.", 1001L).apply { memberIds.addAll(listOf(1001L, 1002L, 1003L, 1004L)) }
+        val page = groupPage("Fern Street Walkers")
+        assertTrue(shows(page, "4 members"))
+        val directory = webPage(page, "View members", "/g/group_5007/?embedded_webview=true&open_members_directory=true")
+        directory.submit("/g/group_5007/members/1003/remove")
+        directory.submit("/g/group_5007/members/1004/remove")
+        assertFalse(directory.html, directory.html.contains("Priya") || directory.html.contains("Tom"))
+        assertEquals(setOf(1001L, 1002L), backend.state.groups.getValue(5007).memberIds)
+        assertTrue("the group's page counts the members left", await { shows(groupPage("Fern Street Walkers"), "2 members") })
+    }
+
+    @Test
+    fun editsItsNameAndDescriptionAsItsAdmin() {
+        backend.state.groups[5008] = localbackend.Group(5008, "Fern Street Painters", "Watercolours on Sundays.", 1001L).apply { memberIds.addAll(listOf(1001L, 1002L)) }
+        val form = webPage(groupPage("Fern Street Painters"), "Edit name and description", "/g/group_5008/?embedded_webview=true&open_group_edit_screen=true")
+        assertTrue(form.html, form.html.contains("value=\"Fern Street Painters\""))
+        form.submit("/g/group_5008/edit", "name" to " ", "about" to "Anything")
+        assertEquals(400, form.status)
+        assertTrue("a group without a name is refused", form.html.contains("A group needs a name."))
+        assertEquals("Fern Street Painters", backend.state.groups.getValue(5008).name)
+        form.submit("/g/group_5008/edit", "name" to "Fern Street Sketchers", "about" to "Pencils and watercolours on Sundays.")
+        assertEquals(200, form.status)
+        val page = groupPage("Fern Street Sketchers")
+        tool(page, "View group info")
+        val about = follow(page)
+        assertTrue("the about page reads the new description", await { shows(about, "Pencils and watercolours on Sundays.") })
+    }
+
+    /**
+     * Picks [option] in the group's tools menu: the web view opens the stand-in's sign-in page, which
+     * hands on to [path]. Robolectric's web view loads nothing, so the test then plays its browser,
+     * keeping the session cookie that the sign-in page's loginAndRedirect sets.
+     */
+    private fun webPage(page: Activity, option: String, path: String): WebPage {
+        tool(page, option)
+        val screen = follow(page)
+        assertTrue("the web page's title", shows(screen, option))
+        val web = view(screen, "webview") as WebView
         assertEquals(backend.baseUrl + "/embedded_webview/session", shadowOf(web).lastLoadedUrl)
-        // The sign-in page has loaded, as a browser reports it: the app hands it the group's members page.
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         idle()
         val script = shadowOf(web).lastEvaluatedJavascript.replace("\\/", "/")
-        assertTrue(script, script.contains("127.0.0.1:${backend.port}/g/group_5006/?embedded_webview=true&open_members_directory=true"))
+        assertTrue(script, script.contains("127.0.0.1:${backend.port}$path\""))
+        return WebPage("session=" + Regex("\"access_token\": \"([^\"]+)\"").find(script)!!.groupValues[1]).apply { load(path, null) }
+    }
+
+    private inner class WebPage(val cookie: String) {
+        var status = 0
+        var html = ""
+
+        /** Posts the page's form that goes to [action], with [fields]. */
+        fun submit(action: String, vararg fields: Pair<String, String>) {
+            assertTrue("the page has the form $action", html.contains("action=\"$action\""))
+            load(action, fields.joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v, "UTF-8") })
+        }
+
+        fun load(path: String, form: String?) {
+            val connection = java.net.URL(backend.baseUrl + path).openConnection() as java.net.HttpURLConnection
+            connection.setRequestProperty("Cookie", cookie)
+            if (form != null) {
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                connection.outputStream.use { it.write(form.toByteArray()) }
+            }
+            status = connection.responseCode
+            html = (if (status < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
+        }
     }
 
     /** Taps the page's compose button and picks [option] in its sheet: the screen that opens. */
