@@ -82,4 +82,33 @@ class CreatePageTest : AppTest() {
         click(onboarding, "bo_claim_page_button")
         assertNotNull("the flow ends on the page's home", awaitStarted(onboarding))
     }
+
+    @Test
+    fun anOwnerClaimsAPageAndVerifiesItByCall() {
+        // A page whose listed phone takes the verification call.
+        val bakery = localbackend.Business(7504, "Hill Road Bikes", "Bike shop", "9 Hill Road", "+15550107504",
+            backend.state.businesses.getValue(7503).neighborhoodId).also { backend.state.businesses[it.id] = it }
+        signInWithoutStarting()
+        val onboarding = start(BusinessOnboardingNavigatorImpl().getBusinessOnboardingIntent(
+            RuntimeEnvironment.getApplication(), bakery.slug, null, false, false))
+        assertTrue(await { shows(onboarding, "Claim page") })
+        type(onboarding, "bo_contact_email", "rides@hillroad.example")
+        click(onboarding, "bo_claim_page_button")
+        assertTrue(await { bakery.ownerId == 1001L && shows(onboarding, "Phone call") })
+        var call = viewWithText(onboarding, "Phone call")
+        while (find(call) { it is android.widget.Button && it.text == "Call" } == null) call = call.parent as android.view.View
+        find(call) { it is android.widget.Button && it.text == "Call" }!!.performClick()
+        assertTrue("the call's code shows", await { bakery.secretCode != null && shows(onboarding, bakery.secretCode.toString()) })
+        assertTrue(shows(onboarding, "key in this code"))
+        bakery.keyedCode = bakery.secretCode!! + 1
+        assertTrue("a wrong code keyed in is refused", await(20_000) { shows(onboarding, "That code is not right") })
+        assertFalse(bakery.verified)
+        val refused = bakery.secretCode
+        bakery.keyedCode = null
+        click(onboarding, "bo_try_again_button")
+        assertTrue("a new call with a new code", await { bakery.secretCode != refused && shows(onboarding, bakery.secretCode.toString()) })
+        bakery.keyedCode = bakery.secretCode
+        assertTrue("the right code verifies the page", await(20_000) { bakery.verified })
+        assertTrue("and leads back to the review", await { shown(onboarding, "bo_claim_page_button") })
+    }
 }
