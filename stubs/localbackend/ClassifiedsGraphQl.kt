@@ -71,7 +71,7 @@ class ClassifiedsGraphQl(private val state: BackendState, private val resolvers:
             "url" to null, "image" to obj("Image", "url" to "", "imageMetadata" to null), "iconUrl" to "", "color" to null)
     }
 
-    private fun stale(listing: Listing) = System.currentTimeMillis() - listing.createdAt > STALE_DAYS * 24 * 3600 * 1000L
+    fun stale(listing: Listing) = System.currentTimeMillis() - listing.createdAt > STALE_DAYS * 24 * 3600 * 1000L
 
     private fun connection(listings: List<Listing>, arguments: Map<String, Any?>, member: Member): Map<String, Any?> {
         val first = (arguments["first"] as? Number)?.toInt() ?: 20

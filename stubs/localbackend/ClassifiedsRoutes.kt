@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend (not the real service): the classifieds REST calls of the local
- * server (ClassifiedsApi): the listing categories that the listing form offers.
+ * server (ClassifiedsApi): the listing categories that the listing form offers, which the listings'
+ * category row shows too.
  */
 package localbackend
 
@@ -13,7 +14,7 @@ class ClassifiedsRoutes(private val state: BackendState) {
     fun handle(call: Call): Reply? {
         val path = call.path.trimEnd('/')
         return when {
-            call.method == "GET" && path == "/mobile/v1/topics/all_classifieds" -> {
+            call.method == "GET" && (path == "/mobile/v1/topics/all_classifieds" || path == "/mobile/v1/topics/displayed_categories") -> {
                 call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
                 Reply(200, mapOf("topics" to CATEGORIES.map { (id, name) ->
                     mapOf("id" to id, "name" to name, "icon_url" to "", "color" to null) }))

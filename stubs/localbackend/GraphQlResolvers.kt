@@ -336,7 +336,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "status" to "ACTIVE",
         "distance" to obj("Distance", "miles" to 0.0),
         "isSold" to listing.sold,
-        "isStale" to false,
+        "isStale" to classifieds.stale(listing),
         "currency" to "USD",
         "originalPrice" to null,
         "price" to priceText(listing.priceCents),

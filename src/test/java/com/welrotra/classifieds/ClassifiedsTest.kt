@@ -46,19 +46,20 @@ class ClassifiedsTest : AppTest() {
     @Test
     fun searchesAndFiltersTheListings() {
         val grid = browse()
-        val phrase = view(grid, "search_phrase") as EditText
+        val phrase = reach(grid, "search_phrase") as EditText
         phrase.setText("table")
         phrase.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue("the search finds the table alone", await { shows(grid, "Oak dining table") && !shows(grid, "Kids bike, 20 inch") })
+        assertTrue("the search finds the table alone", await { scrollTo(grid, "Oak dining table") && !scrollTo(grid, "Kids bike, 20 inch") })
+        reach(grid, "search_phrase")
         phrase.setText("bike tyres")
         phrase.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue("a search of the description finds the bike alone", await { shows(grid, "Kids bike, 20 inch") && !shows(grid, "Oak dining table") })
-        view(grid, "freeFilter").performClick()
-        assertTrue("no listing is free", await { !shows(grid, "Kids bike, 20 inch") && !shows(grid, "Oak dining table") })
+        assertTrue("a search of the description finds the bike alone", await { scrollTo(grid, "Kids bike, 20 inch") && !scrollTo(grid, "Oak dining table") })
+        reach(grid, "freeFilter").performClick()
+        assertTrue("no listing is free", await { !scrollTo(grid, "Kids bike, 20 inch") && !scrollTo(grid, "Oak dining table") })
         // The filters outlive the screen: the member clears them again.
-        view(grid, "freeFilter").performClick()
-        click(grid, "searchTerm")
-        assertTrue("all listings show again", await { scrollTo(grid, "Kids bike, 20 inch") && shows(grid, "Oak dining table") })
+        reach(grid, "freeFilter").performClick()
+        reach(grid, "searchTerm").performClick()
+        assertTrue("all listings show again", await { scrollTo(grid, "Kids bike, 20 inch") && scrollTo(grid, "Oak dining table") })
     }
 
     @Test
@@ -82,6 +83,17 @@ class ClassifiedsTest : AppTest() {
         val details = follow(grid)
         assertTrue("the listing shows its description", await { shows(details, "new tyres") }.also { if (!it) show(details) })
         return details
+    }
+
+    /** Scrolls the listings, row by row from the top, to the search field, the categories or the filters above them. */
+    private fun reach(grid: Activity, idName: String): android.view.View {
+        val list = find(grid.window.decorView) { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            idle()
+            runCatching { view(grid, idName) }.getOrNull()?.let { return it }
+        }
+        return view(grid, idName)
     }
 
     /** Clicks the row or button that holds [text], as a finger on the text does. */

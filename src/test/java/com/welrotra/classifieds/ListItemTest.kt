@@ -160,6 +160,36 @@ class ListItemTest : AppTest() {
         assertTrue("the listing's price is cut and the confirmation closes", await { listing.priceCents == 1500L && confirmation.isFinishing })
     }
 
+    @Test
+    fun listsOwnListingsInMyListings() {
+        post(newListing("clock.png"), "Wall clock", "12", "In good order.")
+        val mine = myListings()
+        assertTrue("the own listing is for sale", await { shows(mine, "Wall clock") }.also { if (!it) show(mine) })
+        tapText(mine, "Sold")
+        assertTrue("nothing is sold yet", await { shows(mine, "No sold listings") }.also { if (!it) show(mine) })
+    }
+
+    @Test
+    fun renewsAnExpiredListing() {
+        post(newListing("tent.png"), "Two-person tent", "30", "In good order.")
+        val listing = backend.state.listings.values.single { it.title == "Two-person tent" }
+        listing.createdAt -= 40L * 24 * 3600 * 1000 // forty days on, the listing has expired
+        val mine = myListings()
+        tapText(mine, "Expired")
+        assertTrue("the expired listing offers renewal", await { shows(mine, "Two-person tent") && shows(mine, "Renew listing") }.also { if (!it) show(mine) })
+        tapText(mine, "Renew listing")
+        assertTrue("the listing is listed anew", await { System.currentTimeMillis() - listing.createdAt < 60_000 })
+        assertTrue("the listings show it again", await { scrollTo(forSale(), "Two-person tent") })
+    }
+
+    /** The member's own listings, from the category row's Your listings above the listings. */
+    private fun myListings(): Activity {
+        val grid = forSale()
+        assertTrue("the listings offer the member's own", await { scrollTo(grid, "Your listings") })
+        tapText(grid, "Your listings")
+        return follow(grid)
+    }
+
     /** Lists an item from the form, then opens it from the listings as its seller. */
     private fun ownListing(photoName: String, title: String, price: String): Activity {
         post(newListing(photoName), title, price, "Five shelves, fits a hallway.".takeIf { title == "Book shelf" } ?: "In good order.")
