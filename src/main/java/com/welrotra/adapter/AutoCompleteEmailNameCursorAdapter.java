@@ -44,8 +44,9 @@ public class AutoCompleteEmailNameCursorAdapter extends CursorAdapter implements
         @Override
         public Cursor runQuery(CharSequence constraint) {
             // The constraint is trimmed and wrapped in wildcards, so " ann " becomes "%ann%" and
-            // matches any email or name containing it.
-            String searchPattern = "%" + constraint.toString().trim() + "%";
+            // matches any email or name containing it; the view filters with null when the field
+            // holds too little text, which matches every row.
+            String searchPattern = "%" + (constraint == null ? "" : constraint.toString().trim()) + "%";
             // Rows with an empty email are dropped. The same pattern is bound twice, once for the
             // email and once for the display name.
             Cursor cursor =
