@@ -228,6 +228,8 @@ class BackendState {
 
     /** Member id to the neighbours that member named as emergency contacts (none unless a test names some; ChatRoutes). */
     val emergencyContacts = mutableMapOf<Long, MutableList<Long>>()
+    /** Member id to the email addresses that member named as emergency contacts who are not members yet (ProfileRoutes). */
+    val emergencyContactEmails = mutableMapOf<Long, MutableList<String>>()
 
     /** Event id to the members who reported that event. */
     val eventFlags = mutableMapOf<Long, MutableSet<Long>>()

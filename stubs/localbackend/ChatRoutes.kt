@@ -102,7 +102,8 @@ class ChatRoutes(private val state: BackendState, private val backend: LocalBack
     private fun emergencyContacts(call: Call, member: Member, profileId: Long, chat: Boolean): Reply? {
         val contacts = state.emergencyContacts[profileId].orEmpty().mapNotNull { state.members[it] }
         if (!chat) return if (call.method != "GET") null else Reply(200, mapOf("contact_count" to contacts.size, "emergency_phone_number" to "911",
-            "contacts" to contacts.map { mapOf("is_member" to true, "can_receive_messages" to true, "id" to it.id, "name" to it.displayName) }))
+            "contacts" to contacts.map { mapOf("is_member" to true, "can_receive_messages" to true, "id" to it.id, "name" to it.displayName) } +
+                state.emergencyContactEmails[profileId].orEmpty().map { mapOf("is_member" to false, "email_address" to it) }))
         if (call.method != "POST") return null
         if (contacts.isEmpty()) throw Failure(400, "invalid_parameter", "This neighbour has no emergency contacts.")
         val body = call.json["body"]?.toString().orEmpty()
