@@ -6,7 +6,8 @@
  * profile completer's steps (POST current_user/bio: hometown and move-in year; POST
  * current_user/profile: occupation status, biography), kept in BackendState.profileDetails and
  * .biographies, which the profile then reads; the businesses that the member recommends, listed
- * on their profile, and taking a recommendation back (POST pages/{id}/support).
+ * on their profile, and taking a recommendation back (POST pages/{id}/support); the member's own
+ * emergency contacts (BackendState.emergencyContacts and .emergencyContactEmails, read by ChatRoutes).
  */
 package localbackend
 
@@ -72,6 +73,17 @@ class ProfileRoutes(private val state: BackendState) {
                 call.form["occupation_status"]?.let { details(member)["occupation_status"] = it.toIntOrNull() ?: throw Failure(400, "invalid_parameter", "Unknown occupation status.") }
                 call.form["biography"]?.let { if (it.isEmpty()) state.biographies.remove(member.id) else state.biographies[member.id] = it }
                 Reply(200, mapOf("profile_completion_percentage" to completion(member)))
+            }
+            // ViralityApi.sendEmergencyContacts: the member's emergency contacts, all of them each time (members by id, others by email).
+            path.matches(Regex("/mobile/v1/profile/\\d+/emergency_contacts")) && call.method == "POST" -> {
+                val member = signedIn(call)
+                @Suppress("UNCHECKED_CAST")
+                val emails = (call.json["email_addresses"] as? List<String>).orEmpty().map { it.trim().lowercase() }
+                val ids = (call.json["profile_ids"] as? List<*>).orEmpty().map { (it as Number).toLong() } +
+                    emails.mapNotNull { email -> state.members.values.firstOrNull { it.email == email }?.id }
+                state.emergencyContacts[member.id] = ids.distinct().filter { it in state.members && it != member.id }.toMutableList()
+                state.emergencyContactEmails[member.id] = emails.filter { email -> state.members.values.none { it.email == email } }.distinct().toMutableList()
+                Reply(204, null)
             }
             path.startsWith("/mobile/v1/pages/") && path.endsWith("/support") && call.method == "POST" -> {
                 val member = signedIn(call)

@@ -112,4 +112,36 @@ class OwnProfileTest : AppTest() {
         val config = home?.getParcelableExtra<com.welrotra.web.WebviewConfig>("extra_config")
         assertTrue("the page's home opens", config?.pathSegment.orEmpty().contains("active_page_id=7503"))
     }
+    @Test
+    fun addsAndRemovesEmergencyContacts() {
+        var profile = ownProfile()
+        assertTrue(await { shows(profile, "You have 0 emergency contacts") })
+        clickText(profile, "Add emergency contacts")
+        var contacts = follow(profile)
+        assertTrue("the screen asks for their addresses", await { shows(contacts, "Emergency contacts") })
+        type(contacts, "emergency_contacts_email_edittext1", "omar@alder-grove.example")
+        type(contacts, "emergency_contacts_email_edittext2", "grandma at home")
+        click(contacts, "continue_button")
+        assertTrue("an address that is no email is refused", await { shows(contacts, "Enter a valid email address") })
+        assertTrue("and nothing is sent", backend.state.emergencyContacts[dana.id].isNullOrEmpty())
+
+        type(contacts, "emergency_contacts_email_edittext2", "grandma@example.org")
+        click(contacts, "continue_button")
+        assertTrue("the screen closes", await { contacts.isFinishing })
+        assertTrue("the stand-in keeps a neighbour and an invitation", backend.state.emergencyContacts[dana.id] == listOf(1002L) &&
+            backend.state.emergencyContactEmails[dana.id] == listOf("grandma@example.org"))
+
+        profile = ownProfile()
+        assertTrue("the profile counts them", await { shows(profile, "You have 1 emergency contact and 1 invitation waiting") })
+        clickText(profile, "Add emergency contacts")
+        contacts = follow(profile)
+        assertTrue("the screen lists them", await { shows(contacts, "Omar L.") && shows(contacts, "Invited, not a member yet") })
+        val row = viewWithText(contacts, "Omar L.").parent as View
+        assertTrue(find(row) { it.contentDescription == "Remove" }!!.performClick())
+        idle()
+        assertTrue("his row goes", await { !shows(contacts, "Omar L.") })
+        click(contacts, "continue_button")
+        assertTrue("the stand-in keeps only the invitation", await { contacts.isFinishing } &&
+            backend.state.emergencyContacts[dana.id].isNullOrEmpty() && backend.state.emergencyContactEmails[dana.id] == listOf("grandma@example.org"))
+    }
 }
