@@ -691,7 +691,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
                 else obj("ImageMediaAttachment", "__interfaces" to listOf("MediaAttachment"), "resourceId" to media.id.toString(),
                     "url" to url, "image" to obj("Image", "url" to url, "imageMetadata" to null))
             },
-            "socialShareMetadata" to obj("SocialShareMetadata", "body" to post.body, "title" to post.subject, "url" to "/p/${post.id}"),
+            "socialShareMetadata" to obj("SocialShareMetadata", "body" to post.body, "title" to post.subject, "url" to "https://neighbors.example/p/${post.id}"),
             "shareId" to "share_${post.id}",
             "styledBody" to styledText(post.body),
             "markdownBody" to post.body,
