@@ -125,6 +125,21 @@ class PostActionsTest : AppTest() {
     }
 
     @Test
+    fun aPostsLinkIsSentToANeighbourInAPrivateMessage() {
+        val feed = openFeed()
+        choose(feed, "Share post")
+        tap(awaitSheetRow(feed, "Private message")!!)
+        val message = follow(feed)
+        assertTrue("the neighbours to send it to are listed", await { shows(message, "Omar L.") })
+        tap(find(message.window.decorView) { it.id == R.id.neighbor_row && find(it) { t -> t is TextView && t.text.toString() == "Omar L." } != null }!!)
+        assertTrue(await { shows(message, "Send private message to Omar") })
+        tap(view(message, "send_chat_message_btn"))
+        val chat = { backend.state.chats.values.firstOrNull { 1002L in it.participantIds && it.messages.any { m -> "/p/2001" in m.body } } }
+        assertTrue("the stand-in holds the message with the post's link", await { chat() != null })
+        assertTrue(chat()!!.messages.single().body.startsWith("https://neighbors.example/p/2001"))
+    }
+
+    @Test
     fun aCommentTakesAReaction() {
         val detail = openLostCat()
         tap(find(commentCard(detail)) { it.id == R.id.reactButton }!!)
