@@ -147,6 +147,8 @@ class ListItemTest : AppTest() {
         tapText(details, "Undo")
         await(6_500) { false } // past the time the removal waits for an undo
         assertTrue("the listing stays", listing.id in backend.state.listings && !details.isFinishing)
+        menu(details, "Remove listing")
+        assertTrue("a second removal goes through", await { listing.id !in backend.state.listings && details.isFinishing })
     }
 
     @Test

@@ -191,7 +191,7 @@ class ClassifiedDetailsViewModel(
         withState {
             // Cancels the timer scheduled by deleteClassified so the removal is not sent twice.
             // The removal is then sent now if the delete was not undone.
-            it.disposable.dispose()
+            it.disposable.clear()
             if (it.hasPendingDeleteTransaction) {
                 removeClassified()
             }
@@ -200,7 +200,7 @@ class ClassifiedDetailsViewModel(
 
     fun undoDelete() {
         setState {
-            disposable.dispose()
+            disposable.clear()
             copy(
                 hasPendingDeleteTransaction = false
             )

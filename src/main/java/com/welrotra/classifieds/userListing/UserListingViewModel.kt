@@ -134,9 +134,9 @@ class UserListingViewModel(
 
     fun undoDelete(classifiedId: String, listingType: ListingType) {
         setState {
-            // Disposing cancels the pending five-second timer, so the server removal never runs
+            // Clearing cancels the pending five-second timer, so the server removal never runs
             // for an undone delete.
-            disposable.dispose()
+            disposable.clear()
             val listing = when (listingType) {
                 ListingType.AVAILABLE -> availableListingsState.values
                 ListingType.SOLD -> soldListingsState.values
@@ -243,7 +243,7 @@ class UserListingViewModel(
         setState {
             // Cancel the timer before removing at once, or the same listing would be removed
             // twice.
-            disposable.dispose()
+            disposable.clear()
             deletedClassified?.let {
                 removeClassified(it.first, it.second)
             }
