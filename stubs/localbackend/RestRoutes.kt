@@ -327,8 +327,8 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             "is_lead" to state.hasRole(member, "LEAD"),
             "is_community_reviewer" to state.hasRole(member, "COMMUNITY_REVIEWER"),
             "is_welcomer" to state.hasRole(member, "WELCOMER"),
-            // InvitationMethods: 1 email, 2 postcard, 3 SMS.
-            "available_invitation_methods" to listOf(1, 2, 3),
+            // InvitationMethods: 1 email, 2 postcard, 3 SMS, 8 contact sync.
+            "available_invitation_methods" to listOf(1, 2, 3, 8),
             "remaining_postcard_quota" to (state.postcardQuota[member.id] ?: 0),
             // The member's own link, which an invitation by text or share carries.
             "sms_invitation_link_url" to "https://neighbors.example/join/${hood.slug}?inviter=${member.id}",
