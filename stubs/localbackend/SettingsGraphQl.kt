@@ -4,7 +4,7 @@
  * from BackendState.feedPreferences in the shapes of FeedSettingsQuery and its mutations; the
  * feedback that staff sends (reportFeedback), kept in BackendState.feedbackReports; the phone's
  * contacts that the member's contact sync uploads (syncContactUploadsMutation), kept in
- * BackendState.contactUploads.
+ * BackendState.contactUploads, answered with the page of those not yet members to invite.
  */
 package localbackend
 
@@ -59,12 +59,50 @@ class SettingsGraphQl(private val state: BackendState) {
                     uploads[contact["localContactId"].toString()] = (contact["contactPoints"] as? List<*>).orEmpty()
                         .filterIsInstance<Map<*, *>>().associate { it["contactPointType"].toString() to it["contactPointData"].toString() }
                 }
-                // No neighbour of the stand-in is found among them: no page to show.
-                obj("SyncContactUploadsPayload", "contacts" to obj("Contacts", "pages" to emptyList<Any?>()))
+                obj("SyncContactUploadsPayload", "contacts" to contacts(member, uploads))
             }
             else -> null
         }
     }
+
+    /**
+     * Contacts: one invite page listing the member's uploaded contacts who are not members yet,
+     * each with an Invite button that carries its invitation (by email where the contact has one,
+     * else by text) and the member's invite link.
+     */
+    private fun contacts(member: Member, uploads: Map<String, Map<String, String>>): Map<String, Any?> {
+        val link = "https://neighbors.example/join/${state.neighborhoods.getValue(member.neighborhoodId).slug}?inviter=${member.id}"
+        val invitable = uploads.mapNotNull { (id, points) ->
+            val name = listOfNotNull(points["FIRST_NAME"], points["LAST_NAME"]).joinToString(" ").ifBlank { return@mapNotNull null }
+            val email = points.entries.firstOrNull { it.key.startsWith("EMAIL") }?.value
+            val phone = points.entries.firstOrNull { it.key.startsWith("PHONE_NUMBER") }?.value
+            if (email != null && state.memberByLogin(email) != null || phone != null && state.memberByLogin(phone) != null) return@mapNotNull null
+            val (type, invitee) = if (email != null) "EMAIL" to email else "SMS" to (phone ?: return@mapNotNull null)
+            val invite = obj("InviteAction", "__interfaces" to listOf("StandardAction"), "standardActionType" to "INVITE", "trackingEvent" to null,
+                "trackingMetadata" to null, "inviteActionType" to type, "inviteeInformation" to invitee,
+                "inviteBody" to "${member.firstName} invites you to join your neighbours: $link")
+            obj("Contact", "localContactId" to id, "contactUuid" to id, "name" to styledText(name), "description" to styledText(invitee),
+                "avatar" to obj("Image", "url" to "", "imageMetadata" to null), "viewEvent" to null,
+                "invite" to obj("StyledButton", "toggleable" to true, "loading" to null,
+                    "unclicked" to buttonState("Invite", "ACCENT", true, invite), "actionComplete" to buttonState("Invite sent", "NEUTRAL", false, invite)))
+        }
+        val page = obj("ContactsPage", "isInvitePage" to true, "title" to styledText("Invite your contacts"),
+            "description" to styledText("Invite the people you know to join your neighbours."),
+            "sections" to listOf(obj("ContactsSection", "title" to styledText("Your contacts"), "contacts" to invitable)))
+        return obj("Contacts", "pages" to if (invitable.isEmpty()) emptyList() else listOf(page),
+            "syncBackgroundColor" to obj("StandardColor", "colorName" to "BRAND_GREEN", "fallbackColorHEX" to "#1B8751"),
+            "syncBackgroundImage" to obj("StyledImage", "image" to obj("Image", "url" to "", "imageMetadata" to null), "roundingMode" to "SQUARE"),
+            "syncTitle" to styledText("Find the people you know"),
+            "syncDescription" to styledText("Sync your phone's contacts to invite the people you know to join your neighbours."),
+            "syncDisableInstructions" to styledText("You can turn contact sync off at any time in your privacy settings."),
+            "batchSize" to null, "syncCta" to "Sync contacts", "syncDismiss" to "Not now")
+    }
+
+    private fun buttonState(text: String, type: String, enabled: Boolean, action: Map<String, Any?>) = obj("StyledButtonState",
+        "content" to obj("StyledButtonContent", "text" to text, "icon" to null, "image" to null, "iconV2" to null),
+        "type" to type, "variant" to "FILLED", "size" to "SMALL", "action" to action, "enabled" to enabled)
+
+    private fun styledText(text: String) = obj("StyledText", "text" to text, "maxLines" to null, "styles" to emptyList<Any?>())
 
     private fun preferences(member: Member) = state.feedPreferences.getOrPut(member.id) { FeedPreferences() }
 

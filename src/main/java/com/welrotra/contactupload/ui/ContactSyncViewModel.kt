@@ -24,7 +24,7 @@ internal class ContactSyncViewModel(
      * permission check runs once, at creation.
      */
     init {
-        repository.emitContacts().subscribeState { copy(contactModel = it) }
+        repository.emitContacts().subscribeState { safeCopy(contactModel = it) }
         fetchSyncPermissionSetting()
     }
 
