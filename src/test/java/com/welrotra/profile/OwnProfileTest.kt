@@ -144,4 +144,35 @@ class OwnProfileTest : AppTest() {
         assertTrue("the stand-in keeps only the invitation", await { contacts.isFinishing } &&
             backend.state.emergencyContacts[dana.id].isNullOrEmpty() && backend.state.emergencyContactEmails[dana.id] == listOf("grandma@example.org"))
     }
+    @Test
+    fun takesBackARecommendation() {
+        val lawn = backend.state.businesses.getValue(7502)
+        lawn.recommendations[dana.id] = "Quick and friendly."
+        backend.state.businesses.getValue(7503).recommendations[dana.id] = "Their rye is the best."
+        val profile = ownProfile()
+        val list = view(profile, "recommendation_list") as RecyclerView
+        val offer = {
+            assertTrue(await { scrollTo(profile, "Green Thumb Lawn Care") })
+            val row = viewWithText(profile, "Green Thumb Lawn Care").parent as View
+            assertTrue("the member's own row offers to take it back", find(row) { it is ImageView && it.hasOnClickListeners() }?.performClick() == true)
+            idle()
+            val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+            assertTrue(await { find(sheet) { it is TextView && it.text.contains("will no longer show on your profile") } != null })
+            sheet
+        }
+        fun pick(sheet: View, label: String) {
+            var option: View? = find(sheet) { it is TextView && it.text.endsWith(label) }
+            while (option != null && !option.hasOnClickListeners()) option = option.parent as? View
+            assertTrue(option?.performClick() == true)
+            idle()
+        }
+        pick(offer(), "Cancel")
+        await(1000) { false }
+        assertTrue("cancelling keeps it", dana.id in lawn.recommendations)
+
+        pick(offer(), "Remove")
+        assertTrue("the stand-in forgets it", await { dana.id !in lawn.recommendations })
+        val listed = { name: String -> (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); idle(); shows(profile, name) } }
+        assertTrue("the profile lists only the other", await { !listed("Green Thumb Lawn Care") } && listed("Corner Bakery"))
+    }
 }
