@@ -13,6 +13,7 @@ import localbackend.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -80,6 +81,10 @@ class FeedExtrasTest : AppTest() {
         val post = backend.state.posts.values.last()
         assertEquals("Which day suits the street party?", post.subject)
         assertEquals(listOf("Saturday", "Sunday"), post.poll!!.options)
+        // The feed gets the form's answer, refreshes and shows the poll's card with its choices.
+        shadowOf(feed).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        assertTrue("the feed shows the new poll", await { scrollTo(feed, "Which day suits the street party?") })
+        assertTrue("with its choices", shows(feed, "Saturday") && shows(feed, "Sunday"))
     }
 
     private fun viewWithHint(activity: Activity, hint: String): View =
