@@ -5,6 +5,8 @@
  * member's reads and the time the inbox was last seen are kept here. The daily digest of a date
  * holds the neighbours' posts of the member's neighbourhood from the 24 hours up to the end of that
  * day (up to now for today); while today's holds any, the inbox carries a digest notification.
+ * Topics ("channels") that an author files a post under are kept here too, with the topic's own
+ * page data (GET /api/channels/{id}).
  */
 package localbackend
 
@@ -22,7 +24,21 @@ class FeedExtrasGraphQl(private val state: BackendState, private val postObject:
     /** Member id to the creation time of the newest notification the member had seen. */
     private val lastSeen = mutableMapOf<Long, Long>()
 
+    /** The topics a post can be filed under, by id, and the topic of each post filed under one. */
+    val topics = linkedMapOf(21L to "Pets", 22L to "Gardening", 23L to "Safety")
+    val postTopics = mutableMapOf<Long, Long>()
+
     fun mutation(field: String, arguments: Map<String, Any?>, member: Member): Any? = when (field) {
+        "setInterestForPost", "removeInterestFromPost" -> {
+            val post = input(arguments)["postId"]?.toString()?.removePrefix("post_")?.toLongOrNull()?.let { state.posts[it] }
+                ?: throw LocalBackend.Failure(404, "not_found", "No such post.")
+            if (post.authorId != member.id) throw LocalBackend.Failure(403, "forbidden", "Only the author can file this post.")
+            if (field == "removeInterestFromPost") postTopics.remove(post.id)
+            else postTopics[post.id] = input(arguments)["interestId"]?.toString()?.toLongOrNull()?.takeIf { it in topics }
+                ?: throw LocalBackend.Failure(404, "not_found", "No such topic.")
+            obj(if (field == "setInterestForPost") "SetInterestForPostPayload" else "RemoveInterestFromPostPayload",
+                "post" to postObject(post, member))
+        }
         "markNotificationAsRead" -> {
             val id = input(arguments)["id"]?.toString()
             val notification = notifications(member).firstOrNull { it.id == id }
@@ -43,6 +59,20 @@ class FeedExtrasGraphQl(private val state: BackendState, private val postObject:
             obj("MarkDigestFeedAsReadPayload", "success" to true)
         }
         else -> null
+    }
+
+    /** Post.taggedInterest: the topic the post is filed under. */
+    fun taggedInterest(post: Post): Map<String, Any?>? = postTopics[post.id]?.let {
+        obj("TaggedInterest", "legacyTaggedInterestId" to it.toString(), "name" to topics.getValue(it))
+    }
+
+    /** GET /api/channels/{id}: a topic's page data. */
+    fun handle(call: LocalBackend.Call): LocalBackend.Reply? {
+        val id = Regex("/api/channels/(\\d+)/?").matchEntire(call.path)?.groupValues?.get(1)?.toLong() ?: return null
+        if (call.method != "GET") return null
+        val name = topics[id] ?: throw LocalBackend.Failure(404, "not_found", "No such topic.")
+        return LocalBackend.Reply(200, mapOf("channel" to mapOf("id" to id, "name" to name,
+            "subscriber_count" to postTopics.values.count { it == id }, "is_subscribed" to false)))
     }
 
     private class Notification(val id: String, val type: String, val text: String, val createdAt: Long, val actionUrl: String)
@@ -169,7 +199,8 @@ class FeedExtrasGraphQl(private val state: BackendState, private val postObject:
         linkedMapOf<String, Any?>("__typename" to typename).apply { putAll(fields) }
 
     companion object {
-        val MUTATION_FIELDS = setOf("markNotificationAsRead", "updateNotificationFeedLastSeenTimestamp", "markDigestFeedAsRead")
+        val MUTATION_FIELDS = setOf("markNotificationAsRead", "updateNotificationFeedLastSeenTimestamp", "markDigestFeedAsRead",
+            "setInterestForPost", "removeInterestFromPost")
         private const val DAY = 24 * 60 * 60 * 1000L
     }
 }
