@@ -1,7 +1,13 @@
 package com.welrotra.feedextras
 
 import android.app.Activity
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welrotra.AppTest
@@ -9,6 +15,7 @@ import com.welrotra.R
 import com.welrotra.activity.DetailFeedActivity
 import com.welrotra.digest.ui.DigestActivity
 import com.welrotra.polls.activity.CreatePollActivity
+import com.welrotra.web.javascriptinterfaces.TagTopicInterface
 import localbackend.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,6 +92,79 @@ class FeedExtrasTest : AppTest() {
         shadowOf(feed).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         assertTrue("the feed shows the new poll", await { scrollTo(feed, "Which day suits the street party?") })
         assertTrue("with its choices", shows(feed, "Saturday") && shows(feed, "Sunday"))
+    }
+
+    @Test
+    fun filesAnOwnPostUnderATopicAndTakesItOffAgain() {
+        val topics = backend.graphQl.feedExtras.postTopics
+        val post = backend.state.createPost(backend.state.members.getValue(1001), "Found a tabby kitten", "Grey stripes, by the bakery.", "GENERAL", null, emptyList())
+        val feed = signIn()
+        // The topic page is a web page (the stand-in serves none, Robolectric's web view loads nothing): the member's
+        // choice reaches the app through the page's script interface. A topic that is gone closes the page unfiled.
+        pickTopic(feed, "Found a tabby kitten", "99")
+        assertEquals(null, topics[post.id])
+        pickTopic(feed, "Found a tabby kitten", "21")
+        assertTrue("the stand-in files the post under Pets", await { topics[post.id] == 21L })
+
+        clickText(feed, "Found a tabby kitten")
+        val detail = follow(feed)
+        assertTrue("the post's scope line names its topic", await { shows(detail, "Posted in Pets") })
+        val line = viewWithText(detail, "Posted in Pets") as TextView
+        (line.text as Spanned).getSpans(0, line.text.length, ClickableSpan::class.java).single().onClick(line)
+        val topic = follow(detail)
+        assertTrue("the topic's page opens under its name", await { shows(topic, "Pets") })
+
+        // The app opened again: the feed's menu of the post now takes the topic off.
+        val again = launch()
+        choose(again, "Found a tabby kitten", "Remove topic")
+        tap(awaitSheetRow(again, "Remove topic") ?: throw AssertionError("the sheet asks to confirm"))
+        assertTrue("the stand-in takes the topic off", await { post.id !in topics })
+        assertTrue("the post's page no longer names it", await { !shows(detail, "Posted in Pets") })
+    }
+
+    private fun pickTopic(feed: Activity, post: String, topicId: String) {
+        choose(feed, post, "Add topic")
+        val page = follow(feed)
+        val web = find(page.window.decorView) { it is WebView } as WebView
+        (shadowOf(web).getJavascriptInterface("AndroidTagWithInterestInterface") as TagTopicInterface).tagWithInterest(topicId)
+        assertTrue("the topic page closes", await { page.isFinishing })
+        shadowOf(feed).receiveResult(page.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+    }
+
+    /** Opens the menu of the feed's post titled [post] and picks [option] from its sheet. */
+    private fun choose(feed: Activity, post: String, option: String) {
+        assertTrue(await { scrollTo(feed, post) })
+        val card = find(feed.window.decorView) { card -> card.id == R.id.container_layout &&
+            find(card) { it is TextView && it.text.toString().startsWith(post) } != null }!!
+        assertTrue(find(card) { it.id == R.id.moderationOptions }!!.performClick())
+        idle()
+        tap(awaitSheetRow(feed, option) ?: throw AssertionError("the menu offers $option"))
+    }
+
+    /** The newest sheet's row that reads [text], its list scrolled row by row. */
+    private fun awaitSheetRow(activity: Activity, text: String): View? {
+        var found: View? = null
+        await {
+            (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+                .mapNotNull { it.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.options_layout) }.lastOrNull()
+                ?.let { list ->
+                    for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                        if (found != null) continue
+                        list.scrollToPosition(i)
+                        idle()
+                        found = find(list) { it is TextView && it.id == R.id.title && it.text?.toString()?.endsWith(text) == true }
+                    }
+                }
+            found != null
+        }
+        return found
+    }
+
+    private fun tap(view: View) {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        assertTrue(target!!.performClick())
+        idle()
     }
 
     private fun viewWithHint(activity: Activity, hint: String): View =
