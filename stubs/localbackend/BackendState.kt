@@ -44,6 +44,8 @@ class Comment(
 ) {
     /** Member id to reaction name. */
     val reactions: MutableMap<Long, String> = linkedMapOf()
+    /** The neighbours it mentions, as the composer tags them (type, entityId, displayName, startIndex, endIndex). */
+    var tags: List<Map<*, *>> = emptyList()
 }
 
 class Post(

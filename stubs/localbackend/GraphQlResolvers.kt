@@ -95,7 +95,9 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
                     "errorCode" to 400, "retryable" to false)
             } else {
                 val parent = input["parentCommentId"]?.toString()?.removePrefix("comment_")?.toLongOrNull()
-                obj("CreateCommentPayload", "comment" to commentObject(state.addComment(post, member, body, parent), member))
+                val comment = state.addComment(post, member, body, parent)
+                comment.tags = ((input["metadata"] as? Map<*, *>)?.get("tags") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+                obj("CreateCommentPayload", "comment" to commentObject(comment, member))
             }
         }
         "editPost" -> {
@@ -614,7 +616,10 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "editedAt" to null,
             "isNew" to false,
             "responses" to emptyList<Any?>(),
-            "tags" to emptyList<Any?>(),
+            "tags" to comment.tags.map { tag ->
+                obj("MentionTag", "type" to tag["type"], "legacyEntityId" to tag["entityId"].toString().substringAfterLast('_'),
+                    "displayName" to tag["displayName"], "startIndex" to tag["startIndex"], "endIndex" to tag["endIndex"])
+            },
             "mediaAttachments" to emptyList<Any?>(),
             "taggedContent" to searchBusiness.taggedIn(comment.postId, comment.id).map { searchBusiness.businessObject(it) },
             "actions" to obj("CommentActions", "canEdit" to mine, "canDelete" to mine, "canReact" to true, "canReply" to true,
