@@ -33,6 +33,7 @@ import com.welrotra.dialog.ModerationOptionsProvider
 import com.welrotra.event.repository.EventRepository
 import com.welrotra.feed.R
 import com.welrotra.feed.databinding.DetailNewsfeedBinding
+import com.welrotra.feedmodel.BasicPostFeedModel
 import com.welrotra.feedmodel.CommentModel
 import com.welrotra.feedmodel.FeedContentId
 import com.welrotra.geotagging.GeoTagPickerLocationCache
@@ -149,6 +150,9 @@ class DetailFeedFragment : LoggedInRootFragment(R.layout.detail_newsfeed), EditI
     private var binding: DetailNewsfeedBinding? = null
     private var adapter: DetailFeedRecyclerAdapter? = null
     private var feedImpressionTracker: FeedImpressionTracker? = null
+    private var mentionsPresenter: MentionsPresenter? = null
+    /** The post whose author and commenters the composer offers to mention. */
+    private var mentionsSource: BasicPostFeedModel? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -212,6 +216,8 @@ class DetailFeedFragment : LoggedInRootFragment(R.layout.detail_newsfeed), EditI
             createCommentViewModel.submitComment(args.storyId, binding.editTextMessageBody.text)
         }
         binding.closeReplyingToBar.setOnClickListener { createCommentViewModel.removeReplyTo() }
+        mentionsPresenter = mentionsPresenterFactory.create(binding.editTextMessageBody, binding.mentionRecyclerview,
+            binding.mentionList, binding.mentionContainer, contentStore.currentUserSession?.id?.toString().orEmpty())
 
         @Suppress("UNCHECKED_CAST")
         createCommentViewModel.selectSubscribe(
@@ -242,6 +248,10 @@ class DetailFeedFragment : LoggedInRootFragment(R.layout.detail_newsfeed), EditI
             val post = state.post
             adapter?.setState(state)
             post?.let { adapter?.setData(it) }
+            (post as? BasicPostFeedModel)?.takeIf { it !== mentionsSource }?.let {
+                mentionsSource = it
+                mentionsPresenter?.initializeWithDataSource(it.author, it.comments?.toCommentList().orEmpty())
+            }
             binding.swipeRefreshLayout.isRefreshing = false
             binding.progressBar.visibility =
                 if (post == null && state.fetchPost !is Fail) View.VISIBLE else View.GONE
@@ -287,7 +297,19 @@ class DetailFeedFragment : LoggedInRootFragment(R.layout.detail_newsfeed), EditI
         postInvalidate()
     }
 
+    override fun onResume() {
+        super.onResume()
+        mentionsPresenter?.onResume()
+    }
+
+    override fun onPause() {
+        mentionsPresenter?.onPause()
+        super.onPause()
+    }
+
     override fun onDestroyView() {
+        mentionsPresenter = null
+        mentionsSource = null
         binding = null
         adapter = null
         feedImpressionTracker = null

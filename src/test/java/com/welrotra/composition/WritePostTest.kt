@@ -11,11 +11,16 @@ import androidx.core.content.FileProvider
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.welrotra.AppTest
 import com.welrotra.analytic.Tracking
 import com.welrotra.core.view.NetworkImageView
+import com.welrotra.R
+import com.welrotra.profile.neighbor.activity.ViewProfileActivity
 import localbackend.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -177,6 +182,43 @@ class WritePostTest : AppTest() {
 
         assertTrue("the picker closes once the category is changed", await { picker.isFinishing })
         assertEquals("4", backend.state.posts.getValue(post.id).topic)
+    }
+
+    @Test
+    fun mentionsNeighboursInACommentAndAMentionOpensTheirProfile() {
+        val feed = signIn()
+        assertTrue(await { scrollTo(feed, "Lost cat near the park") })
+        clickText(feed, "Lost cat near the park")
+        val detail = follow(feed)
+        assertTrue(await { shows(detail, "I saw a grey cat by the playground") })
+        // "@" and the start of a name offer the post's author and its commenters; a pick puts the name in.
+        val field = view(detail, "editTextMessageBody") as EditText
+        for ((typed, name) in listOf("Thanks @Om" to "Omar L.", "and @pri" to "Priya N.")) {
+            field.text.append(typed)
+            field.setSelection(field.length())
+            idle()
+            val list = view(detail, "mentionRecyclerview")
+            assertTrue("the box offers $name", await { find(list) { it is TextView && it.text.toString() == name } != null })
+            var row = find(list) { it is TextView && it.text.toString() == name }!!
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            row.performClick()
+            await(300) { false }
+        }
+        field.text.append("for looking!")
+        click(detail, "frameLayoutSend")
+
+        val comment = { backend.state.posts.getValue(2001).comments.last() }
+        assertTrue("the comment is made", await { comment().body == "Thanks Omar L. and Priya N. for looking!" })
+        assertEquals(listOf("1002", "1003"), comment().tags.map { it["entityId"].toString().substringAfterLast('_') })
+        val body = { find(detail.window.decorView) { it.id == R.id.commentBody && (it as TextView).text.startsWith("Thanks Omar L.") } }
+        assertTrue("the new comment shows", await { scrollTo(detail, "for looking!") && body() != null })
+        val shown = body() as TextView
+        val spans = (shown.text as Spanned).getSpans(0, shown.text.length, ClickableSpan::class.java)
+        assertEquals("each mention is a link", 2, spans.size)
+        spans.minBy { (shown.text as Spanned).getSpanStart(it) }.onClick(shown)
+        val profile = follow(detail)
+        assertEquals(ViewProfileActivity::class.java, profile.javaClass)
+        assertTrue("the first opens Omar's profile", await { shows(profile, "Omar Lind") })
     }
 
     /** Opens the feed's compose button and taps its [option]: the composer that the option opens. */
