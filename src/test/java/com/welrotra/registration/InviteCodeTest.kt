@@ -9,7 +9,9 @@ import com.welrotra.registration.activity.NuxCreateAccountActivity
 import com.welrotra.registration.activity.NuxInviteCodeActivity
 import com.welrotra.registration.model.NuxFlowState
 import localbackend.Invitation
+import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -49,5 +51,26 @@ class InviteCodeTest : AppTest() {
         @Suppress("DEPRECATION") val flow = signUp.getSerializableExtra("nux_flow_state") as NuxFlowState
         assertEquals("sign-up carries the invitation", "9201", flow.inviteCode)
         assertEquals("and the home it went to", "40 Cedar Row", flow.streetAddressToPrefill)
+    }
+    /** The screen's country selector (job A1): the flag opens the list; a pick shows and sign-up goes on in it; back keeps the pick. */
+    @Test
+    fun theCountrySelectorSavesThePickedCountry() {
+        launch()
+        val screen = start(Intent(RuntimeEnvironment.getApplication(), NuxInviteCodeActivity::class.java))
+        for ((name, code) in listOf("Canada" to "CA", "Germany" to "DE")) {
+            click(screen, "country_flag_container")
+            assertEquals(View.VISIBLE, view(screen, "country_selector_view").visibility)
+            assertTrue("the selector lists $name", scrollTo(screen, name))
+            var row = viewWithText(screen, name)
+            while (!row.isClickable) row = row.parent as View
+            assertTrue(row.performClick())
+            idle()
+            assertFalse("the pick closes the selector", shows(screen, "Netherlands"))
+            assertEquals(name, (view(screen, "country_code_text") as TextView).text.toString())
+            assertEquals("sign-up goes on in $name", code, (screen as NuxInviteCodeActivity).nuxFlowState.countryCode)
+        }
+        click(screen, "country_flag_container")
+        click(screen, "country_selector_back_button")
+        assertEquals("back keeps the pick", "Germany", (view(screen, "country_code_text") as TextView).text.toString())
     }
 }
