@@ -40,6 +40,33 @@ class OnboardingRoutes(private val state: BackendState) {
                 state.postcardCodes.remove(member.id)
                 Reply(200, emptyMap<String, Any?>())
             }
+            // Verifying by text message instead of the postcard, and back to the postcard.
+            call.method == "POST" && path == "$POSTCARD_LINK/skip" -> { byText.add(signedIn(call).id); Reply(200, emptyMap<String, Any?>()) }
+            call.method == "POST" && path == "$PHONE_LINK/skip" -> {
+                val member = signedIn(call)
+                byText.remove(member.id); textedCodes.remove(member.id)
+                Reply(200, emptyMap<String, Any?>())
+            }
+            call.method == "POST" && path == PHONE_LINK -> {
+                val number = call.json["phone_number"]?.toString().orEmpty()
+                if (!number.matches(Regex("\\+[1-9][0-9]{7,14}"))) throw Failure(400, "invalid_parameter", "Enter a valid mobile phone number.")
+                textCode(signedIn(call), number)
+                Reply(200, emptyMap<String, Any?>())
+            }
+            call.method == "POST" && path == "$PHONE_LINK/retry" -> {
+                val member = signedIn(call)
+                val pending = textedCodes[member.id]
+                if (call.json["method"] == "phone_verify" && pending != null) textCode(member, pending.first) else textedCodes.remove(member.id)
+                Reply(200, emptyMap<String, Any?>())
+            }
+            call.method == "POST" && path == "$PHONE_LINK/verify" -> {
+                val member = signedIn(call)
+                if (call.json["code"]?.toString()?.trim() != textedCodes[member.id]?.second)
+                    throw Failure(400, "invalid_code", "That code did not work.")
+                member.addressVerified = true
+                byText.remove(member.id); textedCodes.remove(member.id); state.postcardCodes.remove(member.id)
+                Reply(200, emptyMap<String, Any?>())
+            }
             call.method == "GET" && path == "/api/sign_up/print_invitation" -> Reply(200, printInvitation(call.query["invite_code"], call.query["zipcode"]))
             call.method == "GET" && path == "/api/restricted_user" -> Reply(200, restriction(suspendedOn(call)))
             call.method == "POST" && path == "/api/restricted_user/unsuspend" -> {
@@ -92,9 +119,30 @@ class OnboardingRoutes(private val state: BackendState) {
 
     private fun signedIn(call: Call): Member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
 
-    /** VerificationStatus: an unverified member's challenge is the postcard mailed to their address. */
+    /** Members verifying by text message rather than the postcard, and the number and code texted to each. */
+    private val byText = mutableSetOf<Long>()
+    val textedCodes = mutableMapOf<Long, Pair<String, String>>()
+
+    private fun textCode(member: Member, number: String) {
+        val code = (1..PHONE_CODE_LENGTH).map { "0123456789".random() }.joinToString("")
+        textedCodes[member.id] = number to code
+        // No text message goes out: the log carries the code.
+        println("localbackend: verification code for $number: $code")
+    }
+
+    /** VerificationStatus: an unverified member's challenge is the postcard mailed to their address, or the number they give and the code texted to it. */
     private fun verificationStatus(member: Member): Map<String, Any?> {
         if (member.addressVerified) return mapOf("verified" to true, "error" to null, "challenge" to null)
+        if (member.id in byText) {
+            val texted = member.id in textedCodes
+            val tags = (if (texted) listOf("phone_verify_view", "phone_verify_click", "phone_verify_retry_click", "phone_verify_retry_phone_click")
+                else listOf("phone_ask_view", "phone_ask_click", "phone_ask_skip_click")).associateWith { it }
+            return mapOf("verified" to false, "error" to null, "challenge" to mapOf(
+                "type" to "application/vnd.veritae.challenge.${if (texted) "phone-verify" else "phone"}.v2+json",
+                "submit" to if (texted) "$PHONE_LINK/verify" else PHONE_LINK, "skip" to "$PHONE_LINK/skip",
+                "retry" to if (texted) mapOf("phone_verify" to "$PHONE_LINK/retry", "phone_ask" to "$PHONE_LINK/retry") else null,
+                "parameters" to emptyMap<String, Any?>(), "tracking_tags" to tags))
+        }
         state.postcardCodes.getOrPut(member.id) {
             (1..6).map { "0123456789".random() }.joinToString("").also { println("localbackend: postcard code for ${member.email}: $it") }
         }
@@ -205,6 +253,7 @@ class OnboardingRoutes(private val state: BackendState) {
         private const val SUSPENSION_REASON = 3
         private const val DAY_MS = 24 * 60 * 60 * 1000L
         const val POSTCARD_LINK = "/api/verification/postcard"
+        const val PHONE_LINK = "/api/verification/phone"
         val MUTATION_FIELDS = setOf("updatePhoneConfirmationStatus")
         private val PHONE_TRACKING_TAGS = listOf("phoneConfirmationAskView", "phoneConfirmationAskClick", "phoneConfirmationAskSkipClick",
             "phoneConfirmationAskPrefilledView", "phoneConfirmationVerifyView", "phoneConfirmationVerifyClick",

@@ -1,5 +1,6 @@
 package com.welrotra.registration
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.welrotra.AppTest
@@ -14,7 +15,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Verification (job A3): the feed's banner resends the verification email to a member who has not
  * verified it; a member whose address is not verified who starts to post gets the verification
- * sheet, which leads to the code on the postcard mailed to their address.
+ * sheet, which leads to the code on the postcard mailed to their address (VerificationByTextTest: the
+ * other route).
  */
 class VerificationTest : AppTest() {
 
@@ -35,17 +37,7 @@ class VerificationTest : AppTest() {
     @Test
     fun anUnverifiedMemberWhoStartsToPostVerifiesTheAddress() {
         val dana = backend.state.members.getValue(1001)
-        dana.addressVerified = false
-        val feed = signIn()
-        click(feed, "floating_button_compose")
-        assertTrue(await { shows(feed, "Post") })
-        assertTrue((find(feed.window.decorView) { it is TextView && it.text.toString() == "Post" }!!.parent as View).performClick())
-        idle()
-        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
-        assertTrue("the sheet asks to verify", await { sheet()?.let { d -> find(d) { it is TextView && it.text.contains("Verify your account") } } != null })
-        assertTrue(find(sheet()!!) { it is TextView && it.text.toString() == "Verify" }!!.performClick())
-        val verification = follow(feed)
-        assertEquals(VerificationActivity::class.java, verification.javaClass)
+        val verification = verificationFromTheSheet()
         assertTrue("it asks for the postcard's code", await { shows(verification, "Enter the code on your postcard") })
         type(verification, "postcard_code_input", "000000".takeIf { it != backend.state.postcardCodes[1001] } ?: "111111")
         click(verification, "postcard_submit_button")
@@ -55,4 +47,20 @@ class VerificationTest : AppTest() {
         assertTrue("the address is verified", await { shows(verification, "Your address is verified") })
         assertTrue(dana.addressVerified)
     }
+}
+
+/** Signs the seeded member in with their address not verified; they start to post and follow the sheet to verify. */
+fun AppTest.verificationFromTheSheet(): Activity {
+    AppTest.backend.state.members.getValue(1001).addressVerified = false
+    val feed = signIn()
+    click(feed, "floating_button_compose")
+    assertTrue(await { shows(feed, "Post") })
+    assertTrue((find(feed.window.decorView) { it is TextView && it.text.toString() == "Post" }!!.parent as View).performClick())
+    idle()
+    val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
+    assertTrue("the sheet asks to verify", await { sheet()?.let { d -> find(d) { it is TextView && it.text.contains("Verify your account") } } != null })
+    assertTrue(find(sheet()!!) { it is TextView && it.text.toString() == "Verify" }!!.performClick())
+    val verification = follow(feed)
+    assertEquals(VerificationActivity::class.java, verification.javaClass)
+    return verification
 }

@@ -1,0 +1,33 @@
+package com.welrotra.registration
+
+import com.welrotra.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * The other route of verification (job A3): instead of the postcard's code, a code texted to the
+ * mobile number the member gives; a number a digit short is refused. A class of its own: the app
+ * keeps a member it has seen verified so.
+ */
+class VerificationByTextTest : AppTest() {
+
+    @Test
+    fun anUnverifiedMemberVerifiesTheAddressByTextMessage() {
+        val dana = backend.state.members.getValue(1001)
+        val verification = verificationFromTheSheet()
+        assertTrue(await { shows(verification, "Enter the code on your postcard") })
+        click(verification, "postcard_skip_button")
+        assertTrue("it asks for a mobile number", await { shows(verification, "Verify your address by text message") })
+        type(verification, "phone_ask_phone_number_input", "650 253 000")
+        click(verification, "phone_ask_submit_button")
+        assertTrue("a number a digit short is refused", await { shows(verification, "Enter a valid mobile phone number.") })
+        type(verification, "phone_ask_phone_number_input", "(650) 253-0000")
+        click(verification, "phone_ask_submit_button")
+        assertTrue("it asks for the texted code", await { shows(verification, "Enter the code we texted you") })
+        assertEquals("+16502530000", backend.onboarding.textedCodes.getValue(1001).first)
+        type(verification, "phone_verify_code_input", backend.onboarding.textedCodes.getValue(1001).second)
+        assertTrue("the address is verified", await { shows(verification, "Your address is verified") })
+        assertTrue(dana.addressVerified)
+    }
+}
