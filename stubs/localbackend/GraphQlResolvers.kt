@@ -466,7 +466,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "UserProfile",
         "id" to "user_${member.id}",
         "legacyUserId" to member.id.toString(),
-        "nuxStates" to onboarding.nuxStates(member),
+        "nuxStates" to onboarding.nuxStates(member).map { settings.contactSyncNux(it, member) },
         "topNearbyNeighborhood" to nearby(member).take(3).map { neighborhoodObject(it) },
         "nearbyNeighborhoodCount" to nearby(member).size,
         "hasUnverifiedFeed" to !member.addressVerified,

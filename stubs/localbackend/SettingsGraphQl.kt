@@ -65,6 +65,11 @@ class SettingsGraphQl(private val state: BackendState) {
         }
     }
 
+    /** A pending contact sync interstitial (ContactSyncInterstitialNUXState) carries the Contacts its screen shows. */
+    fun contactSyncNux(nux: Map<String, Any?>, member: Member): Map<String, Any?> = if (nux["name"] != "CONTACT_SYNC_INTERSTITIAL") nux else
+        nux + mapOf("__typename" to "ContactSyncInterstitialNUXState", "viewEvent" to obj("ViewEvent", "name" to "contact_sync_interstitial", "analyticsPayload" to null),
+            "content" to obj("ContactSyncInterstitialNUXStateContent", "contacts" to contacts(member, state.contactUploads[member.id].orEmpty())))
+
     /**
      * Contacts: one invite page listing the member's uploaded contacts who are not members yet,
      * each with an Invite button that carries its invitation (by email where the contact has one,
