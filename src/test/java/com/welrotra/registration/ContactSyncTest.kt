@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.ComponentName
 import android.content.IntentFilter
+import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.TextView
@@ -39,13 +40,17 @@ class ContactSyncTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Opens the feed toolbar's invite sheet and picks its Contact sync, then agrees to the question it asks first. */
-    private fun syncFromTheInviteSheet(): ActivityController<ContactSyncActivity> {
+    private fun signInWithThePhonesContacts(): Activity {
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         // Another test may have turned the member's contact sync on.
         backend.state.privacySettings[1001L]?.set("sync_address_book_contacts", false)
-        val feed = signIn()
+        return signIn()
+    }
+
+    /** Opens the feed toolbar's invite sheet and picks its Contact sync, then agrees to the question it asks first. */
+    private fun syncFromTheInviteSheet(): ActivityController<ContactSyncActivity> {
+        val feed = signInWithThePhonesContacts()
         var button: View? = view(feed, "invite")
         while (button != null && !button.hasOnClickListeners()) button = button.parent as? View
         button!!.performClick()
@@ -65,13 +70,17 @@ class ContactSyncTest : AppTest() {
         idle()
         // Kept to close the screen as the system does: the app's contact list outlives it until then.
         val controller = Robolectric.buildActivity(ContactSyncActivity::class.java, awaitStarted(feed)).setup()
-        val sync = controller.get()
+        agreeToSync(controller.get())
+        return controller
+    }
+
+    /** Agrees to the question that the contact sync asks before it reads the contacts; the contacts to invite show. */
+    private fun agreeToSync(sync: Activity) {
         assertTrue("it asks before it reads the contacts", await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         assertNotNull(find(ask.window!!.decorView) { it is TextView && it.text.toString() == "Sync your contacts?" })
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue("the contacts to invite show", await { shows(sync, "Invite your contacts") && shows(sync, "Ana Ruiz") })
-        return controller
     }
 
     /** Taps the Invite button of [name]'s row. */
@@ -123,6 +132,26 @@ class ContactSyncTest : AppTest() {
         val toast = ShadowToast.getLatestToast()?.view
         assertNotNull("it says so", toast?.let { find(it) { v -> v is TextView && v.text.toString() == "This phone can't send text messages." } })
         assertNull(shadowOf(sync).nextStartedActivity)
+        controller.destroy()
+    }
+
+    @Test
+    fun theContactSyncLinkOpensTheInterstitialThatSyncsTheContacts() {
+        backend.state.pendingNux.getOrPut(1001L) { mutableSetOf() } += "CONTACT_SYNC_INTERSTITIAL"
+        signInWithThePhonesContacts()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://neighbors.example/contact_sync")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val deepLink = start(link.setClassName(app, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name))
+        val opened = generateSequence(awaitStarted(deepLink)) { shadowOf(deepLink).nextStartedActivity }.toList()
+        val controller = Robolectric.buildActivity(ContactSyncActivity::class.java,
+            opened.last { it.component?.className == ContactSyncActivity::class.java.name }).setup()
+        val sync = controller.get()
+        assertTrue("the interstitial shows", await { shows(sync, "Find the people you know") })
+        assertEquals("Not now", (view(sync, "not_now_button") as TextView).text.toString())
+        assertEquals("Sync contacts", (view(sync, "sync_now_button") as TextView).text.toString())
+        click(sync, "sync_now_button")
+        agreeToSync(sync)
+        assertEquals(setOf("ana", "ben"), backend.state.contactUploads.getValue(1001L).keys)
+        assertTrue("the interstitial is not shown again", await { "CONTACT_SYNC_INTERSTITIAL" !in backend.state.pendingNux[1001L].orEmpty() })
         controller.destroy()
     }
 }
