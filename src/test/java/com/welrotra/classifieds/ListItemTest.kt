@@ -155,6 +155,7 @@ class ListItemTest : AppTest() {
     fun cutsThePriceOfAnOwnListing() {
         val details = ownListing("vase.png", "Glass vase", "20")
         val listing = backend.state.listings.values.single { it.title == "Glass vase" }
+        assertTrue("its seller may cut the price", await { shows(details, "Discount to boost") })
         click(details, "discountOrRenew")
         val confirmation = start(awaitStarted(details) ?: throw AssertionError("the cut opens no confirmation"))
         assertTrue("the confirmation offers the lower price", await { shows(confirmation, "Lower the price to $15") }.also { if (!it) show(confirmation) })
