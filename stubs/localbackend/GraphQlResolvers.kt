@@ -42,6 +42,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             in SearchBusinessRoutes.QUERY_FIELDS -> searchBusiness.query(field, arguments, signedIn(member))
             in ClassifiedsGraphQl.QUERY_FIELDS -> classifieds.query(field, arguments, signedIn(member))
             "inviteeAccepted" -> onboarding.inviteeAccepted(signedIn(member), arguments["inviteeId"])
+            "welcomeMessageToChat" -> profile.welcomeMessageToChat(signedIn(member), arguments["recipientId"])
             else -> unserved(operationType, field)
         }
     }
