@@ -5,7 +5,8 @@
  * (LeadsFeedQuery): the posts of the leads of the member's and the nearby neighbourhoods; the
  * community review queue (ModerationFeedQuery): one reported post a page, for a lead or reviewer;
  * the profile switcher's profiles (ProfilesQuery): the member's own and the pages they own
- * (BackendState.pageOwners).
+ * (BackendState.pageOwners); the welcome message that a welcomer sends a new neighbour by chat
+ * (WelcomeMessageToChatQuery).
  */
 package localbackend
 
@@ -26,6 +27,15 @@ class ProfileGraphQl(private val state: BackendState, private val resolvers: Gra
         "leadsFeed" to { _: Map<String, Any?> -> leadsFeed(member) },
         "moderationFeed" to { arguments: Map<String, Any?> -> moderationFeed(member, arguments) }
     )
+
+    /** WelcomeMessageToChatQuery: the live welcome message of the member's neighbourhood, addressed to [recipientId] by its name format; none while it is off. */
+    fun welcomeMessageToChat(member: Member, recipientId: Any?): Map<String, Any?>? {
+        val recipient = (recipientId as? Number)?.toLong()?.let { state.members[it] } ?: return null
+        val message = state.welcomeMessages[member.neighborhoodId]?.takeIf { it.isLive } ?: return null
+        val name = when (message.nameFormat) { 1 -> recipient.firstName; 2 -> recipient.lastName; 3 -> "${recipient.firstName} ${recipient.lastName}"; else -> "" }
+        return obj("WelcomeMessageToChat", "recipient" to obj("UserProfile", "id" to "user_${recipient.id}", "name" to obj("Name", "givenName" to recipient.firstName)),
+            "subject" to message.subject, "body" to "${listOf(message.salutation, name).filter { it.isNotEmpty() }.joinToString(" ")},\n\n${message.body}")
+    }
 
     /** The posts of the member's neighbourhood that neighbours reported and no one reviewed yet; a page is one post. */
     private fun moderationFeed(member: Member, arguments: Map<String, Any?>): Map<String, Any?> {

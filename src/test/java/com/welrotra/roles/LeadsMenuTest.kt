@@ -91,4 +91,24 @@ class LeadsMenuTest : AppTest() {
         assertTrue("the next one follows", await { shows(review, "Lost cat near the park") })
         assertTrue("it is the last", shows(review, "2 of 2") && (view(review, "next_button") as android.widget.TextView).text == "Done")
     }
+    /** The welcome link that a welcomer follows to a new neighbour (DeepLinkPath.WELCOME_MESSAGE_TO_PRIVATE_MESSAGE). */
+    @Test
+    fun welcomesANewNeighbourByChat() {
+        signIn()
+        val link = { id: Long -> "https://neighbors.example/inbox/chat/?interaction_id=w$id&recipient_id=$id" }
+        backend.state.welcomeMessages.getValue(7001).isLive = false
+        val off = open(link(1003))
+        assertTrue("while the welcome message is off, the message screen opens empty", await { shows(off, "Write a message") } &&
+            (view(off, "message_subject") as android.widget.TextView).text.isEmpty())
+        backend.state.welcomeMessages.getValue(7001).isLive = true
+        val message = open(link(1004))
+        assertTrue("the welcome message to Tom is written out", await { shows(message, "Send private message to Tom") && shows(message, "Hi Tom,") } &&
+            shows(message, "Welcome to Alder Grove"))
+        click(message, "send_chat_message_btn")
+        assertTrue("the message screen closes", await { message.isFinishing })
+        val chat = backend.state.chats.values.single { it.subject == "Welcome to Alder Grove" }
+        assertTrue("the chat is with Tom", chat.participantIds == listOf(1001L, 1004L) && chat.messages.single().body.startsWith("Hi Tom,"))
+        backend.state.chats.remove(chat.id)
+        backend.state.welcomeMessages.getValue(7001).isLive = false
+    }
 }
