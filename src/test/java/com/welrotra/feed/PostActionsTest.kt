@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
@@ -109,8 +110,14 @@ class PostActionsTest : AppTest() {
     fun reportOpensTheReportPage() {
         val feed = openFeed()
         choose(feed, "Report")
-        val started = shadowOf(feed).nextStartedActivity
-        assertTrue("the report page opens: $started", started?.getStringExtra("WEB_URL")?.contains("moderation/REPORT_CONTENT/0/2001") == true)
+        val page = follow(feed)
+        assertTrue("the page is titled", shows(page, "Report"))
+        val web = find(page.window.decorView) { it is WebView } as WebView
+        // The web view signs in first and then goes on to the report page.
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        idle()
+        val address = shadowOf(web).lastEvaluatedJavascript.orEmpty().replace("\\/", "/")
+        assertTrue("the report page opens in the web view: $address", address.contains("/moderation/REPORT_CONTENT/0/2001/"))
     }
 
     @Test
