@@ -98,7 +98,9 @@ class FeedExtrasTest : AppTest() {
     fun filesAnOwnPostUnderATopicAndTakesItOffAgain() {
         val topics = backend.graphQl.feedExtras.postTopics
         val post = backend.state.createPost(backend.state.members.getValue(1001), "Found a tabby kitten", "Grey stripes, by the bakery.", "GENERAL", null, emptyList())
-        val feed = signIn()
+        signIn()
+        // Opened again from the launcher, the feed holds the new post (the feed of an earlier test may be kept).
+        val feed = launch()
         // The topic page is a web page (the stand-in serves none, Robolectric's web view loads nothing): the member's
         // choice reaches the app through the page's script interface. A topic that is gone closes the page unfiled.
         pickTopic(feed, "Found a tabby kitten", "99")
