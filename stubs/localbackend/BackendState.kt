@@ -223,6 +223,8 @@ class BackendState {
     val feedbackReports = mutableListOf<FeedbackReport>()
     /** Member id to the contacts that member's phone uploaded, by local contact id: each one's points by type (SettingsGraphQl). */
     val contactUploads = mutableMapOf<Long, MutableMap<String, Map<String, String>>>()
+    /** Member id to the neighbourhoods that member follows beyond their own (NeighborhoodGraphQl). */
+    val followedNeighborhoods = mutableMapOf<Long, MutableSet<Long>>()
 
     /** Member id to the neighbours that member has blocked, and to those muted (ProfileGraphQl, ProfileRoutes). */
     val blocked = mutableMapOf<Long, MutableSet<Long>>()

@@ -20,6 +20,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
     private val composition = CompositionGraphQl(state)
 
     private val settings = SettingsGraphQl(state)
+    private val hoods = NeighborhoodGraphQl(state)
 
     private val profile = ProfileGraphQl(state, this)
     private val feedActions = FeedActionsRoutes(state)
@@ -239,6 +240,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         }
         in SearchBusinessRoutes.MUTATION_FIELDS -> searchBusiness.mutation(field, arguments, member)
         in SettingsGraphQl.MUTATION_FIELDS -> settings.mutation(field, arguments, member)
+        "setNeighborhoodFollowStatuses" -> hoods.mutation(arguments, member)
         in ProfileGraphQl.MUTATION_FIELDS -> profile.mutation(field, arguments, member)
         in OnboardingRoutes.MUTATION_FIELDS -> onboarding.updatePhoneConfirmation(member, input(arguments))
         in FeedExtrasGraphQl.MUTATION_FIELDS -> feedExtras.mutation(field, arguments, member)
@@ -412,7 +414,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         return obj(
             "Me",
             "user" to userProfile(member),
-            "neighborhood" to neighborhoodObject(hood),
+            "neighborhood" to neighborhoodObject(hood) + hoods.nearbyField(member),
             "availableAudiences" to composition.availableAudiences(member),
             *profile.meFields(member),
             *feedExtras.meFields(member),
@@ -479,7 +481,8 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "displayName" to member.displayName, "fullName" to "${member.firstName} ${member.lastName}"),
         "neighborhood" to neighborhoodObject(state.neighborhoods.getValue(member.neighborhoodId)),
         "avatar" to obj("UserAvatar", "image" to obj("Image", "url" to "")),
-        *settings.userFields(member)
+        *settings.userFields(member),
+        hoods.userField(member)
     )
 
     private fun ownEvent(id: Any?, member: Member): Event {

@@ -1,14 +1,21 @@
 package com.welrotra.neighborhoods
 
 import android.app.Activity
+import android.view.View
 import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.welrotra.groups.SocialAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The neighbourhood (JOBS.md A13): the neighbour directory from the More menu, its search and its filter. */
+/**
+ * The neighbourhood (JOBS.md A13): the neighbour directory from the More menu, its search and its filter;
+ * the followed-neighbourhood settings from the settings screen.
+ */
 class NeighborhoodTest : SocialAppTest() {
 
     private fun directory(): Activity {
@@ -39,5 +46,40 @@ class NeighborhoodTest : SocialAppTest() {
         rowWithText(hood, "Tom B.").performClick()
         val profile = follow(hood)
         assertTrue("a row opens the neighbour's profile", await { shows(profile, "Tom") })
+    }
+
+    /** The exact text view [text] (a row's button reads "Follow" beside the "Following" title). */
+    private fun exactly(activity: Activity, text: String): View =
+        find(activity.window.decorView) { it is TextView && it.text.toString() == text } ?: throw AssertionError("no \"$text\"")
+
+    @Test
+    fun theNeighborhoodSettingsFollowAndUnfollowANearbyNeighborhood() {
+        val feed = signIn()
+        click(feed, "bottom_nav_more")
+        val more = follow(feed)
+        assertTrue(await { shows(more, "Settings") })
+        rowWithText(more, "Settings").performClick()
+        val settings = follow(more)
+        assertTrue("the settings offer the neighbourhoods", await { shows(settings, "Neighborhoods") })
+        rowWithText(settings, "Neighborhoods").performClick()
+        val hoods = follow(settings)
+        assertTrue("the nearby neighbourhood is listed", await { shows(hoods, "Birch Hill") && shows(hoods, "Springfield · Nearby") })
+        assertTrue(shows(hoods, "Explore nearby neighborhoods"))
+        var button: View? = exactly(hoods, "Follow")
+        while (!button!!.hasOnClickListeners()) button = button.parent as View
+        button.performClick()
+        assertTrue("the stand-in records the follow", await { backend.state.followedNeighborhoods[1001L] == setOf(7002L) })
+        assertTrue("the button turns to Unfollow", await { shows(hoods, "Unfollow") })
+        button = exactly(hoods, "Unfollow")
+        while (!button!!.hasOnClickListeners()) button = button.parent as View
+        button.performClick()
+        idle()
+        val confirm = (hoods as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<DialogFragment>().firstNotNullOf { it.dialog?.window?.decorView }
+        var unfollow: View? = find(confirm) { it is TextView && it.text.toString() == "Unfollow" }
+        while (!unfollow!!.hasOnClickListeners()) unfollow = unfollow.parent as View
+        unfollow.performClick()
+        assertTrue("the unfollow is recorded", await { backend.state.followedNeighborhoods[1001L].isNullOrEmpty() })
+        assertTrue(await { exactly(hoods, "Follow").isShown })
     }
 }
