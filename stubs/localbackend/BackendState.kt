@@ -87,7 +87,9 @@ class Listing(
     var priceCents: Long,
     var createdAt: Long,
     var sold: Boolean = false,
-    var topicId: Long? = null
+    var topicId: Long? = null,
+    /** The member whom the seller marked as its buyer, if any. */
+    var buyerId: Long? = null
 ) {
     val savedBy: MutableSet<Long> = mutableSetOf()
     val photoIds: MutableList<Long> = mutableListOf()
