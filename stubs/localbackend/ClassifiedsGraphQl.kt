@@ -4,7 +4,7 @@
  * grid, search and filters page through (classifiedFeed, a connection of ClassifiedFeedItem),
  * answered from BackendState's listings; the member's own listings by state (Me.myClassifieds);
  * renewing a stale listing; cutting a listing's price to its suggested next price (a quarter off,
- * in whole units) to promote it. A listing goes stale STALE_DAYS after it was listed or renewed.
+ * in whole units) to promote it; the neighbours who wrote about a listing, its interested buyers. A listing goes stale STALE_DAYS after it was listed or renewed.
  */
 package localbackend
 
@@ -60,6 +60,18 @@ class ClassifiedsGraphQl(private val state: BackendState, private val resolvers:
             }
             else -> null
         }
+    }
+
+    /** The neighbours who wrote to the seller about the listing, whom the seller may mark as its buyer. */
+    fun interestedBuyers(listing: Listing): Map<String, Any?> {
+        val buyers = state.chats.values.filter { it.classifiedId == "classified_${listing.id}" }
+            .flatMap { it.participantIds }.filter { it != listing.sellerId }.distinct().mapNotNull { state.members[it] }
+        return obj("InterestedBuyerConnection",
+            "edges" to buyers.mapIndexed { i, buyer -> obj("InterestedBuyerEdge", "cursor" to (i + 1).toString(),
+                "node" to obj("User", "id" to buyer.id.toString(), "name" to obj("Name", "displayName" to buyer.displayName),
+                    "avatar" to obj("Avatar", "image" to obj("Image", "url" to "")))) },
+            "pageInfo" to obj("PageInfo", "totalCount" to buyers.size, "startCursor" to "0", "hasNextPage" to false,
+                "hasPreviousPage" to false, "endCursor" to buyers.size.toString()))
     }
 
     /** The price that a cut suggests for a listing with a price: a quarter off, in whole units ("0" makes it free). */

@@ -176,6 +176,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "classifiedMarkSold", "classifiedMarkUnsold" -> {
             val listing = ownListing(input(arguments)["classifiedId"], member)
             listing.sold = field == "classifiedMarkSold"
+            listing.buyerId = input(arguments)["buyerId"]?.toString()?.toLongOrNull()?.takeIf { listing.sold }
             obj("ClassifiedMarkSoldPayload", "classifiedFeedItem" to classifiedFeedItem(listing, member))
         }
         "createSavedClassifieds", "removeSavedClassifieds" -> {
@@ -360,7 +361,8 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
 
     internal fun classifiedFeedItem(listing: Listing, member: Member) = obj(
         "ClassifiedFeedItem", "classifiedDaysUntilStale" to 30, "classifiedIsNearingStale" to false,
-        "classified" to classifiedObject(listing, member), "classifiedSuggestedActions" to emptyList<Any?>()
+        "classified" to classifiedObject(listing, member), "classifiedSuggestedActions" to emptyList<Any?>(),
+        "interestedBuyers" to classifieds.interestedBuyers(listing)
     )
 
     private fun classifiedsFeed(member: Member, arguments: Map<String, Any?>): Map<String, Any?> {

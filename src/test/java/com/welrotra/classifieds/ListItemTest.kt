@@ -126,9 +126,31 @@ class ListItemTest : AppTest() {
         val details = ownListing("kettle.png", "Copper kettle", "18")
         val listing = backend.state.listings.values.single { it.title == "Copper kettle" }
         click(details, "markSoldOrAvailable")
-        assertTrue("the listing is sold", await { listing.sold && shows(details, "Mark available") })
+        // Nobody wrote about the kettle: the seller says where it sold.
+        val buyers = follow(details)
+        assertTrue("the seller is asked where it sold", await { scrollTo(buyers, "Somewhere else") }.also { if (!it) show(buyers) })
+        tapText(buyers, "Somewhere else")
+        assertTrue("the listing is sold", await { listing.sold && listing.buyerId == null && buyers.isFinishing })
+        // The seller's own listings offer it for sale again.
+        val mine = myListings()
+        tapText(mine, "Sold")
+        assertTrue("the sold listing offers to be made available", await { shows(mine, "Copper kettle") && shows(mine, "Mark available") }.also { if (!it) show(mine) })
+        tapText(mine, "Mark available")
+        assertTrue("the listing is for sale again", await { !listing.sold })
+    }
+
+    @Test
+    fun marksAnOwnListingSoldToTheNeighbourWhoBoughtIt() {
+        val details = ownListing("lamp2.png", "Floor lamp", "16")
+        val listing = backend.state.listings.values.single { it.title == "Floor lamp" }
+        // Priya writes to the seller about the lamp.
+        val chatId = backend.state.nextId()
+        backend.state.chats[chatId] = localbackend.Chat(chatId, "Re: Floor lamp", listOf(1003, 1001), null, "classified_${listing.id}")
         click(details, "markSoldOrAvailable")
-        assertTrue("the listing is for sale again", await { !listing.sold && shows(details, "Mark sold") })
+        val buyers = follow(details)
+        assertTrue("the neighbours who wrote about it are offered", await { shows(buyers, "Priya N.") }.also { if (!it) show(buyers) })
+        tapText(buyers, "Priya N.")
+        assertTrue("the listing is sold to Priya", await { listing.sold && listing.buyerId == 1003L && buyers.isFinishing })
     }
 
     @Test
