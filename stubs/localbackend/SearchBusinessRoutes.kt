@@ -49,6 +49,7 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
 
     fun handle(call: Call): Reply? {
         val path = call.path.trimEnd('/')
+        if (path.startsWith("/pages/")) return businessPage(call, path.removePrefix("/pages/").split('/'))
         if (!path.startsWith("/api/search") && !path.startsWith("/api/survey") && !path.startsWith(TOPIC_PATH) &&
             !path.startsWith("/mobile/v1/businesses/") && !path.startsWith("/api/business_claim")) return null
         val member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
@@ -130,6 +131,33 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
             else -> throw Failure(404, "not_found", "No such call: ${call.path}")
         }
     }
+
+    /**
+     * A business's web page (`pages/<id or slug>/`), as the app's web view opens it for the member
+     * whom the web sign-in's cookie names: its address, recommendations and followers, and a form
+     * that follows it (`pages/<id>/follow`) or, once followed, unfollows it (`pages/<id>/unfollow`).
+     */
+    private fun businessPage(call: Call, segments: List<String>): Reply {
+        val business = state.businesses.values.firstOrNull { it.id.toString() == segments[0] || it.slug == segments[0] }
+            ?: return html(404, "Not found", "<p>No such business.</p>")
+        val viewer = call.headers["cookie"]?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("session=") }
+            ?.let { state.sessions[it.removePrefix("session=")] }?.let { state.members[it] }
+            ?: return html(401, "Sign in", "<p>Sign in first.</p>")
+        if (call.method == "POST") when (segments.getOrNull(1)) {
+            "follow" -> business.followers.add(viewer.id)
+            "unfollow" -> business.followers.remove(viewer.id)
+            else -> return html(404, business.name, "<p>No such page.</p>")
+        }
+        val action = if (viewer.id in business.followers) "unfollow" to "Unfollow" else "follow" to "Follow"
+        return html(200, business.name, "<h1>${esc(business.name)}</h1><p>${esc(business.category)}, ${esc(business.address)}</p>" +
+            "<p>${recommendationCount(business)}; ${business.followers.size} following</p>" +
+            "<form method=\"post\" action=\"/pages/${business.id}/${action.first}\"><button>${action.second}</button></form>")
+    }
+
+    private fun html(status: Int, title: String, body: String) = Reply(status,
+        "<!DOCTYPE html><html><head><title>${esc(title)}</title></head><body>$body</body></html>", "text/html; charset=utf-8")
+
+    private fun esc(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
 
     /** A REST page: its results and the token of the next page (null on the last). */
     private fun <T> restPage(all: List<T>, offset: Int, json: (T) -> Map<String, Any?>) = page(all, offset).let { p ->

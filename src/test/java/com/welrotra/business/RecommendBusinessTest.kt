@@ -114,6 +114,51 @@ class RecommendBusinessTest : AppTest() {
         assertTrue("the stand-in tags the reply", await { (plumberPost.id to reply.id) in plumbing.taggedComments })
     }
 
+    @Test
+    fun followsABusinessPageFromTheSearch() {
+        val feed = signIn()
+        click(feed, "textViewSearchText")
+        val search = follow(feed)
+        val box = view(search, "search_box") as android.widget.EditText
+        box.setText("bakery")
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        assertTrue(await { scrollTo(search, "Corner Bakery") })
+        var row: View = viewWithText(search, "Corner Bakery")
+        while (find(row) { it.id == R.id.cta_button } == null) row = row.parent as View
+        find(row) { it.id == R.id.cta_button }!!.performClick()
+        idle()
+        // The search's Browser starts the page from the context that it was made with: the
+        // Application of this class's first test, whose instrumentation records the start.
+        val context = (search as com.welrotra.search.view.activity.SearchActivity).browser.context as android.content.ContextWrapper
+        val thread = org.robolectric.util.ReflectionHelpers.getField<Any>(context.baseContext, "mMainThread")
+        val instrumentation = org.robolectric.util.ReflectionHelpers.callInstanceMethod<android.app.Instrumentation>(thread, "getInstrumentation")
+        val page = start(org.robolectric.util.ReflectionHelpers.callInstanceMethod<android.content.Intent>(
+            org.robolectric.shadow.api.Shadow.extract<Any>(instrumentation), "getNextStartedActivity"))
+        assertTrue("the page opens in the web view", shows(page, "Business details"))
+        // Robolectric's web view loads nothing: the test plays its browser from the web sign-in on.
+        val web = view(page, "webview") as android.webkit.WebView
+        assertEquals(backend.baseUrl + "/embedded_webview/session", org.robolectric.Shadows.shadowOf(web).lastLoadedUrl)
+        org.robolectric.Shadows.shadowOf(web).webViewClient.onPageFinished(web, backend.baseUrl + "/embedded_webview/session")
+        idle()
+        val script = org.robolectric.Shadows.shadowOf(web).lastEvaluatedJavascript.replace("\\/", "/")
+        assertTrue(script, script.contains("127.0.0.1:${backend.port}/pages/7503/\""))
+        val cookie = "session=" + Regex("\"access_token\": \"([^\"]+)\"").find(script)!!.groupValues[1]
+        fun load(path: String, post: Boolean = false): String {
+            val connection = java.net.URL(backend.baseUrl + path).openConnection() as java.net.HttpURLConnection
+            connection.setRequestProperty("Cookie", cookie)
+            if (post) connection.requestMethod = "POST"
+            return connection.inputStream.bufferedReader().readText()
+        }
+        val bakery = backend.state.businesses.getValue(7503)
+        assertTrue(load("/pages/7503/").contains("action=\"/pages/7503/follow\""))
+        val followed = load("/pages/7503/follow", post = true)
+        assertTrue("the stand-in keeps the follower", 1001L in bakery.followers)
+        assertTrue(followed, followed.contains("1 following") && followed.contains("action=\"/pages/7503/unfollow\""))
+        load("/pages/7503/unfollow", post = true)
+        assertTrue("unfollowed", 1001L !in bakery.followers)
+    }
+
     /** Types [text] into the flow's search field and picks the full search of it. */
     private fun search(flow: Activity, text: String) {
         (find(sheet(flow)!!) { idName(it) == "integratedBusinessSearchField" } as TextView).text = text
