@@ -188,10 +188,13 @@ class ListItemTest : AppTest() {
     @Test
     fun listsOwnListingsInMyListings() {
         post(newListing("clock.png"), "Wall clock", "12", "In good order.")
+        val listing = backend.state.listings.values.single { it.title == "Wall clock" }
         val mine = myListings()
         assertTrue("the own listing is for sale", await { shows(mine, "Wall clock") }.also { if (!it) show(mine) })
+        val sold = backend.state.listings.values.filter { it.sold && it.sellerId == listing.sellerId }
         tapText(mine, "Sold")
-        assertTrue("nothing is sold yet", await { shows(mine, "No sold listings") }.also { if (!it) show(mine) })
+        assertTrue("the sold tab lists what is sold, or says in plain words that nothing is",
+            await { !shows(mine, "Wall clock") && if (sold.isEmpty()) shows(mine, "No sold listings") else sold.all { shows(mine, it.title) } }.also { if (!it) show(mine) })
     }
 
     @Test

@@ -99,7 +99,7 @@ class DeveloperSettingsTest : AppTest() {
         assertTrue(await { shows(more, "Settings") })
         tap(viewWithText(more, "Settings"))
         val settings = follow(more)
-        assertTrue("staff sees the row", await { shows(settings, "Developer settings") })
+        assertTrue("staff sees the row", await { scrollTo(settings, "Developer settings") })
         tap(viewWithText(settings, "Developer settings"))
         val developer = follow(settings)
 
