@@ -67,8 +67,9 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         return state.posts.values.firstNotNullOfOrNull { post -> post.comments.firstOrNull { it.id == commentId }?.let { post to it } }
     }
 
-    private fun listingById(id: Any?): Listing? =
-        id?.toString()?.removePrefix("classified_")?.toLongOrNull()?.let { state.listings[it] }
+    /** A listing's id, or the UUID made from it that the REST listings carry (ClassifiedsRoutes). */
+    private fun listingById(id: Any?): Listing? = id?.toString()?.removePrefix("classified_")
+        ?.let { it.toLongOrNull() ?: runCatching { java.util.UUID.fromString(it).leastSignificantBits }.getOrNull() }?.let { state.listings[it] }
 
     private fun notFound(what: String): Nothing = throw Failure(404, "not_found", "No such $what.")
 
