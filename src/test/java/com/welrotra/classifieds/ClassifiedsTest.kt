@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** A5 Classifieds: browse and search the neighbourhood's listings, view one, save it, message its seller. */
+/** A5 Classifieds: browse and search the neighbourhood's listings, view one and those related to it, save it, message its seller. */
 class ClassifiedsTest : AppTest() {
 
     /** The listings, reached from the feed's For Sale tab. */
@@ -60,6 +60,14 @@ class ClassifiedsTest : AppTest() {
         reach(grid, "freeFilter").performClick()
         reach(grid, "searchTerm").performClick()
         assertTrue("all listings show again", await { scrollTo(grid, "Kids bike, 20 inch") && scrollTo(grid, "Oak dining table") })
+    }
+
+    @Test
+    fun opensARelatedListing() {
+        val details = viewBike()
+        assertTrue("more listings near you show below the bike", await { scrollTo(details, "Oak dining table") }.also { if (!it) show(details) })
+        tapText(details, "Oak dining table")
+        assertTrue("the related listing opens", await { shows(details, "Seats six") }.also { if (!it) show(details) })
     }
 
     @Test
