@@ -37,7 +37,8 @@ class LocalBackend(val state: BackendState = BackendState.seeded()) {
         }
     }
 
-    class Reply(val status: Int, val body: Any?, val contentType: String = "application/json")
+    /** [headers]: response headers beyond the content type (a new session's tokens, which the app saves). */
+    class Reply(val status: Int, val body: Any?, val contentType: String = "application/json", val headers: Map<String, String> = emptyMap())
 
     class Failure(val status: Int, val errorKey: String, val description: String) : RuntimeException(description)
 
@@ -108,6 +109,7 @@ class LocalBackend(val state: BackendState = BackendState.seeded()) {
             else -> jsonAdapter.toJson(body).toByteArray()
         }
         exchange.responseHeaders.add("Content-Type", reply.contentType)
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

@@ -10,7 +10,7 @@
  * restriction, and agreeing to the guidelines lifts one whose time is up); and a neighbour who
  * accepted the member's invitation (GraphQL inviteeAccepted), with their posts; and the card that an
  * introduction post is written on (Me.introPostFlow); and the code of a printed invitation (a postcard
- * that a member sent), which opens sign-up.
+ * that a member sent), which opens sign-up; and the language that a new member's profile is set to.
  */
 package localbackend
 
@@ -67,6 +67,11 @@ class OnboardingRoutes(private val state: BackendState) {
                 byText.remove(member.id); textedCodes.remove(member.id); state.postcardCodes.remove(member.id)
                 Reply(200, emptyMap<String, Any?>())
             }
+            call.method == "PATCH" && path == "/mobile/v1/current_user/language" -> {
+                languages[signedIn(call).id] = call.json["language"]?.toString()?.takeIf { it.isNotBlank() }
+                    ?: throw Failure(400, "invalid_parameter", "Name a language.")
+                Reply(204, null)
+            }
             call.method == "GET" && path == "/api/sign_up/print_invitation" -> Reply(200, printInvitation(call.query["invite_code"], call.query["zipcode"]))
             call.method == "GET" && path == "/api/restricted_user" -> Reply(200, restriction(suspendedOn(call)))
             call.method == "POST" && path == "/api/restricted_user/unsuspend" -> {
@@ -88,6 +93,9 @@ class OnboardingRoutes(private val state: BackendState) {
         return mapOf("invite_code" to invitation.id.toString(), "address" to mapOf("street_address" to home.address, "zip" to home.postalCode,
             "residence_id" to home.id, "neighbor_id" to home.neighborhoodId, "city" to state.neighborhoods[home.neighborhoodId]?.city))
     }
+
+    /** Member id to the language of the member's profile (the current user's language; "en" until set). */
+    val languages = mutableMapOf<Long, String>()
 
     /** Device id to the suspended member whose sign-in on that device was refused. */
     private val suspendedDevices = mutableMapOf<String, Long>()

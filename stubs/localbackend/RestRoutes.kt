@@ -213,7 +213,10 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
         val member = Member(state.nextId(), email, form["password"].orEmpty(), null, form["first_name"].orEmpty(),
             form["last_name"].orEmpty(), hood.id, System.currentTimeMillis())
         state.members[member.id] = member
-        return Reply(200, currentUser(member) - "user_profiles")
+        // The new session: the app saves the tokens from these headers (ResponseHeaderManager).
+        val tokens = backend.issueTokens(member)
+        return Reply(200, currentUser(member) - "user_profiles", headers = mapOf("x-nd-set-access-token" to tokens["access_token"].toString(),
+            "x-nd-set-token-type" to tokens["token_type"].toString(), "x-nd-set-id-token" to tokens["id_token"].toString()))
     }
 
     private val eventCategories = listOf("Community", "Garage sale", "Kids", "Sports", "Other").mapIndexed { i, name ->
@@ -338,7 +341,7 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             "has_seen_newsfeed" to true,
             "should_see_ad_privacy_consent" to (member.id in state.adConsentAsked && member.id !in state.adPrivacySettings),
             "email_verification_status" to if (member.emailVerified) 1 else 0,
-            "language" to "en",
+            "language" to (backend.onboarding.languages[member.id] ?: "en"),
             "group_ids" to state.groups.values.filter { member.id in it.memberIds }.map { it.id }
         )
         return mapOf(
