@@ -1,0 +1,78 @@
+package com.welrotra.registration
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.welrotra.AppTest
+import com.welrotra.R
+import com.welrotra.registration.activity.NuxCreateAccountActivity
+import com.welrotra.virality.ViralityActivity
+import com.welrotra.newsfeed.activities.MainFeedActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import com.facebook.internal.FacebookInitProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Creating an account (job A2), started with the intent that RegistrationNavigator.getCreateAccountIntent
+ * builds (in this agency build the sign-in screen's sign-up, which starts it, is hidden): the home
+ * address found among the residences, an email address and password, the name; the new member is
+ * signed in and the launcher then opens the feed.
+ */
+class CreateAccountTest : AppTest() {
+
+    private fun toastText(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
+
+    private fun error(activity: android.app.Activity, layout: String) = (view(activity, layout) as TextInputLayout).error?.toString()
+
+    @Test
+    fun aNeighbourCreatesAnAccountAndIsSignedIn() {
+        launch()
+        // As the system does on a device: the provider that facebook-core declares starts its SDK.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.welrotra.FacebookInitProvider")
+        val screen = start(Intent(RuntimeEnvironment.getApplication(), NuxCreateAccountActivity::class.java))
+        click(screen, "country_flag_container")
+        assertTrue(scrollTo(screen, "Canada"))
+        var row = viewWithText(screen, "Canada")
+        while (!row.isClickable) row = row.parent as View
+        assertTrue(row.performClick())
+        idle()
+        type(screen, "nuxReskinZipCodeEditText", "62711")
+        click(screen, "nuxReskinSignupButton")
+        assertEquals("an empty street is refused", "Enter your street address.", toastText())
+        type(screen, "nuxReskinStreetAddressEditText", "88 Hill Road")
+        click(screen, "nuxReskinSignupButton")
+        assertTrue("the email step opens", await { shows(screen, "Welcome to Birch Hill! Create your account.") })
+
+        type(screen, "email", "omar@alder-grove.example")
+        type(screen, "password", "maple-street-5")
+        click(screen, "button_nux_email_password_continue")
+        assertTrue("a taken email is refused", await { error(screen, "email_input_layout") == "An account already uses this email address." })
+        type(screen, "email", "lena@birch-hill.example")
+        click(screen, "button_nux_email_password_continue")
+        assertTrue("the name step opens", await { shows(screen, "What is your name?") })
+
+        click(screen, "nuxReskinContinueButton")
+        assertEquals("Enter your first name.", error(screen, "nuxReskinFirstNameEditTextLayout"))
+        type(screen, "nuxReskinFirstNameEditText", "Lena")
+        type(screen, "nuxReskinLastNameEditText", "Ortiz")
+        click(screen, "nuxReskinContinueButton")
+        val next = awaitStarted(screen)
+        assertEquals("the new member, verified at their home, goes on to the steps after sign-up",
+            ViralityActivity::class.java.name, next?.component?.className)
+        val lena = backend.state.memberByLogin("lena@birch-hill.example")
+        assertNotNull("the stand-in holds the new member", lena)
+        assertEquals("in the neighbourhood of the home", 7002L, lena!!.neighborhoodId)
+        assertEquals("Lena", lena.firstName)
+        assertTrue("with a session", backend.state.sessions.containsValue(lena.id))
+        val home = launch()
+        assertEquals("the launcher opens the feed", MainFeedActivity::class.java, home.javaClass)
+        assertTrue("of the new neighbourhood", await { shows(home, "No posts here yet") })
+    }
+}
