@@ -50,6 +50,7 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
     fun handle(call: Call): Reply? {
         val path = call.path.trimEnd('/')
         if (path.startsWith("/pages/")) return businessPage(call, path.removePrefix("/pages/").split('/'))
+        if (path.startsWith("/maps/api/place/")) return place(call, path.removePrefix("/maps/api/place/"))
         if (!path.startsWith("/api/search") && !path.startsWith("/api/survey") && !path.startsWith(TOPIC_PATH) &&
             !path.startsWith("/mobile/v1/businesses/") && !path.startsWith("/api/business_claim")) return null
         val member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
@@ -129,6 +130,32 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
                 Reply(200, mapOf("deferred" to true))
             }
             else -> throw Failure(404, "not_found", "No such call: ${call.path}")
+        }
+    }
+
+    /**
+     * The address lookup of the Places stand-in, in the Places web service's form: the residences'
+     * and the businesses' addresses whose words match (autocomplete), and one of them with its parts
+     * (details); an id it does not know is NOT_FOUND.
+     */
+    private fun place(call: Call, name: String): Reply {
+        val addresses = state.residences.values.map { Triple("residence_${it.id}", it.address, it.postalCode) } +
+            state.businesses.values.map { Triple("business_${it.id}", it.address, state.neighborhoods[it.neighborhoodId]?.postalCode.orEmpty()) }
+        val city = state.neighborhoods.values.firstOrNull()?.city.orEmpty()
+        return when (name) {
+            "autocomplete/json" -> Reply(200, mapOf("status" to "OK", "predictions" to addresses
+                .filter { matches(call.query["input"].orEmpty(), it.second) }.distinctBy { it.second }.map { (id, street, postalCode) ->
+                    mapOf("place_id" to id, "description" to "$street, $city $postalCode",
+                        "structured_formatting" to mapOf("main_text" to street, "secondary_text" to "$city $postalCode"))
+                }))
+            "details/json" -> addresses.firstOrNull { it.first == call.query["place_id"] }?.let { (_, street, postalCode) ->
+                fun part(value: String, type: String) = mapOf("long_name" to value, "short_name" to value, "types" to listOf(type))
+                Reply(200, mapOf("status" to "OK", "result" to mapOf(
+                    "formatted_address" to "$street, $city $postalCode, USA",
+                    "address_components" to listOf(part(street.substringBefore(' '), "street_number"), part(street.substringAfter(' '), "route"),
+                        part(city, "locality"), part(postalCode, "postal_code"), part("US", "country")))))
+            } ?: Reply(200, mapOf("status" to "NOT_FOUND"))
+            else -> Reply(404, mapOf("status" to "INVALID_REQUEST"))
         }
     }
 

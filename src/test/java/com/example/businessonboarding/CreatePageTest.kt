@@ -10,10 +10,18 @@ import org.robolectric.RuntimeEnvironment
 
 class CreatePageTest : AppTest() {
 
+    /** Taps the row (of a list) that shows [text]. */
+    private fun tapRow(activity: android.app.Activity, text: String) {
+        var row = viewWithText(activity, text)
+        while (!row.hasOnClickListeners()) row = row.parent as android.view.View
+        row.performClick()
+        idle()
+    }
+
     private fun shown(activity: android.app.Activity, idName: String) = runCatching { view(activity, idName) }.isSuccess
 
     @Test
-    fun createPageAsksForTheNameThenTheAddress() {
+    fun aMemberCreatesAPageFromItsNameAddressAndTopic() {
         signInWithoutStarting()
         val intent = BusinessOnboardingNavigatorImpl().getBusinessOnboardingIntent(
             RuntimeEnvironment.getApplication(), null, null, false, false)
@@ -21,9 +29,17 @@ class CreatePageTest : AppTest() {
         assertTrue("the flow starts at the page's name", await { shown(onboarding, "bo_business_name") })
         await(1_500) { false } // the check that the member may make a page comes back
         assertTrue("the member may make a page", view(onboarding, "bo_next_button").isEnabled)
-        type(onboarding, "bo_business_name", "Hill Road Bikes")
+        type(onboarding, "bo_business_name", "Maple Street Books")
         click(onboarding, "bo_next_button")
         assertTrue("the address comes next", await { shown(onboarding, "bo_business_address") })
+        view(onboarding, "bo_business_address").requestFocus()
+        assertTrue("the address is looked up", await { shown(onboarding, "streetAddress") })
+        (view(onboarding, "streetAddress") as android.widget.SearchView).setQuery("cedar", false)
+        assertTrue("the places that match are suggested", await { shows(onboarding, "40 Cedar Row") && shows(onboarding, "21 Cedar Row") })
+        tapRow(onboarding, "40 Cedar Row")
+        assertTrue("the place's address is taken", await { shows(onboarding, "40 Cedar Row, Springfield 62704, USA") })
+        click(onboarding, "bo_next_button")
+        assertTrue("the topic comes next", await { shown(onboarding, "bo_category_input") })
     }
 
     @Test
