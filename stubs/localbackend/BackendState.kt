@@ -168,6 +168,8 @@ class BackendState {
     val confirmedPhones = mutableMapOf<Long, String>()
     /** Member id to the code on the postcard mailed to the member's address (address verification). */
     val postcardCodes = mutableMapOf<Long, String>()
+    /** Feature flags (feature_config) that a test turns on, e.g. mobile_nux_nfl: the verified address then leads to the post-sign-up steps at once. */
+    val featureFlags = mutableSetOf<String>()
     /** Suspended member id to how the restriction ends: "time_based" (its time is up: agreeing lifts it) or "contact_support". */
     val suspensions = mutableMapOf<Long, String>()
 

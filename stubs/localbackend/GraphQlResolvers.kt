@@ -422,6 +422,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             *profile.meFields(member),
             *feedExtras.meFields(member),
             *onboarding.meFields(member),
+            *ViralityRoutes(state).meFields(member),
             *classifieds.meFields(member),
             "personalizedFeed" to { arguments: Map<String, Any?> -> feed(member, arguments) },
             "classifiedsFeed" to { arguments: Map<String, Any?> -> classifiedsFeed(member, arguments) },

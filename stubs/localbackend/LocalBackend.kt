@@ -51,6 +51,7 @@ class LocalBackend(val state: BackendState = BackendState.seeded()) {
     private val profileRoutes = ProfileRoutes(state)
     val invitesRoles = InvitesRolesRoutes(state)
     val onboarding = OnboardingRoutes(state)
+    val virality = ViralityRoutes(state)
     val searchBusiness = SearchBusinessRoutes(state)
     val groupsEvents = GroupsEventsRoutes(state, this)
     private val composition = CompositionRoutes(state)
@@ -117,7 +118,7 @@ class LocalBackend(val state: BackendState = BackendState.seeded()) {
     private fun route(call: Call): Reply {
         // Apollo posts to the client's server URL with the operation name added as a segment.
         if (call.path.startsWith("/api/gql")) return Reply(200, graphQl(call))
-        return rest.handle(call) ?: chat.handle(call) ?: searchBusiness.handle(call) ?: groupsEvents.handle(call) ?: invitesRoles.handle(call) ?: onboarding.handle(call) ?: profileRoutes.handle(call) ?: composition.handle(call) ?: feedActions.handle(call) ?: neighborhood.handle(call) ?: classifieds.handle(call) ?: graphQl.feedExtras.handle(call) ?: error(404, "not_found", "No such call: ${call.method} ${call.path}")
+        return rest.handle(call) ?: chat.handle(call) ?: searchBusiness.handle(call) ?: groupsEvents.handle(call) ?: invitesRoles.handle(call) ?: onboarding.handle(call) ?: virality.handle(call) ?: profileRoutes.handle(call) ?: composition.handle(call) ?: feedActions.handle(call) ?: neighborhood.handle(call) ?: classifieds.handle(call) ?: graphQl.feedExtras.handle(call) ?: error(404, "not_found", "No such call: ${call.method} ${call.path}")
     }
 
     /**
