@@ -1,12 +1,15 @@
 // Stand-in for the outside video SDK's recorder (no registry serves it, and the camera and
 // encoders are devices): it keeps the recorder's states, clips, durations and record and tells
-// its listeners, as the app's screens need; recording time is counted by the clock and each record
-// is a file in the cache that no camera writes. States: -1 not ready, 0 idle, 1 recording,
-// 2 previewing the record.
+// its listeners, as the app's screens need; recording time is counted by the clock and each clip
+// and record is an MP4 file of that length that the SDK's muxer writes from blank frames (the
+// record goes with the app's pictures when it is saved to the gallery). States: -1 not ready,
+// 0 idle, 1 recording, 2 previewing the record.
 package io.video.videokit.recorder
 
 import android.content.Context
 import android.net.Uri
+import android.media.MediaFormat
+import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -21,8 +24,11 @@ import io.video.videokit.camera.Camera
 import io.video.videokit.camera.internal.DefaultCamera
 import io.video.videokit.internal.extensions.fieldFactory
 import io.video.videokit.internal.fieldFactory
+import io.video.videokit.recorder.internal.control.OutputFile
+import io.video.videokit.recorder.internal.muxer.Mp4Muxer
 import io.video.videokit.upload.UploadRequest
 import java.io.File
+import java.nio.ByteBuffer
 import java.util.concurrent.CopyOnWriteArrayList
 
 class RecorderController @JvmOverloads constructor(handle: SavedStateHandle? = null) : Recorder {
@@ -154,11 +160,11 @@ class RecorderController @JvmOverloads constructor(handle: SavedStateHandle? = n
         if (state != 1) return false
         handler.removeCallbacks(tick)
         val length = minOf(SystemClock.elapsedRealtime() - clipStartedAt, maxDuration - clips.sumOf { it.duration })
-        val clip = Clip(Uri.fromFile(newFile("clip")), length)
+        val clip = Clip(Uri.fromFile(newFile("clip", length)), length)
         clips = clips + clip
         duration = clips.sumOf { it.duration }
         state = 0
-        record = Record(Uri.fromFile(newFile("record")), duration)
+        record = Record(Uri.fromFile(newFile("record", duration)), duration)
         return true
     }
 
@@ -186,7 +192,7 @@ class RecorderController @JvmOverloads constructor(handle: SavedStateHandle? = n
         if (state != 0 || clips.isEmpty()) return
         clips = clips.dropLast(1)
         duration = clips.sumOf { it.duration }
-        record = if (clips.isEmpty()) null else Record(Uri.fromFile(newFile("record")), duration)
+        record = if (clips.isEmpty()) null else Record(Uri.fromFile(newFile("record", duration)), duration)
     }
 
     override fun abort() {
@@ -213,14 +219,30 @@ class RecorderController @JvmOverloads constructor(handle: SavedStateHandle? = n
         state = -1
     }
 
-    private fun newFile(kind: String): File {
-        val dir = File(context?.cacheDir ?: File(System.getProperty("java.io.tmpdir")), "videokit")
+    /** A movie of [length] ms: one blank 320x240 H.264 frame each 1/30 s. */
+    private fun newFile(kind: String, length: Long): File {
+        val gallery = if (kind == "record" && saveToGallery) context?.getExternalFilesDir(Environment.DIRECTORY_PICTURES) else null
+        val dir = gallery ?: File(context?.cacheDir ?: File(System.getProperty("java.io.tmpdir")), "videokit")
         dir.mkdirs()
-        return File(dir, "$kind-${System.currentTimeMillis()}.mp4").apply { createNewFile() }
+        val file = File(dir, "$kind-${System.nanoTime()}.mp4")
+        val format = MediaFormat.createVideoFormat("video/avc", 320, 240).apply {
+            setByteBuffer("csd-0", ByteBuffer.wrap(SPS))
+            setByteBuffer("csd-1", ByteBuffer.wrap(PPS))
+        }
+        Mp4Muxer(OutputFile(file)).apply {
+            prepare(0 to format)
+            for (frame in 0..length * 30 / 1000) addSample(0, ByteBuffer.wrap(FRAME), frame * 1_000_000L / 30, frame == 0L, false)
+            close()
+        }
+        return file
     }
 
     private companion object {
         const val TICK_MS = 100L
         const val REQUEST_IMPORT = 0x5649
+        // H.264 baseline parameter sets for 320x240 and one frame's slice header.
+        val SPS = byteArrayOf(0x67, 0x42, 0xC0.toByte(), 0x0D, 0xDA.toByte(), 0x05, 0x07, 0xEC.toByte(), 0x04, 0x40, 0x00, 0x00, 0x03, 0x00, 0x40, 0x00, 0x00, 0x0F, 0x03, 0xC5.toByte(), 0x0A, 0xA8.toByte())
+        val PPS = byteArrayOf(0x68, 0xCE.toByte(), 0x3C, 0x80.toByte())
+        val FRAME = byteArrayOf(0x65, 0x88.toByte(), 0x84.toByte(), 0x00, 0x33, 0xFF.toByte())
     }
 }
