@@ -7,7 +7,8 @@
  * current_user/profile: occupation status, biography), kept in BackendState.profileDetails and
  * .biographies, which the profile then reads; the businesses that the member recommends, listed
  * on their profile, and taking a recommendation back (POST pages/{id}/support); the member's own
- * emergency contacts (BackendState.emergencyContacts and .emergencyContactEmails, read by ChatRoutes).
+ * emergency contacts (BackendState.emergencyContacts and .emergencyContactEmails, read by ChatRoutes); the member's
+ * profile photo (the completer's photo step), kept in BackendState.media and its address in .profileDetails.
  */
 package localbackend
 
@@ -73,6 +74,24 @@ class ProfileRoutes(private val state: BackendState) {
                 call.form["occupation_status"]?.let { details(member)["occupation_status"] = it.toIntOrNull() ?: throw Failure(400, "invalid_parameter", "Unknown occupation status.") }
                 call.form["biography"]?.let { if (it.isEmpty()) state.biographies.remove(member.id) else state.biographies[member.id] = it }
                 Reply(200, mapOf("profile_completion_percentage" to completion(member)))
+            }
+            // The completer's photo step: neighbours who have a photo, as examples; the member's new photo (multipart "photo").
+            path == "/mobile/v1/current_user/profile/completer/photo" && call.method == "GET" -> {
+                val member = signedIn(call)
+                Reply(200, mapOf("neighbors" to state.members.values.filter { it.id != member.id && it.neighborhoodId == member.neighborhoodId &&
+                    state.profileDetails[it.id]?.get("photo_url") != null }.map { mapOf("id" to it.id, "first_name" to it.firstName,
+                    "last_name" to it.lastName, "photo_url" to details(it)["photo_url"], "neighborhood_name" to state.neighborhoods[it.neighborhoodId]?.name) }))
+            }
+            path == "/mobile/v1/current_user/profile/completer/photo" && call.method == "POST" -> {
+                val member = signedIn(call)
+                val type = call.headers["content-type"].orEmpty()
+                val photo = RestRoutes.multipart(call.body, type.substring(type.lowercase().indexOf("boundary=") + 9))["photo"]?.takeIf { it.isNotEmpty() }
+                    ?: throw Failure(400, "invalid_parameter", "The photo is missing.")
+                val id = state.nextId()
+                state.media[id] = Media(id, "image/jpeg", photo, "$id.jpg")
+                details(member)["photo_url"] = "http://${call.headers["host"]}/media/$id.jpg"
+                details(member)["has_profile_photo"] = true
+                Reply(200, mapOf("photo_url" to details(member)["photo_url"], "profile_completion_percentage" to completion(member)))
             }
             // ViralityApi.sendEmergencyContacts: the member's emergency contacts, all of them each time (members by id, others by email).
             path.matches(Regex("/mobile/v1/profile/\\d+/emergency_contacts")) && call.method == "POST" -> {

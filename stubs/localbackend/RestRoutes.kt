@@ -418,7 +418,9 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
         return Reply(201, null)
     }
 
-    private fun multipart(body: ByteArray, boundary: String): Map<String, ByteArray> {
+    companion object {
+    /** The parts of a multipart form by name (ProfileRoutes reads the profile photo's too). */
+    fun multipart(body: ByteArray, boundary: String): Map<String, ByteArray> {
         val text = String(body, Charsets.ISO_8859_1)
         val parts = mutableMapOf<String, ByteArray>()
         for (chunk in text.split("--$boundary")) {
@@ -429,5 +431,6 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             parts[name] = content.toByteArray(Charsets.ISO_8859_1)
         }
         return parts
+    }
     }
 }

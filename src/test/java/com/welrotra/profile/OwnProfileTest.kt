@@ -1,6 +1,14 @@
 package com.welrotra.profile
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Environment
+import androidx.core.content.FileProvider
+import java.io.File
+import org.robolectric.RuntimeEnvironment
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -175,4 +183,41 @@ class OwnProfileTest : AppTest() {
         val listed = { name: String -> (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); idle(); shows(profile, name) } }
         assertTrue("the profile lists only the other", await { !listed("Green Thumb Lawn Care") } && listed("Corner Bakery"))
     }
+    /** The camera on the own profile's cover opens the completer's photo step; the gallery hands back a photo of its own. */
+    @Test
+    fun changesTheProfilePhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val profile = ownProfile()
+        click(profile, "imageViewCameraIcon")
+        val completer = follow(profile)
+        assertTrue("the photo step opens", await { shows(completer, "Add a photo so neighbours know who you are") })
+        click(completer, "textViewProfileCompleterContinue")
+        val toast = ShadowToast.getLatestToast()?.view
+        assertTrue("going on without a photo is refused", toast != null && find(toast) { it is TextView && it.text.contains("Choose a photo first") } != null)
+
+        click(completer, "textViewProfileCompleterAddPhotoFromPhone")
+        var option: View? = viewWithTextIn(ShadowDialog.getLatestDialog().window!!.decorView, "Choose from your photos")
+        while (option != null && !option.hasOnClickListeners()) option = option.parent as? View
+        assertTrue(option?.performClick() == true)
+        idle()
+        val pick = shadowOf(completer).nextStartedActivityForResult
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "dana.png")
+        photo.outputStream().use { Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(completer).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", photo)))
+        assertTrue("the photo can be swapped", shows(completer, "Choose another photo"))
+        click(completer, "textViewProfileCompleterContinue")
+        assertTrue("the completer closes once the photo is uploaded", await { completer.isFinishing })
+        val url = backend.state.profileDetails[dana.id]?.get("photo_url") as String
+        assertTrue("the stand-in keeps the photo", backend.state.media.values.last().bytes.contentEquals(photo.readBytes()))
+
+        returnTo(profile, completer)
+        click(profile, "coverPhotoImageViewImage")
+        val viewer = shadowOf(profile).nextStartedActivity
+        assertTrue("the profile's cover shows the new photo", viewer?.getStringArrayListExtra("photo_list")?.contains(url) == true)
+        backend.state.profileDetails.getValue(dana.id).keys.removeAll(listOf("photo_url", "has_profile_photo"))
+    }
+
+    private fun viewWithTextIn(root: View, text: String) = find(root) { it is TextView && it.text.contains(text) }
 }
