@@ -399,6 +399,10 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             return obj("MutationError", "errorName" to "INVALID_BODY", "message" to "Write something to post.",
                 "errorCode" to 400, "retryable" to false)
         }
+        // Sent with a reminder version, words that may hurt a neighbour are answered with the reminder to show.
+        val reminder = feedExtras.reminderFor("${input["subject"] ?: ""} $body").takeIf { input["reminderVersion"] != null }
+        if (reminder != null) return obj("PostEditSuggestionError", "__interfaces" to listOf("MutationError"), "errorName" to "EDIT_SUGGESTION",
+            "message" to "Please review your post.", "errorCode" to 400, "retryable" to true, "editReason" to reminder)
         val groupId = input["groupId"]?.toString()?.removePrefix("group_")?.toLongOrNull()
         // Each attachment names its uploaded file by the policy's path ("<media id>/<file name>").
         val mediaIds = (input["attachments"] as? List<*>).orEmpty().mapNotNull { attachment ->
