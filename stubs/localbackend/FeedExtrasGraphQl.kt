@@ -7,6 +7,8 @@
  * day (up to now for today); while today's holds any, the inbox carries a digest notification.
  * Topics ("channels") that an author files a post under are kept here too, with the topic's own
  * page data (GET /api/channels/{id}).
+ * A post sent with a reminder version whose words may hurt a neighbour is answered with an edit
+ * suggestion naming the reminder's variant; GET /api/reminder_content/ serves that reminder's sheet.
  */
 package localbackend
 
@@ -66,8 +68,20 @@ class FeedExtrasGraphQl(private val state: BackendState, private val postObject:
         obj("TaggedInterest", "legacyTaggedInterestId" to it.toString(), "name" to topics.getValue(it))
     }
 
-    /** GET /api/channels/{id}: a topic's page data. */
+    /** The reminder variant that [text] calls for, or null where its words are kind enough. */
+    fun reminderFor(text: String): String? = KINDNESS_VARIANT.takeIf { UNKIND_TERMS.any { text.contains(it, ignoreCase = true) } }
+
+    /** GET /api/channels/{id}: a topic's page data; GET /api/reminder_content/: a reminder's sheet. */
     fun handle(call: LocalBackend.Call): LocalBackend.Reply? {
+        if (call.path == "/api/reminder_content/" && call.method == "GET") {
+            if (call.query["variant"] != KINDNESS_VARIANT) throw LocalBackend.Failure(404, "not_found", "No such reminder.")
+            return LocalBackend.Reply(200, mapOf(
+                "title" to mapOf("text" to "Keep it kind"),
+                "description" to mapOf("text" to "Some of your words may hurt a neighbour. Would you like to edit your post?"),
+                "buttons" to listOf(mapOf("id" to "edit", "text" to "Edit post"),
+                    mapOf("id" to "publish", "text" to "Post anyway")),
+                "tracking_tags" to mapOf("variant" to KINDNESS_VARIANT)))
+        }
         val id = Regex("/api/channels/(\\d+)/?").matchEntire(call.path)?.groupValues?.get(1)?.toLong() ?: return null
         if (call.method != "GET") return null
         val name = topics[id] ?: throw LocalBackend.Failure(404, "not_found", "No such topic.")
@@ -199,8 +213,11 @@ class FeedExtrasGraphQl(private val state: BackendState, private val postObject:
         linkedMapOf<String, Any?>("__typename" to typename).apply { putAll(fields) }
 
     companion object {
+        const val KINDNESS_VARIANT = "kindness"
+        val UNKIND_TERMS = listOf("idiot", "stupid", "shut up")
         val MUTATION_FIELDS = setOf("markNotificationAsRead", "updateNotificationFeedLastSeenTimestamp", "markDigestFeedAsRead",
             "setInterestForPost", "removeInterestFromPost")
         private const val DAY = 24 * 60 * 60 * 1000L
     }
+
 }

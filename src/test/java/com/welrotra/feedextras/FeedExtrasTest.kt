@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welrotra.AppTest
 import com.welrotra.R
+import com.welrotra.blocks.bottomsheet.BaseMvRxBottomSheet
 import com.welrotra.activity.DetailFeedActivity
 import com.welrotra.digest.ui.DigestActivity
 import com.welrotra.polls.activity.CreatePollActivity
@@ -19,6 +20,7 @@ import com.welrotra.web.javascriptinterfaces.TagTopicInterface
 import localbackend.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -27,6 +29,12 @@ import java.time.ZoneOffset
 
 /** The feed's other screens: the notifications inbox, reached from the feed's bottom bar, and the daily digest it links to. */
 class FeedExtrasTest : AppTest() {
+
+    /** The kindness reminder is on: the app reads its configuration as it starts. */
+    @Before
+    fun kindnessReminderOn() {
+        backend.state.featureFlags += "kindness_reminder_suggest_reply"
+    }
 
     @Test
     fun theInboxListsNeighboursRepliesAndOpensThePost() {
@@ -122,6 +130,47 @@ class FeedExtrasTest : AppTest() {
         tap(awaitSheetRow(again, "Remove topic") ?: throw AssertionError("the sheet asks to confirm"))
         assertTrue("the stand-in takes the topic off", await { post.id !in topics })
         assertTrue("the post's page no longer names it", await { !shows(detail, "Posted in Pets") })
+    }
+
+    @Test
+    fun aKindnessReminderHoldsAHurtfulPostUntilTheMemberPostsItAnyway() {
+        val feed = signIn()
+        assertTrue(await { scrollTo(feed, "Lost cat near the park") })
+        click(feed, "floating_button_compose")
+        assertTrue(await { shows(feed, "Post") })
+        (find(feed.window.decorView) { it is TextView && it.text.toString() == "Post" }!!.parent as View).performClick()
+        val composer = follow(feed)
+        clickText(composer, "General")
+        assertTrue(await { runCatching { view(composer, "compose_subject") }.isSuccess && shows(composer, "Alder Grove") })
+        type(composer, "compose_subject", "Parking on Elm Street")
+        type(composer, "compose_text_field", "Whoever parks across my driveway is an idiot.")
+        val posts = backend.state.posts.size
+        click(composer, "composition_post_button")
+        // Closed without a button, the reminder leaves the post to edit: nothing is posted.
+        val first = awaitReminder(composer, null)
+        first.dialog!!.cancel()
+        idle()
+        await(1_000) { false }
+        assertTrue("the composer stays open", !composer.isFinishing)
+        assertEquals(posts, backend.state.posts.size)
+        // Sent again, the reminder shows again; its Post anyway posts the words as they are.
+        click(composer, "composition_post_button")
+        val second = awaitReminder(composer, first)
+        tap(find(second.requireView()) { it is TextView && it.text.toString() == "Post anyway" }!!)
+        assertTrue("the composer closes once the post is made", await { composer.isFinishing })
+        assertEquals("Whoever parks across my driveway is an idiot.", backend.state.posts.values.last().body)
+    }
+
+    /** The reminder sheet (other than [shown]) once it shows its title and text. */
+    private fun awaitReminder(activity: Activity, shown: BaseMvRxBottomSheet?): BaseMvRxBottomSheet {
+        var sheet: BaseMvRxBottomSheet? = null
+        assertTrue("the reminder shows", await {
+            sheet = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BaseMvRxBottomSheet>()
+                .lastOrNull { it !== shown && it.view != null }
+            sheet?.let { s -> find(s.requireView()) { it.id == R.id.reminder_title && (it as TextView).text.toString() == "Keep it kind" } != null &&
+                find(s.requireView()) { it.id == R.id.reminder_subtitle && (it as TextView).text.startsWith("Some of your words") } != null } == true
+        })
+        return sheet!!
     }
 
     private fun pickTopic(feed: Activity, post: String, topicId: String) {
