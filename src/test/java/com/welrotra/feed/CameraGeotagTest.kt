@@ -32,9 +32,10 @@ class CameraGeotagTest : AppTest() {
         record(camera, 1_500)
         clickText(camera, "Preview")
         clickText(camera, "Post")
+        val uploads = backend.state.media.size
         val composer = follow(camera)
-        assertTrue("the composer uploads the clip", await { backend.state.media.isNotEmpty() })
-        val clip = backend.state.media.values.single()
+        assertTrue("the composer uploads the clip", await { backend.state.media.size > uploads })
+        val clip = backend.state.media.values.last()
         assertEquals("video/mp4", clip.contentType)
         assertEquals("an MP4 movie", "ftyp", String(clip.bytes, 4, 4))
         assertTrue("with its movie header", String(clip.bytes, Charsets.ISO_8859_1).contains("moov"))
@@ -48,5 +49,20 @@ class CameraGeotagTest : AppTest() {
         assertEquals("Blackbirds nesting", post.subject)
         assertEquals(listOf(clip.id), post.mediaIds)
         assertTrue("the feed shows the new post", await { shows(launch(), "Blackbirds nesting") })
+    }
+
+    @Test
+    fun cancelDiscardsARecordedClipBeforeItLeaves() {
+        val camera = openCamera()
+        val uploads = backend.state.media.size
+        record(camera, 600)
+        assertTrue("the recorded clip can be previewed", shows(camera, "Preview"))
+        // Cancel with a clip recorded drops the clip and stays on the camera; the next cancel leaves.
+        click(camera, "cancel")
+        assertTrue("the camera starts again", shows(camera, "Gallery") && !shows(camera, "Preview"))
+        assertTrue("it stays open", !camera.isFinishing)
+        click(camera, "cancel")
+        assertTrue("the camera closes", camera.isFinishing)
+        assertEquals("nothing is uploaded", uploads, backend.state.media.size)
     }
 }
