@@ -348,7 +348,7 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
 
     /**
      * The business onboarding flow's next step after [args]' current step and action: name,
-     * address, topic, review, then claiming; a claimed page that needs verification picks a text
+     * address, review (with its topics), then claiming; a claimed page that needs verification picks a text
      * or a call, and verifying or deferring ends the flow.
      */
     private fun onboardingStep(args: Map<String, Any?>): Map<String, Any?> {
@@ -360,7 +360,8 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
         val next: String? = when (args["action"]?.toString()) {
             null -> if (pageKnown) "BUSINESS_INFORMATION_REVIEW" else "BUSINESS_NAME_INPUT"
             "BUSINESS_NAME_ENTERED" -> "BUSINESS_ADDRESS_INPUT"
-            "BUSINESS_ADDRESS_ENTERED", "BUSINESS_ADDRESS_ENTERED_BIZ_HAS_PHONE", "BUSINESS_ADDRESS_ENTERED_BIZ_NO_PHONE" -> "BUSINESS_TOPIC_SELECTION"
+            // The review offers the topics (its screen fetches them) and asks for the contact details.
+            "BUSINESS_ADDRESS_ENTERED", "BUSINESS_ADDRESS_ENTERED_BIZ_HAS_PHONE", "BUSINESS_ADDRESS_ENTERED_BIZ_NO_PHONE" -> "BUSINESS_INFORMATION_REVIEW"
             "BUSINESS_TOPIC_SAVED" -> "BUSINESS_INFORMATION_REVIEW"
             "CHANGE_BUSINESS_TOPIC" -> "BUSINESS_TOPIC_SELECTION"
             "BUSINESS_PAGE_CLAIMED" -> if (verificationRequired && !settled) "BUSINESS_VERIFICATION_SELECTION" else null

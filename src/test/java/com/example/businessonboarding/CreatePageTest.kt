@@ -39,7 +39,27 @@ class CreatePageTest : AppTest() {
         tapRow(onboarding, "40 Cedar Row")
         assertTrue("the place's address is taken", await { shows(onboarding, "40 Cedar Row, Springfield 62704, USA") })
         click(onboarding, "bo_next_button")
-        assertTrue("the topic comes next", await { shown(onboarding, "bo_category_input") })
+        assertTrue("the page's details come next", await { shown(onboarding, "bo_claim_page_button") })
+        find(view(onboarding, "bo_create_page_categories_chip")) { it is com.welrotra.blocks.badges.Chip }!!.performClick()
+        assertTrue("the topics are offered", await { shows(onboarding, "Bakery") && shows(onboarding, "Tutor") })
+        tapRow(onboarding, "Bakery")
+        assertTrue("the topic picked", await { find(view(onboarding, "bo_selected_categories_recycler")) { it is com.welrotra.blocks.badges.Chip && it.text == "Bakery" } != null })
+        assertTrue(view(onboarding, "bo_categories_dropdown_recycler").height > 0 && view(onboarding, "bo_save").width > 0)
+        click(onboarding, "bo_save")
+        assertTrue(await { shown(onboarding, "bo_claim_page_button") })
+        type(onboarding, "bo_contact_email", "hello@maplebooks.example")
+        type(onboarding, "bo_website", "not a website")
+        click(onboarding, "bo_claim_page_button")
+        assertTrue("a wrong website is refused", await { shows(onboarding, "Enter a valid website") })
+        type(onboarding, "bo_website", "https://maplebooks.example")
+        type(onboarding, "bo_phone_number", "+15550109876")
+        click(onboarding, "bo_claim_page_button")
+        assertTrue("the stand-in makes the page", await { backend.state.businesses.values.any { it.name == "Maple Street Books" } })
+        val page = backend.state.businesses.values.first { it.name == "Maple Street Books" }
+        assertEquals("40 Cedar Row, Springfield 62704, USA", page.address)
+        assertEquals("Bakery", page.category)
+        assertEquals(1001L, page.ownerId)
+        assertTrue("its verification comes next", await { shows(onboarding, "Verify your page") })
     }
 
     @Test
