@@ -16,6 +16,7 @@ import org.junit.Test
 import com.facebook.internal.FacebookInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -46,6 +47,14 @@ class CreateAccountTest : AppTest() {
         type(screen, "nuxReskinZipCodeEditText", "62711")
         click(screen, "nuxReskinSignupButton")
         assertEquals("an empty street is refused", "Enter your street address.", toastText())
+        type(screen, "nuxReskinStreetAddressEditText", "5 Nowhere Lane")
+        click(screen, "nuxReskinSignupButton")
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        assertTrue("a street with no home on record is not found",
+            await { sheet()?.let { d -> find(d) { it is TextView && it.text.contains("We could not find that address.") } } != null })
+        assertTrue("it offers to contact us", find(sheet()!!) { it is TextView && it.text.endsWith("Contact us") } != null)
+        ShadowDialog.getLatestDialog().cancel()
+        idle()
         type(screen, "nuxReskinStreetAddressEditText", "88 Hill Road")
         click(screen, "nuxReskinSignupButton")
         assertTrue("the email step opens", await { shows(screen, "Welcome to Birch Hill! Create your account.") })
