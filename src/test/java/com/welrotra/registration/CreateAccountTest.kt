@@ -2,10 +2,12 @@ package com.welrotra.registration
 
 import android.content.Intent
 import android.view.View
+import android.widget.SearchView
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.welrotra.AppTest
 import com.welrotra.R
+import com.welrotra.registration.activity.NuxAutocompleteActivity
 import com.welrotra.registration.activity.NuxCreateAccountActivity
 import com.welrotra.virality.ViralityActivity
 import com.welrotra.newsfeed.activities.MainFeedActivity
@@ -16,6 +18,7 @@ import org.junit.Test
 import com.facebook.internal.FacebookInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -83,5 +86,57 @@ class CreateAccountTest : AppTest() {
         val home = launch()
         assertEquals("the launcher opens the feed", MainFeedActivity::class.java, home.javaClass)
         assertTrue("of the new neighbourhood", await { shows(home, "No posts here yet") })
+    }
+
+    /**
+     * The street looked up among the addresses of the postal code (NuxApi.getAddresses): the pick
+     * fills the street and names the home, and the account is made there.
+     */
+    @Test
+    fun theStreetIsPickedFromTheAddressesOfThePostalCode() {
+        launch()
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.welrotra.FacebookInitProvider")
+        val screen = start(Intent(RuntimeEnvironment.getApplication(), NuxCreateAccountActivity::class.java))
+        click(screen, "country_flag_container")
+        assertTrue(scrollTo(screen, "Canada"))
+        var row = viewWithText(screen, "Canada")
+        while (!row.isClickable) row = row.parent as View
+        assertTrue(row.performClick())
+        idle()
+        type(screen, "nuxReskinZipCodeEditText", "62704")
+        assertTrue(view(screen, "nuxReskinStreetAddressEditText").requestFocus())
+        idle()
+        val lookupIntent = awaitStarted(screen)
+        assertEquals("the street opens the address lookup", NuxAutocompleteActivity::class.java.name, lookupIntent?.component?.className)
+        val lookup = start(lookupIntent!!)
+        assertTrue("it lists the postal code's addresses", await { shows(lookup, "7 Elm Street, Springfield") })
+        (view(lookup, "streetAddress") as SearchView).setQuery("Elm", false)
+        idle()
+        assertTrue(shows(lookup, "7 Elm Street, Springfield"))
+        assertTrue("and only those that match", !shows(lookup, "12 Birch Court, Springfield"))
+        var pick = viewWithText(lookup, "7 Elm Street, Springfield")
+        while (!pick.isClickable) pick = pick.parent as View
+        assertTrue(pick.performClick())
+        idle()
+        val result = shadowOf(lookup)
+        assertTrue("the pick closes the lookup", lookup.isFinishing)
+        shadowOf(screen).receiveResult(lookupIntent, result.resultCode, result.resultIntent)
+        idle()
+        assertEquals("7 Elm Street, Springfield", (view(screen, "nuxReskinStreetAddressEditText") as TextView).text.toString())
+        click(screen, "nuxReskinSignupButton")
+        assertTrue("the email step opens", await { shows(screen, "Welcome to Alder Grove! Create your account.") })
+        type(screen, "email", "ravi@alder-grove.example")
+        type(screen, "password", "short")
+        click(screen, "button_nux_email_password_continue")
+        assertEquals("a short password is refused", "Your password is too short.", error(screen, "password_input_layout"))
+        type(screen, "password", "elm-street-seven")
+        click(screen, "button_nux_email_password_continue")
+        assertTrue("the name step opens", await { shows(screen, "What is your name?") })
+        type(screen, "nuxReskinFirstNameEditText", "Ravi")
+        type(screen, "nuxReskinLastNameEditText", "Shah")
+        click(screen, "nuxReskinContinueButton")
+        assertEquals(ViralityActivity::class.java.name, awaitStarted(screen)?.component?.className)
+        val ravi = backend.state.memberByLogin("ravi@alder-grove.example")
+        assertEquals("the new member lives in the picked home's neighbourhood", 7001L, ravi?.neighborhoodId)
     }
 }
