@@ -74,9 +74,13 @@ class ChatTest : AppTest() {
     /** Picks [title] from the conversation's options menu, as the action bar's overflow does. */
     private fun pickFromMenu(activity: Activity, title: String) {
         val menu = MenuBuilder(activity)
-        activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)
-        activity.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)
-        val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title == title }
+        // The menu follows the conversation's state once the app has the backend's answer.
+        val item = await {
+            menu.clear()
+            activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)
+            activity.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)
+            (0 until menu.size()).any { menu.getItem(it).title == title }
+        }.let { (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title == title } }
             ?: throw AssertionError("the menu offers no \"$title\"")
         menu.performItemAction(item, 0)
         idle()
