@@ -272,10 +272,10 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
     private fun signedIn(call: Call): Member =
         call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
 
-    /** AppConfiguration: feature flags (the email verification banner, blocking, deleting a chat, event editing and the app's own ad privacy consent screen, the suspended account's own screen, emergency contacts, the business profile switcher, the fallback of a Google or Facebook sign-in, picking a listing's buyer, and the post-sign-up steps' spouse and postcards on; those a test turns on, BackendState.featureFlags), A/B tests and launch controls (none). */
+    /** AppConfiguration: feature flags (the email verification banner, blocking, deleting a chat, event editing and the app's own ad privacy consent screen, the suspended account's own screen, emergency contacts, the business profile switcher, the fallback of a Google or Facebook sign-in, picking a listing's buyer, Sell for Good and the post-sign-up steps' spouse and postcards on; those a test turns on, BackendState.featureFlags), A/B tests and launch controls (none). */
     private fun appConfiguration(): Map<String, Any?> =
         mapOf("feature_config" to mapOf("email_verification_banner" to true, "blocking_modal" to true, "delete_in_chat" to true, "event_editing" to true,
-            "privacy_consent_modal" to true, "native_consent_modals" to true, "account_disabled_landing_page" to true, "temp_emergency_contacts" to true, "business_profile_switcher_mobile" to true, "third_party_auto_sign_in" to true, "fsf_mark_buyer_android" to true,
+            "privacy_consent_modal" to true, "native_consent_modals" to true, "account_disabled_landing_page" to true, "temp_emergency_contacts" to true, "business_profile_switcher_mobile" to true, "third_party_auto_sign_in" to true, "fsf_mark_buyer_android" to true, "fsf_sell_for_good" to true,
             "mobile_nux_spouse_add" to true, "mobile_postcard_invitations_enabled" to true) +
             state.featureFlags.associateWith { true }, "features" to emptyMap<String, Any?>(), "launch_controls" to emptyMap<String, Any?>())
 
