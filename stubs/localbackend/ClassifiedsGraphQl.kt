@@ -4,7 +4,7 @@
  * grid, search and filters page through (classifiedFeed, a connection of ClassifiedFeedItem),
  * answered from BackendState's listings; the member's own listings by state (Me.myClassifieds);
  * renewing a stale listing; cutting a listing's price to its suggested next price (a quarter off,
- * in whole units) to promote it; the neighbours who wrote about a listing, its interested buyers. A listing goes stale STALE_DAYS after it was listed or renewed.
+ * in whole units) to promote it; the charity that the listing form offers to donate to (Me.charityDefault), with no share of the price chosen; the neighbours who wrote about a listing, its interested buyers. A listing goes stale STALE_DAYS after it was listed or renewed.
  */
 package localbackend
 
@@ -32,7 +32,11 @@ class ClassifiedsGraphQl(private val state: BackendState, private val resolvers:
     }
 
     fun meFields(member: Member): Array<Pair<String, Any?>> = arrayOf(
-        "myClassifieds" to { arguments: Map<String, Any?> -> myClassifieds(member, arguments) })
+        "myClassifieds" to { arguments: Map<String, Any?> -> myClassifieds(member, arguments) },
+        "charityDefault" to obj("Charity", "id" to "charity_1", "description" to "Meals for neighbours in need.", "nonprofitId" to "1",
+            "name" to "Hillside Food Bank", "category" to "Hunger", "categoryList" to listOf("Hunger"), "distance" to 1.2, "ein" to "12-3456789",
+            "state" to "CA", "city" to "Oakland", "logoUrl" to ""),
+        "donationPercentageDefault" to null)
 
     /** MyClassifiedsArgs.state: AVAILABLE, SOLD or STALE. */
     private fun myClassifieds(member: Member, arguments: Map<String, Any?>): Map<String, Any?> {

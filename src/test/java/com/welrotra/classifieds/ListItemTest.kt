@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.facebook.internal.FacebookInitProvider
 import com.welrotra.AppTest
+import com.welrotra.web.WebviewConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** A5 Classifieds: a member lists an item with a photo and a price from the listings' add button, and shares it. */
+/** A5 Classifieds: a member lists an item with a photo and a price from the listings' add button (where Sell for Good first asks for PayPal), and shares it. */
 class ListItemTest : AppTest() {
 
     /** The listings, reached from the feed's For Sale tab. */
@@ -42,6 +43,9 @@ class ListItemTest : AppTest() {
         val grid = forSale()
         click(grid, "fab")
         val form = follow(grid)
+        // Sell for Good introduces itself on the member's first listing; the member passes it by.
+        assertTrue("the form opens", await { shows(form, "Furniture") || shows(form, "Not interested in donating") })
+        if (shows(form, "Not interested in donating")) click(form, "no_thanks")
         assertTrue("the form offers the categories", await { shows(form, "Furniture") })
         tapText(form, "Furniture")
         // The gallery tile asks for a photo; the gallery hands back one of its own, as a content address.
@@ -93,6 +97,24 @@ class ListItemTest : AppTest() {
         await(1_000) { false }
         click(form, "next")
         assertEquals("the form asks for a title", "Add a title", toast())
+        assertEquals("nothing is listed", before, backend.state.listings.size)
+    }
+
+    @Test
+    fun asksToConnectPayPalBeforeDonatingPartOfTheSale() {
+        val form = newListing("vase.png")
+        assertTrue("the form offers the default nonprofit", await { shows(form, "Donate part of the sale to Hillside Food Bank.") })
+        val before = backend.state.listings.size
+        click(form, "option10")
+        type(form, "title", "Glass vase")
+        type(form, "price", "20")
+        type(form, "descriptionDetails", "Blue, hand blown.")
+        await(1_000) { false }
+        assertEquals("a tenth of the price goes to the nonprofit", "$2 donation", (view(form, "donation_amount") as TextView).text.toString())
+        click(form, "next")
+        // The member has no billing agreement: the listing waits for PayPal to be connected.
+        val paypal = shadowOf(form).nextStartedActivity?.getParcelableExtra<WebviewConfig>("extra_config")?.pathSegment.orEmpty()
+        assertTrue("the PayPal connection opens for the nonprofit: $paypal", "paypal_sdk" in paypal && "nonprofitId=charity_1" in paypal)
         assertEquals("nothing is listed", before, backend.state.listings.size)
     }
 

@@ -423,9 +423,7 @@ class PostClassifiedViewModel(
     }
     // The disposable is kept so that cancelPendingRecommendedCharityRequest and setSelectedCharity
     // can stop the fetch.
-    val disposable = classifiedRepository.getSellForGoodPreference().execute {
-      copy(sellForGoodPreferenceRequest = it)
-    }
+    val disposable = classifiedRepository.getSellForGoodPreference().execute(SellForGoodPreferenceReducer)
     setState { copy(sellForGoodPreferenceDisposable = disposable) }
   }
 
