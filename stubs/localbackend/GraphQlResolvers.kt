@@ -19,7 +19,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
 
     private val composition = CompositionGraphQl(state)
 
-    private val settings = SettingsGraphQl(state)
+    private val settings = SettingsGraphQl(state, baseUrl)
     private val hoods = NeighborhoodGraphQl(state)
 
     private val profile = ProfileGraphQl(state, this)

@@ -8,7 +8,15 @@
  */
 package localbackend
 
-class SettingsGraphQl(private val state: BackendState) {
+class SettingsGraphQl(private val state: BackendState, private val baseUrl: () -> String) {
+
+    /** The contact sync screen's background: a plain placeholder (a green disc on white), served from /media/<id>. */
+    private val syncBackground: Long by lazy {
+        val image = java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = java.awt.Color.WHITE; fillRect(0, 0, 320, 200); color = java.awt.Color(0x1B8751); fillOval(100, 40, 120, 120); dispose() }
+        val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        state.nextId().also { state.media[it] = Media(it, "image/png", bytes, "contact-sync.png") }
+    }
 
     private val orderingModes = listOf("RECENT_ACTIVITY" to "Recent activity", "RECENT_POSTS" to "New posts", "TOP_POSTS" to "Top posts")
 
@@ -96,7 +104,7 @@ class SettingsGraphQl(private val state: BackendState) {
             "sections" to listOf(obj("ContactsSection", "title" to styledText("Your contacts"), "contacts" to invitable)))
         return obj("Contacts", "pages" to if (invitable.isEmpty()) emptyList() else listOf(page),
             "syncBackgroundColor" to obj("StandardColor", "colorName" to "BRAND_GREEN", "fallbackColorHEX" to "#1B8751"),
-            "syncBackgroundImage" to obj("StyledImage", "image" to obj("Image", "url" to "", "imageMetadata" to null), "roundingMode" to "SQUARE"),
+            "syncBackgroundImage" to obj("StyledImage", "image" to obj("Image", "url" to "${baseUrl()}/media/$syncBackground", "imageMetadata" to null), "roundingMode" to "SQUARE"),
             "syncTitle" to styledText("Find the people you know"),
             "syncDescription" to styledText("Sync your phone's contacts to invite the people you know to join your neighbours."),
             "syncDisableInstructions" to styledText("You can turn contact sync off at any time in your privacy settings."),

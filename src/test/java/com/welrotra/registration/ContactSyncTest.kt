@@ -148,6 +148,8 @@ class ContactSyncTest : AppTest() {
         assertTrue("the interstitial shows", await { shows(sync, "Find the people you know") })
         assertEquals("Not now", (view(sync, "not_now_button") as TextView).text.toString())
         assertEquals("Sync contacts", (view(sync, "sync_now_button") as TextView).text.toString())
+        assertTrue("its background image fades in (a failed load shows the error icon at once)",
+            await { (view(sync, "background_image") as android.widget.ImageView).drawable is android.graphics.drawable.TransitionDrawable })
         click(sync, "sync_now_button")
         agreeToSync(sync)
         assertEquals(setOf("ana", "ben"), backend.state.contactUploads.getValue(1001L).keys)
