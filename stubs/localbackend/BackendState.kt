@@ -229,6 +229,8 @@ class BackendState {
     val contactUploads = mutableMapOf<Long, MutableMap<String, Map<String, String>>>()
     /** Member id to the neighbourhoods that member follows beyond their own (NeighborhoodGraphQl). */
     val followedNeighborhoods = mutableMapOf<Long, MutableSet<Long>>()
+    /** Member id to the id of the residence they live in (the neighbourhood map's homes). */
+    val homes = mutableMapOf<Long, Long>()
 
     /** Member id to the neighbours that member has blocked, and to those muted (ProfileGraphQl, ProfileRoutes). */
     val blocked = mutableMapOf<Long, MutableSet<Long>>()
@@ -267,6 +269,7 @@ class BackendState {
                 Member(1003, "priya@alder-grove.example", "cedar-row-19", null, "Priya", "Nair", hood.id, now - 200 * day),
                 Member(1004, "tom@alder-grove.example", "elm-street-3", null, "Tom", "Becker", hood.id, now - 90 * day)
             ).forEach { members[it.id] = it }
+            homes.putAll(mapOf(1001L to 9004L, 1002L to 9001L, 1003L to 9002L, 1004L to 9002L))
             members[1005] = Member(1005, CITY_EMAIL, CITY_PASSWORD, null, "Springfield", "City Hall", 7002, now - 500 * day, profileType = 3)
 
             val lostCat = Post(2001, 1002, "Lost cat near the park", "Grey tabby, answers to Miso. Last seen on Birch Court this morning.", now - 45 * minute, hood.id, "LOST_AND_FOUND")
