@@ -81,7 +81,7 @@ class GoogleMapStandIn {
                 "Snippet" to options.snippet, "Visible" to options.isVisible, "Alpha" to options.alpha)) { self, m, _ ->
                 if (m.name == "remove") markers.remove(self) else NOT_HANDLED
             }
-            Marker(delegate).also { markers[delegate] = it }
+            delegate.also { markers[it] = Marker(it) }
         }
         method.name == "clear" -> markers.clear()
         method.name == "getProjection" -> remote(IProjectionDelegate::class.java) { _, m, _ ->

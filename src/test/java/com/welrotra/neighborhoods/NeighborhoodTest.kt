@@ -6,16 +6,25 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
 import com.welrotra.groups.SocialAppTest
+import com.welrotra.maps.GoogleMapStandIn
+import com.welrotra.maps.ShadowGoogleApiAvailability
+import com.welrotra.maps.ShadowMapView
+import com.welrotra.maps.ShadowSupportMapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The neighbourhood (JOBS.md A13): the neighbour directory from the More menu, its search and its filter;
- * the followed-neighbourhood settings from the settings screen.
+ * the neighbourhood map (its page beside the directory, on the Play services map stand-in) and the
+ * residents of a home; the followed-neighbourhood settings from the settings screen.
  */
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowSupportMapFragment::class, ShadowMapView::class])
 class NeighborhoodTest : SocialAppTest() {
 
     private fun directory(): Activity {
@@ -46,6 +55,26 @@ class NeighborhoodTest : SocialAppTest() {
         rowWithText(hood, "Tom B.").performClick()
         val profile = follow(hood)
         assertTrue("a row opens the neighbour's profile", await { shows(profile, "Tom") })
+    }
+
+    @Test
+    fun theMapShowsTheHomesAndTheirResidents() {
+        val hood = directory()
+        assertTrue(await { shows(hood, "Omar L.") })
+        (view(hood, "tab_layout") as TabLayout).getTabAt(1)!!.select()
+        assertTrue("a marker for each home", await { GoogleMapStandIn.made.lastOrNull()?.markers()?.size == 4 })
+        val map = GoogleMapStandIn.made.last()
+        assertEquals(listOf("Dana R.", "Invite this neighbour", "2 neighbors", "Omar L."), map.markers().map { it.title })
+        map.tap(map.markers().first { it.title == "2 neighbors" })
+        val residents = view(hood, "contentBottomFrame")
+        assertTrue("the home's residents are listed", await { find(residents) { it is TextView && it.text == "Priya N." } != null })
+        assertTrue(find(residents) { it is TextView && it.text == "Tom B." } != null)
+        map.tapInfoWindow(map.markers().first { it.title == "Omar L." })
+        val profile = shadowOf(hood).nextStartedActivity
+        assertEquals("a neighbour's home opens their profile", 1002L, profile.getLongExtra("userId", 0))
+        val filter = view(hood, "spinnerDirectoryFilter") as Spinner
+        filter.setSelection(1)
+        assertTrue("the leads filter keeps the leads' homes", await { map.markers().map { it.title } == listOf("Dana R.") })
     }
 
     /** The exact text view [text] (a row's button reads "Follow" beside the "Following" title). */
