@@ -9,6 +9,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.welrotra.AppTest
 import com.welrotra.R
+import com.welrotra.maps.GoogleMapStandIn
+import com.welrotra.maps.ShadowGoogleApiAvailability
+import com.welrotra.maps.ShadowMapView
+import com.welrotra.maps.ShadowSupportMapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -16,8 +20,13 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import android.Manifest
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Invitations (A14) from the invite hub: the invite button of the feed's toolbar and its sheet of ways to invite. */
+/**
+ * Invitations (A14) from the invite hub: the invite button of the feed's toolbar and its sheet of ways
+ * to invite; postcards pick their homes on the neighbourhood map (the Play services map stand-in).
+ */
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowSupportMapFragment::class, ShadowMapView::class])
 class InviteHubTest : AppTest() {
 
     private fun sheet(activity: Activity): View? = (activity as FragmentActivity).supportFragmentManager.fragments
@@ -70,6 +79,27 @@ class InviteHubTest : AppTest() {
         click(chaining, "invitation_chaining_card_share")
         val share = shadowOf(chaining).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://neighbors.example/join/alder-grove?inviter=1001"))
+    }
+
+    @Test
+    fun aPostcardGoesToTheHomeChosenOnTheMap() {
+        val feed = signIn()
+        invite(feed, "Invite letter")
+        val postcard = follow(feed)
+        assertTrue("the map shows the homes", await { GoogleMapStandIn.made.lastOrNull()?.markers()?.size == 4 })
+        assertTrue(shows(postcard, "No homes chosen · 5 postcards left"))
+        click(postcard, "buttonNext")
+        assertTrue("no home chosen: refused", await { shows(postcard, "Choose at least one home to send a postcard to.") })
+        val map = GoogleMapStandIn.made.last()
+        map.tap(map.markers().first { it.title == "7 Elm Street" })
+        assertTrue(await { shows(postcard, "1 home chosen · 4 postcards left") })
+        click(postcard, "buttonNext")
+        assertTrue("the postcard reads", await { shows(postcard, "We live nearby in Alder Grove") })
+        assertEquals("Send", (view(postcard, "buttonNext") as TextView).text.toString())
+        click(postcard, "buttonNext")
+        assertTrue("the stand-in records it", await { backend.state.invitations.any { it.channel == "postcard" && it.recipient == "9003" } })
+        assertEquals(4, backend.state.postcardQuota[1001L])
+        assertTrue("more ways to invite follow", await { shadowOf(postcard).nextStartedActivity?.component?.className?.endsWith("InvitationChainingActivity") == true })
     }
 
     @Test
