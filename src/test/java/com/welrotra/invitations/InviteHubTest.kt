@@ -89,7 +89,8 @@ class InviteHubTest : AppTest() {
         assertTrue("the map shows the homes", await { GoogleMapStandIn.made.lastOrNull()?.markers()?.size == 4 })
         assertTrue(shows(postcard, "No homes chosen · 5 postcards left"))
         click(postcard, "buttonNext")
-        assertTrue("no home chosen: refused", await { shows(postcard, "Choose at least one home to send a postcard to.") })
+        val refusal = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
+        assertNotNull("no home chosen: refused", refusal?.let { find(it) { v -> v is TextView && v.text.toString() == "Choose at least one home to send a postcard to." } })
         val map = GoogleMapStandIn.made.last()
         map.tap(map.markers().first { it.title == "7 Elm Street" })
         assertTrue(await { shows(postcard, "1 home chosen · 4 postcards left") })
