@@ -362,7 +362,9 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
                 hood.id.toString() to mapOf(
                     "id" to hood.id,
                     "name" to hood.name,
-                    "neighbor_count" to state.members.values.count { it.neighborhoodId == hood.id }
+                    "neighbor_count" to state.members.values.count { it.neighborhoodId == hood.id },
+                    // APINeighborhoodLockStatus: 0 not started yet (NEW), 2 LAUNCHED.
+                    "lock_status" to if (hood.id in state.newNeighborhoods) 0 else 2
                 )
             ),
             "user_profiles" to state.members.values.filter { it.neighborhoodId == hood.id }.associate {

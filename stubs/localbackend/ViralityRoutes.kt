@@ -3,7 +3,8 @@
  * Me.neighborhoodFirstLook), answered from BackendState: the first look at the member's
  * neighbourhood (its name and the neighbours who live there); the spouse or other resident whom
  * the member invites by email (kept in [spouses]); and the postcards that invite the homes of the
- * neighbourhood that have none from the member yet, up to the member's quota. Not served: undoing a
+ * neighbourhood that have none from the member yet, up to the member's quota; and becoming the
+ * founding member who starts a neighbourhood (BackendState.newNeighborhoods). Not served: undoing a
  * postcard send and the address privacy calls, which no screen of this build makes.
  */
 package localbackend
@@ -30,6 +31,13 @@ class ViralityRoutes(private val state: BackendState) {
                 Reply(200, emptyMap<String, Any?>())
             }
             call.method == "POST" && path == "/mobile/v1/postcard_invites" -> Reply(200, sendPostcards(signedIn(call)))
+            // The member starts their neighbourhood, which no founding member had started.
+            call.method == "GET" && path.matches(Regex("/mobile/v1/fm_application/\\d+/become_fm")) -> {
+                val member = signedIn(call)
+                if (path.split('/')[4] != member.id.toString()) throw Failure(403, "forbidden", "You can only apply for yourself.")
+                if (!state.newNeighborhoods.remove(member.neighborhoodId)) throw Failure(400, "invalid_request", "Your neighborhood has already started.")
+                Reply(200, emptyMap<String, Any?>())
+            }
             else -> null
         }
     }
