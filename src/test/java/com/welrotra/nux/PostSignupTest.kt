@@ -1,20 +1,24 @@
 package com.welrotra.nux
 
+import android.content.Intent
 import android.widget.TextView
 import com.welrotra.AppTest
 import com.welrotra.R
+import com.welrotra.application.CoreInjectorProvider
 import com.welrotra.newsfeed.activities.MainFeedActivity
 import com.welrotra.registration.verificationFromTheSheet
 import com.welrotra.virality.ViralityActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The steps after sign-up (job A2): once the new member's address is verified, the app leads
  * through the first look at the neighbourhood (where the configuration turns it on), inviting a
- * spouse and sending postcards to the homes nearby, then to the feed.
+ * spouse and sending postcards to the homes nearby, then to the feed. A member whose neighbourhood
+ * nobody has started yet starts it as its founding member, and goes on to those steps.
  */
 class PostSignupTest : AppTest() {
 
@@ -55,5 +59,28 @@ class PostSignupTest : AppTest() {
         assertEquals(MainFeedActivity::class.java, follow(steps).javaClass)
         assertEquals("Alder Grove's four homes get one each", 1, backend.state.postcardQuota[1001])
         assertEquals(4, backend.state.invitations.count { it.senderId == 1001L && it.channel == "postcard" })
+    }
+
+    /**
+     * Sign-in's next step for a member of a neighbourhood not started yet (SignInNextStepHelper's
+     * founding member flow, which only the native sign-in of this build takes): its intent.
+     */
+    @Test
+    fun aMemberStartsTheirNeighbourhoodAsItsFoundingMember() {
+        backend.state.featureFlags += "mobile_allow_predefined_hood_fm"
+        backend.state.featureFlags -= "mobile_nux_nfl"
+        backend.state.newNeighborhoods += 7001
+        signIn()
+        assertTrue("the session brings the flag", await { CoreInjectorProvider.injector().appConfigStore().isMobileAllowPredefinedHoodFMEnabled })
+        val map = follow(start(Intent(RuntimeEnvironment.getApplication(), NuxActivity::class.java).putExtra("JUMP_TO_FOUNDING_MEMBER_FLOW", true)))
+        assertTrue(await { shows(map, "We found your neighborhood") })
+        click(map, "buttonNext")
+        val ask = follow(map)
+        assertTrue(await { shows(ask, "Start Alder Grove as its founding member?") })
+        click(ask, "submit_button")
+        val steps = follow(ask)
+        assertEquals(ViralityActivity::class.java, steps.javaClass)
+        assertTrue("the verified founder goes on to the steps", await { shows(steps, "Does someone live with you?") })
+        assertTrue("the neighbourhood is started", 7001L !in backend.state.newNeighborhoods)
     }
 }
