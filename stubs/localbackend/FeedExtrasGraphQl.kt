@@ -6,7 +6,8 @@
  * holds the neighbours' posts of the member's neighbourhood from the 24 hours up to the end of that
  * day (up to now for today); while today's holds any, the inbox carries a digest notification.
  * Topics ("channels") that an author files a post under are kept here too, with the topic's own
- * page data (GET /api/channels/{id}).
+ * page data (GET /api/channels/{id}) and its plain web page (/channels/{id}/), whose form follows
+ * and unfollows the topic for the member whose session cookie the web sign-in set.
  * A post sent with a reminder version whose words may hurt a neighbour is answered with an edit
  * suggestion naming the reminder's variant; GET /api/reminder_content/ serves that reminder's sheet.
  */
@@ -29,6 +30,8 @@ class FeedExtrasGraphQl(private val state: BackendState, private val postObject:
     /** The topics a post can be filed under, by id, and the topic of each post filed under one. */
     val topics = linkedMapOf(21L to "Pets", 22L to "Gardening", 23L to "Safety")
     val postTopics = mutableMapOf<Long, Long>()
+    /** Topic id to the members who follow it. */
+    val followers = mutableMapOf<Long, MutableSet<Long>>()
 
     fun mutation(field: String, arguments: Map<String, Any?>, member: Member): Any? = when (field) {
         "setInterestForPost", "removeInterestFromPost" -> {
@@ -82,12 +85,32 @@ class FeedExtrasGraphQl(private val state: BackendState, private val postObject:
                     mapOf("id" to "publish", "text" to "Post anyway")),
                 "tracking_tags" to mapOf("variant" to KINDNESS_VARIANT)))
         }
+        Regex("/channels/(\\d+)(/follow)?/?").matchEntire(call.path)?.let { return topicPage(call, it.groupValues[1].toLong(), it.groupValues[2].isNotEmpty()) }
         val id = Regex("/api/channels/(\\d+)/?").matchEntire(call.path)?.groupValues?.get(1)?.toLong() ?: return null
         if (call.method != "GET") return null
         val name = topics[id] ?: throw LocalBackend.Failure(404, "not_found", "No such topic.")
         return LocalBackend.Reply(200, mapOf("channel" to mapOf("id" to id, "name" to name,
-            "subscriber_count" to postTopics.values.count { it == id }, "is_subscribed" to false)))
+            "subscriber_count" to followers[id].orEmpty().size, "is_subscribed" to (call.member?.id in followers[id].orEmpty()))))
     }
+
+    /** A topic's web page, its followers and a Follow (or Unfollow) button; its form's post follows or unfollows. */
+    private fun topicPage(call: LocalBackend.Call, id: Long, follow: Boolean): LocalBackend.Reply {
+        val name = topics[id] ?: return html(404, "Not found", "<p>No such topic.</p>")
+        val viewer = call.headers["cookie"]?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("session=") }
+            ?.let { state.sessions[it.removePrefix("session=")] } ?: return html(401, "Sign in", "<p>Sign in first.</p>")
+        val members = followers.getOrPut(id) { mutableSetOf() }
+        if (follow && call.method == "POST") { if (!members.remove(viewer)) members.add(viewer) }
+        val count = if (members.size == 1) "1 follower" else "${members.size} followers"
+        val posts = postTopics.filterValues { it == id }.keys.mapNotNull { state.posts[it] }
+            .joinToString("") { "<li>${esc(it.subject)}</li>" }
+        return html(200, name, "<h1>${esc(name)}</h1><p>$count</p><form method=\"post\" action=\"/channels/$id/follow\">" +
+            "<button>${if (viewer in members) "Unfollow" else "Follow"}</button></form><ul>$posts</ul>")
+    }
+
+    private fun html(status: Int, title: String, body: String) = LocalBackend.Reply(status,
+        "<!DOCTYPE html><html><head><title>${esc(title)}</title></head><body>$body</body></html>", "text/html; charset=utf-8")
+
+    private fun esc(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")
 
     private class Notification(val id: String, val type: String, val text: String, val createdAt: Long, val actionUrl: String)
 
