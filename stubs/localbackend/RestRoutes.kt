@@ -353,8 +353,8 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             // LaunchControl: after inviting by email the app offers more ways to invite.
             "launchControls" to mapOf("invitation_chaining" to mapOf("name" to "invitation_chaining", "experimentRevisionName" to null,
                 "shouldLogExposures" to false, "treatmentGroup" to "on", "isEnabled" to true),
-                // The neighbourhood settings list the neighbourhoods the member follows; the feed's toolbar offers the camera.
-                *listOf("feed_ux_hood_profile_main", "feed_ux_hood_profile_settings", "video_creation_redesign").map { it to mapOf("name" to it,
+                // The neighbourhood settings list the neighbourhoods the member follows; those a test turns on, BackendState.launchControls.
+                *(listOf("feed_ux_hood_profile_main", "feed_ux_hood_profile_settings") + state.launchControls).map { it to mapOf("name" to it,
                     "experimentRevisionName" to null, "shouldLogExposures" to false, "treatmentGroup" to "on", "isEnabled" to true) }.toTypedArray()),
             // The session's own flags replace the configuration's (ContentStore.updateCurrentUserSession).
             "feature_config" to (appConfiguration()["feature_config"] as Map<*, *>) + ("dogfood_user" to (member.id in state.staff)),

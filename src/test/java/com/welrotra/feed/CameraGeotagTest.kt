@@ -14,6 +14,8 @@ class CameraGeotagTest : AppTest() {
     private fun openCamera(): Activity {
         // Android creates the manifest's content providers as the process starts; Robolectric doesn't.
         Robolectric.setupContentProvider(VideoKitInitializer::class.java, "com.welrotra.videokit")
+        // The feed's toolbar offers the camera under the launch control video_creation_redesign.
+        backend.state.launchControls += "video_creation_redesign"
         val feed = signIn()
         assertTrue("the feed shows", await { shows(feed, "Lost cat near the park") })
         click(feed, "menuCreateMediaAction")
