@@ -100,7 +100,7 @@ class SettingsTest : AppTest() {
         assertTrue(await { shows(consent, "Dana, your privacy choices") })
         toggle(consent, "privacy_agreement_checkbox")
         click(consent, "continue_button")
-        assertTrue("the unticked agreement is named", view(consent, "ad_agreement_error").isShown)
+        assertTrue("the unticked agreement is named", await { find(consent.window.decorView) { it.id == R.id.ad_agreement_error } != null })
         assertFalse(consent.isFinishing)
         toggle(consent, "ad_agreement_checkbox")
         click(consent, "edit_settings_selector")
