@@ -1,6 +1,7 @@
 package com.welrotra.pushNotification
 
 import android.app.Activity
+import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ContentProvider
@@ -103,7 +104,7 @@ class PushTest : AppTest() {
     fun trackingWorkerSendsTheEventsThroughTheAppsFactory() {
         signIn()
         val before = backend.state.trackedEventBatches
-        val worker = worker(FlaskTrackingWorker::class.java.name, FlaskTrackingWorker.TAG)
+        val worker = appWorker(app, FlaskTrackingWorker::class.java.name, FlaskTrackingWorker.TAG)
         assertEquals(ListenableWorker.Result.success(), (worker as FlaskTrackingWorker).doWork())
         assertTrue("the backend counts the batch", backend.state.trackedEventBatches > before)
     }
@@ -112,7 +113,7 @@ class PushTest : AppTest() {
     fun contactsBackgroundSyncUploadsThePhonesContactsOnWifi() {
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
         signIn()
-        val sync = { (worker(BackgroundSyncWorker::class.java.name, "sync") as BackgroundSyncWorker).createWork().blockingGet() }
+        val sync = { (appWorker(app, BackgroundSyncWorker::class.java.name, "sync") as BackgroundSyncWorker).createWork().blockingGet() }
         assertEquals("on mobile data it waits for wifi", ListenableWorker.Result.retry(), sync())
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
@@ -125,19 +126,6 @@ class PushTest : AppTest() {
         assertEquals("Ana", uploads.getValue("ana")["FIRST_NAME"])
         assertEquals("+1 555-0100", uploads.getValue("ana")["PHONE_NUMBER_MOBILE"])
         assertEquals("ben@example.com", uploads.getValue("ben")["EMAIL_HOME"])
-    }
-
-    /**
-     * The worker named [className] as WorkManager makes it, by the app's own factory: WorkManager
-     * waits for the device's network and scheduler, which Robolectric does not drive.
-     */
-    private fun worker(className: String, tag: String): ListenableWorker {
-        val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
-        val executor = Executors.newSingleThreadExecutor()
-        val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, listOf(tag),
-            WorkerParameters.RuntimeExtras(), 0, executor, WorkManagerTaskExecutor(executor), factory,
-            { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
-        return factory.createWorkerWithDefaultFallback(app, className, parameters)!!
     }
 
     /** Delivers a push message of [type] about [contentId] as the push service does; returns what it posts. */
@@ -173,6 +161,19 @@ class PushTest : AppTest() {
         val service = shadowOf(app).nextStartedService
         Robolectric.buildService(PrivateMessageReplyActionService::class.java, service).create().startCommand(0, 1)
     }
+}
+
+/**
+ * The worker named [className] as WorkManager makes it, by the app's own factory: WorkManager
+ * waits for the device's network and scheduler, which Robolectric does not drive.
+ */
+fun appWorker(app: Application, className: String, tag: String): ListenableWorker {
+    val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
+    val executor = Executors.newSingleThreadExecutor()
+    val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, listOf(tag),
+        WorkerParameters.RuntimeExtras(), 0, executor, WorkManagerTaskExecutor(executor), factory,
+        { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
+    return factory.createWorkerWithDefaultFallback(app, className, parameters)!!
 }
 
 /** The phone's address book (two contacts), as the contacts provider answers the app's queries. */
