@@ -3,7 +3,7 @@
  * server's GraphQL side that GraphQlResolvers does not hold itself: the listing feed that the
  * grid, search and filters page through (classifiedFeed, a connection of ClassifiedFeedItem),
  * answered from BackendState's listings; the member's own listings by state (Me.myClassifieds);
- * renewing a stale listing; cutting a listing's price to its suggested next price (a quarter off,
+ * a seller's other listings (userClassifieds); renewing a stale listing; cutting a listing's price to its suggested next price (a quarter off,
  * in whole units) to promote it; the charity that the listing form offers to donate to (Me.charityDefault), with no share of the price chosen; the neighbours who wrote about a listing, its interested buyers. A listing goes stale STALE_DAYS after it was listed or renewed.
  */
 package localbackend
@@ -12,6 +12,7 @@ class ClassifiedsGraphQl(private val state: BackendState, private val resolvers:
 
     fun query(field: String, arguments: Map<String, Any?>, member: Member): Any? = when (field) {
         "classifiedFeed" -> classifiedFeed(member, arguments)
+        "userClassifieds" -> userClassifieds(member, arguments)
         else -> null
     }
 
@@ -29,6 +30,16 @@ class ClassifiedsGraphQl(private val state: BackendState, private val resolvers:
             .filter { (lower == null || it.priceCents >= lower) && (upper == null || it.priceCents <= upper) }
             .sortedByDescending { it.createdAt }
         return connection(listings, arguments, member)
+    }
+
+    /** A seller's available listings (a UserClassifiedsConnection of Classified), newest first; the cursor is the offset. */
+    private fun userClassifieds(member: Member, arguments: Map<String, Any?>): Map<String, Any?> {
+        val sellerId = arguments["userId"]?.toString()?.removePrefix("user_")?.toLongOrNull()
+        val listings = state.listings.values.filter { it.sellerId == sellerId && !it.sold && !stale(it) }.sortedByDescending { it.createdAt }
+        val page = connection(listings, arguments, member)
+        @Suppress("UNCHECKED_CAST")
+        return page + mapOf("__typename" to "UserClassifiedsConnection", "edges" to (page["edges"] as List<Map<String, Any?>>).map { edge ->
+            edge + mapOf("__typename" to "UserClassifiedsEdge", "node" to (edge["node"] as Map<*, *>)["classified"]) })
     }
 
     fun meFields(member: Member): Array<Pair<String, Any?>> = arrayOf(
@@ -107,7 +118,7 @@ class ClassifiedsGraphQl(private val state: BackendState, private val resolvers:
         linkedMapOf<String, Any?>("__typename" to typename).apply { putAll(fields) }
 
     companion object {
-        val QUERY_FIELDS = setOf("classifiedFeed")
+        val QUERY_FIELDS = setOf("classifiedFeed", "userClassifieds")
         val MUTATION_FIELDS = setOf("renewClassified", "discountClassifiedToPromote")
         const val STALE_DAYS = 30
     }

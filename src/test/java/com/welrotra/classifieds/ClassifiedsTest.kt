@@ -10,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import localbackend.Listing
 
 /** A5 Classifieds: browse and search the neighbourhood's listings, view one and those related to it, save it, message its seller. */
 class ClassifiedsTest : AppTest() {
@@ -22,7 +23,7 @@ class ClassifiedsTest : AppTest() {
         click(feed, "bottom_nav_for_sale")
         val grid = start(awaitStarted(feed)!!)
         awaitStarted(grid) // the safety tips it opens on a first visit, which the member closes
-        assertTrue("the grid lists the neighbourhood's listings", await { scrollTo(grid, "Kids bike, 20 inch") && shows(grid, "Oak dining table") }.also { if (!it) show(grid) })
+        assertTrue("the grid lists the neighbourhood's listings", await { scrollTo(grid, "Kids bike, 20 inch") && scrollTo(grid, "Oak dining table") }.also { if (!it) show(grid) })
         return grid
     }
 
@@ -68,6 +69,16 @@ class ClassifiedsTest : AppTest() {
         assertTrue("more listings near you show below the bike", await { scrollTo(details, "Oak dining table") }.also { if (!it) show(details) })
         tapText(details, "Oak dining table")
         assertTrue("the related listing opens", await { shows(details, "Seats six") }.also { if (!it) show(details) })
+    }
+
+    @Test
+    fun showsMoreFromTheSeller() {
+        val helmet = Listing(backend.state.nextId(), 1002, "Bike helmet", "Child size, barely worn.", 1500, System.currentTimeMillis())
+        backend.state.listings[helmet.id] = helmet
+        val details = viewBike()
+        assertTrue("the seller's other listing shows below the bike", await { scrollTo(details, "More listings from Omar") && scrollTo(details, "Bike helmet") }.also { if (!it) show(details) })
+        tapText(details, "Bike helmet")
+        assertTrue("the seller's other listing opens", await { shows(details, "barely worn") }.also { if (!it) show(details) })
     }
 
     @Test
