@@ -36,6 +36,7 @@ import com.welrotra.feed.databinding.DetailNewsfeedBinding
 import com.welrotra.feedmodel.BasicPostFeedModel
 import com.welrotra.feedmodel.CommentModel
 import com.welrotra.feedmodel.FeedContentId
+import com.welrotra.feedmodel.HasAuthor
 import com.welrotra.geotagging.GeoTagPickerLocationCache
 import com.welrotra.media.MediaManager
 import com.welrotra.mentions.presenter.MentionsPresenter
@@ -151,6 +152,8 @@ class DetailFeedFragment : LoggedInRootFragment(R.layout.detail_newsfeed), EditI
     private var adapter: DetailFeedRecyclerAdapter? = null
     private var feedImpressionTracker: FeedImpressionTracker? = null
     private var mentionsPresenter: MentionsPresenter? = null
+    /** The post's byline at the top of the screen: its author and its menu. */
+    private var authorDescriptionPresenter: AuthorDescriptionPresenter? = null
     /** The post whose author and commenters the composer offers to mention. */
     private var mentionsSource: BasicPostFeedModel? = null
 
@@ -186,6 +189,8 @@ class DetailFeedFragment : LoggedInRootFragment(R.layout.detail_newsfeed), EditI
             contentStore.currentUserSession
         )
 
+        authorDescriptionPresenter = authorDescriptionPresenterFactory.create(binding.authorDescriptionLayout, adapter,
+            adapter.actionListener, isForDetail = true, initSource = args.initSource)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = adapter
         feedImpressionTracker = feedImpressionTrackerFactory.create(
@@ -248,6 +253,7 @@ class DetailFeedFragment : LoggedInRootFragment(R.layout.detail_newsfeed), EditI
             val post = state.post
             adapter?.setState(state)
             post?.let { adapter?.setData(it) }
+            (post as? HasAuthor)?.let { authorDescriptionPresenter?.renderFeedModel(it, requireActivity().supportFragmentManager) }
             (post as? BasicPostFeedModel)?.takeIf { it !== mentionsSource }?.let {
                 mentionsSource = it
                 mentionsPresenter?.initializeWithDataSource(it.author, it.comments?.toCommentList().orEmpty())
@@ -310,6 +316,7 @@ class DetailFeedFragment : LoggedInRootFragment(R.layout.detail_newsfeed), EditI
     override fun onDestroyView() {
         mentionsPresenter = null
         mentionsSource = null
+        authorDescriptionPresenter = null
         binding = null
         adapter = null
         feedImpressionTracker = null

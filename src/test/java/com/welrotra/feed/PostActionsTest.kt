@@ -90,6 +90,25 @@ class PostActionsTest : AppTest() {
     }
 
     @Test
+    fun aPostsPageShowsItsAuthorAndSavesThePostFromItsMenu() {
+        val post = backend.state.posts.getValue(2002)
+        post.bookmarkedBy -= 1001L
+        val feed = openFeed()
+        card(feed, "Plumber recommendations")
+        clickText(feed, "Plumber recommendations")
+        val detail = follow(feed)
+        assertTrue("the page's top names the author", await { find(view(detail, "author_description_layout")) {
+            it.id == R.id.authorDescription && (it as TextView).text.toString() == "Priya N." } != null })
+        choosePostOption(detail, "Save post")
+        assertTrue("the stand-in keeps the bookmark", await { 1001L in post.bookmarkedBy })
+        // Opened again, the page reads the post afresh: its menu takes the bookmark off.
+        card(feed, "Plumber recommendations")
+        clickText(feed, "Plumber recommendations")
+        choosePostOption(follow(feed), "Remove from saved")
+        assertTrue("the stand-in drops the bookmark", await { 1001L !in post.bookmarkedBy })
+    }
+
+    @Test
     fun aHiddenPostLeavesTheFeed() {
         val feed = openFeed()
         choose(feed, "Hide post", "Farmers market is back")
@@ -292,6 +311,16 @@ class PostActionsTest : AppTest() {
         val row = awaitSheetRow(feed, option)
         assertTrue("the menu offers $option", row != null)
         tap(row!!)
+    }
+
+    /** Opens the menu at the top of the post's page and picks [option] from its sheet. */
+    private fun choosePostOption(detail: Activity, option: String) {
+        var caret: View? = null
+        assertTrue("the page's top offers the post's menu", await {
+            caret = find(view(detail, "author_description_layout")) { it.id == R.id.moderationOptions }; caret != null })
+        assertTrue(caret!!.performClick())
+        idle()
+        tap(awaitSheetRow(detail, option) ?: throw AssertionError("the menu offers $option"))
     }
 
     /** The feed's card of the post titled [post]. */
