@@ -149,6 +149,8 @@ class BackendState {
     val residences = linkedMapOf<Long, Residence>()
     /** Tracking events received (analytics: counted, not read). */
     var trackedEventBatches = 0
+    /** While set, the tracking events endpoint is down: it answers a server error and counts nothing. */
+    var eventsDown = false
     /** Member id to the advertising id the device reported. */
     val advertisingIds = mutableMapOf<Long, String>()
     /** Access token to member id. */

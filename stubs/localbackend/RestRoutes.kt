@@ -95,7 +95,7 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
                         "neighborhood" to mapOf("id" to it.neighborhoodId, "name" to state.neighborhoods[it.neighborhoodId]?.name))
                 }))
             }
-            call.method == "POST" && path == "/events/welrotra" -> {
+            call.method == "POST" && path == "/events/welrotra" -> if (state.eventsDown) Reply(500, mapOf("error" to "server_error")) else {
                 state.trackedEventBatches++
                 Reply(204, null)
             }
