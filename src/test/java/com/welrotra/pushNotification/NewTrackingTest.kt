@@ -47,6 +47,22 @@ class NewTrackingTest : AppTest() {
         assertTrue("the backend counts the batch", backend.state.trackedEventBatches > before)
     }
 
+    @Test
+    fun aServerErrorIsRetriedWithTheBatchKept() {
+        signIn()
+        val worker = { appWorker(RuntimeEnvironment.getApplication(), NewFlaskTrackingWorker::class.java.name, NewFlaskTrackingWorker.TAG) as NewFlaskTrackingWorker }
+        val before = backend.state.trackedEventBatches
+        backend.state.eventsDown = true
+        try {
+            assertEquals(ListenableWorker.Result.retry(), worker().doWork())
+        } finally {
+            backend.state.eventsDown = false
+        }
+        assertEquals(before, backend.state.trackedEventBatches)
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+        assertEquals("the kept batch is sent", before + 1, backend.state.trackedEventBatches)
+    }
+
     /**
      * What an earlier run left on the device: the server configuration that the app saved from the
      * session, with the control on, there before the app starts.
