@@ -10,7 +10,8 @@ import java.util.concurrent.atomic.AtomicLong
 
 class Neighborhood(val id: Long, val name: String, val slug: String, val city: String, val postalCode: String)
 
-class Residence(val id: Long, val address: String, val postalCode: String, val neighborhoodId: Long)
+/** A home; the homes of a multi-unit building share its address, each with its unit. */
+class Residence(val id: Long, val address: String, val postalCode: String, val neighborhoodId: Long, val unit: String? = null)
 
 class Member(
     val id: Long,
