@@ -124,10 +124,9 @@ class FeedExtrasTest : AppTest() {
         val topic = follow(detail)
         assertTrue("the topic's page opens under its name", await { shows(topic, "Pets") })
 
-        // The app opened again: the feed's menu of the post now takes the topic off.
-        val again = launch()
-        choose(again, "Found a tabby kitten", "Remove topic")
-        tap(awaitSheetRow(again, "Remove topic") ?: throw AssertionError("the sheet asks to confirm"))
+        // Back on the feed, without a reload, the post's menu now takes the topic off.
+        choose(feed, "Found a tabby kitten", "Remove topic")
+        tap(awaitSheetRow(feed, "Remove topic") ?: throw AssertionError("the sheet asks to confirm"))
         assertTrue("the stand-in takes the topic off", await { post.id !in topics })
         assertTrue("the post's page no longer names it", await { !shows(detail, "Posted in Pets") })
     }

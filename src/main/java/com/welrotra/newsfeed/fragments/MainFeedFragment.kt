@@ -54,6 +54,7 @@ import com.welrotra.dialog.ICancelableGenericDialog
 import com.welrotra.dialog.IGenericDialog
 import com.welrotra.feed.R
 import com.welrotra.feedmodel.FeedItemShareMetadata
+import com.welrotra.feedmodel.FeedModel
 import com.welrotra.feedmodel.FeedNavigationTab
 import com.welrotra.feedmodel.FeedNavigationTabType
 import com.welrotra.feedmodel.PopularPostTopic
@@ -85,6 +86,7 @@ import com.welrotra.view.BottomNavigationPresenter
 import com.welrotra.view.FloatingMultiOptionViewHelper
 import com.welrotra.view.compound.NDFloatingMultiOptionView
 import com.welrotra.view.newsfeed.ToolbarActionPresenter
+import com.welrotra.web.customwebviews.TagTopicWebviewFragment
 import com.welrotra.web.Browser
 import com.welrotra.web.WebviewConfig
 import com.uber.autodispose.AutoDispose
@@ -697,6 +699,9 @@ class MainFeedFragment : LoggedInRootFragment(), IGenericDialog, ICancelableGene
     if (PROFILE_COMPLETER_REQUEST_CODE == requestCode && resultCode == Activity.RESULT_OK) {
       refreshFeed()
     } else if (999 == requestCode && resultCode == Activity.RESULT_OK) {
+      // The topic page names the post it filed: its card takes the stored model, and so its menu.
+      data?.getStringExtra(TagTopicWebviewFragment.POST_ID)?.let { feedRepository.getFeedModelById<FeedModel>(it) }
+          ?.let((fragment as FeedRecyclerFragment).adapter::updateFeedModel)
       (fragment as FeedRecyclerFragment).adapter.notifyDataSetChanged()
     } else if (1 == requestCode) {
       if (resultCode == Activity.RESULT_OK) {

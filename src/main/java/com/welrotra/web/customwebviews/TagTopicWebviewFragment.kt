@@ -2,6 +2,7 @@ package com.welrotra.web.customwebviews
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.welrotra.channels.viewmodel.ChannelsViewModel
@@ -93,7 +94,7 @@ class TagTopicWebviewFragment : GenericWebviewFragment() {
             {
                 // Success reports RESULT_OK and failure reports RESULT_CANCELED. Either way the
                 // screen closes.
-                lifecycleActivity?.setResult(Activity.RESULT_OK)
+                lifecycleActivity?.setResult(Activity.RESULT_OK, Intent().putExtra(POST_ID, viewModel.postId))
                 lifecycleActivity?.finish()
             },
             {
