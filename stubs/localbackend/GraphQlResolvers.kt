@@ -465,7 +465,8 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         return obj(
             "PersonalizedFeed",
             "nextPage" to next,
-            "feedItems" to page.map { post -> feedItem(post, member) }
+            // The first page ends with the tiles of the neighbourhood's businesses.
+            "feedItems" to page.map { post -> feedItem(post, member) } + listOfNotNull(searchBusiness.businessTiles(member).takeIf { start == 0 })
         )
     }
 

@@ -478,6 +478,33 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
         "$LINK_HOST/profile/${neighbor.id}", null
     )
 
+    /**
+     * The feed's tiles of the neighbourhood's businesses (a list rollup), the most recommended
+     * first: a tile opens the business's page, and its button recommends the business (the app's
+     * support call, PageRepository.updateSupportAndFollowPage).
+     */
+    fun businessTiles(member: Member): Map<String, Any?>? {
+        val businesses = state.businesses.values.filter { it.neighborhoodId == member.neighborhoodId }
+            .sortedByDescending { it.recommendations.size }.ifEmpty { return null }
+        fun buttonState(text: String) = obj("StyledButtonState", "type" to "BRAND", "variant" to "OUTLINED", "size" to "SMALL", "enabled" to true,
+            "content" to obj("StyledButtonContent", "text" to text, "icon" to null, "image" to null, "iconV2" to null),
+            "action" to obj("RecommendBusinessPageAction", "__interfaces" to listOf("StandardAction"),
+                "standardActionType" to "RECOMMEND_BUSINESS_PAGE_ACTION_V1", "trackingEvent" to null, "trackingMetadata" to null))
+        return obj("FeedItemListRollup", "__interfaces" to listOf("FeedItem"), "trackingId" to UUID.nameUUIDFromBytes("business_tiles".toByteArray()).toString(),
+            "legacyAnalyticsId" to "business_tiles", "analyticsScope" to null, "analyticsPayload" to null,
+            "rollupTitle" to styledText("Businesses your neighbours recommend"), "rollupSubtitle" to null, "rollupCTAButton" to null,
+            "promoTrackingData" to null, "rollupContentType" to "LIGHTWEIGHT_RECOMMENDATION", "feedItemMenu" to null,
+            "rollupItems" to businesses.map { business ->
+                obj("RollupItemListCard", "rollupItemType" to "LIST_CARD", "item" to obj("FeedItemPage",
+                    "__interfaces" to listOf("FeedItem"), "legacyAnalyticsId" to business.id.toString(), "analyticsPayload" to null,
+                    "trackingId" to UUID.nameUUIDFromBytes("business_${business.id}".toByteArray()).toString()),
+                    "topText" to styledText(business.name), "bottomText" to styledText("${business.category} · ${recommendationCount(business)}"),
+                    "image" to null, "topContent" to null, "cardDeepLink" to "$LINK_HOST/pages/${business.slug}", "showCtaOnClick" to false,
+                    "ctaButton" to obj("StyledButton", "toggleable" to true, "loading" to null,
+                        "unclicked" to buttonState("Recommend"), "actionComplete" to buttonState("Recommended")))
+            })
+    }
+
     fun recommendationCount(business: Business): String = when (val count = business.recommendations.size) {
         0 -> "No recommendations yet"
         1 -> "Recommended by 1 neighbor"

@@ -159,6 +159,25 @@ class RecommendBusinessTest : AppTest() {
         assertTrue("unfollowed", 1001L !in bakery.followers)
     }
 
+    @Test
+    fun recommendsABusinessFromTheFeedsTiles() {
+        val plumbing = backend.state.businesses.getValue(7501)
+        val count = plumbing.recommendations.size
+        val feed = signIn()
+        assertTrue("the feed shows the businesses' tiles", await { scrollTo(feed, "Businesses your neighbours recommend") })
+        val tiles = find(feed.window.decorView) { it is com.welrotra.blocks.rollup.ListRollupView }!!
+        assertTrue(await { shows(tiles, "Plumber · Recommended by $count neighbor") })
+        var tile: View = find(tiles) { it is TextView && it.text.toString() == "Ana's Plumbing" }!!
+        while (find(tile) { it is TextView && it.text.toString() == "Recommend" } == null) tile = tile.parent as View
+        var button: View = find(tile) { it is TextView && it.text.toString() == "Recommend" }!!
+        while (!button.hasOnClickListeners()) button = button.parent as View
+        button.performClick()
+        assertTrue("the stand-in keeps the recommendation", await { 1001L in plumbing.recommendations })
+        show(feed)
+        val again = launch()
+        assertTrue("the next read counts it", await { scrollTo(again, "Plumber · Recommended by ${count + 1} neighbors") })
+    }
+
     /** Types [text] into the flow's search field and picks the full search of it. */
     private fun search(flow: Activity, text: String) {
         (find(sheet(flow)!!) { idName(it) == "integratedBusinessSearchField" } as TextView).text = text
