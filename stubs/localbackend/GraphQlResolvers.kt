@@ -714,7 +714,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "shareId" to "share_${post.id}",
             "styledBody" to styledText(post.body),
             "markdownBody" to post.body,
-            "moderationInfo" to obj("ContentModerationInfo", "moderationSummaryV3" to null),
+            "moderationInfo" to profile.moderationInfo(post, member),
             "geoTags" to obj("GeoTagConnection", "edges" to emptyList<Any?>()),
             "repostInfo" to null
         )

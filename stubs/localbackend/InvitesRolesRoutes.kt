@@ -218,5 +218,7 @@ class WelcomeMessageRecord(
     val updatedAt: Long
 )
 
-/** A neighbour's report of a post; a reviewer's decision ("keep" or "remove") closes it. */
-class Report(val id: Long, val postId: Long, val reporterId: Long, val reason: String, var decision: String? = null)
+/** A neighbour's report of a post; a reviewer's decision ("keep" or "remove") closes it; until then, member id to their vote. */
+class Report(val id: Long, val postId: Long, val reporterId: Long, val reason: String, var decision: String? = null) {
+    val votes: MutableMap<Long, String> = linkedMapOf()
+}

@@ -3,7 +3,8 @@
  * screens: the member's block list (ProfilesBlockListQuery) and blocking or unblocking a neighbour
  * (UpdateUserBlockStatusMutation), answered from BackendState.blocked; the nearby leads' feed
  * (LeadsFeedQuery): the posts of the leads of the member's and the nearby neighbourhoods; the
- * community review queue (ModerationFeedQuery): one reported post a page, for a lead or reviewer;
+ * community review queue (ModerationFeedQuery): one reported post a page, for a lead or reviewer,
+ * whose vote on it (SubmitModerationChoiceMutation) its moderation summary then shows;
  * the profile switcher's profiles (ProfilesQuery): the member's own and the pages they own
  * (BackendState.pageOwners); the welcome message that a welcomer sends a new neighbour by chat
  * (WelcomeMessageToChatQuery).
@@ -35,6 +36,38 @@ class ProfileGraphQl(private val state: BackendState, private val resolvers: Gra
         val name = when (message.nameFormat) { 1 -> recipient.firstName; 2 -> recipient.lastName; 3 -> "${recipient.firstName} ${recipient.lastName}"; else -> "" }
         return obj("WelcomeMessageToChat", "recipient" to obj("UserProfile", "id" to "user_${recipient.id}", "name" to obj("Name", "givenName" to recipient.firstName)),
             "subject" to message.subject, "body" to "${listOf(message.salutation, name).filter { it.isNotEmpty() }.joinToString(" ")},\n\n${message.body}")
+    }
+
+    /**
+     * ContentModerationInfo of a post that neighbours reported, for a lead or reviewer of its
+     * neighbourhood: before they vote, the reports and a button that asks for their vote
+     * (SubmitModerationChoicePageActionV2); after, their vote and the count of votes.
+     */
+    fun moderationInfo(post: Post, member: Member): Map<String, Any?> {
+        val reports = state.reports.filter { it.postId == post.id && it.decision == null }
+        val reviews = post.neighborhoodId == member.neighborhoodId && (state.hasRole(member, "LEAD") || state.hasRole(member, "COMMUNITY_REVIEWER"))
+        val votes = reports.flatMap { it.votes.entries }.associate { it.key to it.value }
+        val summary = when {
+            reports.isEmpty() || !reviews -> null
+            member.id in votes -> obj("ModerationSummaryCollapsedV2", "trackingMetadata" to "{}",
+                "leftText" to styledText("You voted: ${CHOICES.getValue(votes.getValue(member.id))}"),
+                "rightText" to styledText(if (votes.size == 1) "1 vote" else "${votes.size} votes"),
+                "backgroundColor" to obj("StandardColor", "colorName" to "BRAND_GREEN", "fallbackColorHEX" to "#1B8751"))
+            else -> obj("ModerationSummaryExpandedV2", "trackingMetadata" to "{}",
+                "previewText" to styledText("Reported by neighbours"),
+                "title" to styledText("Reported: ${reports.joinToString("; ") { it.reason }}"), "contents" to emptyList<Any?>(),
+                "buttons" to listOf(obj("StyledButton", "toggleable" to false, "loading" to null, "actionComplete" to null,
+                    "unclicked" to obj("StyledButtonState", "type" to "BRAND", "variant" to "FILLED", "size" to "SMALL", "enabled" to true,
+                        "content" to obj("StyledButtonContent", "text" to "Vote", "icon" to null, "image" to null, "iconV2" to null),
+                        "action" to obj("SubmitModerationChoicePageActionV2", "__interfaces" to listOf("StandardAction"),
+                            "standardActionType" to "SUBMIT_MODERATION_CHOICE_PAGE_V2", "trackingEvent" to null, "trackingMetadata" to null,
+                            "content" to obj("Post", "__interfaces" to listOf("ModeratableContent"), "id" to "post_${post.id}"),
+                            "choicePage" to obj("ModerationChoicePage", "canAddNote" to false, "choices" to CHOICES.map { (id, title) ->
+                                obj("ModerationChoice", "choiceId" to id, "title" to styledText(title), "description" to styledText(""),
+                                    "icon" to obj("StyledImage", "image" to obj("Image", "url" to "", "imageMetadata" to null), "roundingMode" to "CIRCULAR"))
+                            }))))))
+        }
+        return obj("ContentModerationInfo", "moderationSummaryV3" to summary)
     }
 
     /** The posts of the member's neighbourhood that neighbours reported and no one reviewed yet; a page is one post. */
@@ -75,16 +108,31 @@ class ProfileGraphQl(private val state: BackendState, private val resolvers: Gra
                 if (input["block"] == true) blocked(member).add(id) else blocked(member).remove(id)
                 obj("UpdateUserBlockStatusPayload", "restrictee" to obj("Profile", "id" to "user_$id"))
             }
+            // A reviewer's vote on a reported post: kept on its open reports; the post's summary then shows it.
+            "submitModerationChoice" -> {
+                val post = input["contentId"]?.toString()?.removePrefix("post_")?.toLongOrNull()?.let { state.posts[it] }
+                    ?: throw LocalBackend.Failure(404, "not_found", "No such post.")
+                val reports = state.reports.filter { it.postId == post.id && it.decision == null }
+                val choice = input["choiceId"]?.toString()?.takeIf { it in CHOICES } ?: throw LocalBackend.Failure(400, "invalid_parameter", "Unknown choice.")
+                if (reports.isEmpty() || moderationInfo(post, member)["moderationSummaryV3"] == null) throw LocalBackend.Failure(403, "forbidden", "Nothing to review here.")
+                reports.forEach { it.votes[member.id] = choice }
+                obj("SubmitModerationChoicePayload", "error" to null, "nextPage" to null,
+                    "content" to obj("Post", "__interfaces" to listOf("ModeratableContent"), "moderationInfo" to moderationInfo(post, member)))
+            }
             else -> null
         }
     }
 
     private fun blocked(member: Member) = state.blocked.getOrPut(member.id) { linkedSetOf() }
 
+    private fun styledText(text: String) = obj("StyledText", "text" to text, "maxLines" to null, "styles" to emptyList<Any?>())
+
     private fun obj(typename: String, vararg fields: Pair<String, Any?>): Map<String, Any?> =
         linkedMapOf<String, Any?>("__typename" to typename).apply { putAll(fields) }
 
     companion object {
-        val MUTATION_FIELDS = setOf("updateUserBlockStatus")
+        val MUTATION_FIELDS = setOf("updateUserBlockStatus", "submitModerationChoice")
+        /** The choices of a vote on a reported post (Report.votes; a reviewer's decision reads the same). */
+        val CHOICES = linkedMapOf("keep" to "Keep it", "remove" to "Remove it")
     }
 }

@@ -574,7 +574,7 @@ class ActionListener(
         commentId: String?,
         trackingMetadata: String?
     ) {
-        TODO("Not yet implemented")
+        fragment.detailViewModel.onShowModerationChoice(choices.orEmpty(), welrotraId, postId, commentId, trackingMetadata)
     }
 
     override fun onAddNote() {
@@ -611,7 +611,7 @@ class ActionListener(
     }
 
     override fun onExpandModeration(commentId: String?) {
-        TODO("Not yet implemented")
+        fragment.detailViewModel.onExpandModeration(commentId)
     }
 
     override fun onRecPrivacySettingsUpdated(postId: String, commentId: String, pageId: String, shareGlobally: Boolean) {

@@ -29,6 +29,8 @@ import com.welrotra.activity.LoggedInRootFragment
 import com.welrotra.core.recyclerview.RecyclerItemViewLayoutManager
 import com.welrotra.detailNewsFeed.EditInitiator
 import com.welrotra.detailNewsFeed.ReplyInitiator
+import com.welrotra.blocks.bottomsheet.BaseBottomSheetConfig
+import com.welrotra.blocks.bottomsheet.showBottomSheet
 import com.welrotra.dialog.ModerationOptionsProvider
 import com.welrotra.event.repository.EventRepository
 import com.welrotra.feed.R
@@ -41,6 +43,7 @@ import com.welrotra.geotagging.GeoTagPickerLocationCache
 import com.welrotra.media.MediaManager
 import com.welrotra.mentions.presenter.MentionsPresenter
 import com.welrotra.moderation.api.GetModerationNodeApi
+import com.welrotra.moderation.viewmodel.ModerationBottomSheetViewModel
 import com.welrotra.navigation.ChatNavigator
 import com.welrotra.navigation.CompositionNavigator
 import com.welrotra.navigation.DeeplinkNavigator
@@ -156,6 +159,8 @@ class DetailFeedFragment : LoggedInRootFragment(R.layout.detail_newsfeed), EditI
     private var authorDescriptionPresenter: AuthorDescriptionPresenter? = null
     /** The post whose author and commenters the composer offers to mention. */
     private var mentionsSource: BasicPostFeedModel? = null
+    /** The vote that the moderation sheet on screen asks for. */
+    private var moderationSheetData: ModerationBottomSheetViewModel.ModerationData? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -258,6 +263,7 @@ class DetailFeedFragment : LoggedInRootFragment(R.layout.detail_newsfeed), EditI
                 mentionsSource = it
                 mentionsPresenter?.initializeWithDataSource(it.author, it.comments?.toCommentList().orEmpty())
             }
+            state.moderationDialogData?.takeIf { state.showModerationDialog && it.choices != null && it !== moderationSheetData }?.let { showModerationVote(it) }
             binding.swipeRefreshLayout.isRefreshing = false
             binding.progressBar.visibility =
                 if (post == null && state.fetchPost !is Fail) View.VISIBLE else View.GONE
@@ -268,6 +274,19 @@ class DetailFeedFragment : LoggedInRootFragment(R.layout.detail_newsfeed), EditI
             binding.replyingToBar.visibility = if (state.replyToText != null) View.VISIBLE else View.GONE
             binding.replyingToName.text = state.replyToText
         }
+    }
+
+    /** The sheet of a moderation summary's choices; a choice is the member's vote, closing it drops the sheet's data. */
+    private fun showModerationVote(data: ModerationBottomSheetViewModel.ModerationData) {
+        moderationSheetData = data
+        val sheet = ModerationBottomSheetViewModel()
+        sheet.setupForVote(data.choices.orEmpty(), deeplinkNavigator, data.welrotraId, data.postId, data.commentId, data.trackingMetadata)
+        sheet.emittedEvents.observe(viewLifecycleOwner) { event ->
+            val vote = event?.result as? ModerationBottomSheetViewModel.Vote
+            if (vote == null) detailViewModel.onModerationDismiss()
+            else detailViewModel.onModerationVote(vote.choiceId, vote.welrotraId, vote.postId, vote.commentId, vote.trackingMetadata)
+        }
+        childFragmentManager.showBottomSheet("moderation_vote", BaseBottomSheetConfig(ModerationBottomSheetViewModel::class.java).apply { vm = sheet })
     }
 
     /**

@@ -74,8 +74,8 @@ class DetailFeedViewModel(
                     else -> null
                 }
                 val updatedFeedModel = when {
-                    // expandModeration is read from state at each emission, so a later
-                    // onExpandModeration call takes effect on the next emitted model, not at once.
+                    // expandModeration is read from state at each emission; onExpandModeration
+                    // expands the post already shown.
                     feedModel is BasicPostFeedModel && expandModeration ->
                         feedModel.expandModeration()
                     else -> feedModel
@@ -472,6 +472,7 @@ class DetailFeedViewModel(
         setState {
             copy(
                 expandModeration = true,
+                post = (post as? BasicPostFeedModel)?.expandModeration() ?: post,
                 expandedModerationCommentIds = commentId?.let { expandedModerationCommentIds + it }
                     ?: expandedModerationCommentIds
             )

@@ -3,6 +3,8 @@ package com.welrotra.roles
 import android.app.Activity
 import android.Manifest
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.welrotra.AppTest
 import com.welrotra.leads.activity.LeadsMenuActivity
 import org.junit.Assert.assertFalse
@@ -11,6 +13,7 @@ import localbackend.Report
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Community roles (A16): the leads menu, reached from the More tab, and the screens it leads to. */
 class LeadsMenuTest : AppTest() {
@@ -110,5 +113,43 @@ class LeadsMenuTest : AppTest() {
         assertTrue("the chat is with Tom", chat.participantIds == listOf(1001L, 1004L) && chat.messages.single().body.startsWith("Hi Tom,"))
         backend.state.chats.remove(chat.id)
         backend.state.welcomeMessages.getValue(7001).isLive = false
+    }
+
+    /** Expands the moderation box of the post on screen in the review queue and votes [choice], the sheet's row at [row]. */
+    private fun vote(review: Activity, choice: String, row: Int) {
+        click(review, "collapsed_left_text")
+        assertTrue("opened, it asks for a vote", await { shows(review, "Vote") })
+        assertTrue(find(view(review, "button_1_wrapper")) { it.hasOnClickListeners() }?.performClick() == true)
+        val list = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { find(it.window!!.decorView) { v -> v is RecyclerView } } as? RecyclerView }
+        assertTrue("the vote sheet opens", await { list() != null })
+        list()!!.scrollToPosition(row)
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        var option: View? = null
+        assertTrue("the sheet offers \"$choice\"", await { find(sheet) { it is TextView && it.text.contains(choice) }.also { option = it } != null })
+        while (option != null && !option!!.hasOnClickListeners()) option = option!!.parent as? View
+        assertTrue(option?.performClick() == true)
+        idle()
+    }
+
+    /** A lead votes on the reported posts of the review queue; the stand-in records each vote and the post's next read shows it. */
+    @Test
+    fun votesOnReportedPosts() {
+        val added = Report(9203, 2001, 1003, "Not lost any more").takeIf { backend.state.reports.none { it.postId == 2001L && it.decision == null } }
+        added?.let { backend.state.reports.add(it) }
+        val leads = leadsMenu()
+        scrollTo(leads, "Reported content")
+        clickRow(leads, "Reported content")
+        val review = follow(leads)
+        assertTrue("the reported post says so", await { shows(review, "Farmers market is back") && shows(review, "Reported by neighbours") })
+        vote(review, "Keep it", 0)
+        assertTrue("the stand-in records the vote", await { backend.state.reports.single { it.id == 9201L }.votes[1001L] == "keep" })
+        assertTrue("the post shows it", await { shows(review, "You voted: Keep it") && shows(review, "1 vote") })
+        click(review, "next_button")
+        assertTrue("the next reported post follows", await { shows(review, "Lost cat near the park") && shows(review, "Reported by neighbours") })
+        vote(review, "Remove it", 1)
+        assertTrue("the second vote is recorded", await { backend.state.reports.filter { it.postId == 2001L }.all { it.votes[1001L] == "remove" } })
+        assertTrue("and shown", await { shows(review, "You voted: Remove it") })
+        backend.state.reports.forEach { it.votes.remove(1001L) }
+        added?.let { backend.state.reports.remove(it) }
     }
 }

@@ -52,6 +52,7 @@ class ModerationBottomSheetViewModel : OptionsBottomSheetViewModel() {
         val trackingMetadata: String? = null,
     ) : BottomSheetOption(
         result = Vote(moderationChoice.choiceId, welrotraId, postId, commentId, trackingMetadata),
+        label = moderationChoice.title.text.orEmpty(),
     ) {
 
         /**
