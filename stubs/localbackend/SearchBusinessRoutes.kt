@@ -52,8 +52,15 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
         if (path.startsWith("/pages/")) return businessPage(call, path.removePrefix("/pages/").split('/'))
         if (path.startsWith("/maps/api/place/")) return place(call, path.removePrefix("/maps/api/place/"))
         if (!path.startsWith("/api/search") && !path.startsWith("/api/survey") && !path.startsWith(TOPIC_PATH) &&
-            !path.startsWith("/mobile/v1/businesses/") && !path.startsWith("/api/business_claim")) return null
+            !path.startsWith("/mobile/v1/businesses/") && !path.startsWith("/api/business_claim") &&
+            !(path.startsWith("/mobile/v1/pages/") && path.endsWith("/recommendations"))) return null
         val member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
+        // BusinessApi.createRecommendation (a form): the member recommends the page, in their words if they wrote any.
+        if (call.method == "POST" && path.startsWith("/mobile/v1/pages/")) {
+            val business = businessById(path.split('/')[4]) ?: throw Failure(404, "not_found", "No such page.")
+            business.recommendations[member.id] = call.form["body"].orEmpty()
+            return Reply(204, null)
+        }
         val query = call.query["query"] ?: call.json["query"]?.toString().orEmpty()
         val offset = call.json["page_token"]?.toString()?.toIntOrNull() ?: 0
         return when {

@@ -173,7 +173,10 @@ class RecommendBusinessTest : AppTest() {
         while (!button.hasOnClickListeners()) button = button.parent as View
         button.performClick()
         assertTrue("the stand-in keeps the recommendation", await { 1001L in plumbing.recommendations })
-        show(feed)
+        assertTrue("a sheet asks for a few words", await { sheet(feed)?.let { shows(it, "Recommend Ana's Plumbing to your neighbors?") } == true })
+        (find(sheet(feed)!!) { idName(it) == "recommendation_bottom_modal_input_edit_text" } as TextView).text = "Came the same day."
+        find(sheet(feed)!!) { idName(it) == "recommendation_bottom_modal_submit" }!!.performClick()
+        assertTrue("the stand-in keeps the words", await { plumbing.recommendations[1001L] == "Came the same day." })
         val again = launch()
         assertTrue("the next read counts it", await { scrollTo(again, "Plumber · Recommended by ${count + 1} neighbors") })
     }
