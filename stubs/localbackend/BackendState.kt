@@ -173,8 +173,12 @@ class BackendState {
     val postcardCodes = mutableMapOf<Long, String>()
     /** Feature flags (feature_config) that a test turns on, e.g. mobile_nux_nfl: the verified address then leads to the post-sign-up steps at once. */
     val featureFlags = mutableSetOf<String>()
-    /** Launch controls that a test turns on, e.g. video_creation_redesign: the feed's toolbar offers the camera, and the compose button a video in place of an event. */
-    val launchControls = mutableSetOf<String>()
+    /**
+     * Launch controls on: the neighbourhood profile's (the settings list the neighbourhoods the member follows; a test
+     * turns feed_ux_hood_profile_settings off for the nearby map) and those a test turns on, e.g. video_creation_redesign:
+     * the feed's toolbar offers the camera, and the compose button a video in place of an event.
+     */
+    val launchControls = mutableSetOf("feed_ux_hood_profile_main", "feed_ux_hood_profile_settings")
     /** Neighbourhoods that no founding member has started yet (lock status NEW). */
     val newNeighborhoods = mutableSetOf<Long>()
     /** Suspended member id to how the restriction ends: "time_based" (its time is up: agreeing lifts it) or "contact_support". */

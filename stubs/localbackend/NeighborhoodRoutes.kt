@@ -14,6 +14,7 @@ class NeighborhoodRoutes(private val state: BackendState, private val backend: L
     fun handle(call: Call): Reply? {
         val path = call.path.trimEnd('/')
         if (path == "/mobile/v1/current_user/neighborhood_map") return map(call.member ?: throw Failure(401, "unauthenticated", "Sign in first."))
+        if (path == "/mobile/v1/current_user/settings/nearby_neighborhoods_customization") return nearby(call, call.member ?: throw Failure(401, "unauthenticated", "Sign in first."))
         if (path != "/mobile/v1/directory") return null
         val member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
         val hood = state.neighborhoods.getValue(member.neighborhoodId)
@@ -55,5 +56,48 @@ class NeighborhoodRoutes(private val state: BackendState, private val backend: L
                     "residence" to mapOf("id" to home.id, "address" to address(home), "short_address" to address(home), "centroid" to centroid(home)))
             },
             "current_user_plot_id" to (state.homes[member.id]?.let { plotId(state.residences.getValue(it)) } ?: 0L)))
+    }
+
+    /** GET: each neighbourhood's NeighborhoodBundle; POST {"<id>": 1 or 0}: picks a nearby neighbourhood or drops it. */
+    private fun nearby(call: Call, member: Member): Reply {
+        if (call.method == "POST") {
+            call.json.forEach { (key, on) ->
+                val hood = key.toLongOrNull()?.let { state.neighborhoods[it] } ?: throw Failure(404, "not_found", "No such neighborhood.")
+                if (hood.id == member.neighborhoodId) throw Failure(400, "invalid_parameter", "You always follow your own neighborhood.")
+                val chosen = state.followedNeighborhoods.getOrPut(member.id) { linkedSetOf() }
+                if ((on as? Number)?.toInt() == 1) chosen += hood.id else chosen -= hood.id
+            }
+            return Reply(200, emptyMap<String, Any?>())
+        }
+        return Reply(200, mapOf("neighborhoods" to state.neighborhoods.values.associate { hood ->
+            val (lat, lng) = center(state, hood)
+            hood.id.toString() to mapOf("name" to hood.name, "bounds" to listOf(lng - HALF, lat - HALF, lng + HALF, lat + HALF),
+                // GeoJSON MultiPolygon coordinates: one polygon, its one ring, [lng, lat] points.
+                "coords" to listOf(listOf(listOf(listOf(lng - HALF, lat - HALF), listOf(lng + HALF, lat - HALF), listOf(lng + HALF, lat + HALF), listOf(lng - HALF, lat + HALF)))))
+        }))
+    }
+
+    companion object {
+        private const val HALF = 0.0025
+
+        /** The neighbourhoods lie in a column, 0.006 degrees apart, the first around the homes of its map. */
+        private fun center(state: BackendState, hood: Neighborhood) = state.neighborhoods.values.indexOf(hood).let { 39.8006 + it * 0.006 to -89.6494 }
+
+        /** The session's neighbourhoods (Neighborhood): the member's own and those nearby, with their centroids and distance. */
+        fun sessionNeighborhoods(state: BackendState, member: Member) = state.neighborhoods.values.associate { hood ->
+            val (lat, lng) = center(state, hood)
+            hood.id.toString() to mapOf("id" to hood.id, "name" to hood.name,
+                "neighbor_count" to state.members.values.count { it.neighborhoodId == hood.id },
+                // APINeighborhoodLockStatus: 0 not started yet (NEW), 2 LAUNCHED.
+                "lock_status" to if (hood.id in state.newNeighborhoods) 0 else 2,
+                "centroid" to mapOf("latitude" to lat, "longitude" to lng),
+                "distance_to_current_user_neighborhood" to Math.abs(lat - center(state, state.neighborhoods.getValue(member.neighborhoodId)).first) * 111_000)
+        }
+
+        /** The session's NearbyNeighborhoods: all neighbourhoods are near the member's own; those chosen. */
+        fun sessionNearby(state: BackendState, member: Member) = mapOf("id" to member.neighborhoodId,
+            "neighbor_count" to state.members.values.count { it.neighborhoodId == member.neighborhoodId },
+            "available_neighborhood_ids" to state.neighborhoods.keys.toList(),
+            "neighborhood_ids" to state.followedNeighborhoods[member.id].orEmpty().toList())
     }
 }

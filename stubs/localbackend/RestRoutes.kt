@@ -336,6 +336,7 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             // InvitationMethods: 1 email, 2 postcard, 3 SMS, 8 contact sync.
             "available_invitation_methods" to listOf(1, 2, 3, 8),
             "remaining_postcard_quota" to (state.postcardQuota[member.id] ?: 0),
+            "nearby_neighborhoods" to NeighborhoodRoutes.sessionNearby(state, member),
             // The member's own link, which an invitation by text or share carries.
             "sms_invitation_link_url" to "https://neighbors.example/join/${hood.slug}?inviter=${member.id}",
             "member_since" to member.memberSince / 1000,
@@ -353,20 +354,12 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             // LaunchControl: after inviting by email the app offers more ways to invite.
             "launchControls" to mapOf("invitation_chaining" to mapOf("name" to "invitation_chaining", "experimentRevisionName" to null,
                 "shouldLogExposures" to false, "treatmentGroup" to "on", "isEnabled" to true),
-                // The neighbourhood settings list the neighbourhoods the member follows; those a test turns on, BackendState.launchControls.
-                *(listOf("feed_ux_hood_profile_main", "feed_ux_hood_profile_settings") + state.launchControls).map { it to mapOf("name" to it,
+                // The neighbourhood settings list the neighbourhoods the member follows (BackendState.launchControls).
+                *state.launchControls.map { it to mapOf("name" to it,
                     "experimentRevisionName" to null, "shouldLogExposures" to false, "treatmentGroup" to "on", "isEnabled" to true) }.toTypedArray()),
             // The session's own flags replace the configuration's (ContentStore.updateCurrentUserSession).
             "feature_config" to (appConfiguration()["feature_config"] as Map<*, *>) + ("dogfood_user" to (member.id in state.staff)),
-            "neighborhoods" to mapOf(
-                hood.id.toString() to mapOf(
-                    "id" to hood.id,
-                    "name" to hood.name,
-                    "neighbor_count" to state.members.values.count { it.neighborhoodId == hood.id },
-                    // APINeighborhoodLockStatus: 0 not started yet (NEW), 2 LAUNCHED.
-                    "lock_status" to if (hood.id in state.newNeighborhoods) 0 else 2
-                )
-            ),
+            "neighborhoods" to NeighborhoodRoutes.sessionNeighborhoods(state, member),
             "user_profiles" to state.members.values.filter { it.neighborhoodId == hood.id }.associate {
                 it.id.toString() to mapOf("id" to it.id, "first_name" to it.firstName, "last_name" to it.lastName)
             }

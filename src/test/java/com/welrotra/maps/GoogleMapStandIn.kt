@@ -21,6 +21,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.internal.maps.zzt
+import com.google.android.gms.internal.maps.zzw
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
@@ -38,6 +39,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polygon
+import com.google.android.gms.maps.model.PolygonOptions
 import com.google.android.gms.maps.model.VisibleRegion
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -50,10 +53,14 @@ class GoogleMapStandIn {
     var camera: CameraPosition = CameraPosition.fromLatLngZoom(LatLng(0.0, 0.0), 15f)
     private val listeners = mutableMapOf<String, Any?>()
     private val markers = linkedMapOf<zzt, Marker>()
+    private val polygons = mutableListOf<zzw>()
     val map = GoogleMap(remote(IGoogleMapDelegate::class.java) { _, method, args -> mapCall(method, args) })
 
     /** The markers on the map now, in the order they were added. */
     fun markers(): List<Marker> = markers.values.toList()
+
+    /** The polygons on the map now, in the order they were added. */
+    fun polygons(): List<Polygon> = polygons.map { Polygon(it) }
 
     /** Taps [marker]: the click listener, and where it does not consume the tap, the info window opens. */
     fun tap(marker: Marker) {
@@ -83,7 +90,12 @@ class GoogleMapStandIn {
             }
             delegate.also { markers[it] = Marker(it) }
         }
-        method.name == "clear" -> markers.clear()
+        method.name == "addPolygon" -> {
+            val options = args[0] as PolygonOptions
+            remote(zzw::class.java, mutableMapOf("Points" to options.points, "FillColor" to options.fillColor,
+                "StrokeColor" to options.strokeColor)) { _, _, _ -> NOT_HANDLED }.also { polygons += it }
+        }
+        method.name == "clear" -> { markers.clear(); polygons.clear() }
         method.name == "getProjection" -> remote(IProjectionDelegate::class.java) { _, m, _ ->
             if (m.name == "getVisibleRegion") visibleRegion() else NOT_HANDLED
         }
