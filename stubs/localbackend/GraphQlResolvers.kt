@@ -27,6 +27,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
     private val onboarding = OnboardingRoutes(state)
 
     val feedExtras = FeedExtrasGraphQl(state) { post, member -> postObject(post, member) }
+    val geoTags = GeoTagGraphQl(state)
 
     private val reactionNames = listOf("like" to "#E0245E", "love" to "#F45B69", "sad" to "#FFB300", "thank" to "#1B998B")
 
@@ -42,6 +43,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "classifiedFeedItem" -> listingById(arguments["classifiedId"])?.let { classifiedFeedItem(it, signedIn(member)) }
             in SearchBusinessRoutes.QUERY_FIELDS -> searchBusiness.query(field, arguments, signedIn(member))
             in ClassifiedsGraphQl.QUERY_FIELDS -> classifieds.query(field, arguments, signedIn(member))
+            in geoTags.queryFields -> geoTags.query(field, arguments)
             "inviteeAccepted" -> onboarding.inviteeAccepted(signedIn(member), arguments["inviteeId"])
             "welcomeMessageToChat" -> profile.welcomeMessageToChat(signedIn(member), arguments["recipientId"])
             else -> unserved(operationType, field)
@@ -412,6 +414,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         }
         val post = state.createPost(member, (input["subject"] ?: poll?.get("question"))?.toString().orEmpty(), body,
             input["category"]?.toString(), groupId, mediaIds)
+        geoTags.tag(post.id, input["metadata"] as? Map<*, *>)
         post.poll = poll?.let { Poll(state.nextId(), (it["optionList"] as? List<*>).orEmpty().map { option -> option.toString() }) }
         return obj("CreatePostPayload", "post" to postObject(post, member))
     }
@@ -423,6 +426,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "user" to userProfile(member),
             "neighborhood" to neighborhoodObject(hood) + hoods.nearbyField(member),
             "availableAudiences" to composition.availableAudiences(member),
+            "primaryAddress" to geoTags.primaryAddress(member),
             *profile.meFields(member),
             *feedExtras.meFields(member),
             *onboarding.meFields(member),
@@ -715,7 +719,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "styledBody" to styledText(post.body),
             "markdownBody" to post.body,
             "moderationInfo" to profile.moderationInfo(post, member),
-            "geoTags" to obj("GeoTagConnection", "edges" to emptyList<Any?>()),
+            "geoTags" to geoTags.geoTags(post.id, member),
             "repostInfo" to null
         )
     }
