@@ -210,8 +210,8 @@ class GeoTagPickerFragment : LoggedInRootFragment() {
             // Loading status keeps mapView null and shows the spinner instead.
             if (mapView == null) {
                 setInitialMapView(it)
-            } else if (it.mapStatus != null) {
-                if (it.mapStatus is Loading) {
+            } else if (it.locationStatus != null) {
+                if (it.locationStatus is Loading) {
                     setToLoading()
                 } else {
                     setButton(it)
@@ -265,7 +265,7 @@ class GeoTagPickerFragment : LoggedInRootFragment() {
      */
     private fun setInitialMapView(state: GeoTagPickerState) {
         val geoPoint = state.geoPoint
-        if (state.mapStatus is Loading) {
+        if (state.locationStatus is Loading) {
             setToLoading()
             val view = requireView()
             view.findViewById<ProgressBar>(R.id.map_loading).visibility = View.VISIBLE

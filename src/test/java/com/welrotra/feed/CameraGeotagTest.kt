@@ -1,15 +1,83 @@
 package com.welrotra.feed
 
 import android.app.Activity
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
 import com.welrotra.AppTest
+import com.welrotra.geotagging.GeoTagPickerActivity
+import com.welrotra.maps.ShadowMapboxMap
+import com.welrotra.maps.ShadowMapboxMapView
 import io.video.videokit.internal.VideoKitInitializer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
-/** A neighbour records a clip with the camera that the feed's toolbar opens, and posts it. */
+/** A neighbour records a clip with the camera that the feed's toolbar opens, and posts it; or tags a place in a post. */
+@Config(shadows = [ShadowMapboxMapView::class, ShadowMapboxMap::class])
 class CameraGeotagTest : AppTest() {
+
+    @After
+    fun launchControlsOff() {
+        backend.state.launchControls -= setOf("video_creation_redesign", GEOTAGGING)
+    }
+
+    /** Opens the feed's compose button's Post, and from its composer, the place picker. */
+    private fun openPicker(): Pair<Activity, Activity> {
+        // The composer offers "Add location" under the launch control feed_ux_create_geo_tags_override.
+        backend.state.launchControls += GEOTAGGING
+        val feed = signIn()
+        assertTrue("the feed shows", await { shows(feed, "Lost cat near the park") })
+        click(feed, "floating_button_compose")
+        assertTrue("the compose button offers a post", await { shows(feed, "Post") })
+        (find(feed.window.decorView) { it is TextView && it.text.toString() == "Post" }!!.parent as View).performClick()
+        val composer = follow(feed)
+        assertTrue("the composer asks for a category", await { shows(composer, "General") })
+        clickText(composer, "General")
+        assertTrue("the composer offers a location", await { shows(composer, "Add location") })
+        click(composer, "geo_tag_in_composer_text")
+        val picker = follow(composer)
+        assertEquals(GeoTagPickerActivity::class.java, picker.javaClass)
+        return composer to picker
+    }
+
+    /** The name on the picker's select button, once it has one. */
+    private fun selected(picker: Activity): String? = runCatching {
+        (view(picker, "location_selector_button_name") as TextView).text?.toString()?.takeIf { view(picker, "location_selector_button").isEnabled }
+    }.getOrNull()
+
+    @Test
+    fun tagsAPlaceFoundInTheSearchOnANewPost() {
+        val (composer, picker) = openPicker()
+        // The map opens at the member's home, named after the place there.
+        assertTrue("the map opens at home", await { selected(picker) == "3 Walnut Lane" })
+        // A tap on the search field opens the search sheet.
+        view(picker, "search_text").dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        type(picker, "search_text", "zebra crossing")
+        assertTrue("a search that finds nothing says so", await { shows(picker, "No places found") })
+        type(picker, "search_text", "cedar")
+        assertTrue("the search lists the place", await { shows(picker, "40 Cedar Row") })
+        var row = viewWithText(picker, "40 Cedar Row")
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        assertTrue("the map moves to it", await { selected(picker) == "40 Cedar Row" })
+        click(picker, "location_selector_button")
+        assertTrue("the picker closes", picker.isFinishing)
+
+        assertTrue("the composer shows the place", await { shows(composer, "40 Cedar Row") })
+        type(composer, "compose_subject", "Hedgehog in the garden")
+        type(composer, "compose_text_field", "A hedgehog sleeps under the hedge on Cedar Row.")
+        click(composer, "composition_post_button")
+        assertTrue("the composer closes once the post is made", await { composer.isFinishing })
+        val post = backend.state.posts.values.last()
+        assertEquals("Hedgehog in the garden", post.subject)
+        assertEquals("home_9002", backend.graphQl.geoTags.postTags[post.id]?.place?.token)
+        val feed = launch()
+        assertTrue("the feed shows the post with its place", await { scrollTo(feed, "Hedgehog in the garden") && shows(feed, "40 Cedar Row") })
+    }
 
     private fun openCamera(): Activity {
         // Android creates the manifest's content providers as the process starts; Robolectric doesn't.
@@ -66,5 +134,9 @@ class CameraGeotagTest : AppTest() {
         click(camera, "cancel")
         assertTrue("the camera closes", camera.isFinishing)
         assertEquals("nothing is uploaded", uploads, backend.state.media.size)
+    }
+
+    companion object {
+        const val GEOTAGGING = "feed_ux_create_geo_tags_override"
     }
 }
