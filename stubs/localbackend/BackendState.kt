@@ -93,6 +93,8 @@ class Listing(
     var buyerId: Long? = null
 ) {
     val savedBy: MutableSet<Long> = mutableSetOf()
+    /** The members who hid the listing from their feed. */
+    val hiddenBy: MutableSet<Long> = mutableSetOf()
     val photoIds: MutableList<Long> = mutableListOf()
 }
 
@@ -179,6 +181,8 @@ class BackendState {
      * the feed's toolbar offers the camera, and the compose button a video in place of an event.
      */
     val launchControls = mutableSetOf("feed_ux_hood_profile_main", "feed_ux_hood_profile_settings")
+    /** Member id to the listings snoozed from the member's feed: a category's id, "free" or "paid". */
+    val listingSnoozes = mutableMapOf<Long, MutableSet<String>>()
     /** Neighbourhoods that no founding member has started yet (lock status NEW). */
     val newNeighborhoods = mutableSetOf<Long>()
     /** Suspended member id to how the restriction ends: "time_based" (its time is up: agreeing lifts it) or "contact_support". */
