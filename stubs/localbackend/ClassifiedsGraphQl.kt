@@ -4,7 +4,7 @@
  * grid, search and filters page through (classifiedFeed, a connection of ClassifiedFeedItem),
  * answered from BackendState's listings; the member's own listings by state (Me.myClassifieds);
  * a seller's other listings (userClassifieds); renewing a stale listing; cutting a listing's price to its suggested next price (a quarter off,
- * in whole units) to promote it; the charity that the listing form offers to donate to (Me.charityDefault), with no share of the price chosen; the neighbours who wrote about a listing, its interested buyers. A listing goes stale STALE_DAYS after it was listed or renewed.
+ * in whole units) to promote it; the charity that the listing form offers to donate to (Me.charityDefault), with no share of the price chosen; the neighbours who wrote about a listing, its interested buyers; the news feed's listing cards. A listing goes stale STALE_DAYS after it was listed or renewed.
  */
 package localbackend
 
@@ -40,6 +40,19 @@ class ClassifiedsGraphQl(private val state: BackendState, private val resolvers:
         @Suppress("UNCHECKED_CAST")
         return page + mapOf("__typename" to "UserClassifiedsConnection", "edges" to (page["edges"] as List<Map<String, Any?>>).map { edge ->
             edge + mapOf("__typename" to "UserClassifiedsEdge", "node" to (edge["node"] as Map<*, *>)["classified"]) })
+    }
+
+    /** The news feed's listing cards (FeedItemClassified): the neighbourhood's available listings that the member hid or snoozed none of. */
+    fun feedCards(member: Member): List<Map<String, Any?>> {
+        val snoozed = state.listingSnoozes[member.id].orEmpty()
+        return state.listings.values
+            .filter { state.members[it.sellerId]?.neighborhoodId == member.neighborhoodId && !it.sold && !stale(it) && member.id !in it.hiddenBy }
+            .filter { it.topicId?.toString() !in snoozed && (if (it.priceCents == 0L) "free" else "paid") !in snoozed }
+            .sortedByDescending { it.createdAt }
+            .map { listing -> obj("FeedItemClassified", "__interfaces" to listOf("FeedItem"),
+                "trackingId" to java.util.UUID.nameUUIDFromBytes("classified_${listing.id}".toByteArray()).toString(), "analyticsPayload" to null,
+                "legacyAnalyticsId" to listing.id.toString(), "footerText" to null, "footerLink" to null,
+                "classified" to resolvers.classifiedFeedItem(listing, member)["classified"]) }
     }
 
     fun meFields(member: Member): Array<Pair<String, Any?>> = arrayOf(

@@ -3,7 +3,8 @@
  * server (ClassifiedsApi): the listing categories that the listing form offers, which the listings'
  * category row shows too; the listings related to one (the neighbourhood's other available listings,
  * a page of PAGE_SIZE from page_from), in the REST format (Classified) whose id is a UUID made from
- * the listing's id.
+ * the listing's id; hiding a listing from the member's feed, and snoozing a category's, the free or the
+ * paid listings (ClassifiedsGraphQl.feedCards leaves them out).
  */
 package localbackend
 
@@ -34,6 +35,19 @@ class ClassifiedsRoutes(private val state: BackendState) {
                     "title" to it.title, "description" to it.description, "price" to (it.priceCents / 100).toString(), "currency" to "USD",
                     "sold" to it.sold, "saved" to (member.id in it.savedBy), "is_mutable" to (it.sellerId == member.id), "item_type" to 1234,
                     "share_text" to it.title, "photo_urls" to it.photoIds.map { photo -> "http://${call.headers["host"]}/media/$photo" }) }))
+            }
+            call.method == "POST" && path.matches(Regex("/mobile/v1/classifieds/[^/]+/hide")) -> {
+                val member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
+                val listing = state.listings[path.split('/')[4].removePrefix("classified_").toLongOrNull()] ?: throw Failure(404, "not_found", "No such listing.")
+                listing.hiddenBy.add(member.id)
+                Reply(200, emptyMap<String, Any?>())
+            }
+            call.method == "POST" && path.startsWith("/mobile/v1/classifieds/snooze/") -> {
+                val member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
+                val what = path.substringAfterLast('/')
+                if (what != "free" && what != "paid" && CATEGORIES.none { it.first.toString() == what }) throw Failure(404, "not_found", "No such category.")
+                state.listingSnoozes.getOrPut(member.id) { mutableSetOf() }.add(what)
+                Reply(200, emptyMap<String, Any?>())
             }
             else -> null
         }

@@ -470,7 +470,8 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "PersonalizedFeed",
             "nextPage" to next,
             // The first page ends with the tiles of the neighbourhood's businesses.
-            "feedItems" to page.map { post -> feedItem(post, member) } + listOfNotNull(searchBusiness.businessTiles(member).takeIf { start == 0 })
+            "feedItems" to page.map { post -> feedItem(post, member) } + listOfNotNull(searchBusiness.businessTiles(member).takeIf { start == 0 }) +
+                (if (next == null) classifieds.feedCards(member) else emptyList())
         )
     }
 

@@ -3,6 +3,7 @@ package com.welrotra.classifieds
 import android.app.Activity
 import com.facebook.internal.FacebookInitProvider
 import com.welrotra.AppTest
+import com.welrotra.R
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import org.junit.Assert.assertEquals
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import localbackend.Listing
 
-/** A5 Classifieds: browse and search the neighbourhood's listings, view one and those related to it, save it, message its seller. */
+/** A5 Classifieds: browse and search the neighbourhood's listings, view one, those related to it and the seller's others, save it, message its seller, hide and snooze listings in the news feed. */
 class ClassifiedsTest : AppTest() {
 
     /** The listings, reached from the feed's For Sale tab. */
@@ -94,6 +95,41 @@ class ClassifiedsTest : AppTest() {
         val chat = backend.state.chats.values.single { it.messages.last().body == "Could you hold it until Saturday?" }
         assertEquals("the chat is with the seller about the listing", listOf(1001L, 1002L) to "Re: Kids bike, 20 inch",
             chat.participantIds to chat.subject)
+    }
+
+    @Test
+    fun hidesAndSnoozesListingsInTheFeed() {
+        val now = System.currentTimeMillis()
+        val hose = Listing(backend.state.nextId(), 1003, "Garden hose, 15 m", "No leaks.", 1000, now, topicId = 103)
+        val scooter = Listing(backend.state.nextId(), 1002, "Kids scooter", "Folds flat.", 2500, now - 60_000, topicId = 102)
+        listOf(hose, scooter).forEach { backend.state.listings[it.id] = it }
+        val feed = signIn()
+        chooseOnCard(feed, "Garden hose, 15 m", "Hide this listing")
+        assertTrue("the stand-in keeps the listing hidden", await { 1001L in hose.hiddenBy })
+        assertTrue("the card leaves the feed", await { !scrollTo(feed, "Garden hose, 15 m") })
+        chooseOnCard(feed, "Kids scooter", "Snooze this category for 30 days")
+        assertTrue("the stand-in keeps the category snoozed", await { "102" in backend.state.listingSnoozes[1001L].orEmpty() })
+        val again = signIn()
+        assertTrue("the next feed read leaves both out", await { scrollTo(again, "Oak dining table") }.also { if (!it) show(again) } &&
+            !scrollTo(again, "Garden hose, 15 m") && !scrollTo(again, "Kids scooter"))
+    }
+
+    /** Opens the menu of the feed's card of the listing titled [title] and picks [option]. */
+    private fun chooseOnCard(feed: Activity, title: String, option: String) {
+        assertTrue("the feed shows the listing's card", await { scrollTo(feed, title) }.also { if (!it) show(feed) })
+        val card = find(feed.window.decorView) { it.id == R.id.container_layout && find(it) { t -> t is android.widget.TextView && t.text.toString() == title } != null }!!
+        assertTrue("the card's menu opens", (find(card) { it.id == R.id.moderationOptions }?.performClick() == true).also { if (!it) show(feed) })
+        var row: android.view.View? = null
+        await {
+            (feed as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+                .mapNotNull { it.dialog?.window?.decorView }.lastOrNull()?.let { sheet -> row = find(sheet) { it is android.widget.TextView && it.text.toString() == option } }
+            row != null
+        }
+        assertTrue("the menu offers $option", row != null)
+        var target = row
+        while (target != null && !target.isClickable) target = target.parent as? android.view.View
+        assertTrue(target!!.performClick())
+        idle()
     }
 
     private fun viewBike(): Activity {

@@ -184,7 +184,7 @@ class ClassifiedSingleItemViewHolder(
             null,
             false,
             feedContentId.isNeighborhoodContent(),
-            false
+            true
         )
         descriptionPresenter.setOnActionListener(this)
 

@@ -181,7 +181,15 @@ class AuthorBylineEpoxyController(
     feedModel: HasAuthor,
     fragmentManager: FragmentManager
   ): View.OnClickListener? {
-    // Only posts get a moderation caret; classifieds always get null here.
+    // A classified's caret hands its card the listing's own menu; the card reads its bound listing, not these values.
+    if (feedModel is ClassifiedFeedModel) {
+      val listener = onActionListener ?: return null
+      return View.OnClickListener {
+        listener.onModerationCaretClicked(PresentationFeaturesModel.NONE, feedModel.id, feedModel.author,
+          com.welrotra.feedmodel.PostActionsModelBuilder().build(), feedModel.subject, feedModel.body, null, null, null, null, null,
+          contentStore.currentUserSession!!.id.toString(), false, null, null, null)
+      }
+    }
     if (feedModel !is BasicPostFeedModel) return null
 
     val promoediaModel = feedModel as? BasePromoFeedModel
