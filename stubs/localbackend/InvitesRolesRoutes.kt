@@ -13,8 +13,18 @@ import localbackend.LocalBackend.Reply
 
 class InvitesRolesRoutes(private val state: BackendState) {
 
+    /** Member id to the postcards given that the member has not looked at yet (the invite button's badge). */
+    val postcardBadges = state.postcardQuota.toMutableMap()
+
     fun handle(call: Call): Reply? {
         val path = call.path.trimEnd('/')
+        // CurrentUserApi.editPostcardBadge: opening the postcards clears the badge.
+        if (call.method == "POST" && path == "/mobile/v1/current_user/postcard_badge") {
+            val member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
+            if (call.form["action"] != "clear" || call.form["user_id"] != member.id.toString()) throw Failure(400, "invalid_parameter", "Unknown badge action.")
+            postcardBadges.remove(member.id)
+            return Reply(200, emptyMap<String, Any?>())
+        }
         if (!path.startsWith("/mobile/v1/invitations") && path !in leadsPaths) return null
         val member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
         return when {

@@ -336,6 +336,7 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             // InvitationMethods: 1 email, 2 postcard, 3 SMS, 8 contact sync.
             "available_invitation_methods" to listOf(1, 2, 3, 8),
             "remaining_postcard_quota" to (state.postcardQuota[member.id] ?: 0),
+            "postcard_badge_count" to (backend.invitesRoles.postcardBadges[member.id] ?: 0),
             "nearby_neighborhoods" to NeighborhoodRoutes.sessionNearby(state, member),
             // The member's own link, which an invitation by text or share carries.
             "sms_invitation_link_url" to "https://neighbors.example/join/${hood.slug}?inviter=${member.id}",

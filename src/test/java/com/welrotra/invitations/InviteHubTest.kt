@@ -84,9 +84,12 @@ class InviteHubTest : AppTest() {
     @Test
     fun aPostcardGoesToTheHomeChosenOnTheMap() {
         val feed = signIn()
+        val badge = (view(feed, "invite").parent as View).findViewById<TextView>(R.id.badge)
+        assertTrue("the invite button counts the postcards given", await { badge.isShown && badge.text.toString() == "5" })
         invite(feed, "Invite letter")
         val postcard = follow(feed)
         assertTrue("the map shows the homes", await { GoogleMapStandIn.made.lastOrNull()?.markers()?.size == 4 })
+        assertTrue("opening them clears the badge", await { backend.invitesRoles.postcardBadges[1001L] == null })
         assertTrue(shows(postcard, "No homes chosen · 5 postcards left"))
         click(postcard, "buttonNext")
         val refusal = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
