@@ -109,8 +109,8 @@ class ListItemTest : AppTest() {
         type(form, "title", "Glass vase")
         type(form, "price", "20")
         type(form, "descriptionDetails", "Blue, hand blown.")
-        await(1_000) { false }
-        assertEquals("a tenth of the price goes to the nonprofit", "$2 donation", (view(form, "donation_amount") as TextView).text.toString())
+        val donation = { (view(form, "donation_amount") as TextView).text.toString() }
+        assertTrue("a tenth of the price goes to the nonprofit: ${donation()}", await { donation() == "$2 donation" })
         click(form, "next")
         // The member has no billing agreement: the listing waits for PayPal to be connected.
         val paypal = shadowOf(form).nextStartedActivity?.getParcelableExtra<WebviewConfig>("extra_config")?.pathSegment.orEmpty()
