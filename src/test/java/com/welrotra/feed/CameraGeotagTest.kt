@@ -37,7 +37,10 @@ class CameraGeotagTest : AppTest() {
         val composer = follow(feed)
         assertTrue("the composer asks for a category", await { shows(composer, "General") })
         clickText(composer, "General")
-        assertTrue("the composer offers a location", await { shows(composer, "Add location") })
+        assertTrue("the composer offers a location", await { runCatching { view(composer, "geo_tag_in_composer_text") }.isSuccess })
+        // A place picked for an earlier post stays picked (the app keeps it); its remove button clears it.
+        if (!shows(composer, "Add location")) click(composer, "geo_tag_in_composer_remove")
+        assertTrue("the composer offers to add a location", await { shows(composer, "Add location") })
         click(composer, "geo_tag_in_composer_text")
         val picker = follow(composer)
         assertEquals(GeoTagPickerActivity::class.java, picker.javaClass)
@@ -79,13 +82,42 @@ class CameraGeotagTest : AppTest() {
         assertTrue("the feed shows the post with its place", await { scrollTo(feed, "Hedgehog in the garden") && shows(feed, "40 Cedar Row") })
     }
 
+    @Test
+    fun tagsThePlaceUnderThePinAndNamesABarePointByItsCoordinates() {
+        val (composer, picker) = openPicker()
+        assertTrue("the map opens at home", await { selected(picker) == "3 Walnut Lane" })
+        val map = ShadowMapboxMap.of(ShadowMapboxMap.made.last())
+        // Far from any place, the point under the pin is named by its coordinates.
+        map.drag(39.9, -89.5)
+        assertTrue("a point with no place is named by its coordinates", await { selected(picker) == "39.90000, -89.50000" })
+        val shop = backend.graphQl.geoTags.places(7001).first { it.name == "Ana's Plumbing" }
+        map.drag(shop.lat, shop.lon)
+        assertTrue("the place under the pin names it", await { selected(picker) == "Ana's Plumbing" })
+        click(picker, "location_selector_button")
+        assertTrue("the composer shows the place", await { shows(composer, "Ana's Plumbing") })
+        // Opened again, the picker starts at the chosen place rather than at home.
+        click(composer, "geo_tag_in_composer_text")
+        val again = follow(composer)
+        assertTrue("the picker opens at the chosen place", await { selected(again) == "Ana's Plumbing" })
+        click(again, "close_map")
+        assertTrue("the picker closes", again.isFinishing)
+
+        type(composer, "compose_subject", "Leaking pipe fixed")
+        type(composer, "compose_text_field", "Quick and friendly, recommended.")
+        click(composer, "composition_post_button")
+        assertTrue("the composer closes once the post is made", await { composer.isFinishing })
+        val post = backend.state.posts.values.last()
+        assertEquals("Leaking pipe fixed", post.subject)
+        assertEquals(shop.token, backend.graphQl.geoTags.postTags[post.id]?.place?.token)
+    }
+
     private fun openCamera(): Activity {
         // Android creates the manifest's content providers as the process starts; Robolectric doesn't.
         Robolectric.setupContentProvider(VideoKitInitializer::class.java, "com.welrotra.videokit")
         // The feed's toolbar offers the camera under the launch control video_creation_redesign.
         backend.state.launchControls += "video_creation_redesign"
         val feed = signIn()
-        assertTrue("the feed shows", await { shows(feed, "Lost cat near the park") })
+        assertTrue("the feed shows", await { scrollTo(feed, "Lost cat near the park") })
         click(feed, "menuCreateMediaAction")
         return follow(feed)
     }
