@@ -44,6 +44,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             in SearchBusinessRoutes.QUERY_FIELDS -> searchBusiness.query(field, arguments, signedIn(member))
             in ClassifiedsGraphQl.QUERY_FIELDS -> classifieds.query(field, arguments, signedIn(member))
             in geoTags.queryFields -> geoTags.query(field, arguments)
+            in hoods.queryFields -> hoods.query(field, arguments, signedIn(member))
             "inviteeAccepted" -> onboarding.inviteeAccepted(signedIn(member), arguments["inviteeId"])
             "welcomeMessageToChat" -> profile.welcomeMessageToChat(signedIn(member), arguments["recipientId"])
             else -> unserved(operationType, field)
@@ -424,7 +425,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         return obj(
             "Me",
             "user" to userProfile(member),
-            "neighborhood" to neighborhoodObject(hood) + hoods.nearbyField(member),
+            "neighborhood" to hoods.neighborhood(hood, member) + hoods.nearbyField(member),
             "availableAudiences" to composition.availableAudiences(member),
             "primaryAddress" to geoTags.primaryAddress(member),
             *profile.meFields(member),

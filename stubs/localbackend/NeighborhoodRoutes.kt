@@ -78,10 +78,10 @@ class NeighborhoodRoutes(private val state: BackendState, private val backend: L
     }
 
     companion object {
-        private const val HALF = 0.0025
+        const val HALF = 0.0025
 
         /** The neighbourhoods lie in a column, 0.006 degrees apart, the first around the homes of its map. */
-        private fun center(state: BackendState, hood: Neighborhood) = state.neighborhoods.values.indexOf(hood).let { 39.8006 + it * 0.006 to -89.6494 }
+        fun center(state: BackendState, hood: Neighborhood) = state.neighborhoods.values.indexOf(hood).let { 39.8006 + it * 0.006 to -89.6494 }
 
         /** The session's neighbourhoods (Neighborhood): the member's own and those nearby, with their centroids and distance. */
         fun sessionNeighborhoods(state: BackendState, member: Member) = state.neighborhoods.values.associate { hood ->

@@ -2,7 +2,9 @@ package com.welrotra.feedmodel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.squareup.moshi.JsonClass
 
+@JsonClass(generateAdapter = true)
 data class GeoPointModel(
         val latitude: Double,
         val longitude: Double

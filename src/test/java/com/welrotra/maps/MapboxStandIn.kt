@@ -3,12 +3,15 @@
  * load, so a MapView lays out an empty frame and hands its callers a MapboxMap over an in-memory
  * camera: nothing is drawn; a style loads at once, the camera moves where the code (or a test's
  * drag) sends it, and the map's move and idle listeners and its style callbacks run as Mapbox runs
- * them. A test class that opens a map names them: @Config(shadows = [ShadowMapboxMapView::class,
- * ShadowMapboxMap::class]).
+ * them; a style takes the sources, layers and images that the code adds and draws none of them.
+ * A test class that opens a map names them: @Config(shadows = [ShadowMapboxMapView::class,
+ * ShadowMapboxMap::class, ShadowMapboxStyle::class]); one that adds sources and layers, also
+ * ShadowGeoJsonSource::class, ShadowLayer::class, ShadowFillLayer::class, ShadowLineLayer::class, ShadowSymbolLayer::class.
  */
 package com.welrotra.maps
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -21,6 +24,16 @@ import com.mapbox.mapboxsdk.maps.MapboxMapOptions
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.maps.UiSettings
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.FeatureCollection
+import com.mapbox.geojson.Geometry
+import com.mapbox.mapboxsdk.style.layers.FillLayer
+import com.mapbox.mapboxsdk.style.layers.Layer
+import com.mapbox.mapboxsdk.style.layers.LineLayer
+import com.mapbox.mapboxsdk.style.layers.SymbolLayer
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
+import com.mapbox.mapboxsdk.style.sources.Source
+import com.mapbox.mapboxsdk.utils.ThreadUtils
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -36,6 +49,8 @@ class ShadowMapboxMapView : ShadowViewGroup() {
     @Implementation
     fun __constructor__(context: Context, options: MapboxMapOptions?) {
         camera = options?.camera
+        // As Mapbox's view does: its sources check the thread they are used on.
+        ThreadUtils.init(context)
     }
 
     @Implementation
@@ -52,6 +67,72 @@ class ShadowMapboxMapView : ShadowViewGroup() {
         // The map is ready after the caller returns, as Mapbox's is.
         Handler(Looper.getMainLooper()).post { callback.onMapReady(map) }
     }
+}
+
+/** A style holds what the code adds to it without drawing it. */
+@Implements(Style::class)
+class ShadowMapboxStyle {
+    @Implementation
+    fun addSource(source: Source) {}
+
+    @Implementation
+    fun addLayer(layer: Layer) {}
+
+    @Implementation
+    fun addImage(name: String, image: Drawable) {}
+}
+
+/** A GeoJSON source takes the shapes that the code sets and keeps none (nothing is drawn). */
+@Implements(GeoJsonSource::class)
+class ShadowGeoJsonSource {
+    @Implementation
+    fun initialize(id: String, options: Any?) {}
+
+    @Implementation
+    fun nativeSetGeometry(geometry: Geometry) {}
+
+    @Implementation
+    fun nativeSetFeature(feature: Feature) {}
+
+    @Implementation
+    fun nativeSetFeatureCollection(features: FeatureCollection) {}
+}
+
+/** A style layer takes its properties, filter and zoom range and draws nothing. */
+@Implements(Layer::class)
+open class ShadowLayer {
+    @Implementation
+    fun nativeSetLayoutProperty(name: String, value: Any?) {}
+
+    @Implementation
+    fun nativeSetPaintProperty(name: String, value: Any?) {}
+
+    @Implementation
+    fun nativeSetFilter(filter: Array<Any?>) {}
+
+    @Implementation
+    fun nativeSetMinZoom(zoom: Float) {}
+
+    @Implementation
+    fun nativeSetMaxZoom(zoom: Float) {}
+}
+
+@Implements(FillLayer::class)
+class ShadowFillLayer : ShadowLayer() {
+    @Implementation
+    fun initialize(id: String, sourceId: String) {}
+}
+
+@Implements(LineLayer::class)
+class ShadowLineLayer : ShadowLayer() {
+    @Implementation
+    fun initialize(id: String, sourceId: String) {}
+}
+
+@Implements(SymbolLayer::class)
+class ShadowSymbolLayer : ShadowLayer() {
+    @Implementation
+    fun initialize(id: String, sourceId: String) {}
 }
 
 /** The in-memory map behind one MapboxMap. */
@@ -86,6 +167,12 @@ class ShadowMapboxMap {
             styleCallbacks.toList().also { styleCallbacks.clear() }.forEach { it.onStyleLoaded(style!!) }
             idleListeners.toList().forEach { it.onCameraIdle() }
         }
+    }
+
+    @Implementation
+    fun setStyle(builder: Style.Builder, callback: Style.OnStyleLoaded) {
+        styleCallbacks += callback
+        setStyle(builder.uri)
     }
 
     @Implementation
