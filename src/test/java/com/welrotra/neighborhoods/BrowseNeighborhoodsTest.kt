@@ -1,6 +1,7 @@
 package com.welrotra.neighborhoods
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.view.View
 import android.widget.TextView
 import com.welrotra.groups.SocialAppTest
@@ -16,10 +17,12 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Browsing nearby neighbourhoods (JOBS.md A13): from a neighbourhood of the followed-neighbourhoods
- * settings list, its page on the browse map (the Mapbox stand-in) follows it, and the list, opened again, shows it followed.
+ * settings list, its page on the browse map (the Mapbox stand-in) follows it, and the list, opened again, shows it followed
+ * and unfollows it.
  */
 @Config(shadows = [ShadowMapboxMapView::class, ShadowMapboxMap::class, ShadowMapboxStyle::class, ShadowGeoJsonSource::class,
     ShadowLayer::class, ShadowFillLayer::class, ShadowLineLayer::class, ShadowSymbolLayer::class])
@@ -64,5 +67,10 @@ class BrowseNeighborhoodsTest : SocialAppTest() {
         rowWithText(settings, "Neighborhoods").performClick()
         val again = follow(settings)
         assertTrue("the list shows it followed", await { shows(again, "Birch Hill") && shows(again, "Unfollow") })
+        exactly(again, "Unfollow").performClick()
+        assertTrue("it asks first", await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue("the stand-in drops the follow", await { backend.state.followedNeighborhoods[1001L].isNullOrEmpty() })
+        assertTrue("the list shows it unfollowed", await { !shows(again, "Unfollow") })
     }
 }
