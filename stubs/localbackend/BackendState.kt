@@ -13,6 +13,10 @@ class Neighborhood(val id: Long, val name: String, val slug: String, val city: S
 /** A home; the homes of a multi-unit building share its address, each with its unit. */
 class Residence(val id: Long, val address: String, val postalCode: String, val neighborhoodId: Long, val unit: String? = null)
 
+/** A home on the market (the real estate section's listings): status 1 for sale, 2 pending, 3 sold; open houses [start, end] in seconds. */
+class HomeForSale(val id: Long, val residenceId: Long, val price: Int, val status: Int, val bedrooms: Int?, val baths: Double?,
+    val interiorSize: Int?, val photoIds: List<Long>, val listedAt: Long, val soldPrice: Int? = null, val openHouses: List<List<Long>> = emptyList())
+
 class Member(
     val id: Long,
     val email: String,
@@ -246,6 +250,8 @@ class BackendState {
     val followedNeighborhoods = mutableMapOf<Long, MutableSet<Long>>()
     /** Member id to the id of the residence they live in (the neighbourhood map's homes). */
     val homes = mutableMapOf<Long, Long>()
+    /** The homes on the market, by listing id (NeighborhoodRoutes). */
+    val homesForSale = linkedMapOf<Long, HomeForSale>()
 
     /** Member id to the neighbours that member has blocked, and to those muted (ProfileGraphQl, ProfileRoutes). */
     val blocked = mutableMapOf<Long, MutableSet<Long>>()
@@ -285,6 +291,8 @@ class BackendState {
                 Member(1004, "tom@alder-grove.example", "elm-street-3", null, "Tom", "Becker", hood.id, now - 90 * day)
             ).forEach { members[it.id] = it }
             homes.putAll(mapOf(1001L to 9004L, 1002L to 9001L, 1003L to 9002L, 1004L to 9002L))
+            listOf(HomeForSale(9501, 9003, 325_000, 1, 3, 2.0, 1450, listOf(9511, 9512), now - 6 * day),
+                HomeForSale(9502, 9005, 410_000, 2, 4, 2.5, 2100, listOf(9521), now - 20 * day)).forEach { homesForSale[it.id] = it }
             members[1005] = Member(1005, CITY_EMAIL, CITY_PASSWORD, null, "Springfield", "City Hall", 7002, now - 500 * day, profileType = 3)
 
             val lostCat = Post(2001, 1002, "Lost cat near the park", "Grey tabby, answers to Miso. Last seen on Birch Court this morning.", now - 45 * minute, hood.id, "LOST_AND_FOUND")
