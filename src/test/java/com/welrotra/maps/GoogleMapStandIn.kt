@@ -137,10 +137,12 @@ class GoogleMapStandIn {
             BitmapDescriptorFactory.zza(remote(com.google.android.gms.internal.maps.zze::class.java) { _, m, a -> ObjectWrapper.wrap(listOf(m.name) + a) })
         }
 
-        fun make(callback: OnMapReadyCallback) {
-            val standIn = GoogleMapStandIn().also { made += it }
+        /** Hands [callback] the map of [held] (a map view's own, asked again) or a new one. */
+        fun make(callback: OnMapReadyCallback, held: GoogleMapStandIn? = null): GoogleMapStandIn {
+            val standIn = held ?: GoogleMapStandIn().also { made += it }
             // The map is ready after the caller returns, as Play services' is.
             Handler(Looper.getMainLooper()).post { callback.onMapReady(standIn.map) }
+            return standIn
         }
 
         /**
@@ -199,15 +201,17 @@ class ShadowSupportMapFragment {
     fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = FrameLayout(inflater.context)
 
     @Implementation
-    fun getMapAsync(callback: OnMapReadyCallback) = GoogleMapStandIn.make(callback)
+    fun getMapAsync(callback: OnMapReadyCallback) { GoogleMapStandIn.make(callback) }
 }
 
-/** A map view stays an empty frame and hands on a stand-in map. */
+/** A map view stays an empty frame and hands on a stand-in map, the same one each time it is asked. */
 @Implements(MapView::class)
-class ShadowMapView {
+class ShadowMapView : org.robolectric.shadows.ShadowViewGroup() {
+    private var standIn: GoogleMapStandIn? = null
+
     @Implementation
     fun onCreate(savedInstanceState: Bundle?) {}
 
     @Implementation
-    fun getMapAsync(callback: OnMapReadyCallback) = GoogleMapStandIn.make(callback)
+    fun getMapAsync(callback: OnMapReadyCallback) { standIn = GoogleMapStandIn.make(callback, standIn) }
 }
