@@ -15,6 +15,9 @@ class NeighborhoodRoutes(private val state: BackendState, private val backend: L
         val path = call.path.trimEnd('/')
         if (path == "/mobile/v1/current_user/neighborhood_map") return map(call.member ?: throw Failure(401, "unauthenticated", "Sign in first."))
         if (path == "/mobile/v1/current_user/settings/nearby_neighborhoods_customization") return nearby(call, call.member ?: throw Failure(401, "unauthenticated", "Sign in first."))
+        if (path == "/api/real_estate/listings") return listings(call)
+        // No agent is promoted in any neighbourhood: the section opens without one.
+        if (path == "/api/real_estate/sponsorship_promo") throw Failure(404, "not_found", "No agent is promoted here.")
         if (path != "/mobile/v1/directory") return null
         val member = call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
         val hood = state.neighborhoods.getValue(member.neighborhoodId)
@@ -56,6 +59,43 @@ class NeighborhoodRoutes(private val state: BackendState, private val backend: L
                     "residence" to mapOf("id" to home.id, "address" to address(home), "short_address" to address(home), "centroid" to centroid(home)))
             },
             "current_user_plot_id" to (state.homes[member.id]?.let { plotId(state.residences.getValue(it)) } ?: 0L)))
+    }
+
+    /**
+     * ListingResults: the homes on the market of the statuses asked (home_type "forsale,pending,sold"), priced within
+     * min_price..max_price, those with an open house to come where open_only; each where its plot lies on the
+     * neighbourhood map; "newest" first, "closest" to lat/lon, else as listed.
+     */
+    private fun listings(call: Call): Reply {
+        call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
+        val statuses = call.query["home_type"].orEmpty().split(",").map { listOf("forsale", "pending", "sold").indexOf(it) + 1 }
+        val min = call.query["min_price"]?.toIntOrNull() ?: Int.MIN_VALUE
+        val max = call.query["max_price"]?.toIntOrNull() ?: Int.MAX_VALUE
+        val now = System.currentTimeMillis()
+        fun location(home: HomeForSale): Pair<Double, Double> {
+            val residence = state.residences.getValue(home.residenceId)
+            val i = state.residences.values.filter { it.neighborhoodId == residence.neighborhoodId }.map { it.address }.distinct().indexOf(residence.address)
+            return 39.80 + i * 0.0004 to -89.65 + i * 0.0004
+        }
+        val lat = call.query["lat"]?.toDoubleOrNull() ?: 0.0
+        val lon = call.query["lon"]?.toDoubleOrNull() ?: 0.0
+        val homes = state.homesForSale.values.filter { it.status in statuses && it.price in min..max &&
+            (call.query["open_only"] != "true" || it.openHouses.any { dates -> dates.size >= 2 && dates[1] * 1000 > now }) }
+        val sorted = when (call.query["sort"]) {
+            "newest" -> homes.sortedByDescending { it.listedAt }
+            "closest" -> homes.sortedBy { location(it).let { (a, b) -> (a - lat) * (a - lat) + (b - lon) * (b - lon) } }
+            else -> homes
+        }
+        return Reply(200, mapOf("listings" to sorted.map { home ->
+            val residence = state.residences.getValue(home.residenceId)
+            val (a, b) = location(home)
+            mapOf("id" to home.id, "full_address" to residence.address + (residence.unit?.let { " (Unit $it)" } ?: "") + ", " + state.neighborhoods.getValue(residence.neighborhoodId).city + " " + residence.postalCode,
+                "interior_size" to home.interiorSize, "listing_price" to home.price, "listing_status" to home.status,
+                "location" to mapOf("lat" to a, "lon" to b), "num_baths" to home.baths, "num_bedrooms" to home.bedrooms,
+                // The photos are served from this server (none is held: the app shows its placeholder).
+                "photos" to home.photoIds.map { "${backend.baseUrl}/real_estate/photos/$it.jpg" },
+                "sold_price" to home.soldPrice, "open_house_dates" to home.openHouses)
+        }))
     }
 
     /** GET: each neighbourhood's NeighborhoodBundle; POST {"<id>": 1 or 0}: picks a nearby neighbourhood or drops it. */

@@ -19,9 +19,7 @@ class RealEstatePriceViewModel(
         setState { copy(minPrice = min, maxPrice = max) }
     }
 
-    /**
-     * The default item (0, empty label) is what both bounds start with in the state.
-     */
+    /** A price and its label; the state's bounds start at the "min" and "max" sentinels. */
     data class PriceItem(val amount: Int = 0, val label: String = "") {
         /**
          * Returns only the label, so anything rendering an item through toString shows e.g. "min"

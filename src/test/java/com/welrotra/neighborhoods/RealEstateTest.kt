@@ -1,0 +1,51 @@
+package com.welrotra.neighborhoods
+
+import com.welrotra.groups.SocialAppTest
+import com.welrotra.maps.GoogleMapStandIn
+import com.welrotra.maps.ShadowGoogleApiAvailability
+import com.welrotra.maps.ShadowMapView
+import com.welrotra.maps.ShadowSupportMapFragment
+import com.welrotra.realestate.R
+import com.welrotra.web.WebviewConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Real estate (JOBS.md A13): with the section's feature flag on, the More menu's "Real estate" opens the
+ * section: the homes on the market pinned on the map (the Play services map stand-in), then listed; a
+ * listing opens its page. Its own class: the page opens through Browser.openInternalLink.
+ */
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowSupportMapFragment::class, ShadowMapView::class])
+class RealEstateTest : SocialAppTest() {
+
+    @Test
+    fun theSectionMapsAndListsTheHomesOnTheMarketAndOpensOne() {
+        backend.state.featureFlags += "real_estate_section"
+        try {
+            val feed = signIn()
+            click(feed, "bottom_nav_more")
+            val more = follow(feed)
+            assertTrue("the More menu offers real estate", await { shows(more, "Real estate") })
+            rowWithText(more, "Real estate").performClick()
+            val section = follow(more)
+            assertTrue("the map pins both homes where their plots lie", await {
+                GoogleMapStandIn.made.lastOrNull()?.markers().orEmpty().map { "%.4f, %.4f".format(it.position.latitude, it.position.longitude) }
+                    .containsAll(listOf("39.8008, -89.6492", "39.8000, -89.6500"))
+            })
+            assertTrue(shadowOf(section).clickMenuItem(R.id.menuItemList))
+            assertTrue("the list shows each home with its price, status and details", await {
+                shows(section, "7 Elm Street") && shows(section, "$325,000") && shows(section, "3 beds \u00b7 2 baths \u00b7 1,450 sqft") &&
+                    shows(section, "88 Hill Road") && shows(section, "Pending")
+            })
+            rowWithText(section, "7 Elm Street").performClick()
+            val page = awaitStarted(section)
+            @Suppress("DEPRECATION")
+            assertEquals("the listing opens its page", "real_estate/listing/9501", page?.getParcelableExtra<WebviewConfig>("extra_config")?.pathSegment)
+        } finally {
+            backend.state.featureFlags -= "real_estate_section"
+        }
+    }
+}
