@@ -140,15 +140,20 @@ class ClassifiedsTest : AppTest() {
         return details
     }
 
-    /** Scrolls the listings, row by row from the top, to the search field, the categories or the filters above them. */
+    /** Scrolls the listings, row by row from the top, to the search field, the categories or the filters above them, once the list has them. */
     private fun reach(grid: Activity, idName: String): android.view.View {
         val list = find(grid.window.decorView) { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView
-        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(position)
-            idle()
-            runCatching { view(grid, idName) }.getOrNull()?.let { return it }
+        var found: android.view.View? = null
+        await {
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(position)
+                idle()
+                found = runCatching { view(grid, idName) }.getOrNull() ?: continue
+                break
+            }
+            found != null
         }
-        return view(grid, idName)
+        return found ?: view(grid, idName)
     }
 
     /** Clicks the row or button that holds [text], as a finger on the text does. */
