@@ -185,6 +185,8 @@ class BackendState {
      * the feed's toolbar offers the camera, and the compose button a video in place of an event.
      */
     val launchControls = mutableSetOf("feed_ux_hood_profile_main", "feed_ux_hood_profile_settings")
+    /** The treatment group a test gives a launch control it turns on (else "on"), e.g. "treatment" for native_business_onboarding_flow_android. */
+    val launchControlGroups = mutableMapOf<String, String>()
     /** Member id to the listings snoozed from the member's feed: a category's id, "free" or "paid". */
     val listingSnoozes = mutableMapOf<Long, MutableSet<String>>()
     /** Neighbourhoods that no founding member has started yet (lock status NEW). */

@@ -357,7 +357,7 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
                 "shouldLogExposures" to false, "treatmentGroup" to "on", "isEnabled" to true),
                 // The neighbourhood settings list the neighbourhoods the member follows (BackendState.launchControls).
                 *state.launchControls.map { it to mapOf("name" to it,
-                    "experimentRevisionName" to null, "shouldLogExposures" to false, "treatmentGroup" to "on", "isEnabled" to true) }.toTypedArray()),
+                    "experimentRevisionName" to null, "shouldLogExposures" to false, "treatmentGroup" to (state.launchControlGroups[it] ?: "on"), "isEnabled" to true) }.toTypedArray()),
             // The session's own flags replace the configuration's (ContentStore.updateCurrentUserSession).
             "feature_config" to (appConfiguration()["feature_config"] as Map<*, *>) + ("dogfood_user" to (member.id in state.staff)),
             "neighborhoods" to NeighborhoodRoutes.sessionNeighborhoods(state, member),
