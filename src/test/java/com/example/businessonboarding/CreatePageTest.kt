@@ -22,10 +22,33 @@ class CreatePageTest : AppTest() {
 
     @Test
     fun aMemberCreatesAPageFromItsNameAddressAndTopic() {
-        signInWithoutStarting()
-        val intent = BusinessOnboardingNavigatorImpl().getBusinessOnboardingIntent(
-            RuntimeEnvironment.getApplication(), null, null, false, false)
-        val onboarding = start(intent)
+        // The profile switcher's Add business opens the native flow in the launch control's group "treatment".
+        backend.state.launchControls += NATIVE_ONBOARDING
+        backend.state.launchControlGroups[NATIVE_ONBOARDING] = "treatment"
+        try { createAPage() } finally {
+            backend.state.launchControls -= NATIVE_ONBOARDING
+            backend.state.launchControlGroups -= NATIVE_ONBOARDING
+        }
+    }
+
+    private fun createAPage() {
+        val feed = signIn()
+        click(feed, "bottom_nav_more")
+        val more = follow(feed)
+        assertTrue(await { shows(more, "Dana Reyes") })
+        val switcher = find(viewWithText(more, "Dana Reyes").parent as android.view.View) {
+            it is android.widget.ImageView && it !is com.welrotra.core.view.image.NDImageCircle && it.hasOnClickListeners() }
+        assertNotNull("the More menu offers the profile switcher", switcher)
+        switcher!!.performClick()
+        var add: android.view.View? = null
+        assertTrue("the switcher offers Add business", await {
+            (more as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<androidx.fragment.app.DialogFragment>().firstNotNullOfOrNull { it.dialog?.window?.decorView }
+                ?.let { sheet -> add = find(sheet) { it is android.widget.TextView && it.text == "Add business" } } != null
+        })
+        while (!add!!.hasOnClickListeners()) add = add!!.parent as android.view.View
+        add!!.performClick()
+        val onboarding = follow(more)
         assertTrue("the flow starts at the page's name", await { shown(onboarding, "bo_business_name") })
         await(1_500) { false } // the check that the member may make a page comes back
         assertTrue("the member may make a page", view(onboarding, "bo_next_button").isEnabled)
@@ -62,11 +85,13 @@ class CreatePageTest : AppTest() {
         assertTrue("its verification comes next", await { shows(onboarding, "Verify your page") })
     }
 
+    private companion object { const val NATIVE_ONBOARDING = "native_business_onboarding_flow_android" }
+
     @Test
     fun anOwnerClaimsAPageFromItsLinkAndVerifiesItByText() {
         val plumbing = backend.state.businesses.getValue(7501)
         signInWithoutStarting()
-        // The page's link (/businesses/<slug>) opens the flow with this intent once native onboarding is on.
+        // The page's link (/businesses?slug=<slug>) opens the flow with this intent once native onboarding is on.
         val onboarding = start(BusinessOnboardingNavigatorImpl().getBusinessOnboardingIntent(
             RuntimeEnvironment.getApplication(), plumbing.slug, null, false, false))
         assertTrue("the flow opens at the page's review", await { shows(onboarding, "Claim page") })
