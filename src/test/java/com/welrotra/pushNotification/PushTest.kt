@@ -103,10 +103,17 @@ class PushTest : AppTest() {
     @Test
     fun trackingWorkerSendsTheEventsThroughTheAppsFactory() {
         signIn()
+        val worker = { appWorker(app, FlaskTrackingWorker::class.java.name, FlaskTrackingWorker.TAG) as FlaskTrackingWorker }
         val before = backend.state.trackedEventBatches
-        val worker = appWorker(app, FlaskTrackingWorker::class.java.name, FlaskTrackingWorker.TAG)
-        assertEquals(ListenableWorker.Result.success(), (worker as FlaskTrackingWorker).doWork())
-        assertTrue("the backend counts the batch", backend.state.trackedEventBatches > before)
+        backend.state.eventsDown = true
+        try {
+            assertEquals("a server error is retried", ListenableWorker.Result.retry(), worker().doWork())
+        } finally {
+            backend.state.eventsDown = false
+        }
+        assertEquals(before, backend.state.trackedEventBatches)
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+        assertEquals("the kept batch is sent", before + 1, backend.state.trackedEventBatches)
     }
 
     @Test
