@@ -62,16 +62,22 @@ class PushTest : AppTest() {
     @Test
     fun eachTypeOpensItsScreen() {
         signIn()
+        // What each opened screen shows of the message's subject: post 2001's text, event 6001's title.
+        val (post, event) = "Grey tabby, answers to Miso" to "Street clean-up"
         val screens = mapOf(
-            1 to MainFeedActivity::class.java, 2 to DetailFeedActivity::class.java, 4 to NewDetailEventViewActivity::class.java,
-            5 to NewDetailEventViewActivity::class.java, 6 to DetailFeedActivity::class.java, 7 to MainFeedActivity::class.java,
-            8 to MainFeedActivity::class.java, 9 to MainFeedActivity::class.java, 10 to InviteRedesignActivity::class.java, 11 to PostcardActivity::class.java,
-            12 to PostcardActivity::class.java, 13 to MainFeedActivity::class.java)
-        for ((type, screen) in screens) {
+            1 to (MainFeedActivity::class.java to post), 2 to (DetailFeedActivity::class.java to post),
+            4 to (NewDetailEventViewActivity::class.java to event), 5 to (NewDetailEventViewActivity::class.java to event),
+            6 to (DetailFeedActivity::class.java to post), 7 to (MainFeedActivity::class.java to post),
+            8 to (MainFeedActivity::class.java to post), 9 to (MainFeedActivity::class.java to post),
+            10 to (InviteRedesignActivity::class.java to null), 11 to (PostcardActivity::class.java to null),
+            12 to (PostcardActivity::class.java to null), 13 to (MainFeedActivity::class.java to post))
+        for ((type, expected) in screens) {
             val notification = deliver(type, if (type == 4 || type == 5) "6001" else "2001",
                 if (type == 8) "https://neighbors.example/digest/" else "https://neighbors.example/news_feed/")
             assertEquals("type $type", "Title $type", notification.extras.getString(Notification.EXTRA_TITLE))
-            assertEquals("type $type", screen, tap(notification).javaClass)
+            val screen = tap(notification)
+            assertEquals("type $type", expected.first, screen.javaClass)
+            expected.second?.let { assertTrue("type $type shows \"$it\"", await { shows(screen, it) }) }
         }
     }
 
