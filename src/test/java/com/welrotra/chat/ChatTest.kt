@@ -89,7 +89,13 @@ class ChatTest : AppTest() {
     @Test
     fun repliesInAConversation() {
         val conversation = conversation()
+        val send = view(conversation, "imageReply")
+        type(conversation, "editTextReply", "Great")
+        assertTrue("Send slides in once the reply has words", await { send.translationX == 0f })
+        type(conversation, "editTextReply", "   ")
+        assertTrue("a blank reply keeps Send out past the edge", await { send.translationX >= send.width && send.width > 0 })
         type(conversation, "editTextReply", "Great, see you at seven.")
+        assertTrue("Send slides in again", await { send.translationX == 0f })
         click(conversation, "imageReply")
         assertTrue("the reply shows", await { shows(conversation, "Great, see you at seven.") })
         assertEquals("the stand-in holds the reply", "Great, see you at seven.", backend.state.chats.getValue(8001).messages.last().body)
