@@ -118,6 +118,14 @@ class ChatTest : AppTest() {
         assertTrue("the stand-in holds the chat as unmuted", await { 1001L !in backend.state.chats.getValue(8001).mutedBy })
     }
 
+    /** The inbox the member opens next, once it lists the seeded chat but no longer the one about [subject]. */
+    private fun inboxWithout(subject: String): Activity {
+        val inbox = inbox()
+        assertTrue("the inbox lists its chats", await { shows(inbox, "Kids bike, 20 inch") }.also { if (!it) show(inbox) })
+        assertFalse("the inbox no longer lists the chat about $subject", shows(inbox, subject))
+        return inbox
+    }
+
     @Test
     fun archivesAConversation() {
         val id = chatFromOmar("garden hose")
@@ -125,6 +133,9 @@ class ChatTest : AppTest() {
         pickFromMenu(conversation, "Archive conversation")
         assertTrue("the conversation closes", await { conversation.isFinishing })
         assertTrue("the stand-in holds the chat as archived", 1001L in backend.state.chats.getValue(id).archivedBy)
+        val inbox = inboxWithout("garden hose")
+        tap(viewWithText(inbox, "Archive"))
+        assertTrue("the archive lists it", await { shows(inbox, "garden hose") }.also { if (!it) show(inbox) })
     }
 
     @Test
@@ -137,6 +148,7 @@ class ChatTest : AppTest() {
             ?: throw AssertionError("the sheet offers no \"Delete conversation\""))
         assertTrue("the conversation closes", await { conversation.isFinishing })
         assertTrue("the stand-in holds the chat as deleted", 1001L in backend.state.chats.getValue(id).deletedBy)
+        inboxWithout("lawn mower")
     }
 
     @Test
