@@ -104,6 +104,11 @@ class PushTest : AppTest() {
         val screen = tap(notification)
         assertTrue(screen is MessagesActivity)
         assertTrue(await { shows(screen, "See you at five") })
+        // A blank reply from the conversation as the tray now shows it: the backend refuses it, and the tray says so.
+        reply(shadowOf(notifications).allNotifications.single { it.flags and Notification.FLAG_GROUP_SUMMARY == 0 }, "  ")
+        assertTrue("the tray says the reply failed", await { shadowOf(notifications).allNotifications.any {
+            it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == "Your message could not be sent" } })
+        assertEquals("the backend holds no blank message", before + 1, chat.messages.size)
     }
 
     @Test
