@@ -4,7 +4,7 @@
  * from BackendState.privacySettings; the ad privacy answers of the feed's consent screen; muting a neighbour (BackendState.muted); a member's activity
  * (their posts, comments and reactions, newest first) and its counts on their profile; the
  * profile completer's steps (POST current_user/bio: hometown and move-in year; POST
- * current_user/profile: occupation status, biography), kept in BackendState.profileDetails and
+ * current_user/profile: occupation status, biography, contact details, work), kept in BackendState.profileDetails and
  * .biographies, which the profile then reads; the businesses that the member recommends, listed
  * on their profile, and taking a recommendation back (POST pages/{id}/support); the member's own
  * emergency contacts (BackendState.emergencyContacts and .emergencyContactEmails, read by ChatRoutes); the member's
@@ -73,6 +73,10 @@ class ProfileRoutes(private val state: BackendState) {
                 val member = signedIn(call)
                 call.form["occupation_status"]?.let { details(member)["occupation_status"] = it.toIntOrNull() ?: throw Failure(400, "invalid_parameter", "Unknown occupation status.") }
                 call.form["biography"]?.let { if (it.isEmpty()) state.biographies.remove(member.id) else state.biographies[member.id] = it }
+                // The contact step (SendContactDetailsCommand) and the working-details step (SendOccupationDetailsCommand); an empty value clears it.
+                for (name in listOf("home_phone", "mobile_phone", "public_email", "occupation", "company_name", "company_location")) {
+                    call.form[name]?.let { if (it.isEmpty()) details(member).remove(name) else details(member)[name] = it }
+                }
                 Reply(200, mapOf("profile_completion_percentage" to completion(member)))
             }
             // The completer's photo step: neighbours who have a photo, as examples; the member's new photo (multipart "photo").

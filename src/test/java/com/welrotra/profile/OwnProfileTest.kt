@@ -86,6 +86,33 @@ class OwnProfileTest : AppTest() {
     }
 
     @Test
+    fun addsContactDetails() {
+        var profile = ownProfile()
+        assertTrue(await { scrollTo(profile, "Add contact details") })
+        clickRow(profile, "Add contact details")
+        val completer = follow(profile)
+        assertTrue("the contact step opens", await { shows(completer, "How can neighbours reach you?") })
+        type(completer, "editTextEmailAddress", "dana at home")
+        type(completer, "editTextMobilePhone", "07700 900123")
+        click(completer, "textViewBiographyContinue")
+        val toast = ShadowToast.getLatestToast()?.view
+        assertTrue("an address that is no email is refused", toast != null && find(toast) { it is TextView && it.text.contains("Enter a valid email address") } != null)
+        assertTrue("and nothing is sent", backend.state.profileDetails[dana.id]?.get("mobile_phone") == null)
+
+        type(completer, "editTextEmailAddress", "dana@alder-grove.example")
+        type(completer, "editTextHomePhone", "0113 496 0000")
+        click(completer, "textViewBiographyContinue")
+        assertTrue("the completer closes", await { completer.isFinishing })
+        assertTrue("the stand-in keeps them", backend.state.profileDetails[dana.id]?.get("public_email") == "dana@alder-grove.example")
+
+        profile = ownProfile()
+        assertTrue("the profile reads them back", await { scrollTo(profile, "dana@alder-grove.example") } &&
+            shows(profile, "0113 496 0000") && shows(profile, "07700 900123") && shows(profile, "Edit contact details"))
+        assertFalse(shows(profile, "Add contact details"))
+        backend.state.profileDetails.getValue(dana.id).keys.removeAll(listOf("public_email", "home_phone", "mobile_phone"))
+    }
+
+    @Test
     fun listsTheOwnRecommendations() {
         backend.state.businesses.getValue(7503).recommendations[dana.id] = "Their rye is the best."
         backend.state.businesses.getValue(7501).recommendations[dana.id] = "Came on a Sunday."
