@@ -4,7 +4,9 @@ import com.welrotra.AppTest
 import com.welrotra.leads.dagger.LeadsNavigatorImpl
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Community roles (A16): a neighbour accepts the invitation to join the welcome team. Nothing in
@@ -20,5 +22,8 @@ class RoleInvitationTest : AppTest() {
         click(invitation, "accept_button")
         assertTrue("the neighbour joins the welcome team", await { backend.state.roles[1004L].orEmpty().contains("WELCOMER") })
         assertTrue("the invitation is used up", backend.state.roleInvitations.none { it.id == 9101L })
+        click(invitation, "accept_button")
+        assertTrue("accepting it again shows the stand-in's refusal", await {
+            ShadowToast.getLatestToast()?.view?.let { toast -> find(toast) { it is TextView && it.text.contains("No such invitation") } } != null })
     }
 }
