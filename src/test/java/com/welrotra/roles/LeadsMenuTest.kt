@@ -107,6 +107,14 @@ class LeadsMenuTest : AppTest() {
         val message = open(link(1004))
         assertTrue("the welcome message to Tom is written out", await { shows(message, "Send private message to Tom") && shows(message, "Hi Tom,") } &&
             shows(message, "Welcome to Alder Grove"))
+        val send = view(message, "send_chat_message_btn")
+        for (field in listOf("message_subject", "message_body")) {
+            val text = (view(message, field) as android.widget.TextView).text.toString()
+            type(message, field, "  ")
+            assertTrue("Send stays off while #$field is blank", await { !send.isEnabled })
+            type(message, field, text)
+            assertTrue(await { send.isEnabled })
+        }
         click(message, "send_chat_message_btn")
         assertTrue("the message screen closes", await { message.isFinishing })
         val chat = backend.state.chats.values.single { it.subject == "Welcome to Alder Grove" }
