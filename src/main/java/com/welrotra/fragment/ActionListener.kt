@@ -550,6 +550,7 @@ class ActionListener(
         comment: CommentModel,
         source: UntagInitSource
     ) {
+        fragment.detailViewModel.onUntagBusinessComment(pageId, comment, source)
     }
 
     private fun trackModerationInit(contentId: String, contentType: Int) {

@@ -97,21 +97,28 @@ class RecommendBusinessTest : AppTest() {
         val plumberPost = backend.state.posts.getValue(2002)
         val reply = backend.state.addComment(plumberPost, backend.state.members.getValue(1001), "Ana came the same day for us.", null)
         val plumbing = backend.state.businesses.getValue(7501)
-        val feed = signIn()
-        assertTrue(await { scrollTo(feed, plumberPost.subject) })
-        clickText(feed, plumberPost.subject)
-        val detail = follow(feed)
-        assertTrue(await { shows(detail, reply.body) })
-        val card = find(detail.window.decorView) { c -> c.parent is RecyclerView &&
-            find(c) { it.id == R.id.commentBody && (it as TextView).text.contains(reply.body) } != null }!!
-        find(card) { it.id == R.id.commentModerationOptions }!!.performClick()
-        idle()
+        val detail = replyMenu(signIn(), plumberPost.subject, reply.body)
         pick(detail, "Tag business")
         val flow = follow(detail)
         assertTrue("the flow asks which business", await { sheet(flow)?.let { shows(it, "Which business is your reply about?") } == true })
         search(flow, "plumbing")
         tapIn(flow, "Ana's Plumbing")
         assertTrue("the stand-in tags the reply", await { (plumberPost.id to reply.id) in plumbing.taggedComments })
+        pick(replyMenu(launch(), plumberPost.subject, reply.body), "Untag business")
+        assertTrue("the stand-in untags the reply", await { (plumberPost.id to reply.id) !in plumbing.taggedComments })
+    }
+
+    /** Opens the post's page from the feed and the menu of its reply [body]. */
+    private fun replyMenu(feed: Activity, subject: String, body: String): Activity {
+        assertTrue(await { scrollTo(feed, subject) })
+        clickText(feed, subject)
+        val detail = follow(feed)
+        assertTrue(await { shows(detail, body) })
+        val card = find(detail.window.decorView) { c -> c.parent is RecyclerView &&
+            find(c) { it.id == R.id.commentBody && (it as TextView).text.contains(body) } != null }!!
+        find(card) { it.id == R.id.commentModerationOptions }!!.performClick()
+        idle()
+        return detail
     }
 
     @Test
