@@ -6,6 +6,7 @@ import com.welrotra.maps.ShadowGoogleApiAvailability
 import com.welrotra.maps.ShadowMapView
 import com.welrotra.maps.ShadowSupportMapFragment
 import com.welrotra.realestate.R
+import com.welrotra.realestate.viewmodel.RealEstatePriceViewModel
 import com.welrotra.web.WebviewConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +45,30 @@ class RealEstateTest : SocialAppTest() {
             val page = awaitStarted(section)
             @Suppress("DEPRECATION")
             assertEquals("the listing opens its page", "real_estate/listing/9501", page?.getParcelableExtra<WebviewConfig>("extra_config")?.pathSegment)
+            // The home type filter: sold homes only (none is sold), then all but sold under a price.
+            click(section, "re_home_type_control")
+            for (type in listOf("For sale", "Pending", "Apply")) {
+                assertTrue(await { sheetOption(section, type) != null })
+                sheetOption(section, type)!!.performClick()
+                idle()
+            }
+            assertTrue("a filter that no home matches says so", await { shows(section, "No homes match these filters") && !shows(section, "7 Elm Street") })
+            click(section, "re_home_type_control")
+            for (type in listOf("For sale", "Pending", "Sold", "Apply")) {
+                assertTrue(await { sheetOption(section, type) != null })
+                sheetOption(section, type)!!.performClick()
+                idle()
+            }
+            assertTrue("the homes for sale and pending come back", await { shows(section, "7 Elm Street") && shows(section, "88 Hill Road") })
+            click(section, "re_price_control")
+            var max: android.widget.Spinner? = null
+            assertTrue("the price sheet offers a highest price", await {
+                (section as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+                    .firstNotNullOfOrNull { f -> f.dialog?.window?.decorView?.let { find(it) { v -> v.id == R.id.bottom_sheet_max_val } } }
+                    .also { max = it as? android.widget.Spinner }?.let { max!!.adapter != null } == true })
+            max!!.setSelection((0 until max!!.adapter.count).first { (max!!.adapter.getItem(it) as RealEstatePriceViewModel.PriceItem).amount == 350_000 })
+            find(max!!.rootView) { it.id == R.id.bottom_sheet_apply }!!.performClick()
+            assertTrue("a price up to $350K keeps only the home under it", await { shows(section, "Under $350K") && shows(section, "7 Elm Street") && !shows(section, "88 Hill Road") })
         } finally {
             backend.state.featureFlags -= "real_estate_section"
         }
