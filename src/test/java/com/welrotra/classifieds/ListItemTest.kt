@@ -205,6 +205,14 @@ class ListItemTest : AppTest() {
         assertTrue("the confirmation offers the lower price", await { shows(confirmation, "Lower the price to $15") }.also { if (!it) show(confirmation) })
         click(confirmation, "discount")
         assertTrue("the listing's price is cut and the confirmation closes", await { listing.priceCents == 1500L && confirmation.isFinishing })
+        // A dollar is as low as a price goes: the next cut gives the item away.
+        val cheap = ownListing("cones.png", "Pine cones", "1")
+        click(cheap, "discountOrRenew")
+        val free = start(awaitStarted(cheap) ?: throw AssertionError("the cut opens no confirmation"))
+        assertTrue("the confirmation offers to make it free", await { shows(free, "Make it free?") && shows(free, "Make it free") }.also { if (!it) show(free) })
+        click(free, "discount")
+        val pineCones = backend.state.listings.values.single { it.title == "Pine cones" }
+        assertTrue("the listing is free and the confirmation closes", await { pineCones.priceCents == 0L && free.isFinishing })
     }
 
     @Test
