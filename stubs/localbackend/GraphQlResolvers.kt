@@ -166,7 +166,10 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "updateClassified" -> {
             val input = input(arguments)
             val listing = ownListing(input["classifiedId"], member)
-            input["title"]?.let { listing.title = it.toString() }
+            input["title"]?.let {
+                if (it.toString().isBlank()) throw Failure(400, "invalid_parameter", "A listing needs a title.")
+                listing.title = it.toString()
+            }
             input["description"]?.let { listing.description = it.toString() }
             if (input.containsKey("price")) listing.priceCents = priceCents(input["price"])
             input["topicId"]?.let { listing.topicId = it.toString().toLongOrNull() }

@@ -141,6 +141,12 @@ class ListItemTest : AppTest() {
         val listing = backend.state.listings.values.single { it.description == "Five shelves, fits a hallway." }
         assertTrue("the stand-in holds the new title and price", await { listing.title == "Walnut book shelf" && listing.priceCents == 2200L })
         assertTrue("the form closes on the confirmation", await { form.isFinishing && shadowOf(form).peekNextStartedActivity() != null })
+        shadowOf(form).nextStartedActivity // the confirmation, which the member closes
+        val grid = forSale()
+        assertTrue("the listings show the new title", await { scrollTo(grid, "Walnut book shelf") })
+        tapText(grid, "Walnut book shelf")
+        val edited = follow(grid)
+        assertTrue("the listing's screen shows the new title", await { shows(edited, "Walnut book shelf") }.also { if (!it) show(edited) })
     }
 
     @Test
