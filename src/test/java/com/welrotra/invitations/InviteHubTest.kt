@@ -83,12 +83,19 @@ class InviteHubTest : AppTest() {
 
     @Test
     fun aPostcardGoesToTheHomeChosenOnTheMap() {
+        // A second home where no neighbour lives (the map picks only those).
+        val oak = localbackend.Residence(9006, "5 Oak Lane", "62704", backend.state.residences.getValue(9003).neighborhoodId)
+        backend.state.residences[oak.id] = oak
+        try { sendPostcards() } finally { backend.state.residences -= oak.id }
+    }
+
+    private fun sendPostcards() {
         val feed = signIn()
         val badge = (view(feed, "invite").parent as View).findViewById<TextView>(R.id.badge)
         assertTrue("the invite button counts the postcards given", await { badge.isShown && badge.text.toString() == "5" })
         invite(feed, "Invite letter")
         val postcard = follow(feed)
-        assertTrue("the map shows the homes", await { GoogleMapStandIn.made.lastOrNull()?.markers()?.size == 4 })
+        assertTrue("the map shows the homes", await { GoogleMapStandIn.made.lastOrNull()?.markers()?.size == 5 })
         assertTrue("opening them clears the badge", await { backend.invitesRoles.postcardBadges[1001L] == null })
         assertTrue(shows(postcard, "No homes chosen · 5 postcards left"))
         click(postcard, "buttonNext")
@@ -97,12 +104,14 @@ class InviteHubTest : AppTest() {
         val map = GoogleMapStandIn.made.last()
         map.tap(map.markers().first { it.title == "7 Elm Street" })
         assertTrue(await { shows(postcard, "1 home chosen · 4 postcards left") })
+        map.tap(map.markers().first { it.title == "5 Oak Lane" })
+        assertTrue("the map takes a second home", await { shows(postcard, "2 homes chosen · 3 postcards left") })
         click(postcard, "buttonNext")
         assertTrue("the postcard reads", await { shows(postcard, "We live nearby in Alder Grove") })
         assertEquals("Send", (view(postcard, "buttonNext") as TextView).text.toString())
         click(postcard, "buttonNext")
-        assertTrue("the stand-in records it", await { backend.state.invitations.any { it.channel == "postcard" && it.recipient == "9003" } })
-        assertEquals(4, backend.state.postcardQuota[1001L])
+        assertTrue("the stand-in records one a home", await { backend.state.invitations.filter { it.channel == "postcard" }.map { it.recipient }.containsAll(listOf("9003", "9006")) })
+        assertEquals(3, backend.state.postcardQuota[1001L])
         assertTrue("more ways to invite follow", await { shadowOf(postcard).nextStartedActivity?.component?.className?.endsWith("InvitationChainingActivity") == true })
     }
 
