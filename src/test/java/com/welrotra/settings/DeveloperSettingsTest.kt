@@ -5,6 +5,7 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -12,9 +13,11 @@ import androidx.fragment.app.FragmentManager
 import com.welrotra.AppTest
 import com.welrotra.application.CoreInjectorProvider
 import com.welrotra.blocksdemo.BlocksDemoActivity
+import com.welrotra.config.LaunchControlConfig
 import com.welrotra.developersettings.FeedbackReporterActivity
 import com.welrotra.newsfeed.activities.MainFeedActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -24,8 +27,8 @@ import org.robolectric.shadows.SensorEventBuilder
 
 /**
  * The developer settings (job A15) of a staff account, from the settings screen's row that only
- * staff sees: the endpoint switcher and the blocks demo; and the feedback that a staff member
- * sends by shaking the device.
+ * staff sees: the endpoint switcher, the launch controls and the blocks demo; and the feedback that
+ * a staff member sends by shaking the device.
  */
 class DeveloperSettingsTest : AppTest() {
 
@@ -52,6 +55,21 @@ class DeveloperSettingsTest : AppTest() {
         val demo = follow(developer)
         assertTrue(demo is BlocksDemoActivity)
         assertTrue("the demo lists the components", await { shows(demo, "Styles") && shows(demo, "Colors") })
+    }
+
+    @Test
+    fun aLaunchControlOverriddenInTheListIsWhatTheAppReads() {
+        val developer = openDeveloperSettings()
+        tap(viewWithText(developer, "Launch Controls"))
+        assertTrue(await { shows(developer, "invitation_chaining") })
+        val chaining = { CoreInjectorProvider.injector().gqlAppConfigRepository().isLaunchControlEnabled(LaunchControlConfig.INVITATION_CHAINING, false) }
+        assertTrue("the server turns it on", chaining())
+        val row = viewWithText(developer, "invitation_chaining").parent as View
+        (find(row) { it is CompoundButton } as CompoundButton).performClick()
+        assertTrue(await { shows(developer, "Launch control updated") })
+        assertFalse("the app reads the override", chaining())
+        tap(viewWithText(developer, "Undo"))
+        assertTrue("undone, the app reads it on again", await { chaining() })
     }
 
     @Test
