@@ -55,6 +55,8 @@ class DeveloperSettingsTest : AppTest() {
         val demo = follow(developer)
         assertTrue(demo is BlocksDemoActivity)
         assertTrue("the demo lists the components", await { shows(demo, "Styles") && shows(demo, "Colors") })
+        tap(viewWithText(demo, "Buttons"))
+        assertTrue("the buttons demo shows its buttons", await { shows(demo, "Do something cool") })
     }
 
     @Test
