@@ -28,6 +28,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.lang.reflect.Proxy
 
@@ -44,7 +45,14 @@ class WritePostTest : AppTest() {
         clickText(composer, "General")
         assertTrue("the message step opens", await { runCatching { view(composer, "compose_subject") }.isSuccess })
         assertTrue("it posts to the member's neighbourhood", await { shows(composer, "Alder Grove") })
+        // Without a subject, then without a message, the composer says what is missing and posts nothing.
+        val posts = backend.state.posts.size
+        click(composer, "composition_post_button")
+        assertTrue("it asks for a subject", await { toast() == "Add a subject" })
         type(composer, "compose_subject", "Ladder to lend")
+        click(composer, "composition_post_button")
+        assertTrue("it asks for a message", await { toast() == "Add a message" })
+        assertEquals("nothing is posted", posts, backend.state.posts.size)
         type(composer, "compose_text_field", "I have a tall ladder, ask if you need it.")
         click(composer, "composition_post_button")
 
@@ -56,6 +64,24 @@ class WritePostTest : AppTest() {
         // The app opened again from its launcher: the feed now holds the new post.
         val again = launch()
         assertTrue("the feed shows the new post", await { shows(again, "Ladder to lend") })
+    }
+
+    @Test
+    fun writesAPostInTheMiniComposerThatAFeedLinkOpens() {
+        val feed = signIn()
+        assertTrue("the feed shows", await { scrollTo(feed, "Lost cat near the park") })
+        val composer = open("https://neighbors.example/news_feed/?open_composer=1")
+        assertTrue("the mini composer posts as the member", await { shows(composer, "Dana Reyes") && shows(composer, "Alder Grove") })
+        type(composer, "subject", "Spare bikes")
+        assertTrue("without a message it does not post", !view(composer, "post").isEnabled)
+        type(composer, "body", "Two kids' bikes, free to a good home.")
+        assertTrue("with one it does", view(composer, "post").isEnabled)
+        click(composer, "post")
+
+        assertTrue("the composer closes once the post is made", await { composer.isFinishing })
+        assertEquals("Two kids' bikes, free to a good home.", backend.state.posts.values.last().body)
+        val again = launch()
+        assertTrue("the feed shows the new post", await { shows(again, "Spare bikes") })
     }
 
     @Test
@@ -220,6 +246,9 @@ class WritePostTest : AppTest() {
         assertEquals(ViewProfileActivity::class.java, profile.javaClass)
         assertTrue("the first opens Omar's profile", await { shows(profile, "Omar Lind") })
     }
+
+    private fun toast() =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
 
     /** Opens the feed's compose button and taps its [option]: the composer that the option opens. */
     private fun composeFromFeed(feed: Activity, option: String): Activity {
