@@ -46,6 +46,13 @@ class FeedExtrasTest : AppTest() {
 
         val feed = signIn()
         await { shows(feed, "Lost cat near the park") }
+        // The feed's Notifications tab counts what is new, the two replies among it.
+        val unseen = backend.graphQl.feedExtras.notificationFeed(dana)["badgeCount"] as Int
+        assertTrue("the stand-in counts the replies", unseen >= 2)
+        val feedNav = view(feed, "bottom_nav") as BottomNavigationView
+        assertTrue("the tab's badge shows the count", await {
+            feedNav.getBadge(R.id.bottom_nav_activity)?.let { it.isVisible && it.number == unseen } == true
+        })
         click(feed, "bottom_nav_activity")
         val inbox = follow(feed)
         assertTrue("the inbox lists both replies", await {
