@@ -74,7 +74,7 @@ class FeedExtrasGraphQl(private val state: BackendState, private val postObject:
     /** The reminder variant that [text] calls for, or null where its words are kind enough. */
     fun reminderFor(text: String): String? = KINDNESS_VARIANT.takeIf { UNKIND_TERMS.any { text.contains(it, ignoreCase = true) } }
 
-    /** GET /api/channels/{id}: a topic's page data; GET /api/reminder_content/: a reminder's sheet. */
+    /** GET /api/channels/{id}: a topic's page data; GET /channels/: the topic list's page; GET /api/reminder_content/: a reminder's sheet. */
     fun handle(call: LocalBackend.Call): LocalBackend.Reply? {
         if (call.path == "/api/reminder_content/" && call.method == "GET") {
             if (call.query["variant"] != KINDNESS_VARIANT) throw LocalBackend.Failure(404, "not_found", "No such reminder.")
@@ -85,12 +85,23 @@ class FeedExtrasGraphQl(private val state: BackendState, private val postObject:
                     mapOf("id" to "publish", "text" to "Post anyway")),
                 "tracking_tags" to mapOf("variant" to KINDNESS_VARIANT)))
         }
+        if (call.path.trimEnd('/') == "/channels" && call.method == "GET") return topicList(call)
         Regex("/channels/(\\d+)(/follow)?/?").matchEntire(call.path)?.let { return topicPage(call, it.groupValues[1].toLong(), it.groupValues[2].isNotEmpty()) }
         val id = Regex("/api/channels/(\\d+)/?").matchEntire(call.path)?.groupValues?.get(1)?.toLong() ?: return null
         if (call.method != "GET") return null
         val name = topics[id] ?: throw LocalBackend.Failure(404, "not_found", "No such topic.")
         return LocalBackend.Reply(200, mapOf("channel" to mapOf("id" to id, "name" to name,
             "subscriber_count" to followers[id].orEmpty().size, "is_subscribed" to (call.member?.id in followers[id].orEmpty()))))
+    }
+
+    /** The topic list's web page: each topic a link to its page, with its followers. */
+    private fun topicList(call: LocalBackend.Call): LocalBackend.Reply {
+        call.headers["cookie"]?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("session=") }
+            ?.let { state.sessions[it.removePrefix("session=")] } ?: return html(401, "Sign in", "<p>Sign in first.</p>")
+        return html(200, "Topics", "<h1>Topics</h1><ul>" + topics.entries.joinToString("") { (id, name) ->
+            val count = followers[id].orEmpty().size
+            "<li><a href=\"/channels/$id/\">${esc(name)}</a> ${if (count == 1) "1 follower" else "$count followers"}</li>"
+        } + "</ul>")
     }
 
     /** A topic's web page, its followers and a Follow (or Unfollow) button; its form's post follows or unfollows. */
