@@ -83,6 +83,15 @@ class SettingsTest : AppTest() {
     }
 
     @Test
+    fun theDeactivateLinkOpensItsPageInTheWebViewAtTheBackend() {
+        signIn()
+        // Nothing in the app links here: the link comes from outside (the account page on the web).
+        val page = webPage(open("https://neighbors.example/deactivate/"))
+        assertTrue("the title names the page", shows(page.first, "Deactivate account"))
+        assertTrue(page.second, page.second.contains("127.0.0.1:${backend.port}/deactivate/"))
+    }
+
+    @Test
     fun licencesListTheAppsLibraries() {
         val settings = openSettings()
         tap(row(settings, "Licenses"))
@@ -118,7 +127,11 @@ class SettingsTest : AppTest() {
     private fun openWebPage(title: String): Pair<Activity, String> {
         val settings = openSettings()
         tap(row(settings, title))
-        val page = follow(settings)
+        return webPage(follow(settings))
+    }
+
+    /** The web view of [page] after signing in to the web at the backend, as [openWebPage] returns it. */
+    private fun webPage(page: Activity): Pair<Activity, String> {
         val web = view(page, "webview") as WebView
         assertEquals(backend.baseUrl + "/embedded_webview/session", shadowOf(web).lastLoadedUrl)
         // The sign-in page has loaded, as a browser reports it: the app hands it the session.
