@@ -8,7 +8,7 @@
  * .biographies, which the profile then reads; the businesses that the member recommends, listed
  * on their profile, and taking a recommendation back (POST pages/{id}/support); the member's own
  * emergency contacts (BackendState.emergencyContacts and .emergencyContactEmails, read by ChatRoutes); the member's
- * profile photo (the completer's photo step), kept in BackendState.media and its address in .profileDetails.
+ * profile photo (the completer's photo step), their partner (the completer's family step), kept in BackendState.media and its address in .profileDetails.
  */
 package localbackend
 
@@ -78,6 +78,24 @@ class ProfileRoutes(private val state: BackendState) {
                     call.form[name]?.let { if (it.isEmpty()) details(member).remove(name) else details(member)[name] = it }
                 }
                 Reply(200, mapOf("profile_completion_percentage" to completion(member)))
+            }
+            // The completer's family step (FetchFamilyDataCommand): the pet breeds it offers (none here), no example neighbour, no spouse to pick.
+            path == "/mobile/v1/current_user/family" && call.method == "GET" -> {
+                signedIn(call)
+                Reply(200, mapOf("pets_dict" to mapOf("breeds" to mapOf("1" to emptyList<String>(), "2" to emptyList<String>())),
+                    "neighbors" to emptyList<Any>(), "possible_spouses" to emptyList<Any>()))
+            }
+            // ProfileCompleterStore.addFamily (multipart): the partner by name and email, kept in .profileDetails as the profile reads them; children and pets are not kept.
+            path == "/mobile/v1/current_user/family" && call.method == "POST" -> {
+                val member = signedIn(call)
+                val type = call.headers["content-type"].orEmpty()
+                val parts = RestRoutes.multipart(call.body, type.substring(type.lowercase().indexOf("boundary=") + 9)).mapValues { String(it.value, Charsets.UTF_8) }
+                for ((part, name) in listOf("spouse_name" to "spouse_freetext", "spouse_email" to "spouse_email")) {
+                    parts[part]?.takeIf { it.isNotEmpty() && it != "null" }?.let { details(member)[name] = it } ?: details(member).remove(name)
+                }
+                val partner = listOf("spouse_freetext", "spouse_email").map { details(member)[it] as String? }
+                Reply(200, mapOf("spouse" to partner.takeIf { it.any { v -> v != null } }?.let { (name, email) -> mapOf("id" to 0, "name" to name.orEmpty(), "email" to email.orEmpty()) },
+                    "children" to emptyList<Any>(), "pets" to emptyList<Any>(), "profile_completion_percentage" to completion(member)))
             }
             // The completer's photo step: neighbours who have a photo, as examples; the member's new photo (multipart "photo").
             path == "/mobile/v1/current_user/profile/completer/photo" && call.method == "GET" -> {

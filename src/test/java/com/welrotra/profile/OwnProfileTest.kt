@@ -113,6 +113,40 @@ class OwnProfileTest : AppTest() {
     }
 
     @Test
+    fun addsAPartnerToTheFamily() {
+        var profile = ownProfile()
+        assertTrue(await { scrollTo(profile, "Add your family") })
+        clickRow(profile, "Add your family")
+        val completer = follow(profile)
+        assertTrue("the family step opens", await { shows(completer, "Who lives with you?") })
+        click(completer, "textViewAddFamilyMemberOrPet")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        var option: View? = null
+        assertTrue(await { viewWithTextIn(sheet, "Add a partner").also { option = it } != null })
+        while (option != null && !option!!.hasOnClickListeners()) option = option!!.parent as? View
+        assertTrue(option?.performClick() == true)
+        idle()
+        val partner = follow(completer)
+        assertTrue(await { shows(partner, "Add") })
+        click(partner, "textViewAdd")
+        val toast = ShadowToast.getLatestToast()?.view
+        assertTrue("a partner with neither name nor email is refused", toast != null && find(toast) { it is TextView && it.text.contains("Enter your partner's name or email address") } != null)
+        type(partner, "editTextCompleterSpouseName", "Sam Reyes")
+        type(partner, "editTextCompleterSpouseEmailAddress", "sam@example.org")
+        click(partner, "textViewAdd")
+        assertTrue(await { partner.isFinishing })
+        returnTo(completer, partner)
+        assertTrue("the step shows the partner", await { shows(completer, "Sam Reyes") })
+        click(completer, "textViewAllDone")
+        assertTrue("the completer closes", await { completer.isFinishing })
+        assertTrue("the stand-in keeps the partner", backend.state.profileDetails[dana.id]?.get("spouse_freetext") == "Sam Reyes")
+
+        profile = ownProfile()
+        assertTrue("the profile reads the partner back", await { scrollTo(profile, "Sam Reyes") } && shows(profile, "Edit family"))
+        backend.state.profileDetails.getValue(dana.id).keys.removeAll(listOf("spouse_freetext", "spouse_email"))
+    }
+
+    @Test
     fun listsTheOwnRecommendations() {
         backend.state.businesses.getValue(7503).recommendations[dana.id] = "Their rye is the best."
         backend.state.businesses.getValue(7501).recommendations[dana.id] = "Came on a Sunday."
