@@ -237,6 +237,12 @@ class BackendState {
     val pageOwners = mutableMapOf<Long, MutableSet<Long>>()
     /** Member id to the profile completer's answers by UserProfile's JSON name: hometown, move_in_date, occupation_status (ProfileRoutes). */
     val profileDetails = mutableMapOf<Long, MutableMap<String, Any?>>()
+    /** The tags that the profile completer offers, by list (UserProfilePicker: id, name, category); a member's picks are kept in .profileDetails under the same list's name. */
+    val profileTags: Map<String, List<Map<String, Any?>>> = mapOf(
+        "interest_list" to listOf(Triple(9101L, "Gardening", 4), Triple(9102L, "Board games", 5), Triple(9103L, "Running", 2), Triple(9104L, "Baking", 1)),
+        "skill_list" to listOf(Triple(9201L, "First aid", 3), Triple(9202L, "Spanish", 2), Triple(9203L, "Plumbing", 1)),
+        "neighborhood_attribute_list" to listOf(Triple(9301L, "Quiet streets", 1), Triple(9302L, "The park", 3))
+    ).mapValues { (_, tags) -> tags.map { (id, name, category) -> mapOf("id" to id, "name" to name, "category" to category, "is_user_defined" to false, "creation_date" to 0, "is_displayed" to true) } }
     /** Member id to that member's privacy settings by name (ProfileRoutes). */
     val privacySettings = mutableMapOf<Long, MutableMap<String, Any?>>()
     /** Members whom the feed asks for their ad privacy consent (none unless a test asks), and the answers (setting 1 activity-, 2 interest-based ads: 1 accepted, 2 declined). */
