@@ -8,7 +8,8 @@
  * .biographies, which the profile then reads; the businesses that the member recommends, listed
  * on their profile, and taking a recommendation back (POST pages/{id}/support); the member's own
  * emergency contacts (BackendState.emergencyContacts and .emergencyContactEmails, read by ChatRoutes); the member's
- * profile photo (the completer's photo step), their partner (the completer's family step), kept in BackendState.media and its address in .profileDetails.
+ * profile photo (the completer's photo step), their partner (the completer's family step), kept in BackendState.media and its address in .profileDetails;
+ * the interests, skills and favourites that the member picks from BackendState.profileTags.
  */
 package localbackend
 
@@ -97,6 +98,24 @@ class ProfileRoutes(private val state: BackendState) {
                 Reply(200, mapOf("spouse" to partner.takeIf { it.any { v -> v != null } }?.let { (name, email) -> mapOf("id" to 0, "name" to name.orEmpty(), "email" to email.orEmpty()) },
                     "children" to emptyList<Any>(), "pets" to emptyList<Any>(), "profile_completion_percentage" to completion(member)))
             }
+            // The completer's interests, skills and favourites steps (FetchTagListCommand): the tags offered, no example neighbour.
+            path.removePrefix("/mobile/v1/profile/") in state.profileTags && call.method == "GET" -> {
+                signedIn(call)
+                Reply(200, mapOf("list" to state.profileTags.getValue(path.removePrefix("/mobile/v1/profile/")), "neighbors" to emptyList<Any>()))
+            }
+            // AddUserProfileTagsCommand: all the member's picks of one list each time, kept in .profileDetails as the profile reads them.
+            path.removePrefix("/mobile/v1/current_user/") in tagLists && call.method == "POST" -> {
+                val member = signedIn(call)
+                val reply = path.removePrefix("/mobile/v1/current_user/")
+                val list = tagLists.getValue(reply)
+                @Suppress("UNCHECKED_CAST")
+                val picks = (call.json[list] as? List<Map<String, Any?>>).orEmpty().map { pick ->
+                    state.profileTags.getValue(list).firstOrNull { it["name"] == pick["name"] && it["category"] == (pick["category"] as? Number)?.toInt() }
+                        ?: mapOf("id" to 0, "name" to pick["name"], "category" to (pick["category"] as? Number)?.toInt(), "is_user_defined" to true, "creation_date" to 0, "is_displayed" to true)
+                }
+                details(member)[list] = picks
+                Reply(200, mapOf(reply to picks, "profile_completion_percentage" to completion(member)))
+            }
             // The completer's photo step: neighbours who have a photo, as examples; the member's new photo (multipart "photo").
             path == "/mobile/v1/current_user/profile/completer/photo" && call.method == "GET" -> {
                 val member = signedIn(call)
@@ -143,6 +162,9 @@ class ProfileRoutes(private val state: BackendState) {
             else -> null
         }
     }
+
+    /** AddUserProfileTagsCommand's routes to the list that each one writes. */
+    private val tagLists = mapOf("interests" to "interest_list", "skills" to "skill_list", "neighborhood_attributes" to "neighborhood_attribute_list")
 
     private fun details(member: Member) = state.profileDetails.getOrPut(member.id) { linkedMapOf() }
 

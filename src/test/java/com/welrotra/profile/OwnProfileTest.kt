@@ -147,6 +147,37 @@ class OwnProfileTest : AppTest() {
     }
 
     @Test
+    fun picksInterestsAndASkill() {
+        var profile = ownProfile()
+        assertTrue(await { scrollTo(profile, "Add your interests") })
+        clickRow(profile, "Add your interests")
+        var completer = follow(profile)
+        assertTrue("the interests step opens", await { shows(completer, "What are you interested in?") && shows(completer, "Gardening") })
+        clickText(completer, "Gardening")
+        clickText(completer, "Board games")
+        click(completer, "textViewInterestContinue")
+        assertTrue("the completer closes", await { completer.isFinishing })
+        val picked = { list: String -> (backend.state.profileDetails[dana.id]?.get(list) as List<*>?).orEmpty().map { (it as Map<*, *>)["name"] }.toSet() }
+        assertTrue("the stand-in keeps the interests", picked("interest_list") == setOf("Gardening", "Board games"))
+        returnTo(profile, completer)
+
+        assertTrue(await { scrollTo(profile, "Add your skills") })
+        clickRow(profile, "Add your skills")
+        completer = follow(profile)
+        assertTrue("the skills step opens", await { shows(completer, "What are you good at?") && shows(completer, "First aid") })
+        clickText(completer, "First aid")
+        click(completer, "textViewSkillContinue")
+        assertTrue(await { completer.isFinishing })
+        assertTrue("the stand-in keeps the skill", picked("skill_list") == setOf("First aid"))
+
+        profile = ownProfile()
+        assertTrue("the profile reads them back", await { scrollTo(profile, "Gardening") } && shows(profile, "Board games") && shows(profile, "Edit interests"))
+        assertTrue(await { scrollTo(profile, "First aid") } && shows(profile, "Edit skills"))
+        assertFalse(shows(profile, "Add your interests") || shows(profile, "Add your skills"))
+        backend.state.profileDetails.getValue(dana.id).keys.removeAll(listOf("interest_list", "skill_list"))
+    }
+
+    @Test
     fun listsTheOwnRecommendations() {
         backend.state.businesses.getValue(7503).recommendations[dana.id] = "Their rye is the best."
         backend.state.businesses.getValue(7501).recommendations[dana.id] = "Came on a Sunday."
