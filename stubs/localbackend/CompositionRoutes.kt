@@ -4,7 +4,7 @@
  *   POST /mobile/v1/posts/{id}  (new_category_type)  moves an own post to another category
  *   GET /api/crime_and_safety/validate/  (term, target)  whether a safety report's text uses words
  *     that it may not: search_key_terms describe people by their looks; search_key_and_action_terms
- *     also judge who belongs where
+ *     also judge who belongs where; search_race_terms, for a described person's race, words that judge
  */
 package localbackend
 
@@ -22,6 +22,7 @@ class CompositionRoutes(private val state: BackendState) {
             val terms = when (target) {
                 "search_key_terms" -> KEY_TERMS
                 "search_key_and_action_terms" -> KEY_TERMS + ACTION_TERMS
+                "search_race_terms" -> RACE_TERMS
                 else -> throw Failure(400, "invalid_parameter", "Unknown target.")
             }
             val words = call.query["term"].orEmpty().lowercase()
@@ -40,5 +41,6 @@ class CompositionRoutes(private val state: BackendState) {
     private companion object {
         val KEY_TERMS = listOf("hispanic", "latino", "asian", "african american", "caucasian", "dark-skinned", "light-skinned")
         val ACTION_TERMS = listOf("didn't belong", "did not belong", "doesn't belong", "does not belong", "out of place")
+        val RACE_TERMS = listOf("thug", "illegal", "ghetto", "sketchy")
     }
 }

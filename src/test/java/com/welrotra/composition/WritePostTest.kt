@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
 import androidx.core.content.FileProvider
+import com.google.android.material.textfield.TextInputLayout
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -181,6 +182,46 @@ class WritePostTest : AppTest() {
         assertEquals("Car broken into", post.subject)
         assertEquals("CRIME_AND_SAFETY", post.topic)
         assertTrue(post.body.contains("Someone smashed a car window on Birch Court last night."))
+    }
+
+    @Test
+    fun reportsACrimeWithADescriptionOfThePerson() {
+        val composer = composeFromFeed(signIn(), "Post")
+        clickText(composer, "Crime and safety")
+        val kinds = follow(composer)
+        click(kinds, "crime")
+        val report = follow(kinds)
+        assertTrue("the tips come first", await { shows(report, "in an emergency") })
+        clickText(report, "Got it")
+        assertTrue("the report's form follows", await { runCatching { view(report, "buttonRight") }.isSuccess })
+        type(report, "compose_subject", "Bike stolen")
+        type(report, "compose_text_field", "A bike was taken from the rack on Elm Street.")
+        click(report, "buttonRight")
+        assertTrue("the descriptions step follows", await { shows(report, "Describe a person") && view(report, "add_person").hasOnClickListeners() })
+        click(report, "add_person")
+        val person = follow(report)
+        type(person, "person_hair", "Short brown hair")
+        type(person, "person_top", "Red hoodie")
+        click(person, "add_physical_details")
+        // A race given in words that judge is refused: the step says so and stays.
+        type(person, "person_race", "sketchy")
+        click(person, "buttonRight")
+        val race = view(person, "person_race_layout") as TextInputLayout
+        assertTrue("the step asks for other words", await { race.error?.toString() == "Please describe the person without discriminatory words." })
+        type(person, "person_race", "White")
+        click(person, "buttonRight")
+        assertTrue("the person step closes once checked", await { person.isFinishing })
+        shadowOf(report).receiveResult(shadowOf(report).nextStartedActivityForResult?.intent ?: person.intent,
+            shadowOf(person).resultCode, shadowOf(person).resultIntent)
+        assertTrue("the report lists the person", await { shows(report, "Hair: Short brown hair") })
+
+        click(report, "buttonRight")
+        assertTrue("the audience step follows", await { (view(report, "buttonRight") as TextView).text.toString() == "Post" })
+        click(report, "buttonRight")
+        assertTrue("the report closes once it is posted", await { report.isFinishing })
+        val post = backend.state.posts.values.last()
+        assertEquals("Bike stolen", post.subject)
+        assertTrue(post.body, post.body.contains("Person 1:\nHair: Short brown hair\nTop: Red hoodie\nRace: White"))
     }
 
     @Test
