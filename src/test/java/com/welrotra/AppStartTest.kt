@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,8 +23,10 @@ class AppStartTest : AppTest() {
         val activity = launch()
         show(activity)
         screenshot(activity.window.decorView)
-        // Signed out, the landing screen offers sign-in.
-        view(activity, "nux_reskin_signin_button_agency")
+        // Signed out, the landing screen offers sign-in, in words on its button.
+        val signIn = view(activity, "nux_reskin_signin_button_agency")
+        seenOrFail(signIn)
+        assertEquals("Sign in", (signIn as TextView).text.toString())
     }
 
     @Test

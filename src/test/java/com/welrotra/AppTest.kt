@@ -2,6 +2,9 @@ package com.welrotra
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -21,13 +24,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.time.Duration
 
 /**
  * Runs the app the way its users do: the manifest's Application, its launcher or a link that the
  * manifest routes, and each activity that one starts, against the backend stand-in (stubs/
  * localbackend) on 127.0.0.1, which the app reaches through its endpoint setting. The tests of the
- * jobs drive the screens from here, by view id and text.
+ * jobs drive the screens from here, by view id and text, and read and tap only what a member sees:
+ * a view drawn with a non-empty visible rect in its window, a text that no other text is drawn over
+ * (scrolled into view first, as a member scrolls).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +65,12 @@ abstract class AppTest {
         }
     }
 
+    /**
+     * Whether the class's reads and taps go through what a member sees. False only in a class whose
+     * screens are not laid out yet (issue 36): there a text counts wherever it stands in the view tree.
+     */
+    open val strict = true
+
     /** Starts the launcher activity and follows it to the screen it hands on to. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -84,18 +96,24 @@ abstract class AppTest {
     fun signIn(): Activity = open(backend.signInLink(BackendState.SEEDED_EMAIL))
 
     fun click(activity: Activity, idName: String) {
-        assertTrue("#$idName takes a click", view(activity, idName).performClick())
+        assertTrue("#$idName takes a click", view(activity, idName).tap())
         idle()
     }
 
     fun clickText(activity: Activity, text: String) {
-        assertTrue("\"$text\" takes a click", viewWithText(activity, text).performClick())
+        assertTrue("\"$text\" takes a click", viewWithText(activity, text).tap())
         idle()
     }
 
     fun type(activity: Activity, idName: String, text: String) {
-        (view(activity, idName) as TextView).text = text
+        (view(activity, idName).also { seenOrFail(it) } as TextView).text = text
         idle()
+    }
+
+    /** Taps this view as a member does: only where it is drawn on the screen (scrolled to first). */
+    fun View.tap(): Boolean {
+        seenOrFail(this)
+        return performClick()
     }
 
     /** Follows the activities that [from] starts, one after another, and returns the last. */
@@ -109,21 +127,108 @@ abstract class AppTest {
         return activity
     }
 
+    /** Prints what the screen holds and writes its picture to target/screens/<Activity>.png. */
     fun show(activity: Activity) {
         println("Screen: ${activity.javaClass.name}")
         dump(activity.window.decorView, "")
+        val root = activity.window.decorView
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/${activity.javaClass.simpleName}.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Picture: $file")
     }
 
     fun view(activity: Activity, idName: String): View =
         find(activity.window.decorView) { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == idName }
             ?: throw AssertionError("${activity.javaClass.simpleName} shows no view #$idName")
 
+    /** The view that shows [text] where a member reads it; fails, saying why, where none does. */
     fun viewWithText(activity: Activity, text: String): View =
-        find(activity.window.decorView) { it is TextView && it.text?.toString()?.contains(text) == true }
-            ?: throw AssertionError("${activity.javaClass.simpleName} shows no \"$text\"")
+        readable(activity.window.decorView, text)
+            ?: throw AssertionError("${activity.javaClass.simpleName} shows no \"$text\"${unreadable(activity.window.decorView, text)}")
 
-    fun shows(activity: Activity, text: String): Boolean =
-        find(activity.window.decorView) { it is TextView && it.text?.toString()?.contains(text) == true } != null
+    fun shows(activity: Activity, text: String): Boolean = readable(activity.window.decorView, text) != null
+
+    /** A text view under [root] holding [text], drawn where a member reads it (scrolled to if need be). */
+    fun readable(root: View, text: String): TextView? {
+        val holding = all(root) { it is TextView && it.text?.toString()?.contains(text) == true }.map { it as TextView }
+        if (!strict) return holding.firstOrNull()
+        holding.firstOrNull { isReadable(it) }?.let { return it }
+        for (view in holding) {
+            scrollIntoView(view)
+            if (isReadable(view)) return view
+        }
+        return null
+    }
+
+    /** Why the text views holding [text] can't be read (for a failure's message). */
+    fun unreadable(root: View, text: String): String =
+        all(root) { it is TextView && it.text?.toString()?.contains(text) == true }.joinToString("") {
+            val rect = Rect().also { r -> it.getGlobalVisibleRect(r) }
+            val over = overlapping(it as TextView)
+            "; in a ${it.width}x${it.height} view at ${rect.toShortString()}" +
+                (over?.let { o -> ", under \"${o.text}\"" } ?: if (seen(it) == null) ", not on the screen" else "")
+        }
+
+    /** Where [view] is drawn in its window, or null where a member can't see it. */
+    fun seen(view: View): Rect? {
+        if (!view.isShown) return null
+        val rect = Rect()
+        return rect.takeIf { view.getGlobalVisibleRect(it) && !it.isEmpty }
+    }
+
+    fun seenOrFail(view: View) {
+        if (!strict) return
+        if (seen(view) == null) scrollIntoView(view)
+        val rect = Rect().also { view.getGlobalVisibleRect(it) }
+        assertNotNull("${describe(view)} is drawn on the screen (${view.width}x${view.height} at ${rect.toShortString()})", seen(view))
+    }
+
+    private fun describe(view: View): String =
+        (if (view.id != View.NO_ID) runCatching { "#" + view.resources.getResourceEntryName(view.id) }.getOrNull() else null)
+            ?: (view as? TextView)?.text?.let { "\"$it\"" } ?: view.javaClass.simpleName
+
+    /** The rect that [view]'s lines are drawn in, clipped to what shows of it; null where nothing shows. */
+    fun textRect(view: TextView): Rect? {
+        val visible = seen(view) ?: return null
+        val layout = view.layout ?: return null
+        if (view.text.isNullOrEmpty() || layout.lineCount == 0) return null
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val left = (0 until layout.lineCount).minOf { layout.getLineLeft(it) }.toInt()
+        val right = (0 until layout.lineCount).maxOf { layout.getLineRight(it) }.toInt()
+        val x = at[0] + view.totalPaddingLeft - view.scrollX
+        val y = at[1] + view.totalPaddingTop - view.scrollY
+        val rect = Rect(x + left, y + layout.getLineTop(0), x + right, y + layout.getLineBottom(layout.lineCount - 1))
+        return rect.takeIf { it.intersect(visible) && !it.isEmpty }
+    }
+
+    /** Another text drawn over [view]'s, if any. */
+    fun overlapping(view: TextView): TextView? {
+        val mine = textRect(view) ?: return null
+        return all(view.rootView) { it is TextView && it !== view }.firstOrNull { other ->
+            textRect(other as TextView)?.let { Rect.intersects(it, mine) } == true
+        } as TextView?
+    }
+
+    fun isReadable(view: TextView): Boolean = textRect(view) != null && overlapping(view) == null
+
+    /** Scrolls the lists and scroll views that hold [view] until it shows, as a member scrolls. */
+    fun scrollIntoView(view: View) {
+        if (!view.isShown) return
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+    }
+
+    /** Every shown view under [view] that passes [test]. */
+    fun all(view: View, test: (View) -> Boolean): List<View> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val found = if (test(view)) mutableListOf(view) else mutableListOf()
+        if (view is ViewGroup) for (i in 0 until view.childCount) found += all(view.getChildAt(i), test)
+        return found
+    }
 
     fun find(view: View, test: (View) -> Boolean): View? {
         if (view.visibility != View.VISIBLE) return null

@@ -25,7 +25,7 @@ class RecommendBusinessTest : AppTest() {
         var row: View? = viewWithText(activity, text)
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
         assertNotNull("the row of \"$text\" takes a click", row)
-        row!!.performClick()
+        row!!.tap()
         idle()
     }
 
@@ -43,7 +43,7 @@ class RecommendBusinessTest : AppTest() {
         await { sheet(comment)?.also { sheet = it }?.let { find(it) { v -> v is TextView && v.text.contains("Green Thumb") } } != null }
         assertNotNull("the recommendation sheet opens", sheet)
         (find(sheet!!) { idName(it) == "recommendation_comment_body" } as TextView).text = "Mowed our lawn on short notice."
-        find(sheet!!) { idName(it) == "recommendation_comment_add_button" }!!.performClick()
+        find(sheet!!) { idName(it) == "recommendation_comment_add_button" }!!.tap()
         await { backend.state.businesses[7502]!!.recommendations.isNotEmpty() }
         assertEquals("Mowed our lawn on short notice.", backend.state.businesses[7502]!!.recommendations[1001])
     }
@@ -85,7 +85,7 @@ class RecommendBusinessTest : AppTest() {
         tapIn(flow, "Corner Bakery")
         assertTrue("the stand-in tags the post", await { post.id in bakery.taggedPosts })
         assertTrue("the flow asks for a recommendation", await { sheet(flow)?.let { shows(it, "Would you recommend") } == true })
-        find(sheet(flow)!!) { idName(it) == "recommendButton" }!!.performClick()
+        find(sheet(flow)!!) { idName(it) == "recommendButton" }!!.tap()
         assertTrue("the member recommends it", await { 1001L in bakery.recommendations })
         val again = launch()
         choose(again, "Untag business", post.subject)
@@ -116,7 +116,7 @@ class RecommendBusinessTest : AppTest() {
         assertTrue(await { shows(detail, body) })
         val card = find(detail.window.decorView) { c -> c.parent is RecyclerView &&
             find(c) { it.id == R.id.commentBody && (it as TextView).text.contains(body) } != null }!!
-        find(card) { it.id == R.id.commentModerationOptions }!!.performClick()
+        find(card) { it.id == R.id.commentModerationOptions }!!.tap()
         idle()
         return detail
     }
@@ -133,7 +133,7 @@ class RecommendBusinessTest : AppTest() {
         assertTrue(await { scrollTo(search, "Corner Bakery") })
         var row: View = viewWithText(search, "Corner Bakery")
         while (find(row) { it.id == R.id.cta_button } == null) row = row.parent as View
-        find(row) { it.id == R.id.cta_button }!!.performClick()
+        find(row) { it.id == R.id.cta_button }!!.tap()
         idle()
         // The search's Browser starts the page from the context that it was made with: the
         // Application of this class's first test, whose instrumentation records the start.
@@ -178,11 +178,11 @@ class RecommendBusinessTest : AppTest() {
         while (find(tile) { it is TextView && it.text.toString() == "Recommend" } == null) tile = tile.parent as View
         var button: View = find(tile) { it is TextView && it.text.toString() == "Recommend" }!!
         while (!button.hasOnClickListeners()) button = button.parent as View
-        button.performClick()
+        button.tap()
         assertTrue("the stand-in keeps the recommendation", await { 1001L in plumbing.recommendations })
         assertTrue("a sheet asks for a few words", await { sheet(feed)?.let { shows(it, "Recommend Ana's Plumbing to your neighbors?") } == true })
         (find(sheet(feed)!!) { idName(it) == "recommendation_bottom_modal_input_edit_text" } as TextView).text = "Came the same day."
-        find(sheet(feed)!!) { idName(it) == "recommendation_bottom_modal_submit" }!!.performClick()
+        find(sheet(feed)!!) { idName(it) == "recommendation_bottom_modal_submit" }!!.tap()
         assertTrue("the stand-in keeps the words", await { plumbing.recommendations[1001L] == "Came the same day." })
         val again = launch()
         assertTrue("the next read counts it", await { scrollTo(again, "Plumber · Recommended by ${count + 1} neighbors") })
@@ -201,7 +201,7 @@ class RecommendBusinessTest : AppTest() {
         assertTrue("the flow shows \"$text\"", await { sheet(flow)?.let { shows(it, text) } == true })
         var row: View? = find(sheet(flow)!!) { it is TextView && it.text.contains(text) }
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        row!!.performClick()
+        row!!.tap()
         idle()
     }
 
@@ -210,7 +210,7 @@ class RecommendBusinessTest : AppTest() {
         assertTrue(await { scrollTo(feed, post) })
         val card = find(feed.window.decorView) { c -> c.id == R.id.container_layout &&
             find(c) { it is TextView && it.text.toString().startsWith(post) } != null }!!
-        find(card) { it.id == R.id.moderationOptions }!!.performClick()
+        find(card) { it.id == R.id.moderationOptions }!!.tap()
         idle()
         pick(feed, option)
     }
@@ -231,7 +231,7 @@ class RecommendBusinessTest : AppTest() {
         }
         assertNotNull("the menu offers $option", found)
         while (!found!!.isClickable) found = found!!.parent as View
-        found!!.performClick()
+        found!!.tap()
         idle()
     }
 }

@@ -46,7 +46,7 @@ class ChatTest : AppTest() {
     private fun tap(view: View) {
         var row: View? = view
         while (row != null && !row.isClickable) row = row.parent as? View
-        assertTrue("the row takes a click", row?.performClick() == true)
+        assertTrue("the row takes a click", row?.tap() == true)
         idle()
     }
 

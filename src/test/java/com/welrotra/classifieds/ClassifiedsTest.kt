@@ -56,11 +56,11 @@ class ClassifiedsTest : AppTest() {
         phrase.setText("bike tyres")
         phrase.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue("a search of the description finds the bike alone", await { scrollTo(grid, "Kids bike, 20 inch") && !scrollTo(grid, "Oak dining table") })
-        reach(grid, "freeFilter").performClick()
+        reach(grid, "freeFilter").tap()
         assertTrue("no listing is free", await { !scrollTo(grid, "Kids bike, 20 inch") && !scrollTo(grid, "Oak dining table") })
         // The filters outlive the screen: the member clears them again.
-        reach(grid, "freeFilter").performClick()
-        reach(grid, "searchTerm").performClick()
+        reach(grid, "freeFilter").tap()
+        reach(grid, "searchTerm").tap()
         assertTrue("all listings show again", await { scrollTo(grid, "Kids bike, 20 inch") && scrollTo(grid, "Oak dining table") })
     }
 
@@ -118,7 +118,7 @@ class ClassifiedsTest : AppTest() {
     private fun chooseOnCard(feed: Activity, title: String, option: String) {
         assertTrue("the feed shows the listing's card", await { scrollTo(feed, title) }.also { if (!it) show(feed) })
         val card = find(feed.window.decorView) { it.id == R.id.container_layout && find(it) { t -> t is android.widget.TextView && t.text.toString() == title } != null }!!
-        assertTrue("the card's menu opens", (find(card) { it.id == R.id.moderationOptions }?.performClick() == true).also { if (!it) show(feed) })
+        assertTrue("the card's menu opens", (find(card) { it.id == R.id.moderationOptions }?.tap() == true).also { if (!it) show(feed) })
         var row: android.view.View? = null
         await {
             (feed as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
@@ -128,7 +128,7 @@ class ClassifiedsTest : AppTest() {
         assertTrue("the menu offers $option", row != null)
         var target = row
         while (target != null && !target.isClickable) target = target.parent as? android.view.View
-        assertTrue(target!!.performClick())
+        assertTrue(target!!.tap())
         idle()
     }
 
@@ -160,7 +160,7 @@ class ClassifiedsTest : AppTest() {
     private fun tapText(activity: Activity, text: String) {
         var v: android.view.View? = viewWithText(activity, text)
         while (v != null && !v.isClickable) v = v.parent as? android.view.View
-        assertTrue("\"$text\" takes a click", v?.performClick() == true)
+        assertTrue("\"$text\" takes a click", v?.tap() == true)
         idle()
     }
 }

@@ -278,7 +278,7 @@ class ListItemTest : AppTest() {
     private fun tap(view: View) {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
-        assertTrue("the view takes a click", v?.performClick() == true)
+        assertTrue("the view takes a click", v?.tap() == true)
         idle()
     }
 

@@ -135,7 +135,7 @@ class WritePostTest : AppTest() {
         assertTrue("the form offers the neighbourhood", await { shows(form, "Alder Grove") })
         var row = viewWithText(form, "Alder Grove")
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        row.tap()
         click(form, "buttonRight")
         type(form, "editTextEventTitle", "Plant swap")
         type(form, "autoCompleteTextViewEventLocation", "Alder Grove library")
@@ -143,7 +143,7 @@ class WritePostTest : AppTest() {
             click(form, field)
             val dialog = ShadowDialog.getLatestDialog()
             if (dialog is DatePickerDialog) dialog.updateDate(2027, 3, 10) else (dialog as TimePickerDialog).updateTime(11, 0)
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
             idle()
         }
         click(form, "buttonRight")
@@ -268,7 +268,7 @@ class WritePostTest : AppTest() {
             assertTrue("the box offers $name", await { find(list) { it is TextView && it.text.toString() == name } != null })
             var row = find(list) { it is TextView && it.text.toString() == name }!!
             while (!row.hasOnClickListeners()) row = row.parent as View
-            row.performClick()
+            row.tap()
             await(300) { false }
         }
         field.text.append("for looking!")
@@ -296,7 +296,7 @@ class WritePostTest : AppTest() {
         click(feed, "floating_button_compose")
         assertTrue("the compose button offers \"$option\"", await { shows(feed, option) })
         val label = find(feed.window.decorView) { it is TextView && it.text.toString() == option }!!
-        assertTrue("the option takes a tap", (label.parent as View).performClick())
+        assertTrue("the option takes a tap", (label.parent as View).tap())
         return follow(feed)
     }
 

@@ -26,7 +26,7 @@ class EventsTest : SocialAppTest() {
         click(feed, "bottom_nav_more")
         val more = follow(feed)
         assertTrue("the More menu offers the events", await { shows(more, "Events") })
-        rowWithText(more, "Events").performClick()
+        rowWithText(more, "Events").tap()
         val calendar = follow(more)
         assertTrue("the calendar lists the upcoming event", await { shows(calendar, "Street clean-up") })
         return calendar
@@ -49,7 +49,7 @@ class EventsTest : SocialAppTest() {
     private fun eventOption(event: Activity, option: String) {
         click(event, "imageViewMoreActions")
         assertTrue("the options sheet offers \"$option\"", await { sheetOption(event, option) != null })
-        sheetOption(event, option)!!.performClick()
+        sheetOption(event, option)!!.tap()
         idle()
     }
 
@@ -57,7 +57,7 @@ class EventsTest : SocialAppTest() {
         click(form, if (date) "textViewStartDate" else "textViewStartTime")
         val dialog = ShadowDialog.getLatestDialog()
         if (dialog is DatePickerDialog) dialog.updateDate(2027, 0, 15) else (dialog as TimePickerDialog).updateTime(10, 30)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         idle()
     }
 
@@ -66,7 +66,7 @@ class EventsTest : SocialAppTest() {
         val form = follow(calendar)
         assertTrue(form is CreateEventActivity)
         assertTrue("the form offers the neighbourhood", await { shows(form, "Alder Grove") })
-        rowWithText(form, "Alder Grove").performClick()
+        rowWithText(form, "Alder Grove").tap()
         click(form, "buttonRight")
         return form
     }
@@ -127,7 +127,7 @@ class EventsTest : SocialAppTest() {
 
         eventOption(event, "Delete event")
         assertTrue("the sheet asks to confirm", await { sheetOption(event, "Delete this event?") != null })
-        sheetOption(event, "Delete")!!.performClick()
+        sheetOption(event, "Delete")!!.tap()
         assertTrue("the stand-in no longer holds the event", await { 6100L !in backend.state.events })
         assertTrue(await { event.isFinishing })
     }
@@ -139,7 +139,7 @@ class EventsTest : SocialAppTest() {
         eventOption(event, "Remove event")
         val form = follow(event)
         assertTrue(form is FlagEventActivity)
-        view(form, "flag_event_commercial").performClick()
+        view(form, "flag_event_commercial").tap()
         type(form, "flag_event_content_detail", "Sells tickets")
         click(form, "flag_event_button")
         assertTrue("the stand-in holds the report", await { 1001L in backend.state.eventFlags[6001L].orEmpty() })

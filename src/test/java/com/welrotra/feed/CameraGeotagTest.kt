@@ -33,7 +33,7 @@ class CameraGeotagTest : AppTest() {
         assertTrue("the feed shows", await { shows(feed, "Lost cat near the park") })
         click(feed, "floating_button_compose")
         assertTrue("the compose button offers a post", await { shows(feed, "Post") })
-        (find(feed.window.decorView) { it is TextView && it.text.toString() == "Post" }!!.parent as View).performClick()
+        (find(feed.window.decorView) { it is TextView && it.text.toString() == "Post" }!!.parent as View).tap()
         val composer = follow(feed)
         assertTrue("the composer asks for a category", await { shows(composer, "General") })
         clickText(composer, "General")
@@ -65,7 +65,7 @@ class CameraGeotagTest : AppTest() {
         assertTrue("the search lists the place", await { shows(picker, "40 Cedar Row") })
         var row = viewWithText(picker, "40 Cedar Row")
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        row.tap()
         assertTrue("the map moves to it", await { selected(picker) == "40 Cedar Row" })
         click(picker, "location_selector_button")
         assertTrue("the picker closes", picker.isFinishing)

@@ -118,7 +118,7 @@ class FeedTest : AppTest() {
         val toggle = view(feedSettings, "show_popular_posts") as CompoundButton
         try {
             assertTrue("popular posts show", await { toggle.isChecked })
-            toggle.performClick()
+            toggle.tap()
             assertTrue("the stand-in keeps the choice", await { backend.state.feedPreferences[1001L]?.hidePopularPosts == true })
             val again = signIn()
             assertTrue(await { shows(again, "Lost cat near the park") })
@@ -149,7 +149,7 @@ class FeedTest : AppTest() {
     private fun tap(view: View) {
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
-        assertTrue(target!!.performClick())
+        assertTrue(target!!.tap())
         idle()
     }
 

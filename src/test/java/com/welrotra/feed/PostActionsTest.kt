@@ -306,7 +306,7 @@ class PostActionsTest : AppTest() {
 
     /** Opens the menu of the post titled [post] and picks [option] from its sheet. */
     private fun choose(feed: Activity, option: String, post: String = "Lost cat near the park") {
-        assertTrue(find(card(feed, post)) { it.id == R.id.moderationOptions }!!.performClick())
+        assertTrue(find(card(feed, post)) { it.id == R.id.moderationOptions }!!.tap())
         idle()
         val row = awaitSheetRow(feed, option)
         assertTrue("the menu offers $option", row != null)
@@ -318,7 +318,7 @@ class PostActionsTest : AppTest() {
         var caret: View? = null
         assertTrue("the page's top offers the post's menu", await {
             caret = find(view(detail, "author_description_layout")) { it.id == R.id.moderationOptions }; caret != null })
-        assertTrue(caret!!.performClick())
+        assertTrue(caret!!.tap())
         idle()
         tap(awaitSheetRow(detail, option) ?: throw AssertionError("the menu offers $option"))
     }
@@ -354,7 +354,7 @@ class PostActionsTest : AppTest() {
     private fun tap(view: View) {
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
-        assertTrue("${(view as? TextView)?.text} takes a tap", target!!.performClick())
+        assertTrue("${(view as? TextView)?.text} takes a tap", target!!.tap())
         idle()
     }
 }

@@ -65,7 +65,7 @@ class FeedExtrasTest : AppTest() {
                 nav.getBadge(R.id.bottom_nav_activity)?.isVisible != true
         })
 
-        (viewWithText(inbox, "Omar L. commented").parent as View).performClick()
+        (viewWithText(inbox, "Omar L. commented").parent as View).tap()
         val detail = follow(inbox)
         assertEquals(DetailFeedActivity::class.java, detail.javaClass)
         assertTrue("the post opens with the reply", await { shows(detail, "Could I borrow it on Friday?") })
@@ -78,13 +78,13 @@ class FeedExtrasTest : AppTest() {
         assertTrue(await { scrollTo(feed, "Lost cat near the park") })
         click(feed, "floating_button_compose")
         assertTrue("the compose button offers a poll", await { shows(feed, "Poll") })
-        (find(feed.window.decorView) { it is TextView && it.text.toString() == "Poll" }!!.parent as View).performClick()
+        (find(feed.window.decorView) { it is TextView && it.text.toString() == "Poll" }!!.parent as View).tap()
         val form = follow(feed)
         assertEquals(CreatePollActivity::class.java, form.javaClass)
         assertTrue("the form offers the neighbourhood", await { shows(form, "Alder Grove") })
         var row = viewWithText(form, "Alder Grove")
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        row.tap()
         click(form, "buttonRight")
         assertTrue("the question step follows", await { runCatching { view(form, "pollQuestion") }.isSuccess })
         // A poll without a question stays on its step.
@@ -144,7 +144,7 @@ class FeedExtrasTest : AppTest() {
         assertTrue(await { scrollTo(feed, "Lost cat near the park") })
         click(feed, "floating_button_compose")
         assertTrue(await { shows(feed, "Post") })
-        (find(feed.window.decorView) { it is TextView && it.text.toString() == "Post" }!!.parent as View).performClick()
+        (find(feed.window.decorView) { it is TextView && it.text.toString() == "Post" }!!.parent as View).tap()
         val composer = follow(feed)
         clickText(composer, "General")
         assertTrue(await { runCatching { view(composer, "compose_subject") }.isSuccess && shows(composer, "Alder Grove") })
@@ -193,7 +193,7 @@ class FeedExtrasTest : AppTest() {
         assertTrue(await { scrollTo(feed, post) })
         val card = find(feed.window.decorView) { card -> card.id == R.id.container_layout &&
             find(card) { it is TextView && it.text.toString().startsWith(post) } != null }!!
-        assertTrue(find(card) { it.id == R.id.moderationOptions }!!.performClick())
+        assertTrue(find(card) { it.id == R.id.moderationOptions }!!.tap())
         idle()
         tap(awaitSheetRow(feed, option) ?: throw AssertionError("the menu offers $option"))
     }
@@ -220,7 +220,7 @@ class FeedExtrasTest : AppTest() {
     private fun tap(view: View) {
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
-        assertTrue(target!!.performClick())
+        assertTrue(target!!.tap())
         idle()
     }
 
@@ -241,7 +241,7 @@ class FeedExtrasTest : AppTest() {
         val inbox = follow(feed)
         // The count takes in the posts that the class's other tests make today.
         assertTrue("the inbox tells of the digest", await { shows(inbox, "Your daily digest: ") && shows(inbox, "new posts in Alder Grove") })
-        (viewWithText(inbox, "Your daily digest").parent as View).performClick()
+        (viewWithText(inbox, "Your daily digest").parent as View).tap()
         val digest = follow(inbox)
         assertEquals(DigestActivity::class.java, digest.javaClass)
         assertTrue("the digest lists the neighbours' posts", await { scrollTo(digest, "Ladder on loan") } && await { scrollTo(digest, "Free firewood") })
@@ -250,7 +250,7 @@ class FeedExtrasTest : AppTest() {
         assertTrue(scrollTo(digest, "Free firewood"))
         var row: View? = viewWithText(digest, "Free firewood")
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        row!!.performClick()
+        row!!.tap()
         val detail = follow(digest)
         assertEquals(DetailFeedActivity::class.java, detail.javaClass)
         assertTrue("the post opens", await { shows(detail, "Stacked by the curb on Elm Street.") })

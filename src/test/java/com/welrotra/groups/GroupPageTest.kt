@@ -25,7 +25,7 @@ class GroupPageTest : SocialAppTest() {
         click(feed, "bottom_nav_groups")
         val groups = follow(feed)
         assertTrue("the groups section lists $name", await { shows(groups, name) })
-        rowWithText(groups, name).performClick()
+        rowWithText(groups, name).tap()
         val page = follow(groups)
         assertTrue(page is GroupsDetailPageActivity)
         assertTrue("the page names the group", await { shows(page, "members") && shows(page, name) })
@@ -36,7 +36,7 @@ class GroupPageTest : SocialAppTest() {
     private fun tool(page: Activity, option: String) {
         click(page, "user_group_tools_menu")
         assertTrue("the tools menu offers \"$option\"", await { sheetOption(page, option) != null })
-        sheetOption(page, option)!!.performClick()
+        sheetOption(page, option)!!.tap()
         idle()
     }
 
@@ -45,7 +45,7 @@ class GroupPageTest : SocialAppTest() {
         val page = groupPage("Alder Grove Gardeners")
         tool(page, "Leave group")
         assertTrue("the sheet asks to confirm", await { sheetOption(page, "Leave this group?") != null })
-        sheetOption(page, "Leave")!!.performClick()
+        sheetOption(page, "Leave")!!.tap()
         assertTrue("the stand-in no longer holds the member", await { 1001L !in backend.state.groups.getValue(5001).memberIds })
         assertTrue("the sheet closes", await { sheetOption(page, "Leave this group?") == null })
     }
@@ -86,7 +86,7 @@ class GroupPageTest : SocialAppTest() {
             click(form, field)
             val dialog = ShadowDialog.getLatestDialog()
             if (dialog is DatePickerDialog) dialog.updateDate(2027, 0, 15) else (dialog as TimePickerDialog).updateTime(10, 30)
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
             idle()
         }
         click(form, "buttonRight")
@@ -137,8 +137,8 @@ class GroupPageTest : SocialAppTest() {
         assertTrue("the sheet asks to confirm", await { sheetOption(page, "Delete this group?") != null })
         val confirm = sheetOption(page, "Delete group")!!
         assertFalse("it deletes nothing until the member ticks the box", confirm.isEnabled)
-        sheetOption(page, "I understand that all posts of this group are deleted")!!.performClick()
-        assertTrue(sheetOption(page, "Delete group")!!.performClick())
+        sheetOption(page, "I understand that all posts of this group are deleted")!!.tap()
+        assertTrue(sheetOption(page, "Delete group")!!.tap())
         assertTrue("the stand-in no longer holds the group", await { 5003L !in backend.state.groups })
         assertTrue("the page closes", await(5_000) { page.isFinishing })
         assertTrue(5004L in backend.state.groups)
@@ -157,19 +157,19 @@ class GroupPageTest : SocialAppTest() {
         // Dana signs out from the settings; the new admin signs in and finds the admin tools in the group's menu.
         val more = launch().also { click(it, "bottom_nav_more") }.let { follow(it) }
         assertTrue(await { shows(more, "Settings") })
-        rowWithText(more, "Settings").performClick()
+        rowWithText(more, "Settings").tap()
         val settings = follow(more)
         assertTrue(await { shows(settings, "Sign out") })
-        rowWithText(settings, "Sign out").performClick()
+        rowWithText(settings, "Sign out").tap()
         assertTrue(await { sheetOption(settings, "Yes, sign out") != null })
-        sheetOption(settings, "Yes, sign out")!!.performClick()
+        sheetOption(settings, "Yes, sign out")!!.tap()
         follow(settings)
         assertFalse("the app holds no session", CoreInjectorProvider.injector().authStore().isLoggedIn())
         val feed = open(backend.signInLink("omar@alder-grove.example"))
         click(feed, "bottom_nav_groups")
         val groups = follow(feed)
         assertTrue(await { shows(groups, "Fern Street Quilters") })
-        rowWithText(groups, "Fern Street Quilters").performClick()
+        rowWithText(groups, "Fern Street Quilters").tap()
         val page = follow(groups)
         click(page, "user_group_tools_menu")
         assertTrue("the tools menu offers the admin tools", await { sheetOption(page, "Edit name and description") != null && sheetOption(page, "Delete group") != null })
@@ -251,7 +251,7 @@ class GroupPageTest : SocialAppTest() {
     private fun compose(page: Activity, option: String): Activity {
         click(page, "user_group_post_compose")
         assertTrue("the compose sheet offers \"$option\"", await { sheetOption(page, option) != null })
-        sheetOption(page, option)!!.performClick()
+        sheetOption(page, option)!!.tap()
         idle()
         return follow(page)
     }

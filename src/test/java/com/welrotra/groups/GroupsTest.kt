@@ -24,7 +24,7 @@ class GroupsTest : SocialAppTest() {
     fun opensAGroupWithItsFeed() {
         val groups = groupsSection()
         assertTrue(shows(groups, "Birch Court Runners"))
-        rowWithText(groups, "Alder Grove Gardeners").performClick()
+        rowWithText(groups, "Alder Grove Gardeners").tap()
         val page = follow(groups)
         assertTrue(page is GroupsDetailPageActivity)
         assertTrue("the page names the group", await { shows(page, "2 members") })
@@ -35,7 +35,7 @@ class GroupsTest : SocialAppTest() {
     fun joinsAGroup() {
         val groups = groupsSection()
         val row = rowWithText(groups, "Birch Court Runners")
-        assertTrue(row.findViewById<android.view.View>(com.welrotra.R.id.list_item_join).performClick())
+        assertTrue(row.findViewById<android.view.View>(com.welrotra.R.id.list_item_join).tap())
         assertTrue("the stand-in holds the new member", await { 1001L in backend.state.groups.getValue(5002).memberIds })
         assertTrue("the group moves to the member's groups", await { shows(groups, "Joined") })
     }
@@ -55,13 +55,13 @@ class GroupsTest : SocialAppTest() {
     @Test
     fun createsAGroup() {
         val groups = groupsSection()
-        (view(groups, "create_group").parent as android.view.View).performClick()
+        (view(groups, "create_group").parent as android.view.View).tap()
         val form = follow(groups)
         assertTrue("the form offers the neighbourhood", await { shows(form, "Neighbors in Alder Grove") })
         type(form, "input_text", "Dog walkers")
-        rowWithText(form, "Neighbors in Alder Grove").performClick()
+        rowWithText(form, "Neighbors in Alder Grove").tap()
         idle()
-        rowWithText(form, "Public").performClick()
+        rowWithText(form, "Public").tap()
         idle()
         click(form, "create_group_header_button")
         assertTrue("the stand-in holds the group", await { backend.state.groups.values.any { it.name == "Dog walkers" } })
@@ -78,7 +78,7 @@ class GroupsTest : SocialAppTest() {
         backend.state.groups[cyclists.id] = cyclists
         val groups = groupsSection()
         assertTrue("the invitation shows", await { shows(groups, "Invitations") && shows(groups, "Join group") })
-        assertTrue(rowWithText(groups, "Join group").performClick())
+        assertTrue(rowWithText(groups, "Join group").tap())
         assertTrue("the stand-in holds the new member", await { 1001L in cyclists.memberIds })
         assertTrue("the group moves to the member's groups", await { !shows(groups, "Invitations") && shows(groups, "Cedar Lane Cyclists") })
         assertTrue(cyclists.invitedIds.isEmpty())

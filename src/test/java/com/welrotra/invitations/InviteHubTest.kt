@@ -36,7 +36,7 @@ class InviteHubTest : AppTest() {
     private fun invite(feed: Activity, option: String) {
         var button: View? = view(feed, "invite")
         while (button != null && !button.hasOnClickListeners()) button = button.parent as? View
-        button!!.performClick()
+        button!!.tap()
         assertTrue("the invite sheet opens", await { sheet(feed) != null })
         val list = sheet(feed)!!.findViewById<RecyclerView>(R.id.options_layout)
         var row: View? = null
@@ -48,7 +48,7 @@ class InviteHubTest : AppTest() {
         }
         while (row != null && !row.isClickable) row = row.parent as? View
         assertNotNull("the sheet offers \"$option\"", row)
-        row!!.performClick()
+        row!!.tap()
         idle()
     }
 

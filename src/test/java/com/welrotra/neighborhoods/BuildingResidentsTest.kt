@@ -36,7 +36,7 @@ class BuildingResidentsTest : SocialAppTest() {
             click(feed, "bottom_nav_more")
             val more = follow(feed)
             assertTrue(await { shows(more, "Neighbors") })
-            rowWithText(more, "Neighbors").performClick()
+            rowWithText(more, "Neighbors").tap()
             val hood = follow(more)
             assertTrue(await { shows(hood, "Lena O.") })
             (view(hood, "tab_layout") as TabLayout).getTabAt(1)!!.select()
@@ -51,7 +51,7 @@ class BuildingResidentsTest : SocialAppTest() {
             assertTrue("the residents screen names the building", await { shows(residents, "Neighbors at 21 Maple Court") })
             assertTrue("its residents are listed", shows(residents, "Lena O.") && shows(residents, "Sam K.") && shows(residents, "21 Maple Court, unit 1B"))
             assertTrue("the empty unit is offered for an invitation", shows(residents, "Invite your neighbors in these homes") && shows(residents, "21 Maple Court, unit 2A"))
-            rowWithText(residents, "Sam K.").performClick()
+            rowWithText(residents, "Sam K.").tap()
             assertEquals("a resident opens their profile", 1102L, awaitStarted(residents)!!.getLongExtra("userId", 0))
         } finally {
             units.forEach { backend.state.residences.remove(it.id) }

@@ -32,7 +32,7 @@ class NeighborhoodTest : SocialAppTest() {
         click(feed, "bottom_nav_more")
         val more = follow(feed)
         assertTrue("the More menu offers the neighbours", await { shows(more, "Neighbors") })
-        rowWithText(more, "Neighbors").performClick()
+        rowWithText(more, "Neighbors").tap()
         return follow(more)
     }
 
@@ -52,7 +52,7 @@ class NeighborhoodTest : SocialAppTest() {
         assertFalse(shows(hood, "Priya N."))
         filter.setSelection(0)
         assertTrue(await { shows(hood, "Omar L.") })
-        rowWithText(hood, "Tom B.").performClick()
+        rowWithText(hood, "Tom B.").tap()
         val profile = follow(hood)
         assertTrue("a row opens the neighbour's profile", await { shows(profile, "Tom") })
     }
@@ -87,27 +87,27 @@ class NeighborhoodTest : SocialAppTest() {
         click(feed, "bottom_nav_more")
         val more = follow(feed)
         assertTrue(await { shows(more, "Settings") })
-        rowWithText(more, "Settings").performClick()
+        rowWithText(more, "Settings").tap()
         val settings = follow(more)
         assertTrue("the settings offer the neighbourhoods", await { shows(settings, "Neighborhoods") })
-        rowWithText(settings, "Neighborhoods").performClick()
+        rowWithText(settings, "Neighborhoods").tap()
         val hoods = follow(settings)
         assertTrue("the nearby neighbourhood is listed", await { shows(hoods, "Birch Hill") && shows(hoods, "Springfield · Nearby") })
         assertTrue(shows(hoods, "Explore nearby neighborhoods"))
         var button: View? = exactly(hoods, "Follow")
         while (!button!!.hasOnClickListeners()) button = button.parent as View
-        button.performClick()
+        button.tap()
         assertTrue("the stand-in records the follow", await { backend.state.followedNeighborhoods[1001L] == setOf(7002L) })
         assertTrue("the button turns to Unfollow", await { shows(hoods, "Unfollow") })
         button = exactly(hoods, "Unfollow")
         while (!button!!.hasOnClickListeners()) button = button.parent as View
-        button.performClick()
+        button.tap()
         idle()
         val confirm = (hoods as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<DialogFragment>().firstNotNullOf { it.dialog?.window?.decorView }
         var unfollow: View? = find(confirm) { it is TextView && it.text.toString() == "Unfollow" }
         while (!unfollow!!.hasOnClickListeners()) unfollow = unfollow.parent as View
-        unfollow.performClick()
+        unfollow.tap()
         assertTrue("the unfollow is recorded", await { backend.state.followedNeighborhoods[1001L].isNullOrEmpty() })
         assertTrue(await { exactly(hoods, "Follow").isShown })
     }

@@ -30,7 +30,7 @@ class RealEstateTest : SocialAppTest() {
             click(feed, "bottom_nav_more")
             val more = follow(feed)
             assertTrue("the More menu offers real estate", await { shows(more, "Real estate") })
-            rowWithText(more, "Real estate").performClick()
+            rowWithText(more, "Real estate").tap()
             val section = follow(more)
             assertTrue("the map pins both homes where their plots lie", await {
                 GoogleMapStandIn.made.lastOrNull()?.markers().orEmpty().map { "%.4f, %.4f".format(it.position.latitude, it.position.longitude) }
@@ -41,7 +41,7 @@ class RealEstateTest : SocialAppTest() {
                 shows(section, "7 Elm Street") && shows(section, "$325,000") && shows(section, "3 beds \u00b7 2 baths \u00b7 1,450 sqft") &&
                     shows(section, "88 Hill Road") && shows(section, "Pending")
             })
-            rowWithText(section, "7 Elm Street").performClick()
+            rowWithText(section, "7 Elm Street").tap()
             val page = awaitStarted(section)
             @Suppress("DEPRECATION")
             assertEquals("the listing opens its page", "real_estate/listing/9501", page?.getParcelableExtra<WebviewConfig>("extra_config")?.pathSegment)
@@ -49,14 +49,14 @@ class RealEstateTest : SocialAppTest() {
             click(section, "re_home_type_control")
             for (type in listOf("For sale", "Pending", "Apply")) {
                 assertTrue(await { sheetOption(section, type) != null })
-                sheetOption(section, type)!!.performClick()
+                sheetOption(section, type)!!.tap()
                 idle()
             }
             assertTrue("a filter that no home matches says so", await { shows(section, "No homes match these filters") && !shows(section, "7 Elm Street") })
             click(section, "re_home_type_control")
             for (type in listOf("For sale", "Pending", "Sold", "Apply")) {
                 assertTrue(await { sheetOption(section, type) != null })
-                sheetOption(section, type)!!.performClick()
+                sheetOption(section, type)!!.tap()
                 idle()
             }
             assertTrue("the homes for sale and pending come back", await { shows(section, "7 Elm Street") && shows(section, "88 Hill Road") })
@@ -67,7 +67,7 @@ class RealEstateTest : SocialAppTest() {
                     .firstNotNullOfOrNull { f -> f.dialog?.window?.decorView?.let { find(it) { v -> v.id == R.id.bottom_sheet_max_val } } }
                     .also { max = it as? android.widget.Spinner }?.let { max!!.adapter != null } == true })
             max!!.setSelection((0 until max!!.adapter.count).first { (max!!.adapter.getItem(it) as RealEstatePriceViewModel.PriceItem).amount == 350_000 })
-            find(max!!.rootView) { it.id == R.id.bottom_sheet_apply }!!.performClick()
+            find(max!!.rootView) { it.id == R.id.bottom_sheet_apply }!!.tap()
             assertTrue("a price up to $350K keeps only the home under it", await { shows(section, "Under $350K") && shows(section, "7 Elm Street") && !shows(section, "88 Hill Road") })
         } finally {
             backend.state.featureFlags -= "real_estate_section"

@@ -31,7 +31,7 @@ class LandingLanguagePickerTest : AppTest() {
         // The row, not its label, takes the click.
         var row = spanish!!
         while (!row.isClickable) row = row.parent as View
-        assertTrue(row.performClick())
+        assertTrue(row.tap())
         idle()
         assertEquals("es_ES", LocaleHelper.getSavedLanguage())
         val restart = awaitStarted(landing)

@@ -30,7 +30,7 @@ class SelfServeSuspensionTest : AppTest() {
         assertTrue(shows(suspension, "A post of yours broke the community guidelines."))
         assertFalse("continue waits for the agreement", view(suspension, "sss_button_continue").isEnabled)
 
-        view(suspension, "sss_checkbox").performClick()
+        view(suspension, "sss_checkbox").tap()
         click(suspension, "sss_button_continue")
         assertTrue("agreeing closes the screen", await { suspension.isFinishing })
         assertTrue("the restriction is lifted", backend.state.suspensions.isEmpty())

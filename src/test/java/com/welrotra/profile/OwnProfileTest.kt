@@ -29,7 +29,7 @@ class OwnProfileTest : AppTest() {
     private fun clickRow(activity: Activity, text: String) {
         var row: View? = viewWithText(activity, text)
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        assertTrue("\"$text\" sits in a clickable row", row?.performClick() == true)
+        assertTrue("\"$text\" sits in a clickable row", row?.tap() == true)
         idle()
     }
 
@@ -124,7 +124,7 @@ class OwnProfileTest : AppTest() {
         var option: View? = null
         assertTrue(await { viewWithTextIn(sheet, "Add a partner").also { option = it } != null })
         while (option != null && !option!!.hasOnClickListeners()) option = option!!.parent as? View
-        assertTrue(option?.performClick() == true)
+        assertTrue(option?.tap() == true)
         idle()
         val partner = follow(completer)
         assertTrue(await { shows(partner, "Add") })
@@ -198,14 +198,14 @@ class OwnProfileTest : AppTest() {
         // The switch icon beside the member's name, shown once the member's profiles come back.
         val header = viewWithText(more, "Dana Reyes").parent as View
         val switch = find(header) { it is ImageView && it !is com.welrotra.core.view.image.NDImageCircle && it.hasOnClickListeners() }
-        assertTrue("the More tab offers to switch profiles", switch?.performClick() == true)
+        assertTrue("the More tab offers to switch profiles", switch?.tap() == true)
         idle()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue("the sheet lists the member's profile and their page", await { find(sheet) { it is TextView && it.text == "Alder Grove" } != null } &&
             find(sheet) { it is TextView && it.text == "2 Main Square" } != null)
         var page: View? = find(sheet) { it is TextView && it.text == "Corner Bakery" }
         while (page != null && !page.hasOnClickListeners()) page = page.parent as? View
-        assertTrue(page?.performClick() == true)
+        assertTrue(page?.tap() == true)
         idle()
         val home = shadowOf(more).nextStartedActivity
         @Suppress("DEPRECATION")
@@ -237,7 +237,7 @@ class OwnProfileTest : AppTest() {
         contacts = follow(profile)
         assertTrue("the screen lists them", await { shows(contacts, "Omar L.") && shows(contacts, "Invited, not a member yet") })
         val row = viewWithText(contacts, "Omar L.").parent as View
-        assertTrue(find(row) { it.contentDescription == "Remove" }!!.performClick())
+        assertTrue(find(row) { it.contentDescription == "Remove" }!!.tap())
         idle()
         assertTrue("his row goes", await { !shows(contacts, "Omar L.") })
         click(contacts, "continue_button")
@@ -254,7 +254,7 @@ class OwnProfileTest : AppTest() {
         val offer = {
             assertTrue(await { scrollTo(profile, "Green Thumb Lawn Care") })
             val row = viewWithText(profile, "Green Thumb Lawn Care").parent as View
-            assertTrue("the member's own row offers to take it back", find(row) { it is ImageView && it.hasOnClickListeners() }?.performClick() == true)
+            assertTrue("the member's own row offers to take it back", find(row) { it is ImageView && it.hasOnClickListeners() }?.tap() == true)
             idle()
             val sheet = ShadowDialog.getLatestDialog().window!!.decorView
             assertTrue(await { find(sheet) { it is TextView && it.text.contains("will no longer show on your profile") } != null })
@@ -263,7 +263,7 @@ class OwnProfileTest : AppTest() {
         fun pick(sheet: View, label: String) {
             var option: View? = find(sheet) { it is TextView && it.text.endsWith(label) }
             while (option != null && !option.hasOnClickListeners()) option = option.parent as? View
-            assertTrue(option?.performClick() == true)
+            assertTrue(option?.tap() == true)
             idle()
         }
         pick(offer(), "Cancel")
@@ -290,7 +290,7 @@ class OwnProfileTest : AppTest() {
         click(completer, "textViewProfileCompleterAddPhotoFromPhone")
         var option: View? = viewWithTextIn(ShadowDialog.getLatestDialog().window!!.decorView, "Choose from your photos")
         while (option != null && !option.hasOnClickListeners()) option = option.parent as? View
-        assertTrue(option?.performClick() == true)
+        assertTrue(option?.tap() == true)
         idle()
         val pick = shadowOf(completer).nextStartedActivityForResult
         val app = RuntimeEnvironment.getApplication()

@@ -40,13 +40,13 @@ class ProfileMenuTest : AppTest() {
         for (position in 0 until list.adapter!!.itemCount) if (hasOption() == null) { list.scrollToPosition(position); idle() }
         var row: View? = hasOption()
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        assertTrue("the menu offers \"$option\"", row?.performClick() == true)
+        assertTrue("the menu offers \"$option\"", row?.tap() == true)
         idle()
     }
 
     private fun confirm() {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         idle()
     }
 

@@ -53,7 +53,7 @@ class ContactSyncTest : AppTest() {
         val feed = signInWithThePhonesContacts()
         var button: View? = view(feed, "invite")
         while (button != null && !button.hasOnClickListeners()) button = button.parent as? View
-        button!!.performClick()
+        button!!.tap()
         val sheet = { (feed as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstNotNullOfOrNull { it.dialog?.window?.decorView } }
         assertTrue("the invite sheet opens", await { sheet() != null })
         val list = sheet()!!.findViewById<RecyclerView>(R.id.options_layout)
@@ -66,7 +66,7 @@ class ContactSyncTest : AppTest() {
         }
         while (row != null && !row.isClickable) row = row.parent as? View
         assertNotNull("the sheet offers Contact sync", row)
-        row!!.performClick()
+        row!!.tap()
         idle()
         // Kept to close the screen as the system does: the app's contact list outlives it until then.
         val controller = Robolectric.buildActivity(ContactSyncActivity::class.java, awaitStarted(feed)).setup()
@@ -79,7 +79,7 @@ class ContactSyncTest : AppTest() {
         assertTrue("it asks before it reads the contacts", await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         assertNotNull(find(ask.window!!.decorView) { it is TextView && it.text.toString() == "Sync your contacts?" })
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertTrue("the contacts to invite show", await { shows(sync, "Invite your contacts") && shows(sync, "Ana Ruiz") })
     }
 
@@ -90,7 +90,7 @@ class ContactSyncTest : AppTest() {
         while (row != null && row.parent !is RecyclerView) row = row.parent as? View
         val button = find(row!!) { it is TextView && it.text.toString() == "Invite" && it.hasOnClickListeners() }
         assertNotNull("$name's row offers Invite", button)
-        button!!.performClick()
+        button!!.tap()
         idle()
     }
 

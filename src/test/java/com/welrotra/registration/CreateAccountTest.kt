@@ -45,7 +45,7 @@ class CreateAccountTest : AppTest() {
         assertTrue(scrollTo(screen, "Canada"))
         var row = viewWithText(screen, "Canada")
         while (!row.isClickable) row = row.parent as View
-        assertTrue(row.performClick())
+        assertTrue(row.tap())
         idle()
         type(screen, "nuxReskinZipCodeEditText", "62711")
         click(screen, "nuxReskinSignupButton")
@@ -101,7 +101,7 @@ class CreateAccountTest : AppTest() {
         assertTrue(scrollTo(screen, "Canada"))
         var row = viewWithText(screen, "Canada")
         while (!row.isClickable) row = row.parent as View
-        assertTrue(row.performClick())
+        assertTrue(row.tap())
         idle()
         type(screen, "nuxReskinZipCodeEditText", "62704")
         assertTrue(view(screen, "nuxReskinStreetAddressEditText").requestFocus())
@@ -116,7 +116,7 @@ class CreateAccountTest : AppTest() {
         assertTrue("and only those that match", !shows(lookup, "12 Birch Court, Springfield"))
         var pick = viewWithText(lookup, "7 Elm Street, Springfield")
         while (!pick.isClickable) pick = pick.parent as View
-        assertTrue(pick.performClick())
+        assertTrue(pick.tap())
         idle()
         val result = shadowOf(lookup)
         assertTrue("the pick closes the lookup", lookup.isFinishing)

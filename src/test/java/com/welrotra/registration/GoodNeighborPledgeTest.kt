@@ -17,7 +17,7 @@ class GoodNeighborPledgeTest : AppTest() {
         assertEquals(GoodNeighborPledgeActivity::class.java, pledge.javaClass)
         assertTrue(await { shows(pledge, "Our good neighbor pledge") })
         assertFalse("continue waits for the agreement", view(pledge, "continue_button").isEnabled)
-        view(pledge, "checkbox").performClick()
+        view(pledge, "checkbox").tap()
         idle()
         click(pledge, "continue_button")
         assertTrue("the pledge thanks the member", await { shows(pledge, "Thanks for being a good neighbor!") })

@@ -63,7 +63,7 @@ class InviteCodeTest : AppTest() {
             assertTrue("the selector lists $name", scrollTo(screen, name))
             var row = viewWithText(screen, name)
             while (!row.isClickable) row = row.parent as View
-            assertTrue(row.performClick())
+            assertTrue(row.tap())
             idle()
             assertFalse("the pick closes the selector", shows(screen, "Netherlands"))
             assertEquals(name, (view(screen, "country_code_text") as TextView).text.toString())

@@ -44,7 +44,7 @@ class NeighborYouKnowTest : AppTest() {
         click(page, "send_message")
         val message = shadowOf(page).nextStartedActivity
         assertNotNull("the message button opens a conversation", message)
-        (view(page, "invitee_posts") as ViewGroup).getChildAt(0).performClick()
+        (view(page, "invitee_posts") as ViewGroup).getChildAt(0).tap()
         val post = shadowOf(page).nextStartedActivity
         assertEquals("the post opens by its link", "https://neighbors.example/news_feed/?post=2001", post?.data?.toString())
 

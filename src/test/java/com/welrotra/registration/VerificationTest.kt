@@ -55,11 +55,11 @@ fun AppTest.verificationFromTheSheet(): Activity {
     val feed = signIn()
     click(feed, "floating_button_compose")
     assertTrue(await { shows(feed, "Post") })
-    assertTrue((find(feed.window.decorView) { it is TextView && it.text.toString() == "Post" }!!.parent as View).performClick())
+    assertTrue((find(feed.window.decorView) { it is TextView && it.text.toString() == "Post" }!!.parent as View).tap())
     idle()
     val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
     assertTrue("the sheet asks to verify", await { sheet()?.let { d -> find(d) { it is TextView && it.text.contains("Verify your account") } } != null })
-    assertTrue(find(sheet()!!) { it is TextView && it.text.toString() == "Verify" }!!.performClick())
+    assertTrue(find(sheet()!!) { it is TextView && it.text.toString() == "Verify" }!!.tap())
     val verification = follow(feed)
     assertEquals(VerificationActivity::class.java, verification.javaClass)
     return verification

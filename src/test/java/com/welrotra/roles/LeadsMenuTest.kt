@@ -22,7 +22,7 @@ class LeadsMenuTest : AppTest() {
     private fun clickRow(activity: Activity, text: String) {
         var row: View? = viewWithText(activity, text)
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        assertTrue("\"$text\" sits in a clickable row", row?.performClick() == true)
+        assertTrue("\"$text\" sits in a clickable row", row?.tap() == true)
         idle()
     }
 
@@ -51,7 +51,7 @@ class LeadsMenuTest : AppTest() {
         val preview = follow(leads)
         await { shows(preview, "Welcome to Alder Grove") }
         assertTrue("the preview shows the neighbourhood's welcome message", shows(preview, "Welcome to Alder Grove"))
-        view(preview, "send_switch").performClick()
+        view(preview, "send_switch").tap()
         assertTrue("turning sending on makes the message live", await { backend.state.welcomeMessages.getValue(7001).isLive })
     }
 
@@ -127,7 +127,7 @@ class LeadsMenuTest : AppTest() {
     private fun vote(review: Activity, choice: String, row: Int) {
         click(review, "collapsed_left_text")
         assertTrue("opened, it asks for a vote", await { shows(review, "Vote") })
-        assertTrue(find(view(review, "button_1_wrapper")) { it.hasOnClickListeners() }?.performClick() == true)
+        assertTrue(find(view(review, "button_1_wrapper")) { it.hasOnClickListeners() }?.tap() == true)
         val list = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { find(it.window!!.decorView) { v -> v is RecyclerView } } as? RecyclerView }
         assertTrue("the vote sheet opens", await { list() != null })
         list()!!.scrollToPosition(row)
@@ -135,7 +135,7 @@ class LeadsMenuTest : AppTest() {
         var option: View? = null
         assertTrue("the sheet offers \"$choice\"", await { find(sheet) { it is TextView && it.text.contains(choice) }.also { option = it } != null })
         while (option != null && !option!!.hasOnClickListeners()) option = option!!.parent as? View
-        assertTrue(option?.performClick() == true)
+        assertTrue(option?.tap() == true)
         idle()
     }
 

@@ -63,7 +63,7 @@ class SearchTest : AppTest() {
     private fun tap(activity: Activity, text: String) {
         var row: android.view.View? = viewWithText(activity, text)
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? android.view.View
-        assertTrue("the row of \"$text\" takes a click", row?.performClick() == true)
+        assertTrue("the row of \"$text\" takes a click", row?.tap() == true)
         idle()
     }
 
@@ -82,7 +82,7 @@ class SearchTest : AppTest() {
             assertTrue("the category finds its business", await { shows(search, "Ana's Plumbing") })
             val tabs = view(search, "search_category_tabs") as com.google.android.material.tabs.TabLayout
             assertTrue("the results offer tabs", await { tabs.isShown })
-            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Business" }.view.performClick()
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Business" }.view.tap()
             assertTrue("the business tab searches again", await { !search.findViewById<android.view.View>(R.id.progressBar).isShown })
             submit(search, "bakery")
             assertTrue("the name finds its business", await { shows(search, "Corner Bakery") })

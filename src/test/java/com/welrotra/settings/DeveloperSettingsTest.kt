@@ -67,7 +67,7 @@ class DeveloperSettingsTest : AppTest() {
         val chaining = { CoreInjectorProvider.injector().gqlAppConfigRepository().isLaunchControlEnabled(LaunchControlConfig.INVITATION_CHAINING, false) }
         assertTrue("the server turns it on", chaining())
         val row = viewWithText(developer, "invitation_chaining").parent as View
-        (find(row) { it is CompoundButton } as CompoundButton).performClick()
+        (find(row) { it is CompoundButton } as CompoundButton).tap()
         assertTrue(await { shows(developer, "Launch control updated") })
         assertFalse("the app reads the override", chaining())
         tap(viewWithText(developer, "Undo"))
@@ -137,7 +137,7 @@ class DeveloperSettingsTest : AppTest() {
     private fun tap(view: View) {
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
-        assertTrue("${(view as? TextView)?.text} takes a tap", target!!.performClick())
+        assertTrue("${(view as? TextView)?.text} takes a tap", target!!.tap())
         idle()
     }
 }

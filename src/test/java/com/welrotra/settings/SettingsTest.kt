@@ -144,7 +144,7 @@ class SettingsTest : AppTest() {
     private fun toggle(activity: Activity, idName: String) {
         val box = view(activity, idName) as CompoundButton
         val was = box.isChecked
-        box.performClick()
+        box.tap()
         idle()
         assertTrue(box.isChecked != was)
     }
@@ -174,7 +174,7 @@ class SettingsTest : AppTest() {
     private fun tap(view: View) {
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
-        assertTrue("${(view as? TextView)?.text} takes a tap", target!!.performClick())
+        assertTrue("${(view as? TextView)?.text} takes a tap", target!!.tap())
         idle()
     }
 }
