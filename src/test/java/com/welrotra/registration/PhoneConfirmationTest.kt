@@ -18,13 +18,14 @@ class PhoneConfirmationTest : AppTest() {
         val screen = signIn()
         assertEquals(PhoneConfirmationActivity::class.java, screen.javaClass)
         assertTrue(await { shows(screen, "Confirm your phone number") })
-        type(screen, "phone_ask_phone_number_input", "650 253 000")
+        // A number a digit short, holding the country code's digit (1) inside it.
+        type(screen, "phone_ask_phone_number_input", "312 555 014")
         click(screen, "phone_ask_submit_button")
         assertTrue("a number a digit short is refused", await { shows(screen, "Enter a valid phone number.") })
 
-        type(screen, "phone_ask_phone_number_input", "(650) 253-0000")
+        type(screen, "phone_ask_phone_number_input", "(217) 555-0199")
         click(screen, "phone_ask_submit_button")
-        assertTrue("the code screen names the number", await { shows(screen, "We sent it by text message to +1 650-253-0000.") })
+        assertTrue("the code screen names the number", await { shows(screen, "We sent it by text message to +1 217-555-0199.") })
         val code = backend.state.phoneCodes.getValue(1001).second
         type(screen, "phone_confirmation_code_input", if (code == "1111") "2222" else "1111")
         assertTrue("a wrong code is refused", await { shows(screen, "That code did not work.") })
@@ -32,7 +33,7 @@ class PhoneConfirmationTest : AppTest() {
         assertTrue("the screen closes", await { screen.isFinishing })
         assertEquals("Your phone number is confirmed.",
             ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString())
-        assertEquals("+16502530000", backend.state.confirmedPhones[1001])
+        assertEquals("+12175550199", backend.state.confirmedPhones[1001])
         assertTrue("the nudge is not shown again", await { backend.state.pendingNux[1001]!!.isEmpty() })
     }
 }

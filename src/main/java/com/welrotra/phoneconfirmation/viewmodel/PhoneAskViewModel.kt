@@ -50,13 +50,12 @@ class PhoneAskViewModel(
               createPayload(e164PhoneNumber, it.selectedCountry))
           true
         } else {
-          // Otherwise the user may have typed the country code without a leading '+', so the
-          // country code is replaced with a '+' and the number is parsed again.
+          // Otherwise the user may have typed the country code without a leading '+', so a
+          // country code at the start is replaced with a '+' and the number is parsed again.
           val parsedNumber = phoneUtil.parse(
               sanitizedNumber.replaceFirst(
-                  it.countryCode,
-                  "+",
-                  false
+                  Regex("^" + Regex.escape(it.countryCode)),
+                  "+"
               ),
               it.selectedCountry)
           if (phoneUtil.isValidNumber(parsedNumber)) {
