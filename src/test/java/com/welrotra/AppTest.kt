@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import localbackend.BackendState
 import localbackend.LocalBackend
 import localbackend.LocalTls
@@ -152,11 +153,16 @@ abstract class AppTest {
 
     fun shows(activity: Activity, text: String): Boolean = readable(activity.window.decorView, text) != null
 
-    /** A text view under [root] holding [text], drawn where a member reads it (scrolled to if need be). */
-    fun readable(root: View, text: String): TextView? {
+    /**
+     * A text view under [root] holding [text], drawn where a member reads it (scrolled to if need be),
+     * or a collapsing bar that draws it as its title.
+     */
+    fun readable(root: View, text: String): View? {
         val holding = all(root) { it is TextView && it.text?.toString()?.contains(text) == true }.map { it as TextView }
         if (!strict) return holding.firstOrNull()
         holding.firstOrNull { isReadable(it) }?.let { return it }
+        all(root) { it is CollapsingToolbarLayout && it.isTitleEnabled && it.title?.contains(text) == true }
+            .firstOrNull { seen(it) != null }?.let { return it }
         for (view in holding) {
             scrollIntoView(view)
             if (isReadable(view)) return view
