@@ -20,10 +20,9 @@ class SearchNewViewModel(
   private val tracking: SearchTracking
 ) : MvRxViewModel<SearchState>(initialState) {
   /**
-   * Set only by refreshSSID, so the first doSearch must pass shouldRefreshSSID = true; reading it
-   * earlier, here or in getSSID, throws UninitializedPropertyAccessException.
+   * Renewed by refreshSSID; the categories shown before the first search are tracked under the first one.
    */
-  private lateinit var ssid: UUID
+  private var ssid: UUID = UUID.randomUUID()
   private var currentQuery = ""
   /**
    * Fixed for the life of this view model, while ssid changes with each refresh.
