@@ -107,6 +107,10 @@ class Group(val id: Long, var name: String, var description: String, val creator
     /** Who manages the group: its creator, and the members an admin made admins. */
     val adminIds: MutableSet<Long> = linkedSetOf(creatorId)
     val invitedIds: MutableSet<Long> = linkedSetOf()
+    /** UserGroupPrivacyType, GeographicScopeType and the nearby neighbourhoods chosen, as the creation form sends them. */
+    var privacy = "PUBLIC"
+    var scope = "HOOD"
+    var neighborhoodIds: List<Long> = emptyList()
 }
 
 class Rsvp(val response: Int, val adults: Int, val children: Int, val comment: String)
@@ -228,6 +232,8 @@ class BackendState {
     /** Neighbourhood id to its welcome message. */
     val welcomeMessages = mutableMapOf<Long, WelcomeMessageRecord>()
     val reports = mutableListOf<Report>()
+    /** Neighbours' reports of a member, from the report page of a neighbour's profile. */
+    val memberReports = mutableListOf<MemberReport>()
     fun hasRole(member: Member, role: String) = roles[member.id]?.contains(role) == true
     /** Member id to that member's feed preferences (SettingsGraphQl). */
     val feedPreferences = mutableMapOf<Long, FeedPreferences>()
@@ -270,8 +276,8 @@ class BackendState {
     /** Member id to the email addresses that member named as emergency contacts who are not members yet (ProfileRoutes). */
     val emergencyContactEmails = mutableMapOf<Long, MutableList<String>>()
 
-    /** Event id to the members who reported that event. */
-    val eventFlags = mutableMapOf<Long, MutableSet<Long>>()
+    /** Event id to the members who reported that event, each with the reason and words they gave. */
+    val eventFlags = mutableMapOf<Long, MutableMap<Long, EventFlag>>()
 
     companion object {
         const val SEEDED_EMAIL = "dana@alder-grove.example"
@@ -337,5 +343,9 @@ class BackendState {
     }
 }
 
+data class MemberReport(val reporterId: Long, val memberId: Long, val reason: String, val detail: String)
+/** An event's report: APIFlagReasonType's id and the member's words. */
+data class EventFlag(val reason: Int, val detail: String)
 data class FeedbackReport(val memberId: Long, val body: String, val mediaIds: List<Long>)
-class FeedPreferences(var hideDistributedContent: Boolean = false, var hidePopularPosts: Boolean = false, var orderingMode: String = "RECENT_ACTIVITY")
+class FeedPreferences(var hideDistributedContent: Boolean = false, var hidePopularPosts: Boolean = false, var orderingMode: String = "RECENT_ACTIVITY",
+    var videoAutoplay: String = "wifi_only")

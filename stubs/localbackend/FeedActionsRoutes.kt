@@ -6,6 +6,10 @@
  *   mutation mutePost                    hides a post from the member's feed
  *   mutation togglePostCommenting        the author turns comments on the post off or on again
  *   mutation votePoll                    a member's one vote in a post's poll; the poll's counts
+ * and the plain report pages that the web view opens (moderation/REPORT_CONTENT/<type>/<post id>/ from a
+ * post's menu, moderation/REPORT_MEMBER/profile/<member id> from a neighbour's profile): a form of
+ * reasons and the member's words, whose post keeps the report (BackendState.reports, .memberReports)
+ * and answers a page whose script tells the app, through its interface, that the report went in.
  */
 package localbackend
 
@@ -16,8 +20,10 @@ import localbackend.LocalBackend.Reply
 class FeedActionsRoutes(private val state: BackendState) {
 
     private val subscriptionPath = Regex("/api/posts/(?:post_)?(\\d+)/subscription/?")
+    private val reportPath = Regex("/moderation/(REPORT_CONTENT|REPORT_MEMBER)/(\\w+)/(\\d+)/?")
 
     fun handle(call: Call): Reply? {
+        reportPath.matchEntire(call.path)?.let { return reportPage(call, it.groupValues[1] == "REPORT_MEMBER", it.groupValues[2], it.groupValues[3].toLong()) }
         if (call.method == "POST" && call.path.trimEnd('/') == "/api/moderation/node") return Reply(200, mapOf("node" to node(call.json, signedIn(call))))
         val postId = subscriptionPath.matchEntire(call.path)?.groupValues?.get(1)?.toLong() ?: return null
         val member = signedIn(call)
@@ -95,7 +101,37 @@ class FeedActionsRoutes(private val state: BackendState) {
     private fun signedIn(call: Call): Member =
         call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
 
+    /** A post's (content type 0) or a neighbour's report page; the web view's session cookie names the member. */
+    private fun reportPage(call: Call, ofMember: Boolean, type: String, id: Long): Reply {
+        val viewer = call.headers["cookie"]?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("session=") }
+            ?.let { state.sessions[it.removePrefix("session=")] } ?: return html(401, "<p>Sign in first.</p>")
+        val subject = (if (ofMember) state.members[id]?.takeIf { type == "profile" }?.displayName else state.posts[id]?.takeIf { type == "0" }?.subject)
+            ?: return html(404, "<p>Nothing to report here.</p>")
+        val reasons = if (ofMember) MEMBER_REASONS else CONTENT_REASONS
+        var message = ""
+        if (call.method == "POST") {
+            val reason = call.form["reason"]?.takeIf { it in reasons }
+            val detail = call.form["detail"]?.trim().orEmpty()
+            if (reason != null) {
+                if (ofMember) state.memberReports += MemberReport(viewer, id, reason, detail) else state.reports += Report(state.nextId(), id, viewer, reason, detail = detail)
+                return html(200, "<p>Thanks, your report was sent.</p><script>" + (if (ofMember) "AndroidReportMemberInterface.updateReportMemberStatus(true);"
+                    else "androidModerationInterface.setNavItemState('', 'done', '', '');") + "</script>")
+            }
+            message = "<p>Choose a reason.</p>"
+        }
+        return html(if (message.isEmpty()) 200 else 400, "<h1>Report ${esc(subject)}</h1>$message<form method=\"post\" action=\"${call.path}\">" +
+            reasons.joinToString("") { "<label><input type=\"radio\" name=\"reason\" value=\"${esc(it)}\">${esc(it)}</label>" } +
+            "<label>Tell us more <textarea name=\"detail\"></textarea></label><button>Send report</button></form>")
+    }
+
+    private fun html(status: Int, body: String) = Reply(status,
+        "<!DOCTYPE html><html><head><title>Report</title></head><body>$body</body></html>", "text/html; charset=utf-8")
+
+    private fun esc(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+
     companion object {
         val MUTATION_FIELDS = setOf("mutePost", "togglePostCommenting", "votePoll")
+        private val CONTENT_REASONS = listOf("Unkind or hurtful", "Selling or advertising", "Not about the neighbourhood", "Something else")
+        private val MEMBER_REASONS = listOf("Not a real neighbour", "Harassing neighbours", "Something else")
     }
 }

@@ -11,7 +11,7 @@ import java.util.UUID
 
 class GraphQlResolvers(private val state: BackendState, private val baseUrl: () -> String) {
 
-    private val autoplayOptions = listOf("WIFI_ONLY" to "On Wi-Fi only", "ALWAYS" to "Always", "NEVER" to "Never")
+    private val autoplayOptions = listOf("wifi_only" to "On Wi-Fi only", "enabled" to "Always", "disabled" to "Never")
 
     private val searchBusiness = SearchBusinessRoutes(state, this)
 
@@ -29,7 +29,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
     val feedExtras = FeedExtrasGraphQl(state) { post, member -> postObject(post, member) }
     val geoTags = GeoTagGraphQl(state)
 
-    private val reactionNames = listOf("like" to "#E0245E", "love" to "#F45B69", "sad" to "#FFB300", "thank" to "#1B998B")
+    private val reactionNames = listOf("like" to "#E0245E", "love" to "#7B3FE4", "sad" to "#FFB300", "thank" to "#1B998B")
 
     fun resolve(operationType: String, field: String, arguments: Map<String, Any?>, member: Member?): Any? {
         if (operationType == "mutation") return mutation(field, arguments, signedIn(member))
@@ -248,6 +248,12 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         }
         in SearchBusinessRoutes.MUTATION_FIELDS -> searchBusiness.mutation(field, arguments, member)
         in SettingsGraphQl.MUTATION_FIELDS -> settings.mutation(field, arguments, member)
+        "updateVideoAutoplayPreference" -> {
+            val name = input(arguments)["selectedAutoplayOption"]?.toString()
+            if (autoplayOptions.none { it.first == name }) throw Failure(400, "invalid_parameter", "Unknown autoplay option.")
+            state.feedPreferences.getOrPut(member.id) { FeedPreferences() }.videoAutoplay = name!!
+            obj("UpdateVideoAutoplayPreferencePayload", "videoPreferences" to videoPreferences(member))
+        }
         "setNeighborhoodFollowStatuses" -> hoods.mutation(arguments, member)
         in ProfileGraphQl.MUTATION_FIELDS -> profile.mutation(field, arguments, member)
         in OnboardingRoutes.MUTATION_FIELDS -> onboarding.updatePhoneConfirmation(member, input(arguments))
@@ -271,9 +277,9 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "groupId" to group.id.toString(),
         "imageUrl" to "",
         "memberCount" to group.memberIds.size,
-        "privacy" to "PUBLIC",
-        "geographicScope" to "HOOD",
-        "geographyText" to state.neighborhoods[state.members[group.creatorId]?.neighborhoodId]?.name.orEmpty(),
+        "privacy" to group.privacy,
+        "geographicScope" to group.scope,
+        "geographyText" to (listOf(state.members[group.creatorId]?.neighborhoodId) + group.neighborhoodIds).mapNotNull { state.neighborhoods[it]?.name }.joinToString(", "),
         "actions" to obj("UserGroupActions",
             "canChangeMembershipTo" to when (member.id) { in group.memberIds -> "LEAVE"; in group.invitedIds -> "RESPOND"; else -> "JOIN" },
             "inviteActions" to emptyList<Any?>(), "toolsMenuActions" to toolsMenuActions(group, member),
@@ -467,7 +473,9 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         val args = (arguments["mainFeedArgs"] as? Map<String, Any?>) ?: arguments
         val pageSize = (args["pageSize"] as? Number)?.toInt() ?: 20
         val start = args["nextPage"]?.toString()?.toIntOrNull() ?: 0
-        val posts = state.postsFor(member)
+        // The post that a push message or a link names (pinnedPostId: its id or share id) comes first.
+        val pinned = args["pinnedPostId"]?.toString()?.substringAfterLast('_')?.toLongOrNull()
+        val posts = state.postsFor(member).sortedByDescending { it.id == pinned }
         val page = posts.drop(start).take(pageSize)
         val next = if (start + page.size < posts.size) (start + page.size).toString() else null
         return obj(
@@ -492,9 +500,7 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
         "nearbyNeighborhoodCount" to nearby(member).size,
         "hasUnverifiedFeed" to !member.addressVerified,
         "showModerationActions" to false,
-        "videoPreferences" to obj("VideoPreferences",
-            "availableAutoplayOptions" to autoplayOptions.map { (name, label) -> obj("VideoAutoplayOption", "name" to name, "displayName" to label) },
-            "selectedAutoplayOption" to obj("VideoAutoplayOption", "name" to autoplayOptions[0].first, "displayName" to autoplayOptions[0].second)),
+        "videoPreferences" to videoPreferences(member),
         "name" to obj("Name", "givenName" to member.firstName, "familyName" to member.lastName,
             "displayName" to member.displayName, "fullName" to "${member.firstName} ${member.lastName}"),
         "neighborhood" to neighborhoodObject(state.neighborhoods.getValue(member.neighborhoodId)),
@@ -588,6 +594,22 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
     }
 
     private fun styledText(text: String) = obj("StyledText", "text" to text, "maxLines" to null, "styles" to emptyList<Any?>())
+
+    /** The member's video autoplay choice (FeedPreferences.videoAutoplay) among the options. */
+    private fun videoPreferences(member: Member): Map<String, Any?> {
+        val option = { (name, label): Pair<String, String> -> obj("VideoAutoplayOption", "name" to name, "displayName" to label) }
+        val selected = state.feedPreferences[member.id]?.videoAutoplay ?: autoplayOptions[0].first
+        return obj("VideoPreferences", "availableAutoplayOptions" to autoplayOptions.map(option),
+            "selectedAutoplayOption" to option(autoplayOptions.first { it.first == selected }))
+    }
+
+    /** GET /reactions/<name>.png, which the app asks for at 3x (<name>@3x.png): a plain placeholder, a disc in the reaction's colour. */
+    fun reactionImage(path: String): LocalBackend.Reply? {
+        val colour = Regex("/reactions/(\\w+?)(@3x)?\\.png").matchEntire(path)?.let { m -> reactionNames.firstOrNull { it.first == m.groupValues[1] } }?.second ?: return null
+        val image = java.awt.image.BufferedImage(126, 126, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+        image.createGraphics().apply { color = java.awt.Color.decode(colour); fillOval(0, 0, 126, 126); dispose() }
+        return LocalBackend.Reply(200, java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray(), "image/png")
+    }
 
     private fun reactionObject(name: String, color: String): Map<String, Any?> {
         val resources = obj("ReactionResources", "title" to name.replaceFirstChar { it.uppercase() }, "png42Url" to "${baseUrl()}/reactions/$name.png")

@@ -29,7 +29,12 @@ class GroupsEventsRoutes(private val state: BackendState, private val backend: L
                 val member = signedIn(call)
                 val name = call.json["name"]?.toString()?.trim().orEmpty()
                 if (name.isEmpty()) throw Failure(400, "invalid_parameter", "A group needs a name.")
-                val group = Group(state.nextId(), name, "", member.id).apply { memberIds.add(member.id) }
+                val group = Group(state.nextId(), name, "", member.id).apply {
+                    memberIds.add(member.id)
+                    privacy = if (call.json["privacy_type"] == "private") "PRIVATE" else "PUBLIC"
+                    scope = SCOPES[call.json["geographic_scope"]] ?: throw Failure(400, "invalid_parameter", "Choose who the group is for.")
+                    neighborhoodIds = (call.json["neighborhood_ids"] as? List<*>).orEmpty().mapNotNull { (it as? Number)?.toLong() }
+                }
                 state.groups[group.id] = group
                 Reply(200, mapOf("group" to mapOf("name" to group.name, "about" to group.description,
                     "id" to group.id.toString(), "secure_id" to "group_${group.id}")))
@@ -121,6 +126,8 @@ class GroupsEventsRoutes(private val state: BackendState, private val backend: L
         call.member ?: throw Failure(401, "unauthenticated", "Sign in first.")
 
     companion object {
+        /** SelectedGroupBoundary's values to GeographicScopeType. */
+        private val SCOPES = mapOf("neighborhood" to "HOOD", "nearby_neighborhoods" to "NEARBY", "selective_neighborhoods" to "NEARBY_SELECTIVE", "city" to "CITY")
         private val STOCK_PHOTOS = listOf("CLASSES_1", "CONCERTS_1", "FESTIVALS_1", "MEETINGS_1", "SALES_1", "SPORTS_1", "OTHER_1")
 
         /** One solid 8x8 PNG. */

@@ -139,10 +139,10 @@ class InvitesRolesRoutes(private val state: BackendState) {
 
     private fun text(text: String) = mapOf("text" to text)
 
-    private fun item(id: String, title: String, description: String, url: String? = null, badge: Boolean = false) = mapOf(
+    private fun item(id: String, title: String, description: String, url: String? = null, badge: Int? = null) = mapOf(
         "id" to id, "title" to text(title), "description" to text(description),
         "on_click_actions" to mapOf("redirect_link" to mapOf("id" to id, "url" to (url ?: "/$id"))),
-        "badge" to if (badge) mapOf("value" to "0") else null
+        "badge" to badge?.let { mapOf("value" to it.toString()) }
     )
 
     private fun section(id: String, title: String, items: List<Map<String, Any?>>) =
@@ -158,7 +158,7 @@ class InvitesRolesRoutes(private val state: BackendState) {
                     item("welcome_message", "Welcome message", "Greet each new neighbour in ${hood(member).name}"),
                     item("welcome_message_template", "Welcome message template", "Start from a ready message"))),
                 section("review", "Keep it friendly", listOf(
-                    item("reported_content", "Reported content", "Posts neighbours reported", badge = true),
+                    item("reported_content", "Reported content", "Posts neighbours reported", badge = reportedCount(member)),
                     item("nearby_leads_group", "Nearby leads", "${leadsNear(member).size} leads nearby"))),
                 section("invite", "Grow your neighbourhood", listOf(
                     item("invite_via_email", "Invite by email", "Send invitations to neighbours"),
@@ -166,7 +166,7 @@ class InvitesRolesRoutes(private val state: BackendState) {
                     item("share_invite_link", "Share invite link", "Anyone with the link can join", inviteLink))))
             "COMMUNITY_REVIEWER" -> listOf(
                 section("review", "Community review", listOf(
-                    item("reported_content", "Reported content", "Posts neighbours reported", badge = true))))
+                    item("reported_content", "Reported content", "Posts neighbours reported", badge = reportedCount(member)))))
             else -> listOf(
                 section("welcome", "Welcome team", listOf(
                     item("welcome_message", "Welcome message", "Greet each new neighbour in ${hood(member).name}"))))
@@ -229,6 +229,6 @@ class WelcomeMessageRecord(
 )
 
 /** A neighbour's report of a post; a reviewer's decision ("keep" or "remove") closes it; until then, member id to their vote. */
-class Report(val id: Long, val postId: Long, val reporterId: Long, val reason: String, var decision: String? = null) {
+class Report(val id: Long, val postId: Long, val reporterId: Long, val reason: String, var decision: String? = null, val detail: String = "") {
     val votes: MutableMap<Long, String> = linkedMapOf()
 }

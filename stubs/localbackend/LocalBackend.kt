@@ -118,6 +118,7 @@ class LocalBackend(val state: BackendState = BackendState.seeded()) {
     private fun route(call: Call): Reply {
         // Apollo posts to the client's server URL with the operation name added as a segment.
         if (call.path.startsWith("/api/gql")) return Reply(200, graphQl(call))
+        graphQl.reactionImage(call.path)?.let { return it }
         return rest.handle(call) ?: chat.handle(call) ?: searchBusiness.handle(call) ?: groupsEvents.handle(call) ?: invitesRoles.handle(call) ?: onboarding.handle(call) ?: virality.handle(call) ?: profileRoutes.handle(call) ?: composition.handle(call) ?: feedActions.handle(call) ?: neighborhood.handle(call) ?: classifieds.handle(call) ?: graphQl.feedExtras.handle(call) ?: error(404, "not_found", "No such call: ${call.method} ${call.path}")
     }
 

@@ -25,6 +25,7 @@ class NeighborhoodRoutes(private val state: BackendState, private val backend: L
             it.id.toString() to mapOf("id" to it.id, "first_name" to it.firstName, "last_name" to it.lastName,
                 "canonical_name" to it.displayName, "neighborhood_id" to hood.id, "neighborhood_name" to hood.name,
                 "is_verified" to true, "is_lead" to state.hasRole(it, "LEAD"),
+                "residence" to state.residences[state.homes[it.id]]?.let { home -> mapOf("id" to home.id, "address" to home.address, "unit_number" to home.unit) }.orEmpty(),
                 // Profile photos are served from this server (none is held: the app shows its placeholder).
                 "photo_url" to "${backend.baseUrl}/avatars/${it.id}.png")
         })

@@ -179,7 +179,10 @@ class RestRoutes(private val state: BackendState, private val backend: LocalBack
             call.method == "POST" && path == "/mobile/v1/flag" -> {
                 val member = signedIn(call)
                 // APIFlaggableContentType.EVENT: 2.
-                if (call.form["content_type"] == "2") state.eventFlags.getOrPut(event(call.form["content_id"].orEmpty()).id) { mutableSetOf() }.add(member.id)
+                if (call.form["content_type"] == "2") {
+                    val reason = call.form["reason"]?.toIntOrNull()?.takeIf { it in 1..4 } ?: throw Failure(400, "invalid_parameter", "Choose a reason.")
+                    state.eventFlags.getOrPut(event(call.form["content_id"].orEmpty()).id) { linkedMapOf() }[member.id] = EventFlag(reason, call.form["detail"].orEmpty())
+                }
                 Reply(200, emptyMap<String, Any?>())
             }
             else -> null

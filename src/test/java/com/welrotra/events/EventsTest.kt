@@ -143,6 +143,7 @@ class EventsTest : SocialAppTest() {
         type(form, "flag_event_content_detail", "Sells tickets")
         click(form, "flag_event_button")
         assertTrue("the stand-in holds the report", await { 1001L in backend.state.eventFlags[6001L].orEmpty() })
+        assertEquals("with the reason and the words given", localbackend.EventFlag(2, "Sells tickets"), backend.state.eventFlags.getValue(6001L)[1001L])
         assertTrue(await { form.isFinishing })
     }
 }

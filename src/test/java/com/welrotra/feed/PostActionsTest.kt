@@ -22,6 +22,7 @@ import com.welrotra.activity.ReactionsActivity
 import com.welrotra.core.view.NetworkImageView
 import com.welrotra.newsfeed.activities.FullscreenPhotoViewActivity
 import com.welrotra.newsfeed.reactions.RichReactionsPopup
+import com.welrotra.web.javascriptinterfaces.ModerationInterface
 import localbackend.Media
 import localbackend.Poll
 import localbackend.Post
@@ -59,6 +60,12 @@ class PostActionsTest : AppTest() {
         button.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, 5f, 5f, 0))
         idle()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as RichReactionsPopup
+        // Each reaction's icon loads from the stand-in: a disc of its own colour.
+        val icon = { name: String -> ((find(popup.reactionViews.first { it.reaction.name == name }) { it.id == R.id.reaction_image } as ImageView).drawable
+            .let { (it as? android.graphics.drawable.TransitionDrawable)?.run { getDrawable(numberOfLayers - 1) } ?: it } as? android.graphics.drawable.BitmapDrawable)?.bitmap }
+        assertTrue("the reactions' icons load", await { popup.reactionViews.all { icon(it.reaction.name) != null } })
+        val colours = popup.reactionViews.map { icon(it.reaction.name)!!.let { b -> b.getPixel(b.width / 2, b.height / 2) } }
+        assertEquals("each icon has a colour of its own: $colours", popup.reactionViews.size, colours.toSet().size)
         tap(popup.reactionViews.first { it.reaction.name == "love" })
         assertTrue("the stand-in keeps the new reaction", await { backend.state.posts.getValue(2002).reactions[1001] == "love" })
         tap(find(plumber()) { it.id == R.id.reactButton }!!)
@@ -136,7 +143,36 @@ class PostActionsTest : AppTest() {
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         idle()
         val address = shadowOf(web).lastEvaluatedJavascript.orEmpty().replace("\\/", "/")
-        assertTrue("the report page opens in the web view: $address", address.contains("/moderation/REPORT_CONTENT/0/2001/"))
+        val path = "/moderation/REPORT_CONTENT/0/2001/"
+        assertTrue("the report page opens in the web view: $address", address.contains(path))
+        // Robolectric's web view loads nothing: the test plays its browser with the cookie that the sign-in page sets.
+        val cookie = "session=" + Regex("\"access_token\": \"([^\"]+)\"").find(address)!!.groupValues[1]
+        assertTrue("the page offers the reasons", reportPage(cookie, path, null).contains("Selling or advertising"))
+        assertTrue("a report without a reason is refused", reportPage(cookie, path, "detail=Sells+phone+cases").contains("Choose a reason."))
+        assertTrue(backend.state.reports.none { it.postId == 2001L })
+        val thanks = reportPage(cookie, path, "reason=Selling+or+advertising&detail=Sells+phone+cases")
+        assertTrue(thanks, thanks.contains("Thanks, your report was sent."))
+        val report = backend.state.reports.single { it.postId == 2001L }
+        assertEquals("the stand-in keeps the report", "1001 Selling or advertising: Sells phone cases", "${report.reporterId} ${report.reason}: ${report.detail}")
+        // The page's script then offers Done in the app, which closes the page.
+        assertTrue(thanks.contains("androidModerationInterface.setNavItemState('', 'done', '', '');"))
+        (shadowOf(web).getJavascriptInterface("androidModerationInterface") as ModerationInterface).setNavItemState("", "done", "", "")
+        idle()
+        clickText(page, "Done")
+        assertTrue("the page closes", await { page.isFinishing })
+    }
+
+    /** The stand-in's page at [path] (its form posted with [form]), as the web view's browser loads it. */
+    private fun reportPage(cookie: String, path: String, form: String?): String {
+        val connection = java.net.URL(backend.baseUrl + path).openConnection() as java.net.HttpURLConnection
+        connection.setRequestProperty("Cookie", cookie)
+        if (form != null) {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            connection.outputStream.use { it.write(form.toByteArray()) }
+        }
+        return (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
     }
 
     @Test

@@ -59,17 +59,29 @@ class GroupsTest : SocialAppTest() {
         val form = follow(groups)
         assertTrue("the form offers the neighbourhood", await { shows(form, "Neighbors in Alder Grove") })
         type(form, "input_text", "Dog walkers")
-        rowWithText(form, "Neighbors in Alder Grove").tap()
+        rowWithText(form, "Nearby neighborhoods").tap()
         idle()
-        rowWithText(form, "Public").tap()
+        // The privacy choices sit below the fold: scrolled to as a member does.
+        (find(form.window.decorView) { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView)
+            .let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        idle()
+        rowWithText(form, "Private").tap()
         idle()
         click(form, "create_group_header_button")
         assertTrue("the stand-in holds the group", await { backend.state.groups.values.any { it.name == "Dog walkers" } })
         val page = follow(form)
         assertTrue(page is GroupsDetailPageActivity)
         assertTrue("the new group's page opens", await { shows(page, "Dog walkers") })
-        assertEquals(setOf(1001L), backend.state.groups.values.first { it.name == "Dog walkers" }.memberIds)
+        val group = backend.state.groups.values.first { it.name == "Dog walkers" }
+        assertEquals(setOf(1001L), group.memberIds)
+        assertEquals("the stand-in keeps who may join and who the group is for", "PRIVATE NEARBY", "${group.privacy} ${group.scope}")
         assertFalse(shows(page, "Seed swap"))
+        click(page, "user_group_tools_menu")
+        assertTrue(await { sheetOption(page, "View group info") != null })
+        sheetOption(page, "View group info")!!.tap()
+        idle()
+        val about = follow(page)
+        assertTrue("the about page reads the group back as private", await { shows(about, "Private group") })
     }
 
     @Test

@@ -44,6 +44,10 @@ class NeighborhoodTest : SocialAppTest() {
         click(hood, "search_field")
         type(hood, "search_field", "pri")
         assertTrue("a search by name keeps its match", await { shows(hood, "Priya N.") && !shows(hood, "Omar L.") })
+        type(hood, "search_field", "cedar row")
+        assertTrue("a search by street finds who lives there", await { shows(hood, "Priya N.") && shows(hood, "Tom B.") && !shows(hood, "Omar L.") })
+        type(hood, "search_field", "null")
+        assertTrue("a word in no name or street finds nobody", await { !shows(hood, "Priya N.") && !shows(hood, "Omar L.") })
         click(hood, "search_cancel")
         assertTrue(await { shows(hood, "Omar L.") && shows(hood, "Tom B.") })
         val filter = view(hood, "spinnerDirectoryFilter") as Spinner

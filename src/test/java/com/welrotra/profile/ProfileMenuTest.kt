@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import com.welrotra.AppTest
 import localbackend.BackendState
+import localbackend.MemberReport
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -81,8 +83,17 @@ class ProfileMenuTest : AppTest() {
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         idle()
         val address = shadowOf(web).lastEvaluatedJavascript.replace("\\/", "/")
-        assertTrue(address, address.contains("127.0.0.1:${backend.port}/moderation/REPORT_MEMBER/profile/1002?"))
-        // The page tells the app that the report went in, and the app closes it.
+        val path = "/moderation/REPORT_MEMBER/profile/1002"
+        assertTrue(address, address.contains("127.0.0.1:${backend.port}$path?"))
+        // Robolectric's web view loads nothing: the test plays its browser with the cookie that the sign-in page sets.
+        val cookie = "session=" + Regex("\"access_token\": \"([^\"]+)\"").find(address)!!.groupValues[1]
+        assertTrue("the page offers the reasons", reportPage(cookie, path, null).contains("Harassing neighbours"))
+        assertTrue("a report without a reason is refused", reportPage(cookie, path, "detail=Rings+doorbells+at+night").contains("Choose a reason."))
+        assertTrue(backend.state.memberReports.isEmpty())
+        val sent = reportPage(cookie, path, "reason=Harassing+neighbours&detail=Rings+doorbells+at+night")
+        assertEquals("the stand-in keeps the report", listOf(MemberReport(dana, 1002L, "Harassing neighbours", "Rings doorbells at night")), backend.state.memberReports)
+        // The page's script tells the app that the report went in (called as the page does), and the app closes it.
+        assertTrue(sent, sent.contains("AndroidReportMemberInterface.updateReportMemberStatus(true);"))
         (shadowOf(web).getJavascriptInterface("AndroidReportMemberInterface") as ReportMemberInterface).updateReportMemberStatus(true)
         idle()
         assertTrue("the page closes", page.isFinishing)
@@ -91,5 +102,18 @@ class ProfileMenuTest : AppTest() {
         idle()
         val thanks = { root: View? -> root?.let { r -> find(r) { it is TextView && it.text.contains("Thanks, your report was sent.") } } != null }
         assertTrue("the profile thanks the member", await { thanks(ShadowToast.getLatestToast()?.view) || ShadowToast.showedToast("Thanks, your report was sent.") })
+    }
+
+    /** The stand-in's page at [path] (its form posted with [form]), as the web view's browser loads it. */
+    private fun reportPage(cookie: String, path: String, form: String?): String {
+        val connection = java.net.URL(backend.baseUrl + path).openConnection() as java.net.HttpURLConnection
+        connection.setRequestProperty("Cookie", cookie)
+        if (form != null) {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            connection.outputStream.use { it.write(form.toByteArray()) }
+        }
+        return (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
     }
 }

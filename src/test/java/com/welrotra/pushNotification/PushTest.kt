@@ -20,6 +20,7 @@ import android.provider.ContactsContract.Contacts
 import android.provider.ContactsContract.Data as ContactData
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import androidx.core.app.RemoteInput
 import androidx.work.Configuration
 import androidx.work.Data
@@ -62,22 +63,26 @@ class PushTest : AppTest() {
     @Test
     fun eachTypeOpensItsScreen() {
         signIn()
-        // What each opened screen shows of the message's subject: post 2001's text, event 6001's title.
-        val (post, event) = "Grey tabby, answers to Miso" to "Street clean-up"
+        // What each opened screen shows of the message's subject: post 2002's text (not the feed's newest), event 6001's title;
+        // the digest (8) and a link (13) open on the newest post, 2001.
+        val (post, event) = "Our kitchen sink is leaking" to "Street clean-up"
+        val newest = "Grey tabby, answers to Miso"
         val screens = mapOf(
             1 to (MainFeedActivity::class.java to post), 2 to (DetailFeedActivity::class.java to post),
             4 to (NewDetailEventViewActivity::class.java to event), 5 to (NewDetailEventViewActivity::class.java to event),
             6 to (DetailFeedActivity::class.java to post), 7 to (MainFeedActivity::class.java to post),
-            8 to (MainFeedActivity::class.java to post), 9 to (MainFeedActivity::class.java to post),
+            8 to (MainFeedActivity::class.java to newest), 9 to (MainFeedActivity::class.java to post),
             10 to (InviteRedesignActivity::class.java to null), 11 to (PostcardActivity::class.java to null),
-            12 to (PostcardActivity::class.java to null), 13 to (MainFeedActivity::class.java to post))
+            12 to (PostcardActivity::class.java to null), 13 to (MainFeedActivity::class.java to newest))
         for ((type, expected) in screens) {
-            val notification = deliver(type, if (type == 4 || type == 5) "6001" else "2001",
+            val notification = deliver(type, when (type) { 4, 5 -> "6001"; 8, 13 -> "2001"; else -> "2002" },
                 if (type == 8) "https://neighbors.example/digest/" else "https://neighbors.example/news_feed/")
             assertEquals("type $type", "Title $type", notification.extras.getString(Notification.EXTRA_TITLE))
             val screen = tap(notification)
             assertEquals("type $type", expected.first, screen.javaClass)
             expected.second?.let { assertTrue("type $type shows \"$it\"", await { shows(screen, it) }) }
+            assertTrue("type $type: the post is there, no error", shadowOf(app).shownToasts.none { toast ->
+                toast.view?.let { v -> find(v) { it is TextView && it.text.toString() == "Error post unavailable" } } != null })
         }
     }
 

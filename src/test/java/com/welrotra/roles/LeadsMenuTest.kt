@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welrotra.AppTest
 import com.welrotra.leads.activity.LeadsMenuActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import com.welrotra.blocks.badges.Badge
 import org.junit.Assert.assertTrue
 import localbackend.Report
 import org.junit.Test
@@ -86,6 +88,8 @@ class LeadsMenuTest : AppTest() {
         backend.state.reports.add(Report(9202, 2001, 1003, "Not lost any more"))
         val leads = leadsMenu()
         scrollTo(leads, "Reported content")
+        val row = generateSequence(viewWithText(leads, "Reported content")) { it.parent as? View }.first { r -> find(r) { it is Badge } != null }
+        assertEquals("the menu's badge counts the reports waiting", "2", (find(row) { it is Badge } as TextView).text.toString())
         clickRow(leads, "Reported content")
         val review = follow(leads)
         assertTrue("the queue shows the first reported post", await { shows(review, "Farmers market is back") })

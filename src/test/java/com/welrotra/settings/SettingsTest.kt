@@ -38,6 +38,8 @@ class SettingsTest : AppTest() {
 
     @Test
     fun feedPreferencesChooseTheFeedOrder() {
+        // The feed settings' video autoplay switch shows where the configuration turns it on.
+        backend.state.featureFlags += listOf("autoplay_feed_settings", "video_autoplay_override")
         val settings = openSettings()
         tap(viewWithText(settings, "Feed settings"))
         val feedSettings = follow(settings)
@@ -48,6 +50,19 @@ class SettingsTest : AppTest() {
         assertTrue("the stand-in keeps the chosen order",
             await { backend.state.feedPreferences[1001L]?.orderingMode == "TOP_POSTS" })
         assertTrue((viewWithText(feedSettings, "Top posts") as RadioButton).isChecked)
+        // Video autoplay: turned on, then off, each read back when the screen opens again.
+        var screen = feedSettings
+        for (on in listOf(true, false)) {
+            val switch = view(screen, "video_autoplay_switch") as CompoundButton
+            assertTrue("the switch reads the stored choice", await { switch.isChecked != on })
+            tap(switch)
+            assertTrue("the stand-in keeps it", await { backend.state.feedPreferences[1001L]?.videoAutoplay == if (on) "enabled" else "disabled" })
+            screen.finish()
+            idle()
+            tap(viewWithText(settings, "Feed settings"))
+            screen = follow(settings)
+            assertTrue("the screen reads it back", await { (view(screen, "video_autoplay_switch") as CompoundButton).isChecked == on })
+        }
     }
 
     @Test

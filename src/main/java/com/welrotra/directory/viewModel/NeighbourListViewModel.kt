@@ -83,7 +83,7 @@ internal class NeighbourListViewModel(
                     NeighborhoodFilter.BUILDING ->
                         user.building?.let { it.id == contentStore.getCurrentUserSession()?.building?.id } == true
                 }
-                val address = user.residence.address.toString().toLowerCase()
+                val address = user.residence.address.orEmpty().toLowerCase()
 
                 (name.contains(searchText!!.toLowerCase()) || address.contains(searchText.toLowerCase())) && filterMatch
             }
