@@ -28,6 +28,7 @@ class SettingsTest : AppTest() {
     @Test
     fun signOutFromSettings() {
         val settings = openSettings()
+        assertTrue(scrollDownTo(settings, "Sign out"))
         tap(viewWithText(settings, "Sign out"))
         assertTrue("the sheet asks to confirm", await { dialogText(settings, "Yes, sign out") != null })
         tap(dialogText(settings, "Yes, sign out")!!)
@@ -176,8 +177,24 @@ class SettingsTest : AppTest() {
         assertTrue("the More menu offers the settings", await { shows(more, "Settings") })
         tap(viewWithText(more, "Settings"))
         val settings = follow(more)
-        assertTrue("the settings screen lists its rows", await { shows(settings, "Sign out") })
+        assertTrue("the settings screen lists its rows", await { scrollDownTo(settings, "Sign out") })
+        val list = view(settings, "settings_list") as RecyclerView
+        list.scrollToPosition(0)
+        idle()
+        show(settings)
         return settings
+    }
+
+    /**
+     * Scrolls the settings list to its last row, as a member does, and draws the screen as it does
+     * after a scroll (a row bound while scrolling lays its words out when drawn).
+     */
+    private fun scrollDownTo(settings: Activity, text: String): Boolean {
+        val list = view(settings, "settings_list") as RecyclerView
+        list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+        idle()
+        show(settings)
+        return shows(settings, text)
     }
 
     private fun dialogText(activity: Activity, text: String): View? =
