@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
@@ -163,6 +164,8 @@ abstract class AppTest {
         holding.firstOrNull { isReadable(it) }?.let { return it }
         all(root) { it is CollapsingToolbarLayout && it.isTitleEnabled && it.title?.contains(text) == true }
             .firstOrNull { seen(it) != null }?.let { return it }
+        drawFrames(root)
+        holding.firstOrNull { isReadable(it) }?.let { return it }
         for (view in holding) {
             scrollIntoView(view)
             if (isReadable(view)) return view
@@ -188,6 +191,7 @@ abstract class AppTest {
 
     fun seenOrFail(view: View) {
         if (!strict) return
+        if (seen(view) == null) drawFrames(view.rootView)
         if (seen(view) == null) scrollIntoView(view)
         val rect = Rect().also { view.getGlobalVisibleRect(it) }
         assertNotNull("${describe(view)} is drawn on the screen (${view.width}x${view.height} at ${rect.toShortString()})", seen(view))
@@ -211,12 +215,41 @@ abstract class AppTest {
         return rect.takeIf { it.intersect(visible) && !it.isEmpty }
     }
 
-    /** Another text drawn over [view]'s, if any. */
+    /** Another text drawn over [view]'s, if any (one that an opaque view holding [view] covers is not seen). */
     fun overlapping(view: TextView): TextView? {
         val mine = textRect(view) ?: return null
         return all(view.rootView) { it is TextView && it !== view }.firstOrNull { other ->
-            textRect(other as TextView)?.let { Rect.intersects(it, mine) } == true
+            val both = textRect(other as TextView)?.let { Rect(it) }
+            both != null && both.intersect(mine) && !both.isEmpty && !hiddenUnder(other, view, both)
         } as TextView?
+    }
+
+    /** Whether [area] of [other] lies under an opaque view that holds [view] and is drawn after [other]. */
+    private fun hiddenUnder(other: View, view: View, area: Rect): Boolean {
+        val branch = generateSequence(other) { it.parent as? View }.toList()
+        var child = view
+        var opaque = false
+        while (true) {
+            val background = child.background
+            opaque = opaque || (background != null && background.opacity == PixelFormat.OPAQUE && seen(child)?.contains(area) == true)
+            val parent = child.parent as? ViewGroup ?: return false
+            val at = branch.indexOf(parent)
+            if (at > 0) return opaque && parent.indexOfChild(child) > parent.indexOfChild(branch[at - 1])
+            child = parent
+        }
+    }
+
+    /**
+     * Draws [root] twice, as the device draws its frames: Robolectric draws none, so a pager's or a
+     * scroller's animated scroll (which moves on as each frame is drawn) would never end.
+     */
+    fun drawFrames(root: View) {
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        repeat(2) {
+            root.draw(Canvas(bitmap))
+            idle()
+        }
     }
 
     fun isReadable(view: TextView): Boolean = textRect(view) != null && overlapping(view) == null
