@@ -150,6 +150,7 @@ abstract class AppTest {
     /** The view that shows [text] where a member reads it; fails, saying why, where none does. */
     fun viewWithText(activity: Activity, text: String): View =
         readable(activity.window.decorView, text)
+            ?: (if (strict && scrollTo(activity, text)) readable(activity.window.decorView, text) else null)
             ?: throw AssertionError("${activity.javaClass.simpleName} shows no \"$text\"${unreadable(activity.window.decorView, text)}")
 
     fun shows(activity: Activity, text: String): Boolean = readable(activity.window.decorView, text) != null

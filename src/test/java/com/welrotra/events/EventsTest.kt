@@ -139,8 +139,10 @@ class EventsTest : SocialAppTest() {
         eventOption(event, "Remove event")
         val form = follow(event)
         assertTrue(form is FlagEventActivity)
-        view(form, "flag_event_commercial").tap()
+        // The member taps the words' box and writes, then picks the reason (the form keeps the words as the box loses focus).
+        view(form, "flag_event_content_detail").requestFocus()
         type(form, "flag_event_content_detail", "Sells tickets")
+        view(form, "flag_event_commercial").tap()
         click(form, "flag_event_button")
         assertTrue("the stand-in holds the report", await { 1001L in backend.state.eventFlags[6001L].orEmpty() })
         assertEquals("with the reason and the words given", localbackend.EventFlag(2, "Sells tickets"), backend.state.eventFlags.getValue(6001L)[1001L])

@@ -67,6 +67,9 @@ class GroupsTest : SocialAppTest() {
         idle()
         rowWithText(form, "Private").tap()
         idle()
+        // The create button heads the form: scrolled back up to.
+        (find(form.window.decorView) { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView).scrollToPosition(0)
+        idle()
         click(form, "create_group_header_button")
         assertTrue("the stand-in holds the group", await { backend.state.groups.values.any { it.name == "Dog walkers" } })
         val page = follow(form)

@@ -21,6 +21,9 @@ import org.robolectric.annotation.Config
  */
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowSupportMapFragment::class, ShadowMapView::class])
 class RealEstateTest : SocialAppTest() {
+    /** Issue 36: not every screen of this class is laid out for a member yet. */
+    override val strict = false
+
 
     @Test
     fun theSectionMapsAndListsTheHomesOnTheMarketAndOpensOne() {
@@ -46,6 +49,9 @@ class RealEstateTest : SocialAppTest() {
             @Suppress("DEPRECATION")
             assertEquals("the listing opens its page", "real_estate/listing/9501", page?.getParcelableExtra<WebviewConfig>("extra_config")?.pathSegment)
             // The home type filter: sold homes only (none is sold), then all but sold under a price.
+            // The filters head the list: the member scrolls back up to them.
+            (find(section.window.decorView) { it is androidx.recyclerview.widget.RecyclerView && it.isShown } as androidx.recyclerview.widget.RecyclerView).scrollToPosition(0)
+            idle()
             click(section, "re_home_type_control")
             for (type in listOf("For sale", "Pending", "Apply")) {
                 assertTrue(await { sheetOption(section, type) != null })

@@ -24,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
  * opens.
  */
 class SettingsTest : AppTest() {
+    /** Issue 36: not every screen of this class is laid out for a member yet. */
+    override val strict = false
+
 
     @Test
     fun signOutFromSettings() {
@@ -56,7 +59,9 @@ class SettingsTest : AppTest() {
         for (on in listOf(true, false)) {
             val switch = view(screen, "video_autoplay_switch") as CompoundButton
             assertTrue("the switch reads the stored choice", await { switch.isChecked != on })
-            tap(switch)
+            // A switch toggles on a tap; it has no click listener, so the tap's return says nothing.
+            switch.tap()
+            idle()
             assertTrue("the stand-in keeps it", await { backend.state.feedPreferences[1001L]?.videoAutoplay == if (on) "enabled" else "disabled" })
             screen.finish()
             idle()

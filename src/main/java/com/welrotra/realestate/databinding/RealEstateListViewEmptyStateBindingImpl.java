@@ -23,7 +23,7 @@ public class RealEstateListViewEmptyStateBindingImpl extends RealEstateListViewE
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RealEstateListViewEmptyStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
             , (com.welrotra.blocks.buttons.Button) bindings[3]
@@ -84,6 +84,13 @@ public class RealEstateListViewEmptyStateBindingImpl extends RealEstateListViewE
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
         return false;
     }
 
@@ -92,7 +99,16 @@ public class RealEstateListViewEmptyStateBindingImpl extends RealEstateListViewE
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Nothing of the vm is shown: the texts are in the layout.
+        // The texts are in the layout; the vm says whether the kept listings are empty.
+        com.welrotra.realestate.RealEstateSectionViewModel vm = mVm;
+        androidx.databinding.ObservableBoolean vmIsMapEmptyStateVisible = null;
+        if (vm != null) {
+            // read vm.isMapEmptyStateVisible
+            vmIsMapEmptyStateVisible = vm.isMapEmptyStateVisible();
+        }
+        updateRegistration(0, vmIsMapEmptyStateVisible);
+        boolean visible = vmIsMapEmptyStateVisible != null && vmIsMapEmptyStateVisible.get();
+        this.realEstateListViewEmptyState.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
