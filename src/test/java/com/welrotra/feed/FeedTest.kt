@@ -19,9 +19,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** The signed-in member's feed, one post opened from it with its comments, commenting on it, replying to a comment, editing and deleting an own reply, and the popular posts tab (and hiding it). */
 class FeedTest : AppTest() {
-    /** Issue 36: not every screen of this class is laid out for a member yet. */
-    override val strict = false
-
 
     @Test
     fun theFeedShowsTheNeighbourhoodsPosts() {
