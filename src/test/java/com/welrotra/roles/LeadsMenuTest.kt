@@ -19,9 +19,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Community roles (A16): the leads menu, reached from the More tab, and the screens it leads to. */
 class LeadsMenuTest : AppTest() {
-    /** Issue 36: not every screen of this class is laid out for a member yet. */
-    override val strict = false
-
 
     /** Clicks the row that shows [text] (the text's clickable parent). */
     private fun clickRow(activity: Activity, text: String) {
