@@ -29,9 +29,6 @@ import java.time.ZoneOffset
 
 /** The feed's other screens: the notifications inbox, reached from the feed's bottom bar, and the daily digest it links to. */
 class FeedExtrasTest : AppTest() {
-    /** Issue 36: not every screen of this class is laid out for a member yet. */
-    override val strict = false
-
 
     /** The kindness reminder is on: the app reads its configuration as it starts. */
     @Before
