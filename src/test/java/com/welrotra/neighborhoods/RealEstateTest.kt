@@ -21,9 +21,6 @@ import org.robolectric.annotation.Config
  */
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowSupportMapFragment::class, ShadowMapView::class])
 class RealEstateTest : SocialAppTest() {
-    /** Issue 36: not every screen of this class is laid out for a member yet. */
-    override val strict = false
-
 
     @Test
     fun theSectionMapsAndListsTheHomesOnTheMarketAndOpensOne() {
@@ -49,9 +46,12 @@ class RealEstateTest : SocialAppTest() {
             @Suppress("DEPRECATION")
             assertEquals("the listing opens its page", "real_estate/listing/9501", page?.getParcelableExtra<WebviewConfig>("extra_config")?.pathSegment)
             // The home type filter: sold homes only (none is sold), then all but sold under a price.
-            // The filters head the list: the member scrolls back up to them.
-            (find(section.window.decorView) { it is androidx.recyclerview.widget.RecyclerView && it.isShown } as androidx.recyclerview.widget.RecyclerView).scrollToPosition(0)
-            idle()
+            // The filters head the list: the member scrolls back up to them before each.
+            fun toTop() {
+                (find(section.window.decorView) { it is androidx.recyclerview.widget.RecyclerView && it.isShown } as androidx.recyclerview.widget.RecyclerView).scrollToPosition(0)
+                idle()
+            }
+            toTop()
             click(section, "re_home_type_control")
             for (type in listOf("For sale", "Pending", "Apply")) {
                 assertTrue(await { sheetOption(section, type) != null })
@@ -59,6 +59,7 @@ class RealEstateTest : SocialAppTest() {
                 idle()
             }
             assertTrue("a filter that no home matches says so", await { shows(section, "No homes match these filters") && !shows(section, "7 Elm Street") })
+            toTop()
             click(section, "re_home_type_control")
             for (type in listOf("For sale", "Pending", "Sold", "Apply")) {
                 assertTrue(await { sheetOption(section, type) != null })
@@ -66,6 +67,7 @@ class RealEstateTest : SocialAppTest() {
                 idle()
             }
             assertTrue("the homes for sale and pending come back", await { shows(section, "7 Elm Street") && shows(section, "88 Hill Road") })
+            toTop()
             click(section, "re_price_control")
             var max: android.widget.Spinner? = null
             assertTrue("the price sheet offers a highest price", await {
