@@ -19,10 +19,6 @@ import org.robolectric.annotation.Config
 /** A neighbour records a clip with the camera that the feed's toolbar opens, and posts it; or tags a place in a post. */
 @Config(shadows = [ShadowMapboxMapView::class, ShadowMapboxMap::class])
 class CameraGeotagTest : AppTest() {
-    /** Issue 36: not every screen of this class is laid out for a member yet. */
-    override val strict = false
-
-
     @After
     fun launchControlsOff() {
         backend.state.launchControls -= setOf("video_creation_redesign", GEOTAGGING)
@@ -33,7 +29,8 @@ class CameraGeotagTest : AppTest() {
         // The composer offers "Add location" under the launch control feed_ux_create_geo_tags_override.
         backend.state.launchControls += GEOTAGGING
         val feed = signIn()
-        assertTrue("the feed shows", await(30_000) { shows(feed, "Lost cat near the park") })
+        // The class's earlier tests post to the same stand-in: their posts come first, above this one.
+        assertTrue("the feed shows", await { scrollTo(feed, "Lost cat near the park") })
         click(feed, "floating_button_compose")
         assertTrue("the compose button offers a post", await { shows(feed, "Post") })
         (find(feed.window.decorView) { it is TextView && it.text.toString() == "Post" }!!.parent as View).tap()
