@@ -9,10 +9,14 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.withState
 import com.welrotra.AppTest
 import com.welrotra.R
 import com.welrotra.application.CoreInjectorProvider
 import com.welrotra.newsfeed.activities.AdPrivacyConsentActivity
+import com.welrotra.settings.feed.FeedSettingsFragment
+import com.welrotra.settings.feed.FeedSettingsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,9 +28,6 @@ import org.robolectric.Shadows.shadowOf
  * opens.
  */
 class SettingsTest : AppTest() {
-    /** Issue 36: not every screen of this class is laid out for a member yet. */
-    override val strict = false
-
 
     @Test
     fun signOutFromSettings() {
@@ -59,6 +60,8 @@ class SettingsTest : AppTest() {
         for (on in listOf(true, false)) {
             val switch = view(screen, "video_autoplay_switch") as CompoundButton
             assertTrue("the switch reads the stored choice", await { switch.isChecked != on })
+            // The screen drops a change while one of its requests is on its way (the ordering's, its fetches).
+            assertTrue("the screen has its answers", await { settled(screen) })
             // A switch toggles on a tap; it has no click listener, so the tap's return says nothing.
             switch.tap()
             idle()
@@ -69,6 +72,14 @@ class SettingsTest : AppTest() {
             screen = follow(settings)
             assertTrue("the screen reads it back", await { (view(screen, "video_autoplay_switch") as CompoundButton).isChecked == on })
         }
+    }
+
+    /** Whether the feed settings screen has no request on its way. */
+    private fun settled(screen: Activity): Boolean {
+        val fragment = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FeedSettingsFragment>().single()
+        val viewModel = FeedSettingsFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
+            .get(fragment) as Lazy<*>
+        return withState(viewModel.value as FeedSettingsViewModel) { it.request !is Loading }
     }
 
     @Test
