@@ -35,10 +35,6 @@ import java.lang.reflect.Proxy
 
 /** A neighbour writes, alerts and edits posts in the composer, and the stand-in holds them. */
 class WritePostTest : AppTest() {
-    /** Issue 36: not every screen of this class is laid out for a member yet. */
-    override val strict = false
-
-
     @Test
     fun writesAPostThatTheFeedShows() {
         // Signed in, on the feed: its compose button offers "Post", which opens the composer.
