@@ -16,9 +16,6 @@ import com.welrotra.R
 import com.welrotra.recommendations.activity.BusinessTaggingFlowActivity
 
 class RecommendBusinessTest : AppTest() {
-    /** Issue 36: not every screen of this class is laid out for a member yet. */
-    override val strict = false
-
 
     /** The window of the bottom sheet that [activity] shows. */
     private fun sheet(activity: Activity): View? = (activity as FragmentActivity).supportFragmentManager.fragments
