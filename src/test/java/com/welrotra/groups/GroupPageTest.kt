@@ -11,6 +11,7 @@ import com.welrotra.activity.GroupsDetailPageInfoActivity
 import com.welrotra.application.CoreInjectorProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -19,17 +20,14 @@ import org.robolectric.shadows.ShadowToast
 
 /** A group's page (JOBS.md A7): posting and making an event in the group, leaving it, its about page, deleting it, managing its members and settings as its admin. */
 class GroupPageTest : SocialAppTest() {
-    /** Issue 36: not every screen of this class is laid out for a member yet. */
-    override val strict = false
-
 
     private fun groupPage(name: String): Activity {
         val feed = signIn()
         click(feed, "bottom_nav_groups")
-        val groups = follow(feed)
+        val groups = next(feed)
         assertTrue("the groups section lists $name", await { shows(groups, name) })
         rowWithText(groups, name).tap()
-        val page = follow(groups)
+        val page = next(groups)
         assertTrue(page is GroupsDetailPageActivity)
         assertTrue("the page names the group", await { shows(page, "members") && shows(page, name) })
         return page
@@ -58,7 +56,7 @@ class GroupPageTest : SocialAppTest() {
         backend.state.groups.getValue(5001).memberIds.add(1001L)
         val page = groupPage("Alder Grove Gardeners")
         tool(page, "View group info")
-        val about = follow(page)
+        val about = next(page)
         assertTrue(about is GroupsDetailPageInfoActivity)
         assertTrue("the about page describes the group", await { shows(about, "Seeds, tools and tips for our gardens.") })
     }
@@ -158,10 +156,10 @@ class GroupPageTest : SocialAppTest() {
         assertFalse("an admin is offered no admin actions", directory.html.contains("members/1002/"))
         assertEquals(setOf(1001L, 1002L, 1003L), backend.state.groups.getValue(5006).adminIds)
         // Dana signs out from the settings; the new admin signs in and finds the admin tools in the group's menu.
-        val more = launch().also { click(it, "bottom_nav_more") }.let { follow(it) }
+        val more = launch().also { click(it, "bottom_nav_more") }.let { next(it) }
         assertTrue(await { shows(more, "Settings") })
         rowWithText(more, "Settings").tap()
-        val settings = follow(more)
+        val settings = next(more)
         assertTrue(await { scrollTo(settings, "Sign out") })
         rowWithText(settings, "Sign out").tap()
         assertTrue(await { sheetOption(settings, "Yes, sign out") != null })
@@ -170,12 +168,14 @@ class GroupPageTest : SocialAppTest() {
         assertFalse("the app holds no session", CoreInjectorProvider.injector().authStore().isLoggedIn())
         val feed = open(backend.signInLink("omar@alder-grove.example"))
         click(feed, "bottom_nav_groups")
-        val groups = follow(feed)
+        val groups = next(feed)
         assertTrue(await { shows(groups, "Fern Street Quilters") })
         rowWithText(groups, "Fern Street Quilters").tap()
-        val page = follow(groups)
+        val page = next(groups)
         click(page, "user_group_tools_menu")
         assertTrue("the tools menu offers the admin tools", await { sheetOption(page, "Edit name and description") != null && sheetOption(page, "Delete group") != null })
+        // The app's graph, and Omar's session in it, outlives the test: the next test's sign-in link is Dana's.
+        CoreInjectorProvider.injector().authStore().clearAll()
     }
 
     @Test
@@ -204,7 +204,7 @@ class GroupPageTest : SocialAppTest() {
         assertEquals(200, form.status)
         val page = groupPage("Fern Street Sketchers")
         tool(page, "View group info")
-        val about = follow(page)
+        val about = next(page)
         assertTrue("the about page reads the new description", await { shows(about, "Pencils and watercolours on Sundays.") })
     }
 
@@ -215,7 +215,7 @@ class GroupPageTest : SocialAppTest() {
      */
     private fun webPage(page: Activity, option: String, path: String): WebPage {
         tool(page, option)
-        val screen = follow(page)
+        val screen = next(page)
         assertTrue("the web page's title", shows(screen, option))
         val web = view(screen, "webview") as WebView
         assertEquals(backend.baseUrl + "/embedded_webview/session", shadowOf(web).lastLoadedUrl)
@@ -256,6 +256,13 @@ class GroupPageTest : SocialAppTest() {
         assertTrue("the compose sheet offers \"$option\"", await { sheetOption(page, option) != null })
         sheetOption(page, option)!!.tap()
         idle()
-        return follow(page)
+        return next(page)
+    }
+
+    /** The screen that [from] opens, where no other follows it (follow() waits out its timeout for one more). */
+    private fun next(from: Activity): Activity {
+        val intent = awaitStarted(from)
+        assertNotNull("${from.javaClass.simpleName} opens a screen", intent)
+        return start(intent!!).also { idle() }
     }
 }
