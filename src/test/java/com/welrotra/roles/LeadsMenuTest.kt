@@ -9,6 +9,7 @@ import com.welrotra.AppTest
 import com.welrotra.leads.activity.LeadsMenuActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import com.welrotra.blocks.badges.Badge
 import org.junit.Assert.assertTrue
 import localbackend.Report
@@ -31,10 +32,10 @@ class LeadsMenuTest : AppTest() {
     private fun leadsMenu(): Activity {
         val feed = signIn()
         click(feed, "bottom_nav_more")
-        val more = follow(feed)
+        val more = next(feed)
         await { shows(more, "Lead tools") }
         clickRow(more, "Lead tools")
-        val leads = follow(more)
+        val leads = next(more)
         assertTrue(leads is LeadsMenuActivity)
         await { shows(leads, "Welcome message") }
         return leads
@@ -50,7 +51,7 @@ class LeadsMenuTest : AppTest() {
     fun welcomeMessageShowsAndGoesLive() {
         val leads = leadsMenu()
         clickRow(leads, "Welcome message")
-        val preview = follow(leads)
+        val preview = next(leads)
         await { shows(preview, "Welcome to Alder Grove") }
         assertTrue("the preview shows the neighbourhood's welcome message", shows(preview, "Welcome to Alder Grove"))
         view(preview, "send_switch").tap()
@@ -63,7 +64,7 @@ class LeadsMenuTest : AppTest() {
         val leads = leadsMenu()
         scrollTo(leads, "Invite by email")
         clickRow(leads, "Invite by email")
-        val invite = follow(leads)
+        val invite = next(leads)
         type(invite, "autoCompleteTextView", "kim@alder-grove.example")
         click(invite, "buttonSend")
         assertTrue("the invitation is sent", await { backend.state.invitations.any { it.recipient == "kim@alder-grove.example" } })
@@ -77,7 +78,7 @@ class LeadsMenuTest : AppTest() {
         val leads = leadsMenu()
         scrollTo(leads, "Nearby leads")
         clickRow(leads, "Nearby leads")
-        val feed = follow(leads)
+        val feed = next(leads)
         assertTrue("the feed shows a lead's post", await { scrollTo(feed, "Leads meet-up") })
         assertTrue("and their other post", scrollTo(feed, "New welcome packs"))
         assertFalse("a neighbour who leads nothing is left out", scrollTo(feed, "Lost cat near the park"))
@@ -91,13 +92,21 @@ class LeadsMenuTest : AppTest() {
         val row = generateSequence(viewWithText(leads, "Reported content")) { it.parent as? View }.first { r -> find(r) { it is Badge } != null }
         assertEquals("the menu's badge counts the reports waiting", "2", (find(row) { it is Badge } as TextView).text.toString())
         clickRow(leads, "Reported content")
-        val review = follow(leads)
+        val review = next(leads)
         assertTrue("the queue shows the first reported post", await { shows(review, "Farmers market is back") })
         assertTrue(shows(review, "1 of 2"))
         click(review, "next_button")
         assertTrue("the next one follows", await { shows(review, "Lost cat near the park") })
         assertTrue("it is the last", shows(review, "2 of 2") && (view(review, "next_button") as android.widget.TextView).text == "Done")
     }
+
+    /** The screen that [from] opens, where no other follows it (follow() waits out its timeout for one more). */
+    private fun next(from: Activity): Activity {
+        val intent = awaitStarted(from)
+        assertNotNull("${from.javaClass.simpleName} opens a screen", intent)
+        return start(intent!!).also { idle() }
+    }
+
     /** The welcome link that a welcomer follows to a new neighbour (DeepLinkPath.WELCOME_MESSAGE_TO_PRIVATE_MESSAGE). */
     @Test
     fun welcomesANewNeighbourByChat() {
@@ -151,7 +160,7 @@ class LeadsMenuTest : AppTest() {
         val leads = leadsMenu()
         scrollTo(leads, "Reported content")
         clickRow(leads, "Reported content")
-        val review = follow(leads)
+        val review = next(leads)
         assertTrue("the reported post says so", await { shows(review, "Farmers market is back") && shows(review, "Reported by neighbours") })
         vote(review, "Keep it", 0)
         assertTrue("the stand-in records the vote", await { backend.state.reports.single { it.id == 9201L }.votes[1001L] == "keep" })
