@@ -38,10 +38,6 @@ import java.time.Duration
 
 /** What a member does to a post from the feed: react to it and its comments, change and take back a reaction, see who reacted, save, hide, follow, report and share it, open its photo full screen, download its document and vote in its poll. */
 class PostActionsTest : AppTest() {
-    /** Issue 36: not every screen of this class is laid out for a member yet. */
-    override val strict = false
-
-
     @Test
     fun aPostTakesAReaction() {
         val feed = openFeed()
