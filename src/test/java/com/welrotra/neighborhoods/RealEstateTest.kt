@@ -11,7 +11,6 @@ import com.welrotra.web.WebviewConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -36,7 +35,11 @@ class RealEstateTest : SocialAppTest() {
                 GoogleMapStandIn.made.lastOrNull()?.markers().orEmpty().map { "%.4f, %.4f".format(it.position.latitude, it.position.longitude) }
                     .containsAll(listOf("39.8008, -89.6492", "39.8000, -89.6500"))
             })
-            assertTrue(shadowOf(section).clickMenuItem(R.id.menuItemList))
+            // The bar's "List" toggle, tapped where a member sees it.
+            fun barItem(text: String) =
+                find(section.window.decorView) { it is androidx.appcompat.widget.ActionMenuView && it.isShown }?.let { readable(it, text) }
+            assertTrue("the bar offers the list", await { barItem("List") != null })
+            assertTrue(barItem("List")!!.tap())
             assertTrue("the list shows each home with its price, status and details", await {
                 shows(section, "7 Elm Street") && shows(section, "$325,000") && shows(section, "3 beds \u00b7 2 baths \u00b7 1,450 sqft") &&
                     shows(section, "88 Hill Road") && shows(section, "Pending")
