@@ -194,7 +194,7 @@ class RecommendBusinessTest : AppTest() {
         tapIn(flow, "Search all businesses for \"$text\"")
     }
 
-    private fun shows(root: View, text: String) = find(root) { it is TextView && it.text.contains(text) } != null
+    private fun shows(root: View, text: String) = readable(root, text) != null
 
     /** Taps the row of the flow's dialog that reads [text], once it shows. */
     private fun tapIn(flow: Activity, text: String) {
