@@ -57,14 +57,14 @@ abstract class RealEstatePriceEpoxyModel : BaseEpoxyModel() {
         spinner.context,
         android.R.layout.simple_spinner_item,
         entries.map {
-          // Zero-amount "min"/"max" entries get localized no-limit labels; the amount and list
+          // The unset "min"/"max" sentinels get localized no-limit labels; the amount and list
           // order stay the same, so price lookups and click indices still line up.
           when {
-            it.amount == 0 && it.label == "min" -> RealEstatePriceViewModel.PriceItem(
+            it.amount == Int.MIN_VALUE && it.label == "min" -> RealEstatePriceViewModel.PriceItem(
               it.amount,
               spinner.context.getString(R.string.re_price_no_min)
             )
-            it.amount == 0 && it.label == "max" -> RealEstatePriceViewModel.PriceItem(
+            it.amount == Int.MAX_VALUE && it.label == "max" -> RealEstatePriceViewModel.PriceItem(
               it.amount,
               spinner.context.getString(R.string.re_price_no_max)
             )

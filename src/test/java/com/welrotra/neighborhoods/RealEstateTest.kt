@@ -77,6 +77,8 @@ class RealEstateTest : SocialAppTest() {
                 (section as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
                     .firstNotNullOfOrNull { f -> f.dialog?.window?.decorView?.let { find(it) { v -> v.id == R.id.bottom_sheet_max_val } } }
                     .also { max = it as? android.widget.Spinner }?.let { max!!.adapter != null } == true })
+            assertTrue("the price sheet starts unset: no min, no max",
+                readable(max!!.rootView, "No min") != null && readable(max!!.rootView, "No max") != null)
             max!!.setSelection((0 until max!!.adapter.count).first { (max!!.adapter.getItem(it) as RealEstatePriceViewModel.PriceItem).amount == 350_000 })
             find(max!!.rootView) { it.id == R.id.bottom_sheet_apply }!!.tap()
             assertTrue("a price up to $350K keeps only the home under it", await { shows(section, "Under $350K") && shows(section, "7 Elm Street") && !shows(section, "88 Hill Road") })
