@@ -106,6 +106,8 @@ class FeedTest : AppTest() {
 
     @Test
     fun hidingThePopularFeedDropsItsTab() {
+        // Feed settings offer the popular posts switch under the launch control popular_posts_feed_preference.
+        backend.state.launchControls += "popular_posts_feed_preference"
         val feed = signIn()
         click(feed, "bottom_nav_more")
         val more = follow(feed)
@@ -125,6 +127,7 @@ class FeedTest : AppTest() {
             val tabs = find(again.window.decorView) { it is TabLayout } as TabLayout
             assertEquals(listOf("For you"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         } finally {
+            backend.state.launchControls -= "popular_posts_feed_preference"
             backend.state.feedPreferences[1001L]?.hidePopularPosts = false
         }
     }

@@ -92,6 +92,8 @@ class PostActionsTest : AppTest() {
         tap(viewWithText(more, "Bookmarks"))
         val bookmarks = follow(more)
         assertTrue("the saved post is listed", await { shows(bookmarks, "Lost cat near the park") })
+        // The stand-in sends the time in seconds: the post, 45 minutes old, reads so (not a day of 1970).
+        assertTrue("it reads when it was added", shows(bookmarks, "minutes ago"))
         assertFalse(shows(bookmarks, "Plumber recommendations"))
     }
 

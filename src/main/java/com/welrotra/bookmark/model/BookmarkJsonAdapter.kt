@@ -37,7 +37,7 @@ class BookmarkJsonAdapter(
         )
 
     // Qualifier annotations are read reflectively from this field by name
-    @SecondsToMs
+    @field:SecondsToMs
     private val longAtSecondsToMsAdapter: JsonAdapter<Long> =
         moshi.adapter(
             Long::class.java,
