@@ -67,12 +67,6 @@ abstract class AppTest {
         }
     }
 
-    /**
-     * Whether the class's reads and taps go through what a member sees. False only in a class whose
-     * screens are not laid out yet (issue 36): there a text counts wherever it stands in the view tree.
-     */
-    open val strict = true
-
     /** Starts the launcher activity and follows it to the screen it hands on to. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -150,7 +144,7 @@ abstract class AppTest {
     /** The view that shows [text] where a member reads it; fails, saying why, where none does. */
     fun viewWithText(activity: Activity, text: String): View =
         readable(activity.window.decorView, text)
-            ?: (if (strict && scrollTo(activity, text)) readable(activity.window.decorView, text) else null)
+            ?: (if (scrollTo(activity, text)) readable(activity.window.decorView, text) else null)
             ?: throw AssertionError("${activity.javaClass.simpleName} shows no \"$text\"${unreadable(activity.window.decorView, text)}")
 
     fun shows(activity: Activity, text: String): Boolean = readable(activity.window.decorView, text) != null
@@ -161,7 +155,6 @@ abstract class AppTest {
      */
     fun readable(root: View, text: String): View? {
         val holding = all(root) { it is TextView && it.text?.toString()?.contains(text) == true }.map { it as TextView }
-        if (!strict) return holding.firstOrNull()
         holding.firstOrNull { isReadable(it) }?.let { return it }
         all(root) { it is CollapsingToolbarLayout && it.isTitleEnabled && it.title?.contains(text) == true }
             .firstOrNull { seen(it) != null }?.let { return it }
@@ -191,7 +184,6 @@ abstract class AppTest {
     }
 
     fun seenOrFail(view: View) {
-        if (!strict) return
         if (seen(view) == null) drawFrames(view.rootView)
         if (seen(view) == null) scrollIntoView(view)
         val rect = Rect().also { view.getGlobalVisibleRect(it) }
