@@ -58,7 +58,7 @@ class ProfileRoutes(private val state: BackendState) {
                 val member = path.removePrefix("/mobile/v1/activity_feed/").substringBefore('/').toLongOrNull()?.let { state.members[it] }
                     ?: throw Failure(404, "not_found", "No such neighbour.")
                 // The first page names the time (microseconds) it starts before; later pages name none: there are none.
-                val before = call.query["before_time"]?.toLongOrNull()?.div(1000)
+                val before = call.query["before_time"]?.toLongOrNull()
                 Reply(200, mapOf("activities" to if (before == null) emptyList() else activities(state, member).filter { it["creation_date"] as Long <= before }))
             }
             path == "/mobile/v1/current_user/bio" && call.method == "POST" -> {
@@ -190,9 +190,9 @@ class ProfileRoutes(private val state: BackendState) {
             )
         }
 
-        /** ActivityFeedItem: icon type 1 a post, 2 a reply, 3 a reaction; times in milliseconds. */
+        /** ActivityFeedItem: icon type 1 a post, 2 a reply, 3 a reaction; times in microseconds, as the app reads them. */
         fun activities(state: BackendState, member: Member): List<Map<String, Any?>> {
-            fun item(post: Post, icon: Int, time: Long, verb: String) = mapOf("post_id" to post.id, "creation_date" to time,
+            fun item(post: Post, icon: Int, time: Long, verb: String) = mapOf("post_id" to post.id, "creation_date" to time * 1000,
                 "icon_type" to icon, "type" to 0, "message_parts" to listOf(mapOf("text" to "$verb ", "format_tag" to 0), mapOf("text" to post.subject, "format_tag" to 1)))
             return state.posts.values.flatMap { post ->
                 listOfNotNull(post.takeIf { it.authorId == member.id }?.let { item(it, 1, it.createdAt, "Posted") }) +

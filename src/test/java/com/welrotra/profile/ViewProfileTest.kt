@@ -34,6 +34,8 @@ class ViewProfileTest : AppTest() {
         click(profile, "textViewActivityFeed")
         val activity = follow(profile)
         assertTrue("their activity lists their post", await { shows(activity, "Lost cat near the park") })
+        // The post is 45 minutes old: its row reads so (not a day of 1970).
+        assertTrue("it reads how long ago", shows(activity, "m ago"))
         val list = find(activity.window.decorView) { it is ListView } as ListView
         assertTrue("and their reply", (0 until list.adapter.count).any { list.setSelection(it); idle(); shows(activity, "Replied to Plumber recommendations?") })
         assertEquals("it holds their post, their reply and the post they reacted to", 3, list.adapter.count - list.footerViewsCount)
