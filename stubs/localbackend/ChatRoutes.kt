@@ -160,7 +160,8 @@ class ChatRoutes(private val state: BackendState, private val backend: LocalBack
         "subject" to chat.subject,
         "description" to null,
         "participant_detail" to others(chat, member).joinToString { it.displayName },
-        "messages" to chat.messages.map { messageJson(it, chat, member) },
+        // One page (next_page null), newest message first, as the app reads a page.
+        "messages" to chat.messages.asReversed().map { messageJson(it, chat, member) },
         "participants" to chat.participantIds.mapNotNull { state.members[it] }.map { participant(it, chat, member) },
         "meta" to mapOf(
             "next_page" to null,

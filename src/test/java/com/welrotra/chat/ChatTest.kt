@@ -1,19 +1,28 @@
 package com.welrotra.chat
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import android.view.Window
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.welrotra.AppTest
+import localbackend.Chat
+import localbackend.ChatMessage
+import localbackend.Listing
+import localbackend.Media
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
+import java.time.ZoneId
 
 /** A6 Chat: the inbox, a conversation with its live messages, archiving, muting and deleting it; a message from a neighbour's profile, to them or to their emergency contacts. */
 class ChatTest : AppTest() {
@@ -86,9 +95,26 @@ class ChatTest : AppTest() {
         idle()
     }
 
+    /** The member's own listing [title] with a photo, which Omar asked about yesterday evening and she answered: a chat across two days. */
+    private fun chatAboutOwnListing(title: String, question: String, answer: String): Chat {
+        val state = backend.state
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)
+            .apply { eraseColor(Color.rgb(46, 125, 50)) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val listing = Listing(state.nextId(), 1001, title, "Sleeps two, packs small.", 3000, System.currentTimeMillis())
+        listing.photoIds += state.nextId().also { state.media[it] = Media(it, "image/jpeg", jpeg, "tent.jpg") }
+        state.listings[listing.id] = listing
+        val evening = LocalDate.now().minusDays(1).atTime(18, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        return Chat(state.nextId(), title, listOf(1002, 1001), null, "classified_${listing.id}").apply {
+            messages += ChatMessage(state.nextId(), 1002, question, evening)
+            messages += ChatMessage(state.nextId(), 1001, answer, evening + 20 * 60_000)
+            state.chats[id] = this
+        }
+    }
+
     @Test
     fun repliesInAConversation() {
-        val conversation = conversation()
+        val chat = chatAboutOwnListing("Camping tent, 2 person", "Is the tent still for sale?", "It is, it packs small.")
+        val conversation = conversation("Camping tent, 2 person", "Is the tent still for sale?", "It is, it packs small.")
         val send = view(conversation, "imageReply")
         type(conversation, "editTextReply", "Great")
         assertTrue("Send slides in once the reply has words", await { send.translationX == 0f })
@@ -98,7 +124,18 @@ class ChatTest : AppTest() {
         assertTrue("Send slides in again", await { send.translationX == 0f })
         click(conversation, "imageReply")
         assertTrue("the reply shows", await { shows(conversation, "Great, see you at seven.") })
-        assertEquals("the stand-in holds the reply", "Great, see you at seven.", backend.state.chats.getValue(8001).messages.last().body)
+        assertEquals("the stand-in holds the reply", "Great, see you at seven.", chat.messages.last().body)
+        val order = listOf("Yesterday", "Is the tent still for sale?", "It is, it packs small.", "Today", "Great, see you at seven.")
+        val tops = order.map { viewWithText(conversation, it) }.map { seen(it)!!.top }
+        assertTrue("the conversation reads oldest first, each day's messages under its header: $order at $tops", tops.zipWithNext().all { (a, b) -> a < b })
+        // The listing's header: its photo, then its title over its price, then the seller's action.
+        val header = view(conversation, "header_bar")
+        val (title, price, action) = listOf("Camping tent, 2 person", "$30", "Mark as sold").map { text ->
+            readable(header, text)?.let { seen(it) } ?: throw AssertionError("the header shows no \"$text\"${unreadable(header, text)}") }
+        val photo = seen(view(conversation, "photo")) ?: throw AssertionError("the header shows no photo")
+        assertTrue("the header reads photo $photo, title $title over price $price, then action $action",
+            photo.right <= title.left && title.bottom <= price.top && maxOf(title.right, price.right) <= action.left)
+        backend.state.chats.remove(chat.id) // a new chat leads the inbox, where the other tests look for theirs
     }
 
     @Test
