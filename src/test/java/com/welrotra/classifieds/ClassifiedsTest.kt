@@ -30,7 +30,24 @@ class ClassifiedsTest : AppTest() {
 
     @Test
     fun browsesTheListings() {
-        browse()
+        val chair = Listing(backend.state.nextId(), 1002, "Folding chair", "Light, folds flat.", 2200, System.currentTimeMillis())
+        backend.state.listings[chair.id] = chair
+        val grid = browse()
+        // At the list's top the search field, then the categories, read between the screen's bar and the tab bar at the bottom.
+        val search = seen(reach(grid, "search_phrase"))!!
+        val top = seen(find(grid.window.decorView) { it is com.google.android.material.appbar.AppBarLayout }!!)!!
+        val category = seen(viewWithText(grid, "Furniture"))!!
+        val bar = view(grid, "bottom_nav").also { seenOrFail(it) }.let { seen(it)!! }
+        assertTrue("the search field reads below the screen's bar, above the categories ($top, $search, $category)", search.top >= top.bottom && search.bottom <= category.top)
+        assertTrue("the categories read above the tab bar ($category, bar $bar)", category.bottom <= bar.top && bar.top > grid.window.decorView.height / 2)
+        val fab = view(grid, "fab").also { seenOrFail(it) }.let { seen(it)!! }
+        assertTrue("the add button sits at the bottom end above the tab bar ($fab)", fab.bottom <= bar.top && fab.top > category.bottom && fab.left > bar.centerX())
+        // The tile's price reads on the shade at its photo's lower edge, though the listing has no photo.
+        val price = viewWithText(grid, "$22") as android.widget.TextView
+        val tile = price.parent as android.view.View
+        val shade = find(tile) { it.id == R.id.gradient }?.let { seen(it) }
+        assertTrue("the price reads on the photo's shade (${textRect(price)} in $shade)",
+            shade != null && shade.contains(textRect(price)!!) && seen(find(tile) { it.id == R.id.photo }!!)!!.contains(shade))
     }
 
     @Test

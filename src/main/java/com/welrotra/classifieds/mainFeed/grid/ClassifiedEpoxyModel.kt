@@ -85,7 +85,8 @@ internal abstract class ClassifiedEpoxyModel : ViewBindingEpoxyModelWithHolder<L
             contentDescription = this@ClassifiedEpoxyModel.priceDistance.toString()
         }
 
-        gradient.isVisible = showGradient
+        // The price reads in white on the gradient's shade, with or without a photo.
+        gradient.isVisible = true
 
         var request = glideRequests.load(photoUrl)
             .transform(MultiTransformation(CenterCrop(), WelrotraGlideModule.roundedCorners(root.context, R.dimen.nd_space_8)))
@@ -219,12 +220,12 @@ internal abstract class ClassifiedEpoxyModel : ViewBindingEpoxyModelWithHolder<L
         @ColorRes
         fun titleTextColor(classified: Classified): Int {
             // Same rule as photoPadding: a classified without photos gets the gray title.
-            return if (classified.photoUrls.isEmpty()) R.color.gray_60 else R.color.blocks_bg1
+            return if (classified.photoUrls.isEmpty()) R.color.gray_60 else R.color.blocks_fg1
         }
 
         @ColorRes
         fun titleTextColor(classified: ClassifiedModel): Int {
-            return if (classified.photos.isEmpty()) R.color.gray_60 else R.color.blocks_bg1
+            return if (classified.photos.isEmpty()) R.color.gray_60 else R.color.blocks_fg1
         }
 
         /**
