@@ -10,6 +10,8 @@ package localbackend
 import localbackend.LocalBackend.Call
 import localbackend.LocalBackend.Failure
 import localbackend.LocalBackend.Reply
+import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.UUID
 
 /** A business page of the neighbourhood, with the members who recommend or follow it. */
@@ -199,7 +201,7 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
     }
 
     private fun author(author: Member?) = author?.let {
-        mapOf("author_type" to 1, "display_name" to it.displayName, "id" to it.id.toString(),
+        mapOf("author_type" to if (it.profileType == 3) 1 else 0, "display_name" to it.displayName, "id" to it.id.toString(),
             "url" to "$LINK_HOST/profile/${it.id}", "avatar" to null,
             "neighborhood_name" to state.neighborhoods[it.neighborhoodId]?.name)
     }
@@ -210,7 +212,7 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
                 "id" to post.id, "subject" to post.subject, "body" to post.body, "post_type" to 0,
                 "thanks" to post.reactions.size, "comments" to post.comments.size, "image_url" to null,
                 "url_slug" to "/news_feed/?post=${post.id}", "creation_date" to post.createdAt / 1000,
-                "interests_icon" to null, "interests_text" to post.topic, "content_timestamp_text" to null,
+                "interests_icon" to null, "interests_text" to post.topic, "content_timestamp_text" to relativeTime(post.createdAt),
                 "author" to author(state.members[post.authorId])))
         }
         val listings = state.listings.values.filter { matches(query, it.title, it.description) }.map { listing ->
@@ -219,17 +221,29 @@ class SearchBusinessRoutes(private val state: BackendState, private val resolver
                 "price" to java.math.BigDecimal.valueOf(listing.priceCents, 2).toPlainString(), "currency" to "USD",
                 "distance" to 0.0, "image_url" to null, "url_slug" to "/for_sale_free/${listing.id}",
                 "creation_date" to listing.createdAt / 1000, "interests_icon" to null, "interests_text" to null,
-                "content_timestamp_text" to null, "author" to author(state.members[listing.sellerId])))
+                "content_timestamp_text" to relativeTime(listing.createdAt), "author" to author(state.members[listing.sellerId])))
         }
         val events = state.events.values.filter { it.neighborhoodId == member.neighborhoodId && matches(query, it.title, it.description) }.map { event ->
             mapOf("content_type" to "event", "content_data" to mapOf(
                 "id" to event.id.toString(), "title" to event.title, "description" to event.description,
                 "thanks" to 0, "comments" to 0, "image_url" to null, "url_slug" to "/events/${event.id}",
                 "creation_date" to event.createdAt / 1000, "interests_icon" to null, "interests_text" to null,
-                "content_timestamp_text" to null, "event_timestamp_text" to null, "location_text" to event.location,
+                "content_timestamp_text" to relativeTime(event.createdAt),
+                "event_timestamp_text" to SimpleDateFormat("EEE, MMM d 'at' h:mm a", Locale.US).format(event.startsAt), "location_text" to event.location,
                 "num_going" to event.rsvps.values.count { it.response == 1 }, "author" to author(state.members[event.hostId])))
         }
         return restPage(posts + listings + events, offset) { it }
+    }
+
+    /** How long ago an item was made, as the app's rows read it ("45m", "2d"). */
+    private fun relativeTime(epochMillis: Long): String {
+        val minutes = (System.currentTimeMillis() - epochMillis).coerceAtLeast(0) / 60_000
+        return when {
+            minutes < 1 -> "now"
+            minutes < 60 -> "${minutes}m"
+            minutes < 24 * 60 -> "${minutes / 60}h"
+            else -> "${minutes / (24 * 60)}d"
+        }
     }
 
     private fun businessResults(query: String, offset: Int, member: Member) =
