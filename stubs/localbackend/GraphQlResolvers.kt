@@ -446,7 +446,8 @@ class GraphQlResolvers(private val state: BackendState, private val baseUrl: () 
             "classifiedsFeed" to { arguments: Map<String, Any?> -> classifiedsFeed(member, arguments) },
             "userGroup" to { arguments: Map<String, Any?> -> groupBy(arguments)?.let { userGroup(it, member) } },
             "groupsFeed" to { arguments: Map<String, Any?> -> groupsFeed(member, arguments) },
-            "userGroupsSections" to { _: Map<String, Any?> -> groupsSections(member) },
+            // Each section goes whole in the first page (hasMoreItems false): a page after its cursors holds no more.
+            "userGroupsSections" to { a: Map<String, Any?> -> if ((a["userGroupsSectionArgs"] as? Map<*, *>)?.get("cursors") != null) emptyList() else groupsSections(member) },
             "userGroupsSectionSearchV3" to { a: Map<String, Any?> -> obj("UserGroupsSectionSearch", "trackingId" to UUID.randomUUID().toString(), "sectionItems" to groupsSections(member, a["query"]?.toString())) },
             "navBadges" to obj("NavBadges", "refetchInterval" to 300, "badges" to listOf("HOME", "USER_GROUPS").map {
                 obj("NavBadge", "name" to it, "displayBadge" to false)

@@ -3,6 +3,7 @@ package com.welrotra.groups
 import android.app.Activity
 import android.view.KeyEvent
 import android.widget.EditText
+import android.widget.TextView
 import com.welrotra.activity.GroupsDetailPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,11 +34,24 @@ class GroupsTest : SocialAppTest() {
 
     @Test
     fun joinsAGroup() {
+        // A few more groups than the seed: the list runs on past the screen's end.
+        val more = listOf("Dogwood Book Club", "Elm Street Chess", "Fir Hill Knitters", "Ginkgo Walkers", "Hazel Park Choir")
+            .mapIndexed { i, name -> localbackend.Group(5011L + i, name, "Meets weekly.", 1002L).apply { memberIds.add(1002L) } }
+        more.forEach { backend.state.groups[it.id] = it }
         val groups = groupsSection()
         val row = rowWithText(groups, "Birch Court Runners")
         assertTrue(row.findViewById<android.view.View>(com.welrotra.R.id.list_item_join).tap())
         assertTrue("the stand-in holds the new member", await { 1001L in backend.state.groups.getValue(5002).memberIds })
         assertTrue("the group moves to the member's groups", await { shows(groups, "Joined") })
+        // The list scrolled to its end: the last group reads with its Join above the tab bar, where a member taps it.
+        val list = view(groups, "groups_recycler_view") as androidx.recyclerview.widget.RecyclerView
+        assertTrue(await { list.scrollToPosition(list.adapter!!.itemCount - 1); shows(groups, "Hazel Park Choir") })
+        val join = rowWithText(groups, "Hazel Park Choir").findViewById<TextView>(com.welrotra.R.id.list_item_join)
+        seenOrFail(join)
+        assertTrue("the last group's Join reads above the tab bar (${seen(join)} under ${overlapping(join)?.text})",
+            isReadable(join) && seen(join)!!.bottom <= seen(view(groups, "bottom_nav"))!!.top)
+        assertTrue(join.tap())
+        assertTrue("the stand-in holds the new member", await { 1001L in more.last().memberIds })
     }
 
     @Test
@@ -50,6 +64,9 @@ class GroupsTest : SocialAppTest() {
         search.setText("runners")
         search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         assertTrue("the matching group shows", await { shows(groups, "Birch Court Runners") && !shows(groups, "Alder Grove Gardeners") })
+        val toolbar = find(groups.window.decorView) { it is androidx.appcompat.widget.Toolbar }!!
+        assertTrue("the search's words read below the bar's title (${seen(search)} under ${overlapping(search)?.text})",
+            readable(groups.window.decorView, "runners") === search && seen(search)!!.top >= seen(toolbar)!!.bottom)
     }
 
     @Test
