@@ -70,6 +70,16 @@ class CreatePageTest : AppTest() {
         assertTrue(view(onboarding, "bo_categories_dropdown_recycler").height > 0 && view(onboarding, "bo_save").width > 0)
         click(onboarding, "bo_save")
         assertTrue(await { shown(onboarding, "bo_claim_page_button") })
+        // The topics' chip reads "Categories", then the count of topics picked beside it.
+        val chip = view(onboarding, "bo_create_page_categories_chip")
+        val categories = readable(chip, "Categories")?.let { seen(it) }
+        val count = readable(chip, "1")?.let { seen(it) }
+        assertNotNull("the chip reads Categories${unreadable(chip, "Categories")}", categories)
+        assertNotNull("the chip reads its count${unreadable(chip, "1")}", count)
+        assertTrue("the count reads beside Categories, after it ($categories, $count)",
+            count!!.left >= categories!!.right && count.top < categories.bottom && categories.top < count.bottom)
+        assertTrue("nothing opaque is drawn over the chip's words until it is tapped",
+            find(chip) { it is com.welrotra.blocks.badges.Chip }!!.foreground?.opacity != android.graphics.PixelFormat.OPAQUE)
         type(onboarding, "bo_contact_email", "hello@maplebooks.example")
         type(onboarding, "bo_website", "not a website")
         click(onboarding, "bo_claim_page_button")
