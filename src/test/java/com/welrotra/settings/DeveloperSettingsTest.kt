@@ -57,6 +57,16 @@ class DeveloperSettingsTest : AppTest() {
         assertTrue("the demo lists the components", await { shows(demo, "Styles") && shows(demo, "Colors") })
         tap(viewWithText(demo, "Buttons"))
         assertTrue("the buttons demo shows its buttons", await { shows(demo, "Do something cool") })
+        // Scrolled down, its buttons read one under the other, each with its word or its icon.
+        val buttons = all(view(demo, "switch_button_state").rootView) { it is com.welrotra.blocks.buttons.Button }
+            .map { it as com.welrotra.blocks.buttons.Button }
+        val blank = buttons.filter { it.text.isNullOrEmpty() && it.icon == null }.map { runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("a button") }
+        assertTrue("every button carries a word or an icon (${buttons.size} buttons, blank: $blank)", buttons.size > 40 && blank.isEmpty())
+        for ((upper, lower) in listOf("Submit" to "With icon", "Cancel" to "Share", "Share" to "Save")) {
+            val above = viewWithText(demo, upper)
+            val below = viewWithText(demo, lower)
+            assertTrue("$upper reads above $lower", isReadable(above as TextView) && seen(above)!!.bottom <= seen(below)!!.top)
+        }
     }
 
     @Test

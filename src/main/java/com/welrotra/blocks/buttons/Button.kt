@@ -135,6 +135,8 @@ class Button @JvmOverloads constructor(
    */
   var loading: Boolean = false
     set(value) {
+      // Only a change saves or puts back the icon, so a button that is not loading keeps its own.
+      if (field == value) return
       field = value
       updateLoadingState()
     }
