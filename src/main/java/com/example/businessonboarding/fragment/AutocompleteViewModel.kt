@@ -14,6 +14,8 @@ class AutocompleteViewModel(
     private val autocompleteRepository: AutocompleteRepository
 ) : MvRxViewModel<AutocompleteState>(initialState = initialState) {
 
+    private var autocompleteRequestId = 0
+
     /**
      * Clears only the fetched place; the prediction list is left as it is.
      */
@@ -27,8 +29,10 @@ class AutocompleteViewModel(
 
     fun updateAutocompleteSuggestions(query: String, ctx: Context) {
         // On failure only a log line is written, so the previous predictions stay in state.
+        val requestId = ++autocompleteRequestId
         autocompleteRepository.fetchAutocomplete(query, ctx)
             .addOnSuccessListener { response ->
+                if (requestId != autocompleteRequestId) return@addOnSuccessListener
                 withState {
                     setState {
                         copy(
