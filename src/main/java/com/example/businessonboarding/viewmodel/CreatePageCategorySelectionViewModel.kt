@@ -40,7 +40,7 @@ internal class CreatePageCategorySelectionViewModel(
   }
 
   fun onCancel() = withState { state ->
-    val updatedCategories = state.displayableCategories.toMutableList()
+    val updatedCategories = state.allCategories.toMutableList()
     val categoriesIdsToRemove = state.savedSelectedCategories.map { s -> s.id }
     // Categories that are already saved stay out of the pickable list, and the working selection
     // reverts to the saved one.
@@ -69,7 +69,7 @@ internal class CreatePageCategorySelectionViewModel(
             copy(savedSelectedCategories = state.temporarySelectedCategories)
           }
         }
-      )
+      ).disposeOnClear()
     // The selection is committed right away, whatever the flow call returns. Both callbacks commit
     // it again, and only success also sets nextStep.
     setState {
