@@ -33,6 +33,12 @@ class CreatePageVerificationViewModel(
   private var confirmPhoneCallDisposable: Disposable? = null
   private val sendPhoneCallDisposable: CompositeDisposable = CompositeDisposable()
 
+  override fun onCleared() {
+    super.onCleared()
+    confirmPhoneCallDisposable?.dispose()
+    sendPhoneCallDisposable.dispose()
+  }
+
   /** Called when the user taps the phone verification option. */
   fun onPhoneVerificationOptionClick() {
     // The selection is shown before the call request, which may do nothing if page data is
@@ -90,6 +96,7 @@ class CreatePageVerificationViewModel(
                     // leaves polling running.
                     confirmPhoneCallDisposable?.dispose()
                   } else if (response.status == VerificationStatus.NO_ACTION.value && numberOfAttempts > 6) {
+                    setState(phoneVerificationFailedState(this@CreatePageVerificationViewModel))
                     confirmPhoneCallDisposable?.dispose()
                   } else if (response.status == VerificationStatus.FAILURE.value) {
                     setState(phoneVerificationFailedState(this@CreatePageVerificationViewModel))
@@ -110,7 +117,9 @@ class CreatePageVerificationViewModel(
 
           override fun onSubscribe(d: Disposable) {
             // Keeps the interval subscription so each terminal status, an error or a retry can
-            // stop polling. A later call to verifyPhoneCall replaces it with the new subscription.
+            // stop polling. A later call to verifyPhoneCall stops it and replaces it with the new
+            // subscription.
+            confirmPhoneCallDisposable?.dispose()
             confirmPhoneCallDisposable = d
           }
 
@@ -202,7 +211,7 @@ class CreatePageVerificationViewModel(
               { setState { copy(navigation = it, navigationLoading = false) } },
               { setState(verifyLaterErrorState(this@CreatePageVerificationViewModel)) }
             )
-        } else {
+        } else if (async is Success || async is Fail) {
           setState(verifyLaterFailedState(this@CreatePageVerificationViewModel))
         }
         copy(deferredVerificationRequest = async)
