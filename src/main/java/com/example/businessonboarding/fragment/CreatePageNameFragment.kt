@@ -99,6 +99,16 @@ internal class CreatePageNameFragment : WelrotraMvRxFragment() {
       }
 
     state.toastError?.let { error -> showErrorToast(error, retryAction = onRetryClick) }
+
+    if (state.showGenericError) {
+      val allPaymentMethodServicesFailedErrorText =
+          resources.getString(R.string.business_onboarding_something_weng_wrong)
+
+      showErrorToast(allPaymentMethodServicesFailedErrorText)
+      // Reset right after showing so the toast appears once, not again when this view is
+      // recreated.
+      createPageViewModel.resetGenericError()
+    }
     }
   }
 
@@ -135,15 +145,6 @@ internal class CreatePageNameFragment : WelrotraMvRxFragment() {
       setUpTextFields()
 
       withState(createPageViewModel) { state ->
-        if (state.showGenericError) {
-          val allPaymentMethodServicesFailedErrorText =
-              resources.getString(R.string.business_onboarding_something_weng_wrong)
-
-          showErrorToast(allPaymentMethodServicesFailedErrorText)
-          // Reset right after showing so the toast appears once, not again when this view is
-          // recreated.
-          createPageViewModel.resetGenericError()
-        }
         if (state.hasOwner) {
           CreatePageAddressFragment.launchBottomSheet(
               requireActivity(), browser, state.businessName

@@ -105,7 +105,7 @@ class CreatePageViewModel(
                                         recommendationCount = it().recommendationCount, isDeferrable = it().isDeferrable)
                                 }
                             },
-                            {}
+                            { setState { copy(showGenericError = true) } }
                         )
                     }
                 } else {
@@ -315,7 +315,7 @@ class CreatePageViewModel(
                         website,
                         state.gaiaId,
                         state.hideBusinessAddressPublicly,
-                        state.hidePageSeo,
+                        hidePageSeo,
                         state.pageId,
                         state.savedBusinessCategories
                     ).execute {
@@ -424,7 +424,7 @@ class CreatePageViewModel(
                             copy(navigation = steps)
                         }
                     },
-                    {}
+                    { setState { copy(showGenericError = true) } }
                 )
         }
     }
