@@ -100,8 +100,12 @@ class DeepLinkActivity : BaseWelrotraActivity() {
                 val conn: HttpURLConnection = URL(intentUri.toString()).openConnection()
                     as HttpURLConnection
                 conn.instanceFollowRedirects = false
-                val redirectUrl: URL = URL(conn.getHeaderField("Location"))
-                Uri.parse(redirectUrl.toString())
+                try {
+                    val redirectUrl: URL = URL(conn.getHeaderField("Location"))
+                    Uri.parse(redirectUrl.toString())
+                } finally {
+                    conn.disconnect()
+                }
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -111,6 +115,7 @@ class DeepLinkActivity : BaseWelrotraActivity() {
                 finish()
             }, {
                 logger.e(it, String.format("Could not resolve marketing URL: %s", intentUri))
+                finish()
             })
     }
 
@@ -119,6 +124,7 @@ class DeepLinkActivity : BaseWelrotraActivity() {
         window.setWindowAnimations(0)
 
         val localIntentUri = intentUri
+        if (intent.data == null) return
         isInternalLink = intent.getBooleanExtra(INTERNAL, false)
         if (DeepLinkMarketingHost == localIntentUri.host) {
             // Marketing email links are redirects; resolve the redirect target and open it.
