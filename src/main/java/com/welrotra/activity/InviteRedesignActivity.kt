@@ -317,6 +317,11 @@ class InviteRedesignActivity : BaseWelrotraActivity() {
         actionBar.title = title
     }
 
+    override fun onDestroy() {
+        (autoCompleteTextView?.adapter as? CursorAdapter)?.changeCursor(null)
+        super.onDestroy()
+    }
+
     override fun onPause() {
         super.onPause()
         // Hides the keyboard whenever the screen leaves the foreground.
