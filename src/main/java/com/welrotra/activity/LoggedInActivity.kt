@@ -119,7 +119,13 @@ abstract class LoggedInActivity : BaseWelrotraActivity() {
                     .firstOrError()
                     .observeOn(AndroidSchedulers.mainThread())
                     .`as`(AutoDispose.autoDisposable(this))
-                    .subscribe { onSessionAvailable(it) }
+                    .subscribe(
+                        { onSessionAvailable(it) },
+                        {
+                            logger.e(it, "Failed to fetch current user session")
+                            lobbyNavigator.get().launchLandingScreen(this, null)
+                        }
+                    )
             } else {
                 val session = contentStore.get().currentUserSession
                 onSessionAvailable(session!!)
@@ -149,6 +155,7 @@ abstract class LoggedInActivity : BaseWelrotraActivity() {
                         startActivity(result)
                     }, {
                         logger.e("failed to fetch news page")
+                        lobbyNavigator.get().launchLandingScreen(this, null)
                     }
                 )
 
