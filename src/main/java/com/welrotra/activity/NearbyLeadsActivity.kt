@@ -38,9 +38,11 @@ class NearbyLeadsActivity : BaseWelrotraActivity() {
     val feedRecyclerFragment = FeedRecyclerFragment().apply { arguments = intent.extras }
     // replace rather than add, so a fragment already in contentFrame is swapped out instead of
     // stacked.
-    supportFragmentManager.beginTransaction().apply {
-      replace(R.id.contentFrame, feedRecyclerFragment)
-      commit()
+    if (savedInstanceState == null) {
+      supportFragmentManager.beginTransaction().apply {
+        replace(R.id.contentFrame, feedRecyclerFragment)
+        commit()
+      }
     }
 
     // Set up the Action Bar
