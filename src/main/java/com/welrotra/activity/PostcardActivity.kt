@@ -370,6 +370,7 @@ class PostcardActivity : BaseWelrotraActivity() {
     }
 
     fun handlePostcardSentFailure() {
+        hideProgressDialog()
         runOnUiThread(object : Runnable {
             override fun run() {
                 imm!!.hideSoftInputFromWindow(buttonCancel!!.windowToken, 0)
