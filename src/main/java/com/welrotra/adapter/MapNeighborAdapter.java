@@ -322,6 +322,7 @@ public class MapNeighborAdapter extends ArrayAdapter<Object> {
                 logger.v("Postcard quota is reached");
                 checkBoxInvite.setChecked(false);
                 showPostcardQuotaExceedErrorDialog();
+                return;
             } else {
                 logger.v(String.format("checked residence %s", selectedResidence));
             }
