@@ -46,7 +46,7 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter<Address> implements 
     private static final double US_EAST_LONGITUDE = -66.947028;
 
     /**
-     * Assigned by performFiltering on the filter's worker thread. It is read by getCount, getItem
+     * Assigned by publishResults on the UI thread. It is read by getCount, getItem
      * and getView.
      */
     private List<Address> resultList;
@@ -105,15 +105,19 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter<Address> implements 
                 FilterResults filterResults = new FilterResults();
                 // A null constraint leaves count at 0, so publishResults invalidates the list.
                 if (constraint != null) {
-                    resultList = autoComplete(constraint.toString());
-                    filterResults.values = resultList;
-                    filterResults.count = resultList.size();
+                    List<Address> list = autoComplete(constraint.toString());
+                    filterResults.values = list;
+                    filterResults.count = list.size();
                 }
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                if (results != null && results.values != null) {
+                    resultList = (List<Address>) results.values;
+                }
                 if (results != null && results.count > 0) {
                     notifyDataSetChanged();
                 } else {
@@ -155,6 +159,9 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter<Address> implements 
             } else {
                 Geocoder geocoder = new Geocoder(context, context.getResources().getConfiguration().locale); //it is Geocoder instance
                 addressList = geocoder.getFromLocationName(input, MAX_SEARCH_RESULT);
+            }
+            if (addressList == null) {
+                addressList = new ArrayList<Address>();
             }
             // currentLatLng must be non-null here, because latLngToAddress reads its fields.
             Address currentLocationAddress = latLngToAddress(currentLatLng);
