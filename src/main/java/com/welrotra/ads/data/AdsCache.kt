@@ -223,6 +223,7 @@ class AdsCache: AdsSaveDataSource, AdsFetchDataSource {
         // The iterator lets entries be removed during the loop without a
         // ConcurrentModificationException.
         var ittr = feedASCache.iterator()
+        var index = 0
         while(ittr.hasNext()){
                 val currentTimeStamp = System.currentTimeMillis()
                 var adTimeStamp = ittr.next().adTimeStamp
@@ -230,6 +231,11 @@ class AdsCache: AdsSaveDataSource, AdsFetchDataSource {
                 // 300000 ms is five minutes, and an ad exactly that old is kept.
                 if(currentTimeStamp-adTimeStamp> 300000L){
                     ittr.remove()
+                    if(index <= lastFeedAdFetched){
+                        lastFeedAdFetched--
+                    }
+                }else{
+                    index++
                 }
         }
     }
