@@ -149,7 +149,11 @@ class FlurryFetcher(
                         AdErrorType.FLURRY_NO_RESPONSE_ERROR
                     )
                 )
-                cancel()
+                timerCheckerThread?.cancel()
+            }
+            e.setCancellable {
+                timerCheckerThread?.cancel()
+                emitter = null
             }
         }.subscribeOn(AndroidSchedulers.mainThread())
     }
@@ -185,9 +189,9 @@ class FlurryFetcher(
     }
 
     private fun processQueue() {
-        // Repeats while the queue is non-empty. isFetchingAd keeps a second head from being
-        // subscribed until the callbacks for the current one clear it.
-        do {
+        // Subscribes the head of a non-empty queue; the callbacks call it again for the next
+        // entry. isFetchingAd keeps a second head from being subscribed until they clear it.
+        if (adQueue.size > 0) {
             if (!isFetchingAd) {
                 isFetchingAd = true
                 // The emitter is read before subscribing because the callbacks remove the head
@@ -199,16 +203,18 @@ class FlurryFetcher(
                         localEmitter.onSuccess(ad)
                         disposable?.dispose()
                         isFetchingAd = false
+                        processQueue()
                     },
                     { error ->
                         adQueue.removeAt(0)
                         localEmitter.onError(error)
                         disposable?.dispose()
                         isFetchingAd = false
+                        processQueue()
                     }
                 )
             }
-        } while (adQueue.size > 0)
+        }
     }
 
     override val adUnit: (AdType) -> String = { adType ->
