@@ -196,8 +196,7 @@ class GamFetcher(
 /**
  * Each asset is looked up by name, and a name the format doesn't carry leaves its field null.
  * Headline, Advertiser_Name and CTA are each read twice to fill both sets of Ad fields.
- * fsfImageURL is built with a string template, so a missing Canvas_Image gives the text
- * "null" instead of null.
+ * A missing Canvas_Image leaves fsfImageURL null.
  */
 fun NativeCustomFormatAd.toAd(): Ad = Ad(
     customTemplateId = customFormatId,
@@ -227,7 +226,7 @@ fun NativeCustomFormatAd.toAd(): Ad = Ad(
     orderId = getText("Order_Id")?.toString(),
     advertiserId = getText("Advertiser_Id")?.toString(),
     hasVideoContent = videoController?.hasVideoContent() == true,
-    fsfImageURL = "${getImage("Canvas_Image")?.uri}",
+    fsfImageURL = getImage("Canvas_Image")?.uri?.toString(),
     fsfHeadlineText = getText("Headline")?.toString(),
     fsfAdvertiserName = getText("Advertiser_Name")?.toString(),
     fsfPrice = getText("Price")?.toString(),
@@ -264,12 +263,12 @@ private fun NativeCustomFormatAd.localAd(): LocalAd? {
 }
 
 /**
- * profilePhoto comes from a string template, so an ad without an icon gets the text "null" instead of
- * null. The four ids are fixed, so every unified native ad reports the same value for them.
+ * An ad without an icon leaves profilePhoto null. The four ids are fixed, so every unified native
+ * ad reports the same value for them.
  */
 fun NativeAd.toAd(): Ad = Ad(
     type = Ad.AdType.UNIFIED_NATIVE,
-    profilePhoto = "${icon?.uri}",
+    profilePhoto = icon?.uri?.toString(),
     sponsorName = this.advertiser,
     adTitle = this.headline,
     adBody = this.body,
