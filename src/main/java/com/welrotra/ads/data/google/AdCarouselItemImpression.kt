@@ -33,6 +33,7 @@ data class AdCarouselItemImpression(
             requestId?.let { put("request_id", it) }
             feedPosition?.let { put("feed_position", it) }
             intendedSlot?.let { put("intended_slot", it) }
+            sponsor?.let { put("sponsor", it) }
             creativeId?.let { put("creative_id", it) }
             context?.let { put("context", it) }
             category?.let { put("category", it) }
