@@ -141,7 +141,7 @@ object AdUtils {
             // Matches "{{key}}" with any whitespace inside the braces, e.g. "{{ name }}" and
             // "{{name}}".
             val regex = String.format(Locale.getDefault(), "\\{\\{\\s*%s\\s*\\}\\}", field.key)
-            mBaseContent = mBaseContent.replace(Regex(regex), truncateLongString(field.key, field.value, yourString, neighborhoodString))
+            mBaseContent = mBaseContent.replace(Regex(regex), Regex.escapeReplacement(truncateLongString(field.key, field.value, yourString, neighborhoodString)))
         }
         return mBaseContent
     }
@@ -228,7 +228,7 @@ object AdUtils {
         return prefilledQuestions.toList()
     }
 
-    fun LocalTa.getRandomTip() = localTips?.random()
+    fun LocalTa.getRandomTip() = localTips?.randomOrNull()
 
     fun Ad.isNamplusMediation(): Boolean {
         return customTemplateId == "11984737"
