@@ -13,6 +13,9 @@ data class DlaFailure(
   override fun toMap(): Map<String, Any?> {
     super.map["prebid"] = prebid
     super.map["timestamp"] = timestamp
+    dataSetId?.let {
+      super.map["data_set_id"] = it
+    }
     context?.let {
       super.map["context"] = it
     }
