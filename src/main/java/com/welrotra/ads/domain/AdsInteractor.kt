@@ -164,6 +164,7 @@ class AdsInteractor(
         // Arms the slot 1 prefetch path in fetchNewsFeedAds. That path turns it off again once a
         // slot 1 model has been handled.
         shouldPreFetch = true
+        feedModelPreFetched = null
         // The session and cache are reset before the load, so the prefetched ad belongs to the new
         // session.
         refreshFeed(adType)
@@ -328,7 +329,7 @@ class AdsInteractor(
                                     adSessionId = adsRepository.getAdSessionId(it.adType),
                                     userProfileId = contentStore?.currentUserSession?.id,
                                     intendedSlot = it.intendedSlot,
-                                    sponsor = it.adContext.nativeAd?.advertiserId,
+                                    sponsor = it.adContext.nativeAd?.sponsorName,
                                     context = getContext(it.adType)
                                 )
                             )
@@ -338,7 +339,7 @@ class AdsInteractor(
                         AdClick(
                             requestId = it.adContext.googleRequestId,
                             userId = contentStore?.currentUserSession?.id,
-                            sponsor = it.adContext.nativeAd?.advertiserId,
+                            sponsor = it.sponsorName,
                             adSessionId = adsRepository.getAdSessionId(it.adType),
                             context = getContext(it.adType),
                             lineItemId = it.adContext.nativeAd?.lineItemId,
@@ -397,6 +398,7 @@ class AdsInteractor(
             AdType.FSF -> {
                 fsfAdsSlotViewsTracked.clear()
                 fsfEbaySlotViewsTracked.clear()
+                fsfNamplusSlotViewsTracked.clear()
             }
             AdType.DIGEST -> digestSlotViewsTracked.clear()
         }
