@@ -149,14 +149,14 @@ class AdvertisingIdManager(
             // When calls are skipped, locally stored settings are left untouched.
             Completable.complete()
         } else {
-            // Deletes the ID the device reports now, not the stored one. Auth headers come from
+            // Deletes the stored ID, falling back to the one the device reports now. Auth headers come from
             // the caller's data for the session being logged out.
             getAdvertisingInfo().flatMapCompletable { info ->
                 deleteAdvertisingIdApi.get().delete(
                     authHeaderData.authorization,
                     authHeaderData.idToken,
                     authHeaderData.activeProfileId,
-                    info.id.orEmpty()
+                    advertisingSettings.get().advertisingId ?: info.id.orEmpty()
                 )
             }.doOnComplete(Action {
                 // reset locally stored advertising settings
