@@ -99,8 +99,8 @@ class NewTrackingImpl(
             paramsMap["previous_event_id"] = previousEventId
         }
 
-        // This stores the new UUID even when current_event_id was set to the session id above.
-        previousEventId = eventId
+        // This stores the current_event_id that was actually sent with this event.
+        previousEventId = paramsMap["current_event_id"]?.toString()
         return paramsMap
     }
 
