@@ -306,7 +306,7 @@ class PerformanceTracker(
         }
 
         connectionType?.also { conn ->
-            params["${PREMAIN_KEY}_.${CONNECTION_TYPE}"] = conn
+            params["${PREMAIN_KEY}_${CONNECTION_TYPE}"] = conn
         }
 
         logger.m(PREMAIN_MESSAGE, params)
