@@ -296,10 +296,10 @@ class AuthStore(
 
   private fun getActiveProfile(): ProfileReference? {
     return profiles.firstOrNull {
-      // With no active profile id, every URL contains the empty string, so the first profile of
-      // any kind is taken.
-      it.url.contains(activeProfileId ?: "")
-    } ?: profiles.firstOrNull { profile -> profile.url.contains("user.") }
+      // With no active profile id, nothing matches here, so the first user profile is taken, or
+      // the first profile where there is none.
+      activeProfileId?.takeIf { id -> id.isNotEmpty() }?.let { id -> it.url.contains(id) } == true
+    } ?: profiles.firstOrNull { profile -> profile.url.contains("user.") } ?: profiles.firstOrNull()
   }
 
   private val tokenExpirationTimestamp: Long
