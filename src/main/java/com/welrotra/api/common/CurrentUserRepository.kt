@@ -79,7 +79,7 @@ class CurrentUserRepository(
     /**
      * The local badge count is zeroed only after the API call completes.
      */
-    fun clearPostcardBadge(): Completable = currentUserSession().flatMapCompletable { currentUserSession ->
+    fun clearPostcardBadge(): Completable = currentUserSession().take(1).flatMapCompletable { currentUserSession ->
         currentUserApi.editPostcardBadge(currentUserSession.id.toString(), "clear")
             .doOnComplete { currentUserSession.postcardBadgeCount = 0 }
     }
