@@ -55,8 +55,8 @@ class ChangeUserGroupMembershipWithGroupFeedMutation(
                 "input" to input,
                 "timeZone" to timeZone,
                 "commentsMode" to commentsMode,
-                "pinnedCommentId" to pinnedCommentId
-            )
+                "pinnedCommentId" to pinnedCommentId.value
+            ).filterKeys { it != "pinnedCommentId" || pinnedCommentId.defined }
 
         override fun marshaller() = InputFieldMarshaller {
             writer ->
