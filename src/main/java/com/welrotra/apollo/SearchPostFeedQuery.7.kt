@@ -328,9 +328,9 @@ data class SearchPostFeedQuery(private val postSearchArgs: PostSearchArgs) :
                     "        }\n" +
                     "      }\n" +
                     "    }" +
-                    "..." + SearchResultViewFragment.FRAGMENT_DEFINITION +
-                    "..." + SearchStoriesSectionDataFragment.FRAGMENT_DEFINITION +
-                    "..." + HighlightedPostsSectionDataFragment.FRAGMENT_DEFINITION
+                    "\n" + SearchResultViewFragment.FRAGMENT_DEFINITION +
+                    "\n" + SearchStoriesSectionDataFragment.FRAGMENT_DEFINITION +
+                    "\n" + HighlightedPostsSectionDataFragment.FRAGMENT_DEFINITION
         )
         /**
          * This must equal the operation name declared in QUERY_DOCUMENT, searchPostFeed.
