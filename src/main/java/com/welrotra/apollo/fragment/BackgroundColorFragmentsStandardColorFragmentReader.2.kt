@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads StandardColorFragment for BackgroundColor. Its twin for BackgroundColor1 does the same.
  */
-private object BackgroundColorFragmentsStandardColorFragmentReader : (ResponseReader) ->
+private object BackgroundColorStandardColorFragmentReader : (ResponseReader) ->
     StandardColorFragment {
   override fun invoke(reader: ResponseReader): StandardColorFragment =
       StandardColorFragment.invoke(reader)
