@@ -143,12 +143,27 @@ data class FeedItemCarouselRollupFragment(
     lateinit var FRAGMENT_DEFINITION: String
       private set
     
-    private lateinit var RESPONSE_FIELDS: Array<ResponseField>
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("legacyAnalyticsId", "legacyAnalyticsId", null, false, null),
+      ResponseField.forString("analyticsScope", "analyticsScope", null, true, null),
+      ResponseField.forString("analyticsPayload", "analyticsPayload", null, true, null),
+      ResponseField.forEnum("feedItemRollupType", "feedItemRollupType", null, false, null),
+      ResponseField.forList("rollupItems", "rollupItems", null, false, null),
+      ResponseField.forObject("rollupTitle", "rollupTitle", null, true, null),
+      ResponseField.forObject("rollupSubtitle", "rollupSubtitle", null, true, null),
+      ResponseField.forObject("rollupProgressBar", "rollupProgressBar", null, true, null),
+      ResponseField.forObject("rollupCTA", "rollupCTA", null, true, null),
+      ResponseField.forObject("rollupCTAButton", "rollupCTAButton", null, true, null),
+      ResponseField.forObject("rollupByline", "rollupByline", null, true, null),
+      ResponseField.forObject("promoTrackingData", "promoTrackingData", null, true, null),
+      ResponseField.forEnum("rollupContentType", "rollupContentType", null, false, null),
+      ResponseField.forObject("feedItemMenu", "feedItemMenu", null, true, null),
+      ResponseField.forString("rollupName", "rollupName", null, true, null))
     
     /**
      * Every field read here is indexed into RESPONSE_FIELDS, so its order must match the reads and
-     * the constructor argument order. The array is lateinit, so this throws
-     * UninitializedPropertyAccessException if called before it is assigned.
+     * the constructor argument order.
      */
     operator fun invoke(reader: ResponseReader): FeedItemCarouselRollupFragment {
       return reader.run {
