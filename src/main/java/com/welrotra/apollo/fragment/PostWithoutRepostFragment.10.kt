@@ -203,10 +203,10 @@ data class PostWithoutRepostFragment(
     // styledBody is written as a nested object under its own field, mirroring how the mapper reads
     // it.
     writer.writeObject(RESPONSE_FIELDS[2], this@PostWithoutRepostFragment.styledBody.marshaller())
-    // A null connection or metadata writes nothing; these are marshalled straight into this writer
-    // rather than through writeObject.
-    this@PostWithoutRepostFragment.mediaAttachmentsConnection?.marshaller()?.marshal(writer)
-    this@PostWithoutRepostFragment.socialShareMetadata?.marshaller()?.marshal(writer)
+    // A null connection or metadata is written as null; each is nested under its own field through
+    // writeObject.
+    writer.writeObject(RESPONSE_FIELDS[3], this@PostWithoutRepostFragment.mediaAttachmentsConnection?.marshaller())
+    writer.writeObject(RESPONSE_FIELDS[4], this@PostWithoutRepostFragment.socialShareMetadata?.marshaller())
   }
 
   companion object {
