@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets StyledTextFragment parsing be passed where a function value is expected.
  */
-private object StyledTextFragmentReader : (ResponseReader) -> StyledTextFragment {
+private object StyledTextFragmentFunctionReader : (ResponseReader) -> StyledTextFragment {
   override fun invoke(reader: ResponseReader) = StyledTextFragment.invoke(reader)
 }
