@@ -53,7 +53,7 @@ class AlertHeader @JvmOverloads constructor(
      * Declared before the init block so the binding exists when init calls setType, setText and
      * setDrawableLeft.
      */
-    private val binding: AlertHeaderBinding = AlertHeaderBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: AlertHeaderBinding = AlertHeaderBinding.inflate(LayoutInflater.from(this.context), this)
 
     init {
         attrs?.let {
