@@ -255,7 +255,7 @@ public class Toast(
                     // When both a drawable and text are set, this call runs second and hides the
                     // close button, so the text action wins. Any INDEFINITE duration set by a
                     // close icon stays in place.
-                    actionText?.let {
+                    actionText?.takeIf { it.isNotEmpty() }?.let {
                         setAction(
                             text = it,
                             type = type,
