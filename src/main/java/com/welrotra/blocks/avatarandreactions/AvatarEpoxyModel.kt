@@ -90,9 +90,9 @@ abstract class AvatarEpoxyModel : BaseEpoxyModel() {
 
         // Unset padding sides keep the view's current padding
         view.setPadding(
-            padding.left ?: view.paddingStart,
+            padding.left ?: view.paddingLeft,
             padding.top ?: view.paddingTop,
-            padding.right ?: view.paddingEnd,
+            padding.right ?: view.paddingRight,
             padding.bottom ?: view.paddingBottom,
         )
 
