@@ -100,6 +100,7 @@ class Pile @JvmOverloads constructor(
         listOf(binding.avatar1, binding.avatar2, binding.avatar3)
             .forEachIndexed { index, avatar ->
                 val imageUrl = imageUrls.getOrNull(order[index])
+                avatar.visibility = View.VISIBLE
                 when {
                     imageUrl != null -> avatar.setProfilePhoto(imageUrl)
                     // Images take precedence over drawables.
