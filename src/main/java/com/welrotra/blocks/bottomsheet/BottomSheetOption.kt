@@ -164,7 +164,7 @@ open class BottomSheetOption(
       } else if (imageRes != 0) {
         // Add the option's image to the title, tinted to match the title color when needed.
         ResourcesCompat.getDrawable(context.resources, imageRes, context.theme)?.apply {
-          if (endImageTint != 0) {
+          if (shouldTintImage && endImageTint != 0) {
             val color = ContextCompat.getColor(context, endImageTint)
             setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP))
           }
