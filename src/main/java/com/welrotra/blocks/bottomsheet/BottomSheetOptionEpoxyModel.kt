@@ -98,6 +98,8 @@ abstract class BottomSheetOptionEpoxyModel :
                     )
                 }
             }
+        } else {
+            imageOption.clearColorFilter()
         }
 
         root.setOnClickListener(actionClickListener)
