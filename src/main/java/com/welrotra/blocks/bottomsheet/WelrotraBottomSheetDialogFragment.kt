@@ -48,8 +48,8 @@ open class WelrotraBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Sheet height is only known after layout; the listener is never removed, so this runs on
-        // every layout pass.
+        // Sheet height is only known after layout; the listener removes itself once a full-height
+        // sheet has been set to two step expansion, so the user's later drags are kept.
         view.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
@@ -74,6 +74,7 @@ open class WelrotraBottomSheetDialogFragment : BottomSheetDialogFragment() {
                             // sheet rather than stopping at this 10px peek.
                             bottomSheetBehavior.peekHeight = 10
                             bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
+                            view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         }
                     }
                 }
