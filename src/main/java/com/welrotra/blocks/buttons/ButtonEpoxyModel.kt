@@ -67,7 +67,7 @@ abstract class ButtonEpoxyModel : ViewBindingEpoxyModelWithHolder<ButtonBinding>
     override fun ButtonBinding.unbind() {
         // Clears the listener so a recycled view does not keep firing or holding the previous
         // model's callback.
-        button.setOnClickListener(null)
+        root.findViewById<View>(R.id.button)?.setOnClickListener(null)
     }
 
     override fun getDefaultLayout(): Int = R.layout.button
@@ -131,12 +131,11 @@ fun FrameLayout.bindButton(
     // top set changes only the top. Left and right are read as start and end.
     if (margin != null && this.layoutParams is ViewGroup.MarginLayoutParams) {
         // Update the margin layout params
-        (this.layoutParams as ViewGroup.MarginLayoutParams).setMargins(
-            margin.left ?: (this.layoutParams as? ViewGroup.MarginLayoutParams)?.let { MarginLayoutParamsCompat.getMarginStart(it) } ?: 0,
-            margin.top ?: (this.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
-            margin.right ?: (this.layoutParams as? ViewGroup.MarginLayoutParams)?.let { MarginLayoutParamsCompat.getMarginEnd(it) } ?: 0,
-            margin.bottom ?: (this.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
-        )
+        val params = this.layoutParams as ViewGroup.MarginLayoutParams
+        MarginLayoutParamsCompat.setMarginStart(params, margin.left ?: MarginLayoutParamsCompat.getMarginStart(params))
+        params.topMargin = margin.top ?: params.topMargin
+        MarginLayoutParamsCompat.setMarginEnd(params, margin.right ?: MarginLayoutParamsCompat.getMarginEnd(params))
+        params.bottomMargin = margin.bottom ?: params.bottomMargin
     }
 
     // The theme is chosen before the Button is built because ContextThemeWrapper styles only apply
