@@ -27,7 +27,7 @@ class Pill @JvmOverloads constructor(
      * Property initializers run before the init block, so the binding exists when init calls the
      * setters below. Inflating with this as parent makes the views children of the Pill.
      */
-    private val binding = PillBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = PillBinding.inflate(LayoutInflater.from(this.context), this)
 
     init {
         // setColor tints whatever background is current, so this drawable must be in place before
