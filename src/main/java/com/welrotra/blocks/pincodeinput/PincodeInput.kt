@@ -181,7 +181,7 @@ class PincodeInput @JvmOverloads constructor(
                     text,
                     i,
                     i + 1,
-                    startX + charSize / 2 - textWidths!![0] / 2,
+                    startX + charSize / 2 - textWidths!![i] / 2,
                     bottom - hoverDp,
                     paint
                 )
