@@ -100,7 +100,6 @@ data class RollupItem(
             bottomBackgroundImageUrl(captionBackgroundImage?.url)
             ctaImage(ctaImage)
             ctaText(ctaText?.render(context, navigator, null))
-            size(RollupItemEpoxyModel.Size.SQUARE) // default
 
             // ****************************** Image Caption ********************************
             if (type === RollupCardType.IMAGE_CAPTION_CARD) {
@@ -225,7 +224,7 @@ data class RollupItem(
                                         .maxLines(maxLines.toInt())
                                 } ?: rowTitle(contentText.render(context, navigator, null))
                             }
-                            maxLines(2)
+                            if (bottomContent.text?.maxLines == null) maxLines(2)
 
                             // A null isScrimmed gives no scrim, as at the top.
                             bottomContent.isScrimmed.let {
