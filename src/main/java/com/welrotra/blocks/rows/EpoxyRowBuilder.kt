@@ -32,6 +32,13 @@ internal class EpoxyRowBuilder(
    */
   private val models = ArrayList<EpoxyModel<*>>()
 
+  private var boundListener: OnModelBoundListener<RowEpoxyModel_, ModelGroupHolder>? = null
+  private var unboundListener: OnModelUnboundListener<RowEpoxyModel_, ModelGroupHolder>? = null
+  private var visibilityChangedListener: OnModelVisibilityChangedListener<RowEpoxyModel_, ModelGroupHolder>? = null
+  private var visibilityStateChangedListener: OnModelVisibilityStateChangedListener<RowEpoxyModel_, ModelGroupHolder>? = null
+  private var layoutResOverride: Int? = null
+  private var spanSizeCallbackOverride: EpoxyModel.SpanSizeOverrideCallback? = null
+
   override fun add(model: EpoxyModel<*>) {
     models.add(model)
   }
@@ -100,6 +107,12 @@ internal class EpoxyRowBuilder(
       .onViewPartiallyVisible(rowEpoxyModel.onViewPartiallyVisible)
       .onViewFullyVisible(rowEpoxyModel.onViewFullyVisible)
       .onViewGone(rowEpoxyModel.onViewGone)
+    boundListener?.let { result.onBind(it) }
+    unboundListener?.let { result.onUnbind(it) }
+    visibilityChangedListener?.let { result.onVisibilityChanged(it) }
+    visibilityStateChangedListener?.let { result.onVisibilityStateChanged(it) }
+    layoutResOverride?.let { result.layout(it) }
+    spanSizeCallbackOverride?.let { result.spanSizeOverride(it) }
 
     return result
   }
@@ -164,7 +177,7 @@ internal class EpoxyRowBuilder(
   }
 
   override fun layout(layoutRes: Int): RowEpoxyModelBuilder {
-    return rowEpoxyModel.layout(layoutRes)
+    return rowEpoxyModel.layout(layoutRes.also { layoutResOverride = it })
   }
 
   override fun maxLines(maxLines: Int): RowEpoxyModelBuilder {
@@ -172,11 +185,11 @@ internal class EpoxyRowBuilder(
   }
 
   override fun onBind(listener: OnModelBoundListener<RowEpoxyModel_, ModelGroupHolder>): RowEpoxyModelBuilder {
-    return rowEpoxyModel.onBind(listener)
+    return rowEpoxyModel.onBind(listener.also { boundListener = it })
   }
 
   override fun onUnbind(listener: OnModelUnboundListener<RowEpoxyModel_, ModelGroupHolder>): RowEpoxyModelBuilder {
-    return rowEpoxyModel.onUnbind(listener)
+    return rowEpoxyModel.onUnbind(listener.also { unboundListener = it })
   }
 
   override fun onViewFullyVisible(onViewFullyVisible: (() -> Unit)?): RowEpoxyModelBuilder {
@@ -196,11 +209,11 @@ internal class EpoxyRowBuilder(
   }
 
   override fun onVisibilityChanged(listener: OnModelVisibilityChangedListener<RowEpoxyModel_, ModelGroupHolder>): RowEpoxyModelBuilder {
-    return rowEpoxyModel.onVisibilityChanged(listener)
+    return rowEpoxyModel.onVisibilityChanged(listener.also { visibilityChangedListener = it })
   }
 
   override fun onVisibilityStateChanged(listener: OnModelVisibilityStateChangedListener<RowEpoxyModel_, ModelGroupHolder>): RowEpoxyModelBuilder {
-    return rowEpoxyModel.onVisibilityStateChanged(listener)
+    return rowEpoxyModel.onVisibilityStateChanged(listener.also { visibilityStateChangedListener = it })
   }
 
   override fun padding(padding: Spacing): RowEpoxyModelBuilder {
@@ -240,7 +253,7 @@ internal class EpoxyRowBuilder(
   }
 
   override fun spanSizeOverride(spanSizeCallback: EpoxyModel.SpanSizeOverrideCallback?): RowEpoxyModelBuilder {
-    return rowEpoxyModel.spanSizeOverride(spanSizeCallback)
+    return rowEpoxyModel.spanSizeOverride(spanSizeCallback.also { spanSizeCallbackOverride = it })
   }
 
   override fun subtitle(subtitle: CharSequence?): RowEpoxyModelBuilder {
