@@ -53,7 +53,7 @@ class Row @JvmOverloads constructor(
      * stubs live inside this ConstraintLayout.
      */
     private val binding: RowBinding =
-        RowBinding.inflate(LayoutInflater.from(context), this)
+        RowBinding.inflate(LayoutInflater.from(this.context), this)
 
     @get: ColorInt
     private val defaultBackgroundColor = getColor(R.color.blocks_bg1)
@@ -334,9 +334,11 @@ class Row @JvmOverloads constructor(
 
         actionIcon?.let {
             it.setOnClickListener(null)
+            it.isClickable = false
         }
 
         setOnClickListener(null)
+        isClickable = false
         binding.title.visibility = View.GONE
         binding.subtitle.visibility = View.GONE
         binding.sideLabel.visibility = View.GONE
