@@ -34,6 +34,7 @@ abstract class SpaceEpoxyModel : BaseEpoxyModel() {
       else -> {
         // Mutates the existing params and assigns them back so the size change triggers a new
         // layout.
+        view.visibility = View.VISIBLE
         val layoutParams = view.layoutParams
         layoutParams.height = verticalDimenSpace
         layoutParams.width = horizontalDimenSpace
