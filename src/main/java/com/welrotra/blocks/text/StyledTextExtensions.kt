@@ -54,9 +54,10 @@ fun StyledText.render(
             string.offsetByCodePoints(0, style.start) to
                 string.offsetByCodePoints(0, style.length + style.start)
         } catch (e: IndexOutOfBoundsException) {
-            // Fall back to the raw indices when the code point offsets are out of bounds.
+            // Fall back to the raw indices, kept within the text, when the code point offsets are
+            // out of bounds.
             logger.w(e, "Error calculating style text indices: $string")
-            style.start to style.length + style.start
+            style.start.coerceIn(0, string.length) to (style.length + style.start).coerceIn(0, string.length)
         }
         val attributes = style.attributes
 
