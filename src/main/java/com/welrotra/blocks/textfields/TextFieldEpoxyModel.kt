@@ -22,7 +22,7 @@ abstract class TextFieldEpoxyModel : ViewBindingEpoxyModelWithHolder<TextFieldBi
   /**
    * A null value leaves the input type from the layout unchanged.
    */
-  @EpoxyAttribute var inputMode: Int? = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+  @EpoxyAttribute var inputMode: Int? = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
   @EpoxyAttribute var placeholder: CharSequence? = null
 
   @EpoxyAttribute
