@@ -21,8 +21,8 @@ class TextInputLayout @JvmOverloads constructor(
       context.theme.obtainStyledAttributes(attrs, R.styleable.TextFields, 0, 0).run {
         try {
           getString(R.styleable.TextFields_prefixText)?.let {
-            // This goes through the override below, which appends another space.
-            setPrefixText("$it ")
+            // This goes through the override below, which appends a space.
+            setPrefixText(it)
           }
         } finally {
           recycle()
