@@ -39,6 +39,7 @@ class Tooltip constructor(
     private val binding = TooltipBinding.inflate(LayoutInflater.from(context), null, false)
     private val popup = PopupWindow(binding.root, ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
     private var isShowing = false
+    private val dismissHandler = Handler(Looper.getMainLooper())
 
     /**
      * Shows the popup unless this tooltip is already showing
@@ -109,6 +110,7 @@ class Tooltip constructor(
     fun dismiss() {
         if (isShowing) {
             isShowing = false
+            dismissHandler.removeCallbacksAndMessages(null)
             popup.dismiss()
         }
     }
@@ -177,10 +179,10 @@ class Tooltip constructor(
     }
 
     /**
-     * The delayed dismiss is never cancelled. dismiss() does nothing once isShowing is false.
+     * The delayed dismiss is cancelled by dismiss(). dismiss() does nothing once isShowing is false.
      */
     private fun dismissWithDelay(delay: Long) {
-        Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, delay)
+        dismissHandler.postDelayed({ dismiss() }, delay)
     }
 
     /**
