@@ -45,6 +45,7 @@ class BlocksButtonsFragment : Fragment(R.layout.fragment_blocks_buttons) {
     private var buttonsAreEnabled = true
     private var loadingState = LoadingState.READY
     private var bookmarkButtonClicked = false
+    private var loadingRunId = 0
 
     /**
      * Cycle for the epoxy_6 button: a click moves READY to PROCESSING, 3000 ms later it becomes
@@ -121,6 +122,7 @@ class BlocksButtonsFragment : Fragment(R.layout.fragment_blocks_buttons) {
                     // Sends only epoxy_6 back to READY. The loading spinners started on the other
                     // buttons are left as they are.
                     onClickListener {
+                        loadingRunId++
                         loadingState = LoadingState.READY
                         controller.requestModelBuild()
                     }
@@ -147,7 +149,13 @@ class BlocksButtonsFragment : Fragment(R.layout.fragment_blocks_buttons) {
                     })
                     add(ButtonEpoxyModel_().apply {
                         id("epoxy_5")
-                        iconRes(R.drawable.blocks_icon_bookmark)
+                        iconRes(if (bookmarkButtonClicked) R.drawable.blocks_icon_bookmark_filled else R.drawable.blocks_icon_bookmark)
+                        iconTint(
+                            ContextCompat.getColor(
+                                requireContext(),
+                                if (bookmarkButtonClicked) R.color.blocks_accent_blue else R.color.blocks_fg1
+                            )
+                        )
                         type(Button.Type.NEUTRAL)
                         variant(Button.Variant.ICON)
                         size(Button.Size.SMALL)
@@ -188,14 +196,17 @@ class BlocksButtonsFragment : Fragment(R.layout.fragment_blocks_buttons) {
                         // State is set before requestModelBuild, so the rebuild shows "Processing"
                         // right away.
                         loadingState = LoadingState.PROCESSING
+                        val runId = ++loadingRunId
                         controller.requestModelBuild()
                         // Simulated work: switch to the done state after a delay
                         Handler(Looper.getMainLooper()).postDelayed(
                             {
-                                // Runs on the main looper 3000 ms after the click, then rebuilds
-                                // so the button shows "Done" and is disabled.
-                                loadingState = LoadingState.DONE
-                                controller.requestModelBuild()
+                                // Runs on the main looper 3000 ms after the click unless Reset came
+                                // first, then rebuilds so the button shows "Done" and is disabled.
+                                if (runId == loadingRunId) {
+                                    loadingState = LoadingState.DONE
+                                    if (view != null) controller.requestModelBuild()
+                                }
                             },
                             3000
                         )
