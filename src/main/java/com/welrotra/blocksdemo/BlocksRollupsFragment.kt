@@ -94,6 +94,7 @@ class BlocksRollupsFragment : Fragment(R.layout.fragment_blocks_rollups) {
 
         binding.rollupRecyclerView.withModels {
             rollup {
+                id("rollup")
                 // Card 1
                 rollupItem {
                     size(RollupItemEpoxyModel.Size.SQUARE)
