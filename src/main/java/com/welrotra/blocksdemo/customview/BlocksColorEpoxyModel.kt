@@ -43,7 +43,7 @@ abstract class BlocksColorEpoxyModel :
     // params are already LinearLayout.LayoutParams. Anywhere else the tile fills the parent width.
     if (root.parent is LinearLayout) {
       root.layoutParams = (root.layoutParams as LinearLayout.LayoutParams).apply {
-        width = LinearLayout.LayoutParams.WRAP_CONTENT
+        width = 0
         weight = 0.5F
       }
     } else {
