@@ -148,6 +148,7 @@ class ChatCollectionPresenter(
   private fun handleEmptyResults() {
     emptyMessage.text = context.getString(R.string.you_have_no_private_messages)
     emptyMessageContainer.visibility = View.VISIBLE
+    listener.datasetChanged()
   }
 
   private fun hideRefreshingIndicator() {
