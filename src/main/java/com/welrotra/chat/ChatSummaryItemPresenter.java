@@ -47,7 +47,7 @@ class ChatSummaryItemPresenter implements ItemPresenter {
       public void onClick(View v) {
         // Only unread chats drop the cached unread count, and they drop it before the messages
         // screen is started.
-        if (chatSummary.getHasUnreadMessages()) {
+        if (Boolean.TRUE.equals(chatSummary.getHasUnreadMessages())) {
           chatCollectionRepository.invalidateCachedUnreadMessageCount();
         }
         starter.start(chatSummary.getResourceUrl());
@@ -71,7 +71,8 @@ class ChatSummaryItemPresenter implements ItemPresenter {
 
     // Unread chats use gray_80 and read ones gray_60 for all four text fields; both branches set a
     // color, so a reused holder keeps no earlier color.
-    int colorResId = chatSummary.getHasUnreadMessages() ? R.color.gray_80 : R.color.gray_60;
+    int colorResId = Boolean.TRUE.equals(chatSummary.getHasUnreadMessages())
+        ? R.color.gray_80 : R.color.gray_60;
 
     int color = context.getResources().getColor(colorResId);
     subject.setTextColor(color);
