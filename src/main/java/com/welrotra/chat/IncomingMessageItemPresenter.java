@@ -66,11 +66,13 @@ public class IncomingMessageItemPresenter implements ItemPresenter {
 
     // When showName is false the whole name row is removed (GONE) and takes no space.
     if (showName) {
+      nameRow.setVisibility(View.VISIBLE);
       name.setText(participant.getName());
     } else {
       nameRow.setVisibility(View.GONE);
     }
     if (showPhotoAndTriangle) {
+      profilePhoto.setVisibility(View.VISIBLE);
       profilePhoto.setProfilePhoto(participant.getPhoto().getProfilePhotoAttachmentSizedUrl());
     } else {
       // INVISIBLE rather than GONE: the photo keeps its layout space but shows nothing.
