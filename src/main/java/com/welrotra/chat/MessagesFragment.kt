@@ -409,7 +409,7 @@ class MessagesFragment : LoggedInRootFragment(), EndlessScrollListener {
               val deleteOptionsBottomSheet = BaseBottomSheet.newInstance(baseBottomSheetConfig)
               deleteOptionsBottomSheet.show(activity.supportFragmentManager, TAG)
 
-              viewModel.emittedEvents.observe(activity, Observer { event ->
+              viewModel.emittedEvents.observe(viewLifecycleOwner, Observer { event ->
                 if (event.result is BottomSheetViewModel.AffirmativeResult) {
                   deleteChat(chatResource.chatId)
                 }
@@ -432,7 +432,7 @@ class MessagesFragment : LoggedInRootFragment(), EndlessScrollListener {
         .subscribe(
             { lifecycleActivity?.finish() },
             {
-              lifecycleActivity?.finish()
+              CoreInjectorProvider.injector().exceptionManager().processException(it)
               logger.e("Archive chat failed for chatId: $chatId with error: ${it.message}")
             }
         )
@@ -490,7 +490,7 @@ class MessagesFragment : LoggedInRootFragment(), EndlessScrollListener {
         .subscribe(
             { lifecycleActivity?.finish() },
             {
-              lifecycleActivity?.finish()
+              CoreInjectorProvider.injector().exceptionManager().processException(it)
               logger.e("Unarchive chat failed for chatId: $chatId with error: ${it.message}")
             }
         )
