@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.welrotra.application.CoreInjectorProvider;
 import com.welrotra.blocks.avatarandreactions.Avatar;
 import com.welrotra.chat.model.ChatResource;
 import com.welrotra.chat.socket.SingleChatRepository;
@@ -60,10 +61,10 @@ class ParticipantsPresenter {
             render(chatResource);
           }
 
-          // Errors are dropped, and the list stays as it was.
+          // Errors are reported, and the list stays as it was.
           @Override
           public void onError(Throwable e) {
-
+            CoreInjectorProvider.injector().exceptionManager().processException(e);
           }
         });
     return view;
