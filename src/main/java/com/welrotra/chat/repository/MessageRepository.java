@@ -62,6 +62,7 @@ public class MessageRepository {
     // previous merge is disposed first, so only one connection is live.
     replayable = Observable.merge(observables).replay();
     disposable = replayable.connect();
+    final Disposable connection = disposable;
 
     // Disconnects the merged stream when the fragment reaches DESTROY; errors from the lifecycle
     // scope are ignored.
@@ -70,7 +71,7 @@ public class MessageRepository {
 
       @Override
       public void onComplete() {
-        disposable.dispose();
+        connection.dispose();
       }
 
       @Override
@@ -151,9 +152,9 @@ public class MessageRepository {
       String participantEntityUrl = message.getParticipantEntityUrl();
       Participant p = chatResource.getParticipantsEntity().findByEntityUrl(participantEntityUrl);
 
-      // Messages from the current participant are dropped; others get their Participant attached
-      // before they are emitted.
-      if(!p.isCurrentParticipant()) {
+      // Messages from the current participant, or from one not in the participant list, are
+      // dropped; others get their Participant attached before they are emitted.
+      if(p != null && !p.isCurrentParticipant()) {
         message.setParticipant(p);
         return Observable.just(message);
       } else {
