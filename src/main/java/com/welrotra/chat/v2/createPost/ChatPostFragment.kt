@@ -124,7 +124,7 @@ open class ChatPostFragment :
                     if (error.errorMessage.isNullOrBlank()) {
                         null
                     } else {
-                        error.message
+                        error.errorMessage
                     }
                 } else {
                     null
