@@ -148,7 +148,11 @@ class ClassifiedChatHeaderPresenter(
             val isFreeMarketPlacePost = classified.charity != null || appConfigurationStore.isFSFMarkBuyer
 
             // The action stays disabled while a status update is in flight; updateClassifiedUI/showError re-enable it.
-            classifiedAction!!.isEnabled = isFreeMarketPlacePost
+            classifiedAction!!.isEnabled = when (classified.status) {
+                ClassifiedStatus.SOLD, ClassifiedStatus.EXPIRED -> false
+                ClassifiedStatus.AVAILABLE -> isFreeMarketPlacePost
+                else -> true
+            }
 
             // Statuses other than SOLD, EXPIRED and AVAILABLE record the click but send no
             // request.
