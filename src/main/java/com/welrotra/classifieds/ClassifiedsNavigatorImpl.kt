@@ -81,8 +81,11 @@ class ClassifiedsNavigatorImpl(
                 launchType
             ).putExtra(UserListingActivity.SELECTED_TAB, selected)
         } else {
-            // On this path launchType and selected are not put on the intent.
-            Intent(context, UserListingActivity::class.java)
+            // On this path launchType and selected are put on the intent under the same keys.
+            Intent(context, UserListingActivity::class.java).putExtra(
+                UserListingActivity.SOURCE_TYPE,
+                launchType
+            ).putExtra(UserListingActivity.SELECTED_TAB, selected)
         }
 
     /**
