@@ -50,8 +50,11 @@ abstract class FinalizeDonationPlatformFeeEpoxyModel :
 
   override fun SellForGoodFinalizeDonationCalculationItemBinding.bind() {
     tvSalePriceCurrency.text = currency
-    // Shown as a whole number; 12.99 appears as "12".
-    etItemSalePrice.setText(salePrice.toInt().toString())
+    (etItemSalePrice.tag as? TextWatcher)?.let { etItemSalePrice.removeTextChangedListener(it) }
+    // Shown as a whole number; 12.99 appears as "12". Text that already holds the price is kept.
+    if ((etItemSalePrice.text.toString().takeIf { it.isNotBlank() }?.toDoubleOrNull() ?: 0.0) != salePrice) {
+      etItemSalePrice.setText(salePrice.toInt().toString())
+    }
     // When the percent is null, the label and amount keep whatever visibility the layout gives
     // them.
     donationPercent?.let {
@@ -63,7 +66,7 @@ abstract class FinalizeDonationPlatformFeeEpoxyModel :
     updatePriceFields(this)
     // Puts the cursor after the text just set.
     etItemSalePrice.setSelection(etItemSalePrice.text.length)
-    etItemSalePrice.addTextChangedListener(
+    val salePriceWatcher =
       object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
         }
@@ -81,7 +84,8 @@ abstract class FinalizeDonationPlatformFeeEpoxyModel :
           listener.onSalePriceChanged(price)
         }
       }
-    )
+    etItemSalePrice.addTextChangedListener(salePriceWatcher)
+    etItemSalePrice.tag = salePriceWatcher
 
     val tippingLayout = sellForGoodTippingLayout
     tippingLayout.root.isVisible = supportTipping
