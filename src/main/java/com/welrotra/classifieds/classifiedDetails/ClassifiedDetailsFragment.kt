@@ -380,7 +380,7 @@ class ClassifiedDetailsFragment :
                 )
             )
             // A new options view model is created each time the menu opens. Its observer is bound
-            // to the activity lifecycle, not to this fragment's view.
+            // to this fragment's view lifecycle.
             val vm = ClassifiedDetailsOptionsViewModel(
                 state.isAuthor,
                 state.hasLimitedAccess,
@@ -395,7 +395,7 @@ class ClassifiedDetailsFragment :
                 .show(requireActivity().supportFragmentManager, "ClassifiedDetailsFragment")
 
             vm.emittedEvents.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 object : Observer<BottomSheetViewModel.Event> {
                     override fun onChanged(event: BottomSheetViewModel.Event) {
                         when (event.result) {
@@ -618,7 +618,7 @@ class ClassifiedDetailsFragment :
                 // requires it.
                 putParcelable("mvrx:arg", ClassifiedDetailsArgs(classifiedId))
                 putString("source", source)
-                putString("requestId", uuid.toString())
+                putString("requestId", uuid?.toString())
             }
         // Navigating to this same destination pushes a new instance of this fragment onto the back
         // stack, so pressing back returns to the listing that was open before.
@@ -736,8 +736,7 @@ class ClassifiedDetailsFragment :
     }
 
     override fun onAdModerationClick(trackingId: String) {
-        // Each tap creates its own view model. As with the main menu, the observer follows the
-        // activity lifecycle.
+        // Each tap creates its own view model. Its observer follows this fragment's view lifecycle.
         val vm = AdsModerationOptionViewModel()
         BaseBottomSheet
             .newInstance(
@@ -748,7 +747,7 @@ class ClassifiedDetailsFragment :
             .show(requireActivity().supportFragmentManager, "ClassifiedDetailsFragment")
 
         vm.emittedEvents.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             object : Observer<BottomSheetViewModel.Event> {
                 override fun onChanged(event: BottomSheetViewModel.Event) {
                     when (event.result) {
