@@ -126,7 +126,7 @@ class ClassifiedDetailsViewModel(
                         val filtered = paginatedState.values.filter { hideable ->
                             val item = hideable.value as? ClassifiedItem
                             // Values that are not a ClassifiedItem are always kept.
-                            item == null || item.classified.authorId.toString() != state.classified?.author?.id
+                            item == null || item.classified.authorId.toString() != classified?.author?.id
                         }
 
                         copy(
@@ -213,10 +213,13 @@ class ClassifiedDetailsViewModel(
             // Gives the user 5 seconds to undo before the removal is sent. The empty error handler
             // keeps a timer error from reaching RxJava's global error handler.
             val commitDeleteTransaction = Observable.timer(5, TimeUnit.SECONDS).subscribe(
-                { removeClassified() },
+                {
+                    setState { copy(hasPendingDeleteTransaction = false) }
+                    removeClassified()
+                },
                 {}
             )
-            disposable.add(commitDeleteTransaction)
+            disposable.add(commitDeleteTransaction.disposeOnClear())
             copy(
                 hasPendingDeleteTransaction = true
             )
@@ -229,7 +232,7 @@ class ClassifiedDetailsViewModel(
 
             classifiedRepository.removeSavedClassified(state.classifiedId)
                 .execute {
-                    state.handleOptimisticSaveClassifiedRequest(it, false)
+                    handleOptimisticSaveClassifiedRequest(it, false)
                 }
         }
     }
@@ -325,7 +328,9 @@ class ClassifiedDetailsViewModel(
             }
             is Fail -> {
                 copy(
-                    classified = classified,
+                    classified = classified?.copy(
+                        saved = !isSavedRequest
+                    ),
                     saveRequest = it
                 )
             }
