@@ -38,7 +38,9 @@ abstract class MainClassifiedCarouselEpoxyModel :
     override fun LayoutClassifiedDetailsCarouselBinding.bind() {
         // Set up carousel
         photoCarousel.adapter = carouselEpoxyController.adapter
-        photoCarousel.addItemDecoration(CarouselDotIndicator(root.context))
+        if ((0 until photoCarousel.itemDecorationCount).none { photoCarousel.getItemDecorationAt(it) is CarouselDotIndicator }) {
+            photoCarousel.addItemDecoration(CarouselDotIndicator(root.context))
+        }
 
         // Adjust the drag sensitivity of the horizontal carousel
         photoCarousel.adjustDragSensitivity(0.25)
