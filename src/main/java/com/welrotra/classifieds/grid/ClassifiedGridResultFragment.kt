@@ -271,9 +271,9 @@ class ClassifiedGridResultFragment :
     }
     BaseBottomSheet.newInstance(modalConfig)
       .show(requireActivity().supportFragmentManager, "ClassifiedGridResultFragment")
-    // The observer is bound to the activity's lifecycle, not the fragment's, and each click
-    // registers one on a new sheet view model.
-    viewModel.emittedEvents.observe(requireActivity()) { event ->
+    // The observer is bound to this fragment's view lifecycle, and each click registers one on a
+    // new sheet view model.
+    viewModel.emittedEvents.observe(viewLifecycleOwner) { event ->
       when (event.result) {
         is ClassifiedFilterDistanceViewModel.Neighborhood -> {
           classifiedAnalytics.trackClick(
@@ -313,7 +313,7 @@ class ClassifiedGridResultFragment :
     BaseBottomSheet.newInstance(sortModalConfig)
       .show(requireActivity().supportFragmentManager, "ClassifiedGridResultFragment")
     // Here viewModel is the screen's view model, because the sheet's model has a different name.
-    sortBySheetViewModel.emittedEvents.observe(requireActivity()) { event ->
+    sortBySheetViewModel.emittedEvents.observe(viewLifecycleOwner) { event ->
       when (event.result) {
         is ClassifiedSortOrderViewModel.Relevance -> {
           classifiedAnalytics.trackClick(
@@ -428,7 +428,7 @@ class ClassifiedGridResultFragment :
     BaseBottomSheet.newInstance(modalConfig)
       .show(requireActivity().supportFragmentManager, "ClassifiedGridResultFragment")
 
-    viewModel.emittedEvents.observe(requireActivity()) { event ->
+    viewModel.emittedEvents.observe(viewLifecycleOwner) { event ->
       when (event.result) {
         is AdsModerationOptionViewModel.AboutSponsoredPost -> {
           browser.openExternalLink("https://help.example/s/article/About-Sponsored-Posts")
