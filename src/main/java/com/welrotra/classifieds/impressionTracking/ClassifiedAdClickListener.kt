@@ -28,9 +28,9 @@ class ClassifiedAdClickListener @Inject constructor(
         // Ad types other than EbayAd and NamplusAd do nothing on click.
         when (ad) {
             is EbayAd -> {
-                // The in-app preview needs both the config flag and a context. Otherwise the eBay
-                // link opens externally.
-                if (appConfigurationStore.isEbayPreviewEnabled && context != null) {
+                // The in-app preview needs the config flag, a context and an activity. Otherwise
+                // the eBay link opens externally.
+                if (appConfigurationStore.isEbayPreviewEnabled && context != null && activity != null) {
                     classifiedEbayItemTracking.trackEbayItemCardClick(ad.trackingId)
                     activity?.startActivity(
                         EbayDetailsActivity.getIntent(
