@@ -73,24 +73,28 @@ abstract class RxImpressionTracker<T : ClassifiedAd>(
     val itemId = classifiedAd.id()
     // Duplicate ids are ignored only while pending; once tracked, the same ad can start a new
     // impression.
-    if (isDisposing || trackedItems.containsKey(itemId)) return
-    onTrackStart(classifiedAd, params)
-    // Without a scheduler argument, Single.timer emits on RxJava's computation scheduler, not the
-    // caller's thread.
-    val disposable = Single.timer(minimumImpressionDuration, TimeUnit.MILLISECONDS)
-      .subscribe(
-        {
-          if (isDisposing) return@subscribe
-          // Removing first means each started impression is tracked at most once, and not at all
-          // if removeTracking got there first.
-          trackedItems.remove(itemId)?.let {
-            track(classifiedAd, it.params)
-          }
-        }, {
-        logger.e(it)
-      }
-      )
-    trackedItems[itemId] = ClassifiedAdTrackingContext(classifiedAd, params, disposable)
+    synchronized(trackedItems) {
+      if (isDisposing || trackedItems.containsKey(itemId)) return
+      onTrackStart(classifiedAd, params)
+      // Without a scheduler argument, Single.timer emits on RxJava's computation scheduler, not the
+      // caller's thread.
+      val disposable = Single.timer(minimumImpressionDuration, TimeUnit.MILLISECONDS)
+        .subscribe(
+          {
+            if (isDisposing) return@subscribe
+            // Removing first means each started impression is tracked at most once, and not at all
+            // if removeTracking got there first.
+            synchronized(trackedItems) {
+              if (isDisposing) null else trackedItems.remove(itemId)
+            }?.let {
+              track(classifiedAd, it.params)
+            }
+          }, {
+          logger.e(it)
+        }
+        )
+      trackedItems[itemId] = ClassifiedAdTrackingContext(classifiedAd, params, disposable)
+    }
   }
 
   /**
@@ -102,7 +106,7 @@ abstract class RxImpressionTracker<T : ClassifiedAd>(
   fun removeTracking(classifiedAd: T) {
     val itemId = classifiedAd.id()
     if (isDisposing) return
-    val ctx = trackedItems.remove(itemId) ?: return
+    val ctx = synchronized(trackedItems) { trackedItems.remove(itemId) } ?: return
     if (!ctx.disposable.isDisposed) {
       ctx.disposable.dispose()
     }
@@ -113,11 +117,13 @@ abstract class RxImpressionTracker<T : ClassifiedAd>(
    */
   fun dispose() {
     // Set before disposing so timers that fire during the loop skip track().
-    isDisposing = true
-    for (key in trackedItems.keys) {
-      val item = trackedItems[key]
-      if (item != null && !item.disposable.isDisposed) {
-        item.disposable.dispose()
+    synchronized(trackedItems) {
+      isDisposing = true
+      for (key in trackedItems.keys) {
+        val item = trackedItems[key]
+        if (item != null && !item.disposable.isDisposed) {
+          item.disposable.dispose()
+        }
       }
     }
   }
