@@ -304,9 +304,9 @@ class ClassifiedMainFeedFragment :
         this.vm = vm
       }
     ).show(requireActivity().supportFragmentManager, "ClassifiedMainFeedFragment")
-    // The observer is bound to the activity's lifecycle, not to this fragment or its view. Each
-    // open builds a new vm with its own observer.
-    vm.emittedEvents.observe(requireActivity()) {
+    // The observer is bound to this fragment's view lifecycle. Each open builds a new vm with its
+    // own observer.
+    vm.emittedEvents.observe(viewLifecycleOwner) {
       when (it.result) {
         is ClassifiedFilterDistanceViewModel.Neighborhood -> {
           val audienceType = ApiConstants.APIAudienceType.NEIGHBORHOOD
@@ -336,7 +336,7 @@ class ClassifiedMainFeedFragment :
         this.vm = vm
       }
     ).show(requireActivity().supportFragmentManager, "ClassifiedMainFeedFragment")
-    vm.emittedEvents.observe(requireActivity()) {
+    vm.emittedEvents.observe(viewLifecycleOwner) {
       when (it.result) {
         is ClassifiedSortOrderViewModel.Relevance -> {
           val sortOrder = FilterRepository.SortOrder.DEFAULT
@@ -454,7 +454,7 @@ class ClassifiedMainFeedFragment :
         this.vm = vm
       }
     ).show(requireActivity().supportFragmentManager, "ClassifiedMainFeedFragment")
-    vm.emittedEvents.observe(requireActivity()) {
+    vm.emittedEvents.observe(viewLifecycleOwner) {
       when (it.result) {
         is AdsModerationOptionViewModel.AboutSponsoredPost -> {
           browser.openExternalLink("https://help.marketplace.example/s/article/About-Sponsored-Posts")
