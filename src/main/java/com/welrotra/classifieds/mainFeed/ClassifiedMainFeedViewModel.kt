@@ -256,11 +256,12 @@ class ClassifiedMainFeedViewModel(
   fun changeSortOrder(sortOrder: FilterRepository.SortOrder) {
     withState {
       setState {
-        // Unlike the other filters, a sort change only updates state and the repository. It does
-        // not reload the feed.
+        // Like the other filters, a sort change updates state and the repository, then reloads
+        // the feed.
         copy(classifiedFilter = classifiedFilter.copy(sortType = sortOrder))
       }
       filterRepository.addSortOrder(sortOrder)
+      getClassifieds(true)
     }
   }
 
