@@ -105,13 +105,13 @@ internal abstract class EbayAdEpoxyModel : ViewBindingEpoxyModelWithHolder<Layou
     ebayFreeShippingLogoContainer.visibility =
         if (freeShippingEbayEnabled) VISIBLE else GONE
 
-    if (freeShippingEbayEnabled) {
-      // The cast assumes the logo container sits in a FrameLayout, and reassigning layoutParams is
-      // what applies the new gravity.
-      val params = ebayLogoContainer.layoutParams as FrameLayout.LayoutParams
-      params.gravity = Gravity.BOTTOM or GravityCompat.END
-      ebayLogoContainer.layoutParams = params
-    }
+    // The cast assumes the logo container sits in a FrameLayout, and reassigning layoutParams is
+    // what applies the new gravity. The layout's own gravity is kept in the container's tag on
+    // first bind so a recycled view can return to it.
+    val params = ebayLogoContainer.layoutParams as FrameLayout.LayoutParams
+    val defaultGravity = ebayLogoContainer.tag as? Int ?: params.gravity.also { ebayLogoContainer.tag = it }
+    params.gravity = if (freeShippingEbayEnabled) Gravity.BOTTOM or GravityCompat.END else defaultGravity
+    ebayLogoContainer.layoutParams = params
   }
 
   override fun getDefaultLayout() = R.layout.layout_ebay_ad
