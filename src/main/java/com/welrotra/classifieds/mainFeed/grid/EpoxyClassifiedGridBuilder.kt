@@ -43,11 +43,11 @@ class EpoxyClassifiedGridBuilder(
     isFreeShippingEbayEnabled: Boolean = false,
     showShareIcon: Boolean = false,
   ) {
-    // size counts hidden entries too, so the last-item check and the loading-placeholder ids use
-    // the full list length.
-    val classifiedOrAdVisibleList = classifiedOrAdList
+    // size counts only visible entries, so the last-item check and the loading-placeholder ids use
+    // the visible list length.
+    val classifiedOrAdVisibleList = classifiedOrAdList.filter { it.isVisible }
     val size = classifiedOrAdVisibleList.size
-    // i is the index in the full list, so hidden entries leave gaps in the positions passed on.
+    // i is the index in the visible list, so the positions passed on have no gaps.
     classifiedOrAdVisibleList.forEachIndexed { i, hideable ->
       if (hideable.isVisible) {
         // Entries of any type not matched below add no model.
@@ -85,8 +85,8 @@ class EpoxyClassifiedGridBuilder(
               .onVisibilityStateChanged { _, _, visibilityState ->
                 // notify when the last item of the grid is no longer invisible
                 if (i == size - 1 && visibilityState != VisibilityState.INVISIBLE) {
-                  // Fires only when the final list entry is a visible classified; a hidden or ad
-                  // entry in that slot never triggers it.
+                  // Fires only when the final visible entry is a classified; an ad entry in that
+                  // slot never triggers it.
                   classifiedGridListener?.onLastItemVisible()
                 }
               }
