@@ -56,7 +56,7 @@ class ClassifiedListRollupHandler(
   override fun onCardButtonClick(contentId: String, position: Int) {
     val rollupItem = listRollup.getRollupItemById(contentId) as ListRollupItem
     val buttonAppId = rollupItem.ctaButton?.unClickedState?.action?.actionType
-    val url = rollupItem.ctaButton?.unClickedState?.action?.url
+    val url = rollupItem.ctaButton?.unClickedState?.action?.url ?: return
     val uri = Uri.parse(url)
     context.startActivity(navigator.createDeepLinkIntentWithUri(context, uri))
   }
