@@ -39,6 +39,7 @@ abstract class ClassifiedRollupActionRowEpoxyModel : ViewBindingEpoxyModelWithHo
       clear(this@unbind.topLeftIcon)
     }
     topLeftIcon.setOnClickListener(null)
+    topRightIcon.setOnClickListener(null)
   }
 
   private fun render(
