@@ -289,8 +289,8 @@ class ClassifiedSectionFragment :
             if (launchControlStore.isFsfFindsEnabled()) showCoachMarkIntro()
             viewModel.hasSeenFindsIntro()
         }
-        // The observer is bound to the activity's lifecycle, not the fragment's view.
-        vm.emittedEvents.observe(requireActivity(), eventsObserver)
+        // The observer is bound to the fragment's view lifecycle, not the activity's.
+        vm.emittedEvents.observe(viewLifecycleOwner, eventsObserver)
     }
 
     private fun showCoachMarkIntro() {
@@ -371,7 +371,6 @@ class ClassifiedSectionFragment :
         // far only the anchor click in showCoachMarkIntro clears it, so this overlay waits until
         // that one is done.
         if (!it.showListingIntro || showingIntro) return@withState
-        showingIntro = true
         // The anchor is the rollupCta inside the item at adapter position 1 of the feed list. If
         // that view holder is not laid out yet, the chain gives null and no overlay is shown.
         lifecycleActivity
@@ -380,6 +379,7 @@ class ClassifiedSectionFragment :
             ?.itemView
             ?.findViewById<View>(R.id.rollupCta)
             ?.let { anchorView ->
+                showingIntro = true
                 CoachmarkUtil.showCoachmarkOverlay(
                     activity = requireActivity(),
                     targetView = anchorView,
