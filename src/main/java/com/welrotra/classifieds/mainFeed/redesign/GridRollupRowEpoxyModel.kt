@@ -72,6 +72,8 @@ abstract class GridRollupRowEpoxyModel : ViewBindingEpoxyModelWithHolder<LayoutG
         }
 
         // Title and subtitle
+        binding.title.visibility = View.GONE
+        binding.subtitle.visibility = View.GONE
         item.title?.let {
             binding.title.visibility = View.VISIBLE
             binding.title.text = it
