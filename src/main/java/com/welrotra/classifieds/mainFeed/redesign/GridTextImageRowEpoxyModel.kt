@@ -60,6 +60,6 @@ abstract class GridTextImageRowEpoxyModel : ViewBindingEpoxyModelWithHolder<Layo
                 it.renderImage(binding.backgroundImage, this)
             }
         }
-        gridItem.text?.let { binding.text.setText(it) }
+        gridItem.text?.let { binding.text.setText(it) } ?: binding.text.setText("")
     }
 }
