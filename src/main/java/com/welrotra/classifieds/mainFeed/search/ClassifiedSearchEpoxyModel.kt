@@ -18,7 +18,8 @@ internal abstract class ClassifiedSearchEpoxyModel : ViewBindingEpoxyModelWithHo
   lateinit var listener: ClassifiedSearchListener
 
   override fun ClassifiedSearchBarBinding.bind() {
-    searchPhrase.addTextChangedListener(object : TextWatcher {
+    (searchPhrase.tag as? TextWatcher)?.let { searchPhrase.removeTextChangedListener(it) }
+    searchPhrase.tag = object : TextWatcher {
       override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
 
       override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
@@ -30,7 +31,8 @@ internal abstract class ClassifiedSearchEpoxyModel : ViewBindingEpoxyModelWithHo
 
         listener.onSearchTextChanged(text)
       }
-    })
+    }
+    searchPhrase.addTextChangedListener(searchPhrase.tag as TextWatcher)
 
     searchPhrase.setOnEditorActionListener { _, actionId, _ ->
       if (actionId == EditorInfo.IME_ACTION_SEARCH) {
