@@ -159,8 +159,8 @@ class MarkBuyerViewModel(
 
   fun finalizeDonation() = withState { state ->
     val classifiedId = requireNotNull(state.classifiedId)
-    // This skips the call while a mark-as-sold request is in flight.
-    if (state.markBuyerRequest is Loading) {
+    // This skips the call while a finalize donation request is in flight.
+    if (state.finalizeDonationRequest is Loading) {
       return@withState
     }
     classifiedRepository.finalizeDonation(
