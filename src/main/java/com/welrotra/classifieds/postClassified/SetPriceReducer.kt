@@ -28,7 +28,7 @@ internal class SetPriceReducer(
             }
         }
 
-        val isFree = formattedPrice == "0" ||
+        val isFree = priceDigits.toDoubleOrNull() == 0.0 ||
             formattedPrice == viewModel.resourceFetcher.getString(R.string.free)
 
         return oldState.copy(
