@@ -43,7 +43,7 @@ class SocialShareConfirmationViewModel(
 			classifiedRepository.getUserClassified(state.classifiedId).execute {
 				// Runs on every Async update. While loading or after a failure, it() is null, so
 				// the author id compared is null.
-				val isAuthor = ( contentStore.currentUserSession?.id?.toString() == it()?.classifiedModel?.author?.id ) // check if current user is the author of the classified
+				val isAuthor = ( contentStore.currentUserSession?.id?.toString()?.let { userId -> userId == it()?.classifiedModel?.author?.id } == true ) // check if current user is the author of the classified
 				copy(classifiedRequest = it, isAuthor = isAuthor)
 			}
 		}
