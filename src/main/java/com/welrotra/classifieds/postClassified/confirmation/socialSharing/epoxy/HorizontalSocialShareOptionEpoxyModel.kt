@@ -27,7 +27,7 @@ abstract class HorizontalSocialShareOptionEpoxyModel : ViewBindingEpoxyModelWith
     shareOptionIconView.socialShareIcon.setImageResource(socialShareOption.icon)
     // Assumes the layout's icon background is a GradientDrawable; any other drawable throws
     // ClassCastException here.
-    val background = shareOptionIconView.root.background as GradientDrawable
+    val background = shareOptionIconView.root.background.mutate() as GradientDrawable
     background.setColor(
       ContextCompat.getColor(
         shareOptionIconView.root.context,
