@@ -262,7 +262,12 @@ class DescribeClassifiedFragment :
                         (state.donationPercentage ?: 0) == 0
                 }
 
-            freeSwitch.isChecked = state.isFree
+            if (freeSwitch.isChecked != state.isFree) {
+                freeSwitch.setOnCheckedChangeListener(null)
+                freeSwitch.isChecked = state.isFree
+                price.isEnabled = !state.isFree
+                setupPriceSwitch()
+            }
             freeSwitch.isVisible = freeVisibility
 
             donationStatus.isGone = freeVisibility
@@ -367,10 +372,10 @@ class DescribeClassifiedFragment :
                         MakePhotoAsCoverOptionsViewModel::class.java
                     ).apply { vm = makeCoverPhotoOptionsViewModel }
                 ).show(lifecycleActivity.supportFragmentManager, DescribeClassifiedFragment::class.java.simpleName)
-                // The observer is bound to the activity's lifecycle, not this fragment's. Making a
+                // The observer is bound to this fragment's view lifecycle. Making a
                 // cover moves the photo to index 0.
                 makeCoverPhotoOptionsViewModel.emittedEvents.observe(
-                    lifecycleActivity,
+                    viewLifecycleOwner,
                     Observer { event ->
                         when (event.result) {
                             is MakePhotoAsCoverOptionsViewModel.CoverPhotoResult -> {
@@ -480,7 +485,7 @@ class DescribeClassifiedFragment :
                 ).apply { vm = promoteSellForGoodViewModel }
             ).show(requireActivity().supportFragmentManager, DescribeClassifiedFragment::class.java.simpleName)
             promoteSellForGoodViewModel.emittedEvents.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 Observer { event ->
                     when (event.result) {
                         is PromoteSellForGoodViewModel.ChooseCharity -> {
