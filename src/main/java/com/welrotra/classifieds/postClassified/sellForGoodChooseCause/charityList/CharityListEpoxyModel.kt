@@ -69,7 +69,7 @@ abstract class CharityListEpoxyModel : ViewBindingEpoxyModelWithHolder<SellForGo
     private fun loadingState(binding: SellForGoodCharityBinding) {
         binding.loadingContainer.visibility = View.VISIBLE
         binding.charityRow.visibility = View.GONE
-        val params = binding.loadingInformationLayout.layoutParams as LinearLayout.LayoutParams
+        val params = binding.loadingContainer.layoutParams as LinearLayout.LayoutParams
         if(alternateRow == "odd") {
             params.rightMargin = 64
         } else {
