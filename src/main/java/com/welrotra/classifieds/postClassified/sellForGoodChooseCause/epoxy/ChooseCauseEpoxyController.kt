@@ -78,7 +78,7 @@ class ChooseCauseEpoxyController(
                 )
                 add(
                     CharityListEpoxyModel_().apply {
-                        id(index.toString())
+                        id("odd$index")
                         state("loading")
                         glideRequests(glideRequests)
                         alternateRow("odd")
