@@ -30,11 +30,6 @@ class UserSavedClassifiedEpoxyController(
     glide: GlideRequests,
   ) {
     val savedClassified = state.savedClassified
-    // After a failed request nothing is built, not even the bottom spacer, so the list renders
-    // empty.
-    if (savedClassified.request is Fail) {
-      return
-    }
     savedClassified.values.forEachIndexed { index, listing ->
       ClassifiedEpoxyModel_()
         .id(listing.id.toString())

@@ -80,8 +80,8 @@ class UserSavedClassifiedFragment :
   override fun invalidate() {
     withState(viewModel) { state ->
       userSavedClassifiedEpoxyController.setData(state, glideApp)
-      // The pull-to-refresh spinner is cleared only when a request succeeds.
-      if (state.savedClassified.request is Success) {
+      // The pull-to-refresh spinner is cleared once a request completes.
+      if (state.savedClassified.request !is Incomplete) {
         binding.savedClassifiedRefreshLayout.isRefreshing = false
       }
       // Empty view shows only after a successful load with no items.
@@ -90,10 +90,8 @@ class UserSavedClassifiedFragment :
       // The list stays visible while a request is in flight, so existing items remain on screen
       // during paging or refresh.
       binding.savedClassifiedRefreshLayout.isVisible =
-        state.savedClassified.request is Incomplete || (
-          state.savedClassified.request is Success &&
-            state.savedClassified.values.isNullOrEmpty().not()
-          )
+        state.savedClassified.request is Incomplete ||
+          state.savedClassified.values.isNullOrEmpty().not()
       // Error view shows only when a load failed and nothing has been loaded yet.
       binding.errorSavedItemview.root.isVisible =
         state.savedClassified.request is Fail && state.savedClassified.values.isNullOrEmpty()
