@@ -92,9 +92,9 @@ class UserListingViewModel(
             disposable.add(
                 Observable.timer(5, TimeUnit.SECONDS)
                     .subscribe(
-                        { removeClassified(classifiedId, listingType) },
+                        { commitPendingDeleteTransaction() },
                         {}
-                    )
+                    ).disposeOnClear()
             )
             val listing = when (listingType) {
                 ListingType.AVAILABLE -> availableListingsState.values
