@@ -85,8 +85,9 @@ class UserListingViewHolder(
     }
 
     private fun EpoxyController.buildListingModels(listings: List<Hideable<UserClassifiedModel>>) {
-        // index counts hidden entries too, so only the last entry of the whole list, when visible,
-        // requests more.
+        // index counts hidden entries too, so the last visible entry of the whole list requests
+        // more.
+        val lastVisibleIndex = listings.indexOfLast { it.isVisible }
         listings.forEachIndexed { index, userListingsItem ->
             val userClassifiedModel = userListingsItem.value.classifiedModel
             if (userListingsItem.isVisible) {
@@ -122,7 +123,7 @@ class UserListingViewHolder(
                             visibilityState: Int
                         ) {
                             // Request the next page once the last item shows up
-                            if (index == listings.size - 1 &&
+                            if (index == lastVisibleIndex &&
                                 visibilityState != VisibilityState.INVISIBLE
                             ) {
                                 listener.loadMoreListing(listingType)
