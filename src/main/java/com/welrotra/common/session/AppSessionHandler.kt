@@ -36,7 +36,8 @@ internal class AppSessionHandler constructor(
                 if (isResetNeeded(currentSession)) {
                     currentSession = currentSession.copy(
                         id = UUID.randomUUID()
-                            .toString()
+                            .toString(),
+                        appStopTime = null
                     )
                     modifiedEvent.onNext(SessionModifiedEvent.RESET)
                 }
@@ -46,11 +47,11 @@ internal class AppSessionHandler constructor(
     }
 
     override fun setAppStarted(dateTime: DateTime) {
-        currentSession = currentSession.copy(appStartTime = dateTime)
+        lock.withLock { currentSession = currentSession.copy(appStartTime = dateTime) }
     }
 
     override fun setAppStopped(dateTime: DateTime) {
-        currentSession = currentSession.copy(appStopTime = dateTime)
+        lock.withLock { currentSession = currentSession.copy(appStopTime = dateTime) }
     }
 
     /**
