@@ -177,8 +177,8 @@ class CrimeAndSafetyTipsActivity : AbstractFlowActivity(), CrimeAndSafetyBundleA
                         } else {
                             handleSchematizedException(body, postModelResponse.error!!)
                         }
-                    }) {
-                        // errors are ignored
+                    }) { throwable ->
+                        onError(throwable)
                     }
             }) {
                 // errors are ignored
@@ -383,6 +383,8 @@ class CrimeAndSafetyTipsActivity : AbstractFlowActivity(), CrimeAndSafetyBundleA
     }
 
     private fun onError(throwable: Throwable) {
+        hideLoadingOverlay()
+        enableFlowButtons(true)
         getLogger().e(throwable, "Failed to submit post")
         Toast.make(
             this.baseContext, R.string.error_submitting_post, Toast.Duration.SHORT).show()
