@@ -116,6 +116,7 @@ abstract class HeavyNuxPageEpoxyModel: BaseEpoxyModel() {
             // Holders are reused across pages, so views from the previous page must be cleared
             // before adding new ones.
             layout.removeAllViews()
+            firstButton = true
             page.forEachIndexed { index, statePage ->
                 val margin = if (index != 0 && firstButton) {
                     layout.resources.getDimension(R.dimen.nd_space_16).toInt()
