@@ -198,7 +198,7 @@ class CompositionFragment : LoggedInRootFragment() {
 
         // System back goes through the same view model path as the toolbar's up button, so the
         // current step decides whether to pop or cancel.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.back()
         }
 
@@ -284,9 +284,9 @@ class CompositionFragment : LoggedInRootFragment() {
         // Built once and reused for every forward navigation from a step.
         val options = getNavOptions()
 
-        // Observed with the fragment's own lifecycle, not the view's.
+        // Observed with the view's lifecycle, not the fragment's own.
         viewModel.actionEvents.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 if (it == HideKeyboard) {
                     view?.hideKeyboard()
