@@ -335,13 +335,12 @@ class MessageComposerFragment :
                     }
                 })
             }.debounce(500, TimeUnit.MILLISECONDS, Schedulers.computation())
-                .autoDispose(this@MessageComposerFragment)
                 .subscribe {
                     getMainVm().createSmartLink(it)
-                }
+                }.let { disposables.add(it) }
 
             // Every SmartLinkStateChange is rendered, including one with a null smart link.
-            getMainVm().actionEvents.observe(this@MessageComposerFragment) { mainActionEvent ->
+            getMainVm().actionEvents.observe(viewLifecycleOwner) { mainActionEvent ->
                 if (mainActionEvent is CompositionMainViewModel.ActionEvent.SmartLinkStateChange) {
                     smartLinkPresenter.render(mainActionEvent.smartLink?.toModel())
                 }
@@ -460,7 +459,6 @@ class MessageComposerFragment :
 
             binding.camera.apply {
                 setOnClickListener {
-                    viewModel?.trackOpenCamera()
                     handleCameras()
                 }
             }
@@ -476,6 +474,11 @@ class MessageComposerFragment :
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
     }
 
     /**
