@@ -574,7 +574,7 @@ class MiniComposerFragment : LoggedInRootFragment(R.layout.fragment_mini_composi
     // Runs after the superclass handling. Once camera permission is granted, it starts the same
     // capture as takePhoto with request code 2.
     if (MediaUtil.isCameraGrantedPermissions(requestCode, grantResults)) {
-      cameraUri = MediaUtil.takePhoto(this@MiniComposerFragment, 2)
+      takePhoto()
     }
   }
 
