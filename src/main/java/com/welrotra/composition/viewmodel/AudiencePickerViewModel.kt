@@ -93,10 +93,11 @@ class AudiencePickerViewModel(
                             it.id to it.name!!
                         }
                 )
-                // Only the first entry flagged as selected is applied. If none is flagged, no
-                // selection or list is posted.
+                // Only the first entry flagged as selected is applied. If none is flagged, the
+                // list is posted with no selection.
                 availableAudiences.find { it.isSelected }
                     ?.also { updateSelectionAudience(it, availableAudiences) }
+                    ?: _availableAudiences.postValue(availableAudiences)
             }, { logger.e(it) })
     }
 
