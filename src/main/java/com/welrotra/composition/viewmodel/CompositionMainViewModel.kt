@@ -228,14 +228,13 @@ class CompositionMainViewModel(
         } else {
             postListener.post(data, images, attachments, reminderVersion)
         }
-        // This runs as soon as the submit starts, not when it completes. It only posts if an
-        // earlier attempt was answered with a reminder suggestion.
-        setPostCreatedAfterReminder()
     }
 
     private fun setPostCreatedAfterReminder() {
         reminderSuggestion?.also {
-            actionEvents.postValue(
+            // Set, not posted: the success events posted right after it would replace a posted
+            // value before it is delivered.
+            actionEvents.setValue(
                 ActionEvent.PostCreatedAfterReminder(
                     variant = it.variant,
                     flaggedContent = it.content,
@@ -288,11 +287,14 @@ class CompositionMainViewModel(
                     null,
                     reminderVersion,
                     geoTagCache.selectedLocation
-                ).subscribe(
+                ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     { result ->
                         when (result) {
                             is SchematizedResponse.Success -> result.value.also { post ->
                                 tracking.trackCreation(post.id)
+                                // This only posts if an earlier attempt was answered with a
+                                // reminder suggestion.
+                                setPostCreatedAfterReminder()
                                 // The keyboard is hidden before the success event is posted.
                                 actionEvents.postValue(
                                     ActionEvent.HideKeyboard
@@ -322,7 +324,7 @@ class CompositionMainViewModel(
     }
 
     private fun getSmartLink(): SmartLink {
-        // smartLinkUrl is the URL of the most recent completed lookup. A failed lookup is stored
+        // smartLinkUrl is the URL most recently typed or looked up. A failed lookup is stored
         // as null, so it falls back to an empty SmartLink.
         return smartLinkMap[smartLinkUrl] ?: SmartLink()
     }
@@ -472,12 +474,12 @@ class CompositionMainViewModel(
     }
 
     fun next() {
-        // The disposable is shared, so clearing it here also cancels an in-flight post submission
-        // as well as earlier validations.
-        disposable.clear()
         if (isLoading.value!!) {
             return
         }
+        // The disposable is shared; it is cleared only when nothing is loading, which cancels
+        // earlier validations.
+        disposable.clear()
         // Immediately block user input while validating
         isLoading.postValue(true)
 
@@ -538,6 +540,7 @@ class CompositionMainViewModel(
     fun createSmartLink(message: String) {
         UrlMatcher.findUrl(message).also { url ->
             if (url.isNotEmpty()) {
+                smartLinkUrl = url
                 // Each URL is fetched once, and a failed lookup is cached as null, so it is not
                 // requested again.
                 if (!smartLinkMap.containsKey(url)) {
@@ -582,6 +585,7 @@ class CompositionMainViewModel(
                             },
                             { ex ->
                                 addSmartLink(url, null)
+                                listener.post(data, imagePaths, attachments, reminderVersion)
                             }
                         )
                     } else {
