@@ -294,7 +294,7 @@ class AppConfigRepository(
                         }
                         ?.associateBy { it.name } ?: mapOf()
                 )
-            }.flatMap { map -> localFeatureConfigDataSource.getAppConfigurationStream().map { Pair(map, it) } }
+            }.switchMap { map -> localFeatureConfigDataSource.getAppConfigurationStream().map { Pair(map, it) } }
 
             // Collate local config keys
             .map { (appConfigMap, localConfig) ->
