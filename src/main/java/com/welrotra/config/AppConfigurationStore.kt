@@ -79,10 +79,10 @@ class AppConfigurationStore(preferenceStore: PreferenceStore,
         get() = isFeatureConfigEnabled(AppFeature.RECOMMENDATIONS_LEAD_TAGGING)
 
     /**
-     * Reads only DOGFOOD_USER, the same value as isDogfoodUser. The build type is not consulted.
+     * True for a dogfood user, or on a debug or internal build regardless of DOGFOOD_USER.
      */
     val isDogfoodUserOrNonProdBuild: Boolean
-        get() = isFeatureConfigEnabled(AppFeature.DOGFOOD_USER)
+        get() = isFeatureConfigEnabled(AppFeature.DOGFOOD_USER) || isDebugBuild() || BuildConfig.BUILD_TYPE == "internal"
 
     val isEmailVerificationStatusBannerEnabled: Boolean
         get() = isFeatureConfigEnabled(AppFeature.EMAIL_VERIFICATION_BANNER)
