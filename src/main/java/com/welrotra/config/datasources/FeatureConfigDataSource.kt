@@ -87,7 +87,7 @@ class FeatureConfigDataSource(
         }
 
         // Otherwise fall back on putting it into the feature config map.
-        val isSuccess = config?.featureConfig?.put(feature, value)
+        val isSuccess = config?.featureConfig?.let { it.put(feature, value); true }
         if (isSuccess != null) {
             config?.let { saveToPrefs(it) }
         }
