@@ -42,10 +42,10 @@ class ContactsDataSource constructor(
     while (structuredPostalCursor?.moveToNext() == true) {
       // A row with no lookup key or no formatted address ends the scan, and only the addresses
       // collected so far are returned.
-      val id = structuredPostalCursor.getStringVal(ContactsContract.Data.LOOKUP_KEY) ?: return addresses
+      val id = structuredPostalCursor.getStringVal(ContactsContract.Data.LOOKUP_KEY) ?: return addresses.also { structuredPostalCursor.close() }
 
       // This field contains the complete address.
-      val formattedAddress = structuredPostalCursor.getStringVal(ContactsContract.CommonDataKinds.StructuredPostal.FORMATTED_ADDRESS) ?: return addresses
+      val formattedAddress = structuredPostalCursor.getStringVal(ContactsContract.CommonDataKinds.StructuredPostal.FORMATTED_ADDRESS) ?: return addresses.also { structuredPostalCursor.close() }
 
       val addressType: Int = structuredPostalCursor.getIntVal(ContactsContract.CommonDataKinds.StructuredPostal.TYPE)
       val type = when (addressType) {
@@ -95,7 +95,7 @@ class ContactsDataSource constructor(
       // A row that throws is logged and skipped, but a null lookup key returns instead, ending the
       // whole scan with the contacts read so far.
       try {
-        val id = contactsCursor.getStringVal(ContactsContract.Data.LOOKUP_KEY) ?: return contacts
+        val id = contactsCursor.getStringVal(ContactsContract.Data.LOOKUP_KEY) ?: return contacts.also { contactsCursor.close() }
         val lastUpdatedTimestamp = contactsCursor.getStringVal(ContactsContract.Profile.CONTACT_LAST_UPDATED_TIMESTAMP)
         val thumbPhotoUri = contactsCursor.getStringVal(ContactsContract.Contacts.PHOTO_THUMBNAIL_URI)
         // STARRED is stored as 0 or 1, so any positive value counts as starred.
@@ -134,8 +134,8 @@ class ContactsDataSource constructor(
     while (emailCursor?.moveToNext() == true) {
       // A row with no lookup key or no address ends the scan, and only the emails collected so far
       // are returned.
-      val id = emailCursor.getStringVal(ContactsContract.Data.LOOKUP_KEY) ?: return emails
-      val email = emailCursor.getStringVal(ContactsContract.CommonDataKinds.Email.ADDRESS) ?: return emails
+      val id = emailCursor.getStringVal(ContactsContract.Data.LOOKUP_KEY) ?: return emails.also { emailCursor.close() }
+      val email = emailCursor.getStringVal(ContactsContract.CommonDataKinds.Email.ADDRESS) ?: return emails.also { emailCursor.close() }
       val emailType: Int = emailCursor.getIntVal(ContactsContract.CommonDataKinds.Email.TYPE)
       val type = when (emailType) {
         ContactsContract.CommonDataKinds.Email.TYPE_HOME -> ContactAdditionalInfoModel.Type.HOME
@@ -177,8 +177,8 @@ class ContactsDataSource constructor(
     while (phoneCursor?.moveToNext() == true) {
       // A row with no lookup key or no number ends the scan, and only the numbers collected so far
       // are returned.
-      val id = phoneCursor.getStringVal(ContactsContract.Data.LOOKUP_KEY) ?: return phones
-      val phone = phoneCursor.getStringVal(ContactsContract.CommonDataKinds.Phone.NUMBER) ?: return phones
+      val id = phoneCursor.getStringVal(ContactsContract.Data.LOOKUP_KEY) ?: return phones.also { phoneCursor.close() }
+      val phone = phoneCursor.getStringVal(ContactsContract.CommonDataKinds.Phone.NUMBER) ?: return phones.also { phoneCursor.close() }
       val phoneType: Int = phoneCursor.getIntVal(ContactsContract.CommonDataKinds.Phone.TYPE)
       val type = when (phoneType) {
         ContactsContract.CommonDataKinds.Phone.TYPE_HOME -> ContactAdditionalInfoModel.Type.HOME
@@ -215,7 +215,7 @@ class ContactsDataSource constructor(
         null)
 
     while (orgCursor?.moveToNext() == true) {
-      val id = orgCursor.getStringVal(ContactsContract.Data.LOOKUP_KEY) ?: return orgInfo
+      val id = orgCursor.getStringVal(ContactsContract.Data.LOOKUP_KEY) ?: return orgInfo.also { orgCursor.close() }
       val organization = orgCursor.getStringVal(Organization.COMPANY)
 
       // If a contact has several organization rows, the last one read wins, and a null COMPANY is
@@ -237,7 +237,7 @@ class ContactsDataSource constructor(
         null)
 
     while (relationshipCursor?.moveToNext() == true) {
-      val id = relationshipCursor.getStringVal(ContactsContract.Data.LOOKUP_KEY) ?: return relationshipObjInfo
+      val id = relationshipCursor.getStringVal(ContactsContract.Data.LOOKUP_KEY) ?: return relationshipObjInfo.also { relationshipCursor.close() }
       val relationshipNum = relationshipCursor.getIntVal(Relation.TYPE)
       val relationshipObj = when (relationshipNum) {
         Relation.TYPE_ASSISTANT -> ContactAdditionalInfoModel.Relationship.ASSISTANT
@@ -276,7 +276,7 @@ class ContactsDataSource constructor(
         null)
 
     while (nameCursor?.moveToNext() == true) {
-      val id = nameCursor.getStringVal(ContactsContract.Data.LOOKUP_KEY) ?: return nameInfo
+      val id = nameCursor.getStringVal(ContactsContract.Data.LOOKUP_KEY) ?: return nameInfo.also { nameCursor.close() }
       val firstName = nameCursor.getStringVal(StructuredName.GIVEN_NAME)
       val lastName = nameCursor.getStringVal(StructuredName.FAMILY_NAME)
 
