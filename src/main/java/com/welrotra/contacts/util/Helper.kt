@@ -144,6 +144,8 @@ fun List<ContactsFragment.Page>.toModel(
                     }.takeIf { it.description != null }?.also { prevNames.add(it.id) }
                 }
             )
+            // A section title left with no contacts beneath it is removed.
+            if (contactsInList.lastOrNull() is ContactListItem.SectionTitle) contactsInList.removeAt(contactsInList.lastIndex)
         }
         // Phone book contacts are added only to invite pages, and only when stitching is enabled.
         if (contactStitchingEnabled && page.isInvitePage) {
