@@ -300,7 +300,7 @@ class ContactInviteFragment : LoggedInRootFragment(R.layout.fragment_contact_inv
   }
 
   private fun trackButtonEvent(model: StyledButtonModel) {
-    val action = when (styledButtonPresenter.getCurrentState()) {
+    val action = if (model !== styledButtonModel) model.unClickedState.action else when (styledButtonPresenter.getCurrentState()) {
       StyledButtonStateType.UNCLICKED -> model.unClickedState.action
       StyledButtonStateType.LOADING -> model.loadingState?.action
       StyledButtonStateType.ACTION_COMPLETE -> model.actionCompleteState?.action
@@ -411,7 +411,7 @@ class ContactInviteFragment : LoggedInRootFragment(R.layout.fragment_contact_inv
     if (isInvitePage && !isSecondPageTracked) {
       isSecondPageTracked = true
       trackingView = StaticTrackingView.CONTACT_INVITE_VIEW
-    } else if (!isFirstPageTracked) {
+    } else if (!isInvitePage && !isFirstPageTracked) {
       isFirstPageTracked = true
       trackingView = StaticTrackingView.CONTACT_ON_WELROTRA_VIEW
     }
