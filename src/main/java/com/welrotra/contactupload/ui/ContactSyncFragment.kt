@@ -172,6 +172,7 @@ class ContactSyncFragment : LoggedInRootFragment(R.layout.fragment_contact_sync)
             }
             // handle sync contact case when user has enabled permission from custom explanation dialog
             !isInviteAction && isSystemPermissionGranted && hasUserInitiatedContactSync -> {
+                hasUserInitiatedContactSync = false
                 tracking.trackAction(StaticTrackingAction.CONTACT_PERMISSION_OK_BUTTON_CLICK.eventName)
                 syncContacts()
             }
@@ -243,6 +244,7 @@ class ContactSyncFragment : LoggedInRootFragment(R.layout.fragment_contact_sync)
                 }
                 else -> {
                     tracking.trackAction(StaticTrackingAction.CONTACT_PERMISSION_OK_BUTTON_CLICK.eventName)
+                    hasUserInitiatedContactSync = false
                     syncContacts()
                 }
             }
