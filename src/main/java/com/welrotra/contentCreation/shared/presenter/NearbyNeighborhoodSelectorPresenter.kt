@@ -78,7 +78,7 @@ class NearbyNeighborhoodSelectorPresenter(
       cb.tag = id
       viewGroup.addView(cb)
     }
-    callback.updateNearbyNeighborhoodName(nearbyNeighborhoods.size)
+    callback.updateNearbyNeighborhoodName(noSelectedNeighborhoods)
   }
 
   private fun getNeighborhoodDescription(neighborhoodName: String?, distance: Float): Spannable {
