@@ -196,6 +196,7 @@ class SelectableMediaViewModel constructor(
         setState {
             copy(
                 selectableMedia = emptyList(),
+                remoteMedia = emptyList(),
                 uploaded = emptySet(),
                 error = null
             )
