@@ -43,15 +43,15 @@ inline fun <reified VM : BaseMvRxViewModel<S>, reified S : MvRxState> FragmentAc
 }
 
 /**
- * Compares only the most recently added fragment with T; last() throws when the manager holds no
- * fragments.
+ * Compares only the most recently added fragment with T; when the manager holds no fragments, the
+ * new fragment is added.
  */
 inline fun <reified T : WelrotraMvRxFragment> FragmentManager.replaceFragment(
     @IdRes containerViewId: Int,
     factory: () -> Fragment
 ) {
     // Only replace the fragment if it's not the one thats already shown.
-    if (fragments.last() is T) return
+    if (fragments.lastOrNull() is T) return
     beginTransaction().replace(containerViewId, factory()).commit()
 }
 
