@@ -38,9 +38,11 @@ class RxState<T : Any>(initialValue: T? = null) {
     fun mutate(reducer: (T) -> T?) {
         // The reducer is skipped while absent, and a null result leaves the value unchanged; only
         // onNext(null) clears it.
-        val nextVersion = currentValue?.let(reducer)
-        if (nextVersion != null) {
-            safeSubject.onNext(nextVersion.toOptional())
+        synchronized(this) {
+            val nextVersion = currentValue?.let(reducer)
+            if (nextVersion != null) {
+                safeSubject.onNext(nextVersion.toOptional())
+            }
         }
     }
 
