@@ -77,7 +77,7 @@ class Trie {
     
     /**
      * Finds a matching word starting at the specified index.
-     * The longest matched path is used; it only counts if it ends on a word.
+     * The longest word along the matched path is used.
      * @param str The string to search in
      * @param startIndex The starting position (defaults to 0)
      * @param ignoreCase Whether to perform case-insensitive matching (defaults to false);
@@ -92,9 +92,8 @@ class Trie {
         // failing that, as uppercase, which covers words inserted in either case.
         val searchString = if (ignoreCase) str.lowercase(Locale.getDefault()) else str
         
-        // The walk is greedy and never backs up. With "cat" and "catalog" inserted, "catal" walks
-        // to the "l" node, which is not a word end, so null is returned even though "cat" matched
-        // on the way.
+        // The walk is greedy but remembers the last word end it passed. With "cat" and "catalog"
+        // inserted, "catal" walks to the "l" node, which is not a word end, and "cat" is returned.
         while (i < searchString.length) {
             var child = node.children[searchString[i]]
             if (child == null && ignoreCase) {
@@ -104,13 +103,13 @@ class Trie {
                 break
             }
             node = child
-            lastMatchedIndex = i
+            if (node.endOfWord) lastMatchedIndex = i
             i++
         }
         
         // endIndex is exclusive: matching "cats" at index 2 of "a cats" gives Found(2, 6, "cats").
         val endIndex = lastMatchedIndex + 1
-        return if (node.endOfWord) {
+        return if (lastMatchedIndex >= 0 || root.endOfWord) {
             Found(startIndex, endIndex, searchString.substring(startIndex, endIndex))
         } else null
     }
