@@ -121,7 +121,7 @@ fun View.collapse(interpolator: Interpolator? = null, duration: Long? = null) {
         }
     }
 
-    anim.interpolator = interpolator
+    anim.interpolator = interpolator ?: LinearInterpolator()
     anim.duration = duration ?: (initialHeight / this.context.resources.displayMetrics.density).toLong()
     this.startAnimation(anim)
 }
