@@ -131,8 +131,9 @@ public class EllipsizingTextView extends AppCompatTextView {
             return;
         }
 
-        // Text that fits leaves both the display and isEllipsized as they were.
+        // Text that fits leaves the display as it was and clears isEllipsized.
         if (this.getLayout().getLineCount() <= getMaxLines()) {
+            isEllipsized = false;
             return;
         }
 
