@@ -54,8 +54,10 @@ public class NDCircularIconLarge extends FrameLayout {
     public void setEnabled(final boolean enabled) {
         super.setEnabled(enabled);
         if (!enabled) {
-            // The tint is applied only on disable. Enabling again does not remove it.
+            // The tint is applied on disable. Enabling again removes it.
             getIcon().setColorFilter(ContextCompat.getColor(getContext(), R.color.blocks_brand_green), PorterDuff.Mode.SRC_IN);
+        } else {
+            getIcon().clearColorFilter();
         }
     }
 
