@@ -26,10 +26,10 @@ class ProfileBlockViewModel(
 
     fun blockOrUnblockProfile(status: Boolean) = withState { state ->
         gqlCurrentUserRepository.blockUser(state.profileId, status).execute {
-            // The block list is refreshed on every update of the block request
-            fetchBlockList()
-            // fetchBlockList runs each time the block request state changes, including Loading and
-            // Fail, not just Success.
+            // The block list is refreshed once the block request succeeds
+            if (it is Success) fetchBlockList()
+            // fetchBlockList runs only when the block request reaches Success, not on Loading or
+            // Fail.
             copy(blockProfile = it)
         }
     }
