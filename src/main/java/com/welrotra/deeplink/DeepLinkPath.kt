@@ -92,7 +92,7 @@ internal enum class DeepLinkPath(
         override fun buildAction(uri: Uri) = ViewSharedPostDeeplinkAction(uri, uri.getQueryParameter("is"))
         override val demoUrl = "https://neighbors.example/share_post/PARAM"
     },
-    POPULAR_POST_FEED(pathRegex = "/popular") {
+    POPULAR_POST_FEED(pathRegex = "/popular/?") {
         override fun buildAction(uri: Uri) = ViewPopularPostsFeedDeeplinkAction(uri)
         override val demoUrl = "https://neighbors.example/popular/"
     },
@@ -456,7 +456,7 @@ internal enum class DeepLinkPath(
         override fun buildAction(uri: Uri) = BusinessExperienceDeepLinkAction(uri)
         override val demoUrl = "https://neighbors.example/business-profile/preview/"
     },
-    BUSINESS_PROFILE_PREVIEW_PHOTOS(pathRegex = "/business-profile/preview/photos?") {
+    BUSINESS_PROFILE_PREVIEW_PHOTOS(pathRegex = "/business-profile/preview/photos/?") {
         override fun buildAction(uri: Uri) = BusinessExperienceDeepLinkAction(uri)
         override val demoUrl = "https://neighbors.example/business-profile/preview/photos/"
     },
