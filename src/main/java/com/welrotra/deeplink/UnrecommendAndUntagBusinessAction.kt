@@ -19,7 +19,15 @@ class UnrecommendAndUntagBusinessAction(uri: Uri) : DeepLinkAction(uri) {
         if (pageId == null || shareId == null) {
             return
         }
-        val pageIdLong: Long = pageId.toLong()
+        val pageIdLong: Long? = pageId.toLongOrNull()
+        if (pageIdLong == null) {
+            // Open the post without the dialog.
+            val intent = Intent(context, DetailFeedActivity::class.java)
+            intent.putExtra("STORY_ID", shareId)
+            intent.putExtra("comment_id", commentId)
+            startActivitiesForDeepLink(context, intent)
+            return
+        }
         val unrecommendBusinessRequest: Completable = pageRepository
             .deleteRecommendation(PageUrlIdentifier(pageIdLong))
             .ignoreElements()
