@@ -36,7 +36,7 @@ class DeveloperSettingsFragment : BaseFragment(R.layout.fragment_developer_setti
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    val destinationScreen = arguments?.getInt("developer_settings_destination_screen")
+    val destinationScreen = if (savedInstanceState == null) arguments?.getInt("developer_settings_destination_screen") else null
     // Zero means no destination; getInt also returns zero when the key is absent.
     destinationScreen?.takeIf { it != 0 }?.let { navController.navigate(it) }
   }
