@@ -68,9 +68,9 @@ class DeveloperSettingsMainFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Back always finishes the whole activity instead of popping the nav stack, even if the
-        // fragment is reached inside the graph.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        // While this fragment is shown, back finishes the whole activity instead of popping the
+        // nav stack, even if the fragment is reached inside the graph.
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 lifecycleActivity?.finish()
             }
