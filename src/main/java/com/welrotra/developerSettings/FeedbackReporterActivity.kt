@@ -8,6 +8,7 @@ import com.welrotra.activity.BaseWelrotraActivity
 class FeedbackReporterActivity : BaseWelrotraActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    if (savedInstanceState != null) return
     val fragment = FeedbackReporterFragment().apply {
       // Passes the intent's mvrx:arg extra through under the same key.
       arguments = bundleOf(
