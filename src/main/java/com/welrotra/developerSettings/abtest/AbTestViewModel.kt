@@ -1,5 +1,6 @@
 package com.welrotra.developersettings.abtest
 
+import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MvRxViewModelFactory
 import com.airbnb.mvrx.Success
@@ -21,9 +22,10 @@ class AbTestViewModel(
         appConfigRepository.loadAppConfigs()
             .map { configs -> configs.filterIsInstance<AbTestConfig>() }
             .execute {
-                // Any other result, including a failure, leaves the state as it was.
+                // A failure clears loading; any other result leaves the state as it was.
                 when (it) {
                     is Loading -> copy(loading = true)
+                    is Fail -> copy(loading = false)
                     is Success -> newState(updatedAbTests = it().associateBy { config -> config.name })
                     else -> this
                 }
