@@ -134,7 +134,8 @@ class DeveloperSettingsNavigatorImpl : DeveloperSettingsNavigator {
                         .subscribe(
                             Consumer {
                               context.startActivity(this@DeveloperSettingsNavigatorImpl.getFeedbackReporterIntent(context, it))
-                            }
+                            },
+                            Consumer<Throwable> { it.printStackTrace() }
                         )
                   }
                 }
