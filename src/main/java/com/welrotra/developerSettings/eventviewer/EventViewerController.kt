@@ -6,7 +6,9 @@ import android.text.style.StyleSpan
 import com.airbnb.epoxy.TypedEpoxyController
 import com.welrotra.developerSettings.R
 import com.welrotra.network.parsing.MoshiProvider
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Types
+import java.io.IOException
 
 class EventViewerController : TypedEpoxyController<List<EventUiModel>>() {
 
@@ -65,7 +67,8 @@ class EventViewerController : TypedEpoxyController<List<EventUiModel>>() {
   }
 
   private fun EventUiModel.toEventWithParams(): EventWithParams {
-    val params: Map<String, Any> = MoshiProvider.moshi
+    val params: Map<String, Any> = try {
+      MoshiProvider.moshi
       .adapter<Map<String, Any>>(
         Types.newParameterizedType(
           Map::class.java,
@@ -74,6 +77,11 @@ class EventViewerController : TypedEpoxyController<List<EventUiModel>>() {
         )
       )
       .fromJson(this.params) ?: emptyMap()
+    } catch (e: IOException) {
+      emptyMap()
+    } catch (e: JsonDataException) {
+      emptyMap()
+    }
 
     // A JSON null gives an empty map, and a missing "item" gives a blank name.
     return EventWithParams(this, params["item"]?.toString() ?: "", params)
