@@ -44,6 +44,8 @@ class LaunchControlFragment : WelrotraMvRxFragment(R.layout.fragment_launch_cont
   private lateinit var recyclerView: EpoxyRecyclerView
   private lateinit var headerTitle: TextView
   private lateinit var adapterDataObserver: RecyclerView.AdapterDataObserver
+  private var shownUndoIsEnabled: Any? = null
+  private var shownUndoTreatment: Any? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -98,7 +100,8 @@ class LaunchControlFragment : WelrotraMvRxFragment(R.layout.fragment_launch_cont
 
     // Undo sends showUndo = false, so reverting restores the old value without offering another
     // undo, which a change from the list asks for with true.
-    it.undoIsEnabled?.let { undoIsEnabled ->
+    it.undoIsEnabled?.takeIf { undo -> undo !== shownUndoIsEnabled }?.let { undoIsEnabled ->
+      shownUndoIsEnabled = undoIsEnabled
       Toast(
         requireContext(),
         getString(R.string.updated_launch_control)
@@ -114,7 +117,8 @@ class LaunchControlFragment : WelrotraMvRxFragment(R.layout.fragment_launch_cont
         ).show()
     }
 
-    it.undoTreatment?.let { undoTreatment ->
+    it.undoTreatment?.takeIf { undo -> undo !== shownUndoTreatment }?.let { undoTreatment ->
+      shownUndoTreatment = undoTreatment
       Toast(
         requireContext(),
         getString(R.string.updated_launch_control)
