@@ -52,6 +52,8 @@ abstract class LaunchControlModel : ViewBindingEpoxyModelWithHolder<HolderLaunch
         // ArrayAdapter returns -1 when the treatment is not among the buckets.
         val position = selectableBuckets.getPosition(localValueTreatment)
         launchControlOptionCurrent.setSelection(position, true)
+        // Without a matching bucket the spinner falls back to one on its own and reports it once.
+        var ignoreFallbackSelection = position < 0
         launchControlOptionCurrent.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
@@ -59,6 +61,10 @@ abstract class LaunchControlModel : ViewBindingEpoxyModelWithHolder<HolderLaunch
                 position: Int,
                 id: Long
             ) {
+                if (ignoreFallbackSelection) {
+                    ignoreFallbackSelection = false
+                    return
+                }
                 // With no parent or item, the new treatment is an empty string.
                 val newTreatment = parent?.getItemAtPosition(position)?.toString() ?: ""
                 // A spinner also reports selections made in code, such as the one set above, so
