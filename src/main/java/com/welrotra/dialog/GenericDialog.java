@@ -266,7 +266,7 @@ public class GenericDialog extends BaseDialogFragment implements IGenericDialog,
         WelrotraDialogs.configureDialog(getDialog());
         // The inflater is kept because the custom layout and the button layout are inflated later,
         // in onActivityCreated, once the root view exists.
-        View root = inflater.inflate(R.layout.generic_dialog, container, true);
+        View root = inflater.inflate(R.layout.generic_dialog, container, false);
         this.inflater = inflater;
         return root;
     }
@@ -305,9 +305,10 @@ public class GenericDialog extends BaseDialogFragment implements IGenericDialog,
             scrollViewDialogContent.setVisibility(View.VISIBLE);
             linearLayoutDialogContentContainer.setVisibility(View.VISIBLE);
             customView = inflater.inflate(customLayoutResource, linearLayoutDialogContentContainer);
-            // Reads the callingFragmentId and callingFragmentTag fields as showCancelButton left
-            // them. On first creation with the title bar hidden they are still 0 and null, which
-            // selects the activity branch.
+            // Reads the calling fragment id and tag here because showCancelButton only sets these
+            // fields when the title bar is shown.
+            callingFragmentId = getArguments().getInt(CALLING_FRAGMENT_ID);
+            callingFragmentTag = getArguments().getString(CALLING_FRAGMENT_TAG);
             if (callingFragmentId == ACTIVITY && (callingFragmentTag == null || callingFragmentTag.isEmpty())) {
                 if (getLifecycleActivity() instanceof ICustomGenericDialog) {
                     ((ICustomGenericDialog) getLifecycleActivity()).handleCustomViewInflated(customView);
@@ -360,9 +361,9 @@ public class GenericDialog extends BaseDialogFragment implements IGenericDialog,
         if (isCancelButtonWanted) {
             cancelButtonImageView.setVisibility(View.VISIBLE);
             boolean isForwardCompatible = false;
-            // A dialog built with newInstance(String) also has id 0, so it takes the activity
-            // branch. The fragment lookup below uses the id only.
-            if (callingFragmentId == ACTIVITY) {
+            // A dialog built with newInstance(String) also has id 0, so a non-empty tag decides
+            // both the branch and the fragment lookup below.
+            if (callingFragmentId == ACTIVITY && (callingFragmentTag == null || callingFragmentTag.isEmpty())) {
                 if (getLifecycleActivity() instanceof ICancelableGenericDialog) {
                     isForwardCompatible = true;
                     cancelButtonImageView.setOnClickListener(new OnClickListener() {
@@ -376,7 +377,9 @@ public class GenericDialog extends BaseDialogFragment implements IGenericDialog,
                     });
                 }
             } else {
-                final Fragment fragment = getFragmentManager().findFragmentById(callingFragmentId);
+                final Fragment fragment = (callingFragmentTag == null || callingFragmentTag.isEmpty())
+                        ? getFragmentManager().findFragmentById(callingFragmentId)
+                        : getFragmentManager().findFragmentByTag(callingFragmentTag);
 
                 if (fragment instanceof ICancelableGenericDialog) {
                     isForwardCompatible = true;
@@ -463,6 +466,7 @@ public class GenericDialog extends BaseDialogFragment implements IGenericDialog,
                 xmlLayout = getResources().getLayout(R.layout.generic_dialog_buttons_horizontal);
             }
             inflater.inflate(xmlLayout, linearLayoutDialogButtons);
+            xmlLayout.close();
 
             Button buttonPositive = (Button) getView().findViewById(R.id.buttonPositive);
             Button buttonNeutral = (Button) getView().findViewById(R.id.buttonNeutral);
