@@ -294,7 +294,7 @@ class DigestEpoxyController(
         tracking.trackAction(
             StaticTrackingAction.SHARE_BUTTON.eventName,
             mapOf(
-                "source" to DIGEST_FEED_TYPE,
+                "feed_type" to DIGEST_FEED_TYPE,
                 "content_id" to id,
                 "content_type" to "post",
                 "source" to ShareUtils.ActionBarInitSource.DIGEST.name
