@@ -34,6 +34,10 @@ class PhotoCarouselEpoxyController constructor(
                             title
                         )
                     )
+                } else {
+                    imageContentDescription(
+                        resourceFetcher.getString(R.string.carousel_post_image_content_description, index, "")
+                    )
                 }
                 // this. makes the call go to the builder's setter, not the parameter with the same
                 // name.
