@@ -49,13 +49,13 @@ internal class NeighbourListViewModel(
             neighborhoodDirectory.fetchNeighborhoodPaginatedDirectory(excludeCurrentUser).execute { async ->
                 val paginatedState = async.toPaginatedState(Int.MAX_VALUE, refresh, neighborhoodDirectory)
 
-                // The filter is the one captured when the fetch started, while the search text is
-                // read at completion. A failed or pending fetch falls back to the repository's
-                // values.
+                // The filter and the search text are both read at completion. A failed or pending
+                // fetch falls back to the repository's values.
                 copy(
                     filteredDirectory = updateSearchList(
-                        searchText, state.filter,
-                        if (async is Success) async().value else neighborhoodDirectory.values
+                        searchText, filter,
+                        if (async is Success) async().value else neighborhoodDirectory.values,
+                        true
                     ), neighborhoodDirectory = paginatedState
                 )
             }
