@@ -181,8 +181,6 @@ class CreateEventPhotoFragment : FlowFragment(), AdapterView.OnItemClickListener
         val baseBottomSheet = BaseBottomSheet.newInstance(config)
         baseBottomSheet.show(parentFragmentManager, TAG)
 
-        vm.onCancel()
-
         // The observer is tied to this fragment's lifecycle. Each tap on the add button registers
         // another observer on a new view model.
         vm.emittedEvents.observe(
