@@ -38,7 +38,7 @@ class CreateEventPhotoOptionsViewModel constructor(hasCamera: Boolean) : Options
             val editPhotoComponent = BottomSheetOption(
                 TakePhotoResult(),
                 R.string.take_a_photo,
-                R.drawable.icon_close_circle,
+                R.drawable.ic_icon_photo,
                 false,
                 "",
                 ""
