@@ -671,6 +671,13 @@ class EventDetailListAdapter(
                 if (holder.textViewAttendeeNeighborhood != null) {
                     setTextViewString(holder.textViewAttendeeNeighborhood, attendeeNeighborhood)
                 }
+            } else {
+                holder.imageViewAttendeeProfileIcon?.visibility = View.INVISIBLE
+                holder.textViewAttendeeName?.text = ""
+                if (holder.textViewAttendeeNeighborhood != null) {
+                    setTextViewString(holder.textViewAttendeeNeighborhood, null)
+                }
+                holder.linearLayoutAttendeeList.setOnClickListener(null)
             }
         }
 
@@ -679,6 +686,7 @@ class EventDetailListAdapter(
 
     private fun setProfileImageView(holder: AttendeeViewHolder, userProfilePhoto: Photo, userId: Long) {
 
+        holder.imageViewAttendeeProfileIcon?.visibility = View.VISIBLE
         holder.imageViewAttendeeProfileIcon?.setProfilePhoto(userProfilePhoto.url)
         holder.imageViewAttendeeProfileIcon?.shape = Shape.CIRCULAR
 
@@ -707,11 +715,15 @@ class EventDetailListAdapter(
 
         holder.recyclerViewEventPhotos.setHasFixedSize(true)
 
-        val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        holder.recyclerViewEventPhotos.layoutManager = linearLayoutManager
-        // The photo adapter is created once per list adapter. Later binds only swap its context.
-        // The margin decoration is added alongside creation, because each addItemDecoration call
-        // adds another decoration and repeated binds would otherwise stack margins.
+        if (holder.recyclerViewEventPhotos.layoutManager == null) {
+            val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            holder.recyclerViewEventPhotos.layoutManager = linearLayoutManager
+        }
+        // The photo adapter is created once per list adapter. Later binds swap its context and
+        // attach it to a newly inflated list that has no adapter yet.
+        // The margin decoration is added alongside attaching the adapter, because each
+        // addItemDecoration call adds another decoration and repeated binds would otherwise stack
+        // margins.
         if (photoRecyclerAdapter == null) {
             val photos = event2.eventPhotos
             photoRecyclerAdapter = PhotoRecyclerAdapter(photos, context)
@@ -721,6 +733,12 @@ class EventDetailListAdapter(
             )
         } else {
             photoRecyclerAdapter!!.setContext(context)
+            if (holder.recyclerViewEventPhotos.adapter == null) {
+                holder.recyclerViewEventPhotos.adapter = photoRecyclerAdapter
+                holder.recyclerViewEventPhotos.addItemDecoration(
+                    MarginDecoration(8.dpToPx())
+                )
+            }
         }
 
         return view
