@@ -80,6 +80,7 @@ class NewDetailEventViewActivity : BaseWelrotraActivity(),
   private lateinit var headerView: View
   private var initialFetch: Boolean = false
   private var setResultOK: Boolean = false
+  private var fetchObserverAdded: Boolean = false
 
   private lateinit var currentUserSession: CurrentUserSession
   private lateinit var deleteEventBottomSheetConfig: BaseBottomSheetConfig
@@ -153,6 +154,7 @@ class NewDetailEventViewActivity : BaseWelrotraActivity(),
     // Re-issuing RESULT_OK with REFRESH_EVENTS here tells the caller to reload its list even
     // though this is a fresh activity.
     if (savedInstanceState != null && savedInstanceState.getBoolean(SET_RESULT_OK, false)) {
+      setResultOK = true
       val intent = Intent()
       intent.putExtra(REFRESH_EVENTS, true)
       setResult(RESULT_OK, intent)
@@ -209,6 +211,10 @@ class NewDetailEventViewActivity : BaseWelrotraActivity(),
    */
   private fun fetchEvent() {
     eventViewModel.get(eventId)
+    if (fetchObserverAdded) {
+      return
+    }
+    fetchObserverAdded = true
     // This observer, handleRSVPEvent and handleDeleteEvent all listen on the same
     // eventViewModel.event. Each one acts only on its own ViewModelEvent subtype.
     eventViewModel.event.observe(this, object : Observer<ViewModelEvent> {
