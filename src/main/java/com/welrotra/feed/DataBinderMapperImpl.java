@@ -229,14 +229,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * A nested holder, so the table is built only on the first convertBrIdToString call.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "icon");
-      sKeys.put(2, "label");
-      sKeys.put(3, "option");
-      sKeys.put(4, "vm");
+      sKeys.put(1, "browser");
+      sKeys.put(2, "icon");
+      sKeys.put(3, "label");
+      sKeys.put(4, "option");
+      sKeys.put(5, "parentVm");
+      sKeys.put(6, "vm");
     }
   }
 
