@@ -44,11 +44,11 @@ public abstract class ConfirmationDialogFragment extends BaseRxDialogFragment {
 
     // The dialog is configured before the layout is inflated.
     WelrotraDialogs.configureDialog(getDialog());
-    final View layout = inflater.inflate(R.layout.generic_dialog, container, true);
+    final View layout = inflater.inflate(R.layout.generic_dialog, container, false);
     final LinearLayout dialogButtonsLayout = (LinearLayout) layout.findViewById(R.id.linear_layout_dialog_buttons);
 
     // Add in the horizontal buttons.
-    inflater.inflate(getResources().getLayout(R.layout.generic_dialog_buttons_horizontal), dialogButtonsLayout);
+    inflater.inflate(R.layout.generic_dialog_buttons_horizontal, dialogButtonsLayout);
 
     TextView title = (TextView) layout.findViewById(R.id.text_view_dialog_title);
     final String titleString = titleString();
