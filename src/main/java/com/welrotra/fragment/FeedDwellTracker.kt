@@ -70,7 +70,7 @@ class FeedDwellTracker(
         // recyclerView.top + 100.
         val focusHeight = recyclerView.height * FULL_SCREEN_FOCUS_AREA_RATIO
         val focusTopMargin = (recyclerView.height - focusHeight) / 2
-        return Rect(0, (recyclerView.top + focusTopMargin).toInt(), recyclerView.width, focusHeight.toInt())
+        return Rect(0, (recyclerView.top + focusTopMargin).toInt(), recyclerView.width, (recyclerView.top + focusTopMargin + focusHeight).toInt())
     }
 
     private fun updateFocusRect(panY: Int) {
@@ -93,12 +93,17 @@ class FeedDwellTracker(
     fun isViewInFocus(view: View): Boolean {
         val location = IntArray(2)
         view.getLocationOnScreen(location)
-        // Any overlap with the view's on-screen bounds counts as in focus.
+        val listLocation = IntArray(2)
+        recyclerView.getLocationOnScreen(listLocation)
+        val left = location[0] - listLocation[0] + recyclerView.left
+        val top = location[1] - listLocation[1] + recyclerView.top
+        // Any overlap with the view's bounds, in the RecyclerView's parent coordinates, counts as
+        // in focus.
         return focusRect.intersects(
-            location[0],
-            location[1],
-            location[0] + view.width,
-            location[1] + view.height
+            left,
+            top,
+            left + view.width,
+            top + view.height
         )
     }
 
