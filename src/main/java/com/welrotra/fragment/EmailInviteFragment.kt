@@ -116,7 +116,7 @@ class EmailInviteFragment :
             null,
             null
         )
-        val emailContacts = viewModel.getEmailContacts(cursor)
+        val emailContacts = cursor.use { viewModel.getEmailContacts(it) }
         val adapter = EmailContactsAdapter(requireContext()).apply {
             setData(emailContacts.toMutableList())
         }
