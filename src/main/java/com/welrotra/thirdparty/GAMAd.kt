@@ -121,9 +121,8 @@ class GAMAd {
     constructor(ad: NativeAd) {
         rawUnifiedNativeAd = ad
         type = AdType.UNIFIED_NATIVE
-        // String templates turn a null uri into the text "null", so profilePhoto is never null
-        // here.
-        this.profilePhoto = "${ad.icon?.uri}"
+        // An ad without an icon leaves profilePhoto null.
+        this.profilePhoto = ad.icon?.uri?.toString()
         this.sponsorName = ad.advertiser
         this.adTitle = ad.headline
         this.adBody = ad.body
@@ -134,15 +133,15 @@ class GAMAd {
         rawCustomTemplateAd = ad
         type = AdType.CUSTOM
         // This format sends logo and canvas as text assets and adds separate single images. The
-        // other formats read images, again giving "null" text when absent.
+        // other formats read images, which stay null when absent.
         if (ad.customFormatId == DYNAMIC_LOCAL_AD_ID) {
             this.profilePhoto = ad.getText("Logo_Image")?.run { toString() }
             this.adImage = ad.getText("Canvas_Image")?.run { toString() }
             this.adLogoImageSingle = ad.getImage("Logo_Image_Single")?.run { "$uri" }
             this.adCanvasImageSingle = ad.getImage("Canvas_Image_Single")?.run { "$uri" }
         } else {
-            this.profilePhoto = "${ad.getImage("Logo_Image")?.uri}"
-            this.adImage = "${ad.getImage("Canvas_Image")?.uri}"
+            this.profilePhoto = ad.getImage("Logo_Image")?.uri?.toString()
+            this.adImage = ad.getImage("Canvas_Image")?.uri?.toString()
 
         }
         // These text fields are read for every custom format, so absent assets stay null.
@@ -157,7 +156,7 @@ class GAMAd {
         this.advertiserId = ad.getText("Advertiser_Id")?.run { toString() }
 
         //FSF
-        this.fsfImageURL = "${ad.getImage("Canvas_Image")?.uri}"
+        this.fsfImageURL = ad.getImage("Canvas_Image")?.uri?.toString()
         // The FSF fields repeat the headline, advertiser name and CTA read above, plus Price.
         this.fsfHeadlineText = ad.getText("Headline")?.run { toString() }
         this.fsfAdvertiserName = ad.getText("Advertiser_Name")?.run { toString() }
