@@ -30,11 +30,11 @@ class RealEstateAdViewModel(val browser: Browser) {
      */
     fun openRealtorSite(context: Context) {
         val geocoder = Geocoder(context, Locale.getDefault())
-        val results: List<Address> =
+        val results: List<Address>? =
             geocoder.getFromLocation(centroid.latitude, centroid.longitude, 1)
 
         // Only the first geocoder match is used; with no match nothing opens.
-        if (!results.isEmpty()) {
+        if (!results.isNullOrEmpty()) {
             val it = results.get(0)
             val realtorSearchUrl = buildRealtorUrl(it.postalCode)
             browser.openExternalLink(realtorSearchUrl)
