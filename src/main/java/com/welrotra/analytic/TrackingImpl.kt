@@ -38,8 +38,8 @@ internal class TrackingImpl(
    */
   private var isFirstEventProcessed = AtomicBoolean(false)
   /**
-   * Id generated for the last amended event, sent as previous_event_id on the next one. It starts
-   * null, so the first event after construction has none.
+   * The current_event_id of the last amended event, sent as previous_event_id on the next one. It
+   * starts null, so the first event after construction has none.
    */
   private var previousEventId: String? = null
 
@@ -95,7 +95,7 @@ internal class TrackingImpl(
       newParams[Tracking.PREVIOUS_EVENT_ID] = previousEventId
     }
 
-    previousEventId = generatedCurrentEventId
+    previousEventId = newParams[Tracking.CURRENT_EVENT_ID]?.toString()
 
     return newParams
   }
