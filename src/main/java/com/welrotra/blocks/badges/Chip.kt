@@ -76,7 +76,7 @@ class Chip @JvmOverloads constructor(
         }
     }
 
-    private val binding = ChipBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = ChipBinding.inflate(LayoutInflater.from(this.context), this)
 
     /**
      * Allows the user to set a type like dropdown, numbered, etc, which will decorate the view with the
