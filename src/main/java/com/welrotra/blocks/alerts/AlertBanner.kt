@@ -79,7 +79,7 @@ class AlertBanner @JvmOverloads constructor(
         }
     }
 
-    private val binding = AlertBannerBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = AlertBannerBinding.inflate(LayoutInflater.from(this.context), this)
 
     @DrawableRes
     private var actionIconId: Int = R.drawable.blocks_icon_info
