@@ -77,9 +77,9 @@ abstract class ImageEpoxyModel : BaseEpoxyModel() {
             margin.also { params ->
                 (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                     it.setMargins(
-                        params.left ?: it.marginStart,
+                        params.left ?: it.leftMargin,
                         params.top ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
-                        params.right ?: it.marginEnd,
+                        params.right ?: it.rightMargin,
                         params.bottom ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
                     )
                 }
