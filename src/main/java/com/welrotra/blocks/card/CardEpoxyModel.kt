@@ -2,7 +2,6 @@ package com.welrotra.blocks.card
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.MarginLayoutParamsCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
@@ -54,10 +53,10 @@ abstract class CardEpoxyModel(modelList: List<EpoxyModel<*>>) : EpoxyModelGroup(
         margin.run {
             (rootView.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(
                 left ?: (rootView.layoutParams as? ViewGroup.MarginLayoutParams)
-                    ?.let { MarginLayoutParamsCompat.getMarginStart(it) } ?: 0,
+                    ?.leftMargin ?: 0,
                 top ?: (rootView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
                 right ?: (rootView.layoutParams as? ViewGroup.MarginLayoutParams)
-                    ?.let { MarginLayoutParamsCompat.getMarginEnd(it) } ?: 0,
+                    ?.rightMargin ?: 0,
                 bottom ?: (rootView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
                     ?: 0,
             )
@@ -66,9 +65,9 @@ abstract class CardEpoxyModel(modelList: List<EpoxyModel<*>>) : EpoxyModelGroup(
         // A null side keeps the view's current padding.
         padding.run {
             rootView.setContentPadding(
-                left ?: rootView.paddingStart,
+                left ?: rootView.paddingLeft,
                 top ?: rootView.paddingTop,
-                right ?: rootView.paddingEnd,
+                right ?: rootView.paddingRight,
                 bottom ?: rootView.paddingBottom,
             )
         }
