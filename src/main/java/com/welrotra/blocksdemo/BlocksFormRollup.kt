@@ -29,7 +29,7 @@ internal object BlocksFormRollup : (EpoxyRollupViewBuilder) -> Unit {
         .numLines(1)
         .maxNumLines(1)
         .endIcon(1)
-        .inputMode(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+        .inputMode(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
         .announcePasswordOnce(true)
         .padding(Spacing(left = 20, right = 20))
     )
