@@ -379,9 +379,9 @@ class SocialShareConfirmationFragment : TrackerFragment(R.layout.fragment_classi
         SocialShareClassifiedConfirmationSheetView(state.classifiedId, state.launchType.source),
       )
 
-      // This is observed against the activity's lifecycle, and state here is the snapshot taken
-      // when skip was clicked.
-      viewModel.emittedEvents.observe(requireActivity()) { event ->
+      // This is observed against this fragment's view lifecycle, and state here is the snapshot
+      // taken when skip was clicked.
+      viewModel.emittedEvents.observe(viewLifecycleOwner) { event ->
         when (val result = event.result) {
           is SocialShareViewModel.ChooseOption -> {
             // Sheet choices go through the same handler, flagged so that the sheet tracking
