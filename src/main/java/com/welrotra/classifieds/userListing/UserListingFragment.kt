@@ -207,8 +207,8 @@ internal class UserListingFragment :
       val sheet = BaseBottomSheet.newInstance(config)
       sheet.show(lifeCycleActivity.supportFragmentManager, BOTTOM_SHEET_TAG)
       // A new sheetVm is made per menu click, so each observer handles only that sheet's events,
-      // tied to the activity's lifecycle.
-      sheetVm.emittedEvents.observe(lifeCycleActivity) {
+      // tied to this fragment's view lifecycle.
+      sheetVm.emittedEvents.observe(viewLifecycleOwner) {
         when (val option = it.result) {
           is UserListingsOptionsViewModel.EditListing -> {
             classifiedAnalytics.trackClick(EditUserClassified(classifiedId))
