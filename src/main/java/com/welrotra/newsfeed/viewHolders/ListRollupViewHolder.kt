@@ -120,7 +120,7 @@ class ListRollupViewHolder(
             }
           }
           else -> {
-            val uri = Uri.parse(rollupItem.ctaButton?.unClickedState?.action?.url)
+            val uri = Uri.parse(rollupItem.ctaButton?.unClickedState?.action?.url ?: return)
             context.startActivity(deeplinkNavigator.createDeepLinkIntentWithUri(context, uri))
           }
         }
