@@ -27,7 +27,7 @@ abstract class VerticalSocialShareOptionEpoxyModel : ViewBindingEpoxyModelWithHo
     shareOptionIconView.socialShareIcon.setImageResource(socialShareOption.icon)
     // The cast fails with ClassCastException unless the vertical layout's icon background is a
     // GradientDrawable.
-    val background = shareOptionIconView.root.background as GradientDrawable
+    val background = shareOptionIconView.root.background.mutate() as GradientDrawable
     background.setColor(
       ContextCompat.getColor(
         shareOptionIconView.root.context,
