@@ -26,6 +26,7 @@ abstract class FreeformCardModel : ViewBindingEpoxyModelWithHolder<FreeformCardL
     inputEditText.hint = placeholder
     // Each edit reports the whole current text. The watcher reads textChangeListener when the edit
     // happens, so it calls whichever listener is set at that time.
+    (inputEditText.tag as? TextWatcher)?.let { inputEditText.removeTextChangedListener(it) }
     inputEditText.addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(s: Editable?) {
         textChangeListener?.invoke(s.toString())
@@ -38,7 +39,7 @@ abstract class FreeformCardModel : ViewBindingEpoxyModelWithHolder<FreeformCardL
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // No-op
       }
-    })
+    }.also { inputEditText.tag = it })
   }
 
   override fun getDefaultLayout(): Int {
