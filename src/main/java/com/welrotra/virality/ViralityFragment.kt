@@ -152,7 +152,7 @@ class ViralityFragment :
 
     // System back and toolbar up both go through the view model, which then picks the step to
     // show.
-    requireActivity().onBackPressedDispatcher.addCallback {
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
       goBack()
     }
 
