@@ -1,5 +1,6 @@
 package com.welrotra.developersettings.launchcontrol
 
+import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MvRxViewModelFactory
 import com.airbnb.mvrx.Success
@@ -22,12 +23,13 @@ class LaunchControlViewModel(
           is Loading -> {
             copy(isLoading = true)
           }
+          is Fail -> copy(isLoading = false)
           is Success -> {
             // Keyed by name; if two configs share a name, the later one wins.
             newState(this, result().associateBy { it.name })
           }
           else -> {
-            // Any other result, including a failure, keeps the current state.
+            // Any other result keeps the current state.
             this
           }
         }
