@@ -29,7 +29,7 @@ public abstract class RecreationSurvivingBottomSheetOptionsDialogFragment
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     WelrotraDialogs.configureDialog(getDialog());
-    View view = inflater.inflate(R.layout.bottom_sheet_dialog, container, true);
+    View view = inflater.inflate(R.layout.bottom_sheet_dialog, container, false);
     // Kept so that showButtons can inflate option rows after the view exists.
     this.inflater = inflater;
     return view;
