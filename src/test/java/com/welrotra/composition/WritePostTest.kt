@@ -67,6 +67,22 @@ class WritePostTest : AppTest() {
     }
 
     @Test
+    fun writesAPostWithALinkWhosePreviewIsNotFound() {
+        val feed = signIn()
+        assertTrue("the feed shows", await { scrollTo(feed, "Lost cat near the park") })
+        val composer = composeFromFeed(feed, "Post")
+        clickText(composer, "General")
+        assertTrue(await { runCatching { view(composer, "compose_subject") }.isSuccess && shows(composer, "Alder Grove") })
+        type(composer, "compose_subject", "Seed swap")
+        // The stand-in has no preview of the link: the post goes out without one.
+        type(composer, "compose_text_field", "Details at https://example.org/seed-swap")
+        click(composer, "composition_post_button")
+
+        assertTrue("the composer closes once the post is made", await { composer.isFinishing })
+        assertEquals("Details at https://example.org/seed-swap", backend.state.posts.values.last().body)
+    }
+
+    @Test
     fun writesAPostInTheMiniComposerThatAFeedLinkOpens() {
         val feed = signIn()
         assertTrue("the feed shows", await { scrollTo(feed, "Lost cat near the park") })

@@ -85,6 +85,17 @@ class DeveloperSettingsTest : AppTest() {
     }
 
     @Test
+    fun theRollupsDemoShowsItsCards() {
+        val developer = openDeveloperSettings()
+        assertTrue(scrollTo(developer, "Blocks component library"))
+        tap(viewWithText(developer, "Blocks component library"))
+        val demo = follow(developer)
+        assertTrue(await { scrollTo(demo, "Rollups") })
+        tap(viewWithText(demo, "Rollups"))
+        assertTrue("the rollup's first card shows", await { shows(demo, "Card one") })
+    }
+
+    @Test
     fun shakingTheDeviceSendsFeedbackWithTheScreenshot() {
         val feed = signInAsStaff()
         // Two shakes, more than half a second apart (the detector's own clock), open the sheet.
