@@ -155,6 +155,26 @@ class CreatePageTest : AppTest() {
     }
 
     @Test
+    fun aVerificationCallThatNobodyAnswersEndsWithAnotherCallOffered() {
+        val bikes = localbackend.Business(7505, "Hill Road Cycles", "Bike shop", "11 Hill Road", "+15550107505",
+            backend.state.businesses.getValue(7503).neighborhoodId).also { backend.state.businesses[it.id] = it }
+        signInWithoutStarting()
+        val onboarding = start(BusinessOnboardingNavigatorImpl().getBusinessOnboardingIntent(
+            RuntimeEnvironment.getApplication(), bikes.slug, null, false, false))
+        assertTrue(await { shows(onboarding, "Claim page") })
+        type(onboarding, "bo_contact_email", "rides@hillroadcycles.example")
+        click(onboarding, "bo_claim_page_button")
+        assertTrue(await { bikes.ownerId == 1001L && shows(onboarding, "Phone call") })
+        var call = viewWithText(onboarding, "Phone call")
+        while (find(call) { it is android.widget.Button && it.text == "Call" } == null) call = call.parent as android.view.View
+        find(call) { it is android.widget.Button && it.text == "Call" }!!.performClick()
+        assertTrue("the call's code shows", await { bikes.secretCode != null && shows(onboarding, bikes.secretCode.toString()) })
+        // The phone rings and nobody keys in the code: after the last check the screen says so.
+        assertTrue("an unanswered call ends", await(70_000) { shows(onboarding, "That code is not right") })
+        assertTrue("another call is offered", shown(onboarding, "bo_try_again_button") && !bikes.verified)
+    }
+
+    @Test
     fun anOwnerClaimsAPageAndVerifiesItByCall() {
         // A page whose listed phone takes the verification call.
         val bakery = localbackend.Business(7504, "Hill Road Bikes", "Bike shop", "9 Hill Road", "+15550107504",
