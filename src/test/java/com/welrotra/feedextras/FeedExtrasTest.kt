@@ -198,11 +198,12 @@ class FeedExtrasTest : AppTest() {
         tap(awaitSheetRow(feed, option) ?: throw AssertionError("the menu offers $option"))
     }
 
-    /** The newest sheet's row that reads [text], its list scrolled row by row. */
+    /** The newest showing sheet's row that reads [text], its list scrolled row by row (a dismissed sheet may linger). */
     private fun awaitSheetRow(activity: Activity, text: String): View? {
         var found: View? = null
         await {
             (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+                .filter { it.dialog?.isShowing == true }
                 .mapNotNull { it.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.options_layout) }.lastOrNull()
                 ?.let { list ->
                     for (i in 0 until (list.adapter?.itemCount ?: 0)) {
