@@ -92,6 +92,8 @@ abstract class AppTest {
     fun signIn(): Activity = open(backend.signInLink(BackendState.SEEDED_EMAIL))
 
     fun click(activity: Activity, idName: String) {
+        // A view that the screen's calls to the backend bring in may come a little later on a busy machine.
+        if (runCatching { view(activity, idName) }.isFailure) await { runCatching { view(activity, idName) }.isSuccess }
         assertTrue("#$idName takes a click", view(activity, idName).tap())
         idle()
     }
