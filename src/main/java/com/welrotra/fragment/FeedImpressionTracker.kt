@@ -279,7 +279,7 @@ class FeedImpressionTracker(
             for (position in trackedItems) {
                 // Stop once past the adapter's items
                 if (position >= adapter.itemCount) {
-                    return
+                    break
                 }
                 trackContentDuration(position, adapter.getItem(position), duration, feedContentId)
             }
