@@ -334,7 +334,7 @@ class FeedRecyclerFragment :
             .autoDispose(this)
             .subscribe { handleFeedStateChanged(it) }
         viewModel.feedEvent.observe(
-            this,
+            viewLifecycleOwner,
             Observer { event ->
                 fun showDismissToast() {
                     Toast(requireContext(), view.resources.getString(R.string.lwr_toast)).show()
@@ -532,7 +532,7 @@ class FeedRecyclerFragment :
             },
         )
         viewModel.adEvent.observe(
-            this,
+            viewLifecycleOwner,
             Observer { event ->
                 when (event) {
                     is AdEvent.LaunchPhoneIntent -> {
