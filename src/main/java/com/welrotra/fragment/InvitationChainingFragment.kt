@@ -34,6 +34,8 @@ class InvitationChainingFragment : LoggedInRootFragment(R.layout.invitation_chai
 
   private val binding by viewBinding(InvitationChainingFragmentBinding::bind)
 
+  private val fallbackInvitationLink = "http://www.sample-app.example/"
+
   /**
    * This screen keeps no state that needs redrawing.
    */
@@ -114,7 +116,7 @@ class InvitationChainingFragment : LoggedInRootFragment(R.layout.invitation_chai
     val session = contentStore.currentUserSession!!
     val messageText = context.getString(
         R.string.text_invitation_message,
-        session.smsInvitationLinkUrl
+        session.smsInvitationLinkUrl ?: fallbackInvitationLink
     )
     SMSUtils.sendSMSMessage(context, messageText, null)
   }
@@ -136,7 +138,7 @@ class InvitationChainingFragment : LoggedInRootFragment(R.layout.invitation_chai
     val session = contentStore.currentUserSession!!
     // A missing SMS invitation link falls back to a fixed URL, so the share text always carries a
     // link.
-    val invitationLink = session.smsInvitationLinkUrl ?: "http://www.sample-app.example/"
+    val invitationLink = session.smsInvitationLinkUrl ?: fallbackInvitationLink
     val shareMessageText = context.getString(R.string.invite_by_more_actions)
     val shareContent =
       ShareContent(
