@@ -131,6 +131,7 @@ class MoreMenuFragment : BaseFragment() {
             }
         )
 
+        viewModel.badgeState.removeObservers(this)
         viewModel.badgeState.observe(
             this,
             object : Observer<MoreMenuViewModel.BadgeState> {
