@@ -360,6 +360,8 @@ public class PostSelectAudienceFragment extends BaseFragment implements IFlowFra
                         }
                         sortAudiences(audienceList);
                         this.notifyDataSetChanged();
+                    }, throwable -> {
+                        logger.e(throwable);
                     });
         }
 
