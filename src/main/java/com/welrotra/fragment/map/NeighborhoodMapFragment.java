@@ -120,7 +120,10 @@ public class NeighborhoodMapFragment extends BaseMapFragment implements MapFragm
                                 mapObject.drawMap();
                             }
                         },
-                        e -> showErrorToast(R.string.error_no_neighborhood_map_data)
+                        e -> {
+                            hideProgressDialog();
+                            showErrorToast(R.string.error_no_neighborhood_map_data);
+                        }
                 );
 	}
 
