@@ -96,7 +96,7 @@ public class PostcardMapFragment extends BaseMapFragment implements PostcardComp
 	private int numPostcardsLeft;
 	/**
 	 * Set as soon as a fetch starts, not when it finishes, so a later onMapFragmentLoad never
-	 * starts a second fetch.
+	 * starts a second fetch. A failed fetch clears it so a later onMapFragmentLoad can try again.
 	 */
 	private boolean mapDataLoaded = false;
 
@@ -266,7 +266,11 @@ public class PostcardMapFragment extends BaseMapFragment implements PostcardComp
 						mapObject.drawMap();
 					}
 				},
-				e -> showErrorToast(R.string.error_no_neighborhood_map_data)
+				e -> {
+					hideProgressDialog();
+					mapDataLoaded = false;
+					showErrorToast(R.string.error_no_neighborhood_map_data);
+				}
 		);
 	}
 
