@@ -94,6 +94,7 @@ class GalleryFragment : LoggedInRootFragment(R.layout.fragment_gallery) {
   }
 
   private fun fetchMedia() {
+    mediaList.clear()
     // Move a lot of this out of the fragment and into a GalleryRepository and
     // just have the ViewState hydrate the re-render upon subscribing
     try {
