@@ -1,6 +1,7 @@
 package com.welrotra.fragments
 
 import android.Manifest.permission.CAMERA
+import android.Manifest.permission.RECORD_AUDIO
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -46,7 +47,10 @@ class PhotoCameraFragment : LoggedInRootFragment(R.layout.fragment_photo_camera)
   override fun onResume() {
     super.onResume()
     handlePermissions()
-    cameraListener?.let { binding.camera.addCameraListener(it) }
+    cameraListener?.let {
+      binding.camera.removeCameraListener(it)
+      binding.camera.addCameraListener(it)
+    }
   }
 
   override fun onPause() {
@@ -73,6 +77,13 @@ class PhotoCameraFragment : LoggedInRootFragment(R.layout.fragment_photo_camera)
     if (!Permission.isAlreadyGranted(requireActivity(), CAMERA)) {
       Permission.requestOrHandleDenied(
         this, CAMERA,
+        16
+      ) {
+        handleDeniedPermissions()
+      }
+    } else if (!Permission.isAlreadyGranted(requireActivity(), RECORD_AUDIO)) {
+      Permission.requestOrHandleDenied(
+        this, RECORD_AUDIO,
         16
       ) {
         handleDeniedPermissions()
@@ -177,11 +188,10 @@ class PhotoCameraFragment : LoggedInRootFragment(R.layout.fragment_photo_camera)
         val file = MediaUtil.createImageFile(context)
         // Entering PREVIEW makes cancel go back to the camera instead of closing the activity.
         state = CameraState.PREVIEW
+        val fileUri = Uri.fromFile(file)
         result.toFile(
           file
-        ) {}
-        val fileUri = Uri.fromFile(file)
-        setupPreview(fileUri)
+        ) { setupPreview(fileUri) }
         showCamera(false)
         // The content URI is handed to the composer for posting; the file URI above only feeds the
         // in-app preview.
@@ -233,12 +243,16 @@ class PhotoCameraFragment : LoggedInRootFragment(R.layout.fragment_photo_camera)
         // An empty result means the request was interrupted, so neither setup nor the denied
         // dialog runs.
         if (grantResults.isNotEmpty()) {
-          // Only CAMERA was requested, but setup also needs audio, so both are rechecked here.
+          // CAMERA and RECORD_AUDIO are requested one at a time, so both are rechecked here.
           if (MediaUtil.hasCameraAndAudioPermissions(requireContext())) {
             // When access is granted after the view exists, setupCamera has not run yet, so it
             // runs here.
             binding.camera.open()
             setupCamera()
+          } else if (permissions.firstOrNull() == CAMERA &&
+            Permission.isAlreadyGranted(requireActivity(), CAMERA)
+          ) {
+            handlePermissions()
           } else {
             handleDeniedPermissions()
           }
