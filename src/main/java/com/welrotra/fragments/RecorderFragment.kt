@@ -86,6 +86,7 @@ class RecorderFragment : LoggedInRootFragment(R.layout.fragment_recorder), Playe
         handlePermissions()
 
         cameraListener?.let {
+            binding.camera.removeCameraListener(it)
             binding.camera.addCameraListener(it)
         }
     }
@@ -323,6 +324,7 @@ class RecorderFragment : LoggedInRootFragment(R.layout.fragment_recorder), Playe
 
             override fun onVideoRecordingStart() {
                 super.onVideoRecordingStart()
+                binding.progress.progress = 0
                 binding.progress.visibility = View.VISIBLE
                 // Gallery, flip and cancel are hidden while recording, and onVideoRecordingEnd
                 // shows them again.
