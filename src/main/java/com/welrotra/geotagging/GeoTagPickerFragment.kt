@@ -200,6 +200,15 @@ class GeoTagPickerFragment : LoggedInRootFragment() {
         viewModel.initializeCurrentLocation(areLocationPermissionsGranted())
     }
 
+    override fun onDestroyView() {
+        mapView?.let {
+            it.onStop()
+            it.onDestroy()
+        }
+        mapView = null
+        super.onDestroyView()
+    }
+
     /**
      * Sets the view based on the state, initializing the map
      * if it has yet to be initialized
