@@ -60,6 +60,7 @@ abstract class GeoTagPickerSearchEpoxyModel : BaseEpoxyModel() {
     } else {
       view.findViewById<TextView>(R.id.location_name).text =
           name
+      view.findViewById<TextView>(R.id.location_details).visibility = View.VISIBLE
 
       view.findViewById<TextView>(R.id.location_details).text =
           when {
