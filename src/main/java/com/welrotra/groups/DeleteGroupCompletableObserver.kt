@@ -1,8 +1,12 @@
 package com.welrotra.groups
 
 import android.annotation.SuppressLint
+import android.os.Handler
+import android.os.Looper
 import com.welrotra.core.util.rxjava.BaseCompletableObserver
 import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 /**
@@ -22,6 +26,7 @@ internal class DeleteGroupCompletableObserver(
   @SuppressLint("CheckResult")
   override fun onComplete() {
     Completable.timer(2, TimeUnit.SECONDS)
+      .observeOn(Schedulers.from(Executor { Handler(Looper.getMainLooper()).post(it) }))
       .subscribe {
         deleteGroupCallback()
       }
