@@ -350,7 +350,11 @@ class GroupsSectionEpoxyController(
             }
         } else NoGroupsAvailableEpoxyModel_()
             .id("no groups available")
-            .clickListener(OnClickListener { handler.openCreateGroupActivity(state.viewMode, state.params.trackingId) })
+            .clickListener(OnClickListener {
+                verificationBottomsheet.verificationCheck(context as FragmentActivity,
+                    VerificationBottomsheetSource.CREATE_GROUP,
+                    { handler.openCreateGroupActivity(state.viewMode, state.params.trackingId) })
+            })
             .onVisibilityStateChanged(OnModelVisibilityStateChangedListener { _, _, visibilityState ->
                 if (visibilityState == VisibilityState.VISIBLE) handler.trackSectionView()
             }).addTo(this)
