@@ -274,9 +274,16 @@ class GroupsSectionFragment : LoggedInRootFragment(),
 
             override fun openDeeplinkUrl(url: String) {
                 context?.let { context ->
-                    val deeplinkIntent = urlRouter.route(context, Uri.parse(url), null)
-                    deeplinkIntent.putExtra("init_source", initSource)
-                    context.startActivity(deeplinkIntent)
+                    try {
+                        val deeplinkIntent = urlRouter.route(context, Uri.parse(url), null)
+                        deeplinkIntent.putExtra("init_source", initSource)
+                        context.startActivity(deeplinkIntent)
+                    } catch (e: IllegalArgumentException) {
+                        // Fall back to the in-app browser when the url can't be routed.
+                        val webViewConfig = WebviewConfig.withFullUrl(url, R.string.groups_section_title)
+                        webViewConfig.singlePageApp = true
+                        browser.openInternalLink(webViewConfig)
+                    }
                 }
             }
 
@@ -338,11 +345,18 @@ class GroupsSectionFragment : LoggedInRootFragment(),
                 // Unlike the other deeplinks, init_source here is the card's scope rather than the
                 // section's initSource. It is left off when scope is null.
                 context?.let { context ->
-                    val deeplinkIntent = urlRouter.route(context, Uri.parse(url), null)
-                    scope?.let {
-                        deeplinkIntent.putExtra("init_source", it)
+                    try {
+                        val deeplinkIntent = urlRouter.route(context, Uri.parse(url), null)
+                        scope?.let {
+                            deeplinkIntent.putExtra("init_source", it)
+                        }
+                        context.startActivity(deeplinkIntent)
+                    } catch (e: IllegalArgumentException) {
+                        // Fall back to the in-app browser when the url can't be routed.
+                        val webViewConfig = WebviewConfig.withFullUrl(url, R.string.groups_section_title)
+                        webViewConfig.singlePageApp = true
+                        browser.openInternalLink(webViewConfig)
                     }
-                    context.startActivity(deeplinkIntent)
                 }
             }
 
