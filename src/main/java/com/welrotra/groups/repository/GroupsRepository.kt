@@ -327,9 +327,9 @@ class GroupsRepository(
   }
 
   private fun updateMembershipActionTo(id: String, membershipAction: UserGroupMembershipActionType) {
-    // The destructured values are the first two components, and the constructor call below passes
-    // them back by position.
-    val (sectionItems, trackingId) = cache.currentValue ?: GroupsSectionParams()
+    // The current params are kept so that the copy below changes only the section items.
+    val currentParams = cache.currentValue ?: GroupsSectionParams()
+    val sectionItems = currentParams.sectionItems
     val updatedSectionItems = sectionItems.map { sectionItem ->
       when (sectionItem.itemType) {
         SectionItemType.GROUPS_LIST -> {
@@ -359,8 +359,8 @@ class GroupsRepository(
         else -> sectionItem
       }
     }
-    // Any field beyond the first two, such as hasMoreItems, goes back to its default.
-    cache.onNext(GroupsSectionParams(updatedSectionItems, trackingId))
+    // Fields other than the section items, such as hasMoreItems, keep their values.
+    cache.onNext(currentParams.copy(sectionItems = updatedSectionItems))
   }
 
   private fun removeItem(id: String) {
