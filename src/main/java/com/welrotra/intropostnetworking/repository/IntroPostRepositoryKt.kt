@@ -28,7 +28,7 @@ fun IntroPostFlowQuery.Option.getMadLib(): MadLib {
                 parsedMadLibItemList.add(
                     // Add space after part if it's not the last part
                     MadLibItem(
-                        text = part + if (spaceIndex == splitBySpaces.size - 1 && blockIndex == splitByBlocks.size - 1) "" else WHITE_SPACE_KEY,
+                        text = part + if (spaceIndex == splitBySpaces.count { it.isNotEmpty() } - 1 && blockIndex == splitByBlocks.size - 1) "" else WHITE_SPACE_KEY,
                         index = parsedBlockCount++
                     )
                 )
