@@ -94,6 +94,7 @@ internal abstract class LeadsMenuBottomSheetEpoxyModel :
     }
 
     // The image view is made visible only when both the image and its url are non-null.
+    bsImage.visibility = View.GONE
     image?.let { image ->
       image.url?.let { imageUrl ->
         root.getParentActivity().safeGlide {
