@@ -190,6 +190,7 @@ class LeadsMenuFragment: LoggedInRootFragment(R.layout.leads_menu_fragment) {
     isIntroBS: Boolean = false
   ) {
     val activity = requireActivity()
+    var buttonClicked = false
     val renderCallback: BaseMvRxBottomSheet.(EpoxyController, NoViewModel) -> Unit = { epoxyController, _ ->
       epoxyController.add(
         LeadsMenuBottomSheetEpoxyModel_().apply {
@@ -215,6 +216,7 @@ class LeadsMenuFragment: LoggedInRootFragment(R.layout.leads_menu_fragment) {
             leadsMenuActionListener.onActionClicked(
               it
             )
+            buttonClicked = true
             dismiss()
           }
           image(content.contentBody?.image)
@@ -229,9 +231,9 @@ class LeadsMenuFragment: LoggedInRootFragment(R.layout.leads_menu_fragment) {
     @Suppress("UNCHECKED_CAST")
     sheet.renderCallback =
       renderCallback as BaseMvRxBottomSheet.(EpoxyController, BaseMvRxViewModel<*>) -> Unit
-    // Intro sheets run their CTA action once dismissed
+    // Intro sheets dismissed without a button click run their CTA action
     sheet.dismissCallback = {
-      if (isIntroBS) {
+      if (isIntroBS && !buttonClicked) {
         leadsMenuActionListener.onActionClicked(
           content.contentBody?.ctaButton?.onClickAction
         )
