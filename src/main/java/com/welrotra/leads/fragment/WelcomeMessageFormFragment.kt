@@ -236,7 +236,10 @@ class WelcomeMessageFormFragment : LoggedInRootFragment() {
       // An error takes precedence over helper text. Both are cleared only when the field has
       // neither.
       formField.error != null -> field.error = formField.error
-      formField.helperText != null -> field.helperText = formField.helperText
+      formField.helperText != null -> {
+        field.error = null
+        field.helperText = formField.helperText
+      }
       else -> {
         field.error = null
         field.helperText = null
