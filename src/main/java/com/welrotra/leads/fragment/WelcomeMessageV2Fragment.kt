@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
+import com.airbnb.mvrx.RedeliverOnStart
 import com.airbnb.mvrx.UniqueOnly
 import com.airbnb.mvrx.fragmentViewModel
 import com.welrotra.activity.LoggedInRootFragment
@@ -63,16 +64,24 @@ class WelcomeMessageV2Fragment :
 
     private var subjectWatcher: TextWatcher? = null
     private var bodyWatcher: TextWatcher? = null
+    private var subjectShowPreview = false
+    // The screen this view last rendered; a restart redelivers it and must not render it again.
+    private var renderedScreen: Any? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         tracking.trackView(StaticTrackingView.WELCOME_MESSAGE_VIEW)
-        // Each subscription has its own UniqueOnly id, so a result that was already handled is not
-        // delivered again when the view is recreated.
+        // The screen load is redelivered on start, so a recreated view shows it again; a view that
+        // only restarts keeps what it shows (and what the member typed). The other subscriptions
+        // each have their own UniqueOnly id, so a result that was already handled is not delivered
+        // again when the view is recreated.
+        renderedScreen = null
         viewModel.asyncSubscribe(
             WelcomeMessageV2State::welcomeMessageScreenRequest,
-            UniqueOnly("welcome_message_screen"),
+            RedeliverOnStart,
             onFail = { handleError() }
         ) { asyncState ->
+            if (asyncState === renderedScreen) return@asyncSubscribe
+            renderedScreen = asyncState
             asyncState.welcomeMessageScreenModel?.let {
                 handleSuccess(it)
                 refreshForm(asyncState.trySuggestionMode == true)
@@ -120,7 +129,7 @@ class WelcomeMessageV2Fragment :
             UniqueOnly("input_text_change_request"),
             onFail = { logger.w("Failed to get input text") },
             onSuccess = {
-                if (it.isSubject == true) {
+                if (it.isSubject == true && subjectShowPreview) {
                     // The preview helper is refreshed only for subject changes; body edits leave
                     // it as it was.
                     binding.form.subject.helperText = subjectHelper
@@ -167,6 +176,7 @@ class WelcomeMessageV2Fragment :
             hint = subject.name
             subject.value?.let { editText?.setText(it) }
             editText?.isEnabled = subject.enabled
+            subjectShowPreview = subject.showPreview
             // Helper text is turned on only when showPreview is true. With false, the helper
             // settings are left as they were.
             if (subject.showPreview) {
