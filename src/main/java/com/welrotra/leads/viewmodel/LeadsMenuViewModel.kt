@@ -15,6 +15,7 @@ import com.welrotra.leadsnetworking.model.LeadsMenuError
 import com.welrotra.leadsnetworking.model.RoleId
 import com.welrotra.network.parsing.MoshiProvider
 import com.squareup.moshi.JsonDataException
+import java.io.IOException
 
 class LeadsMenuViewModel(
   initialState: LeadsMenuState,
@@ -32,8 +33,10 @@ class LeadsMenuViewModel(
             )
         )
       } catch(e: JsonDataException) {
-        // Only JsonDataException is caught here; any other exception thrown by the adapter reaches
-        // the caller.
+        // JsonDataException and IOException are caught here; any other exception thrown by the
+        // adapter reaches the caller.
+        Success(null)
+      } catch(e: IOException) {
         Success(null)
       }
       else                                                             -> Success(null)
@@ -64,12 +67,13 @@ class LeadsMenuViewModel(
       }
 
       leadsRepository.getLeadsMenu(roleId).execute {
-        // Only Success is stored in leadsMenuRequest; a Fail records just the parsed error body,
-        // and Loading leaves the state unchanged.
+        // Every result is stored in leadsMenuRequest; a Fail also records the parsed error body.
         when (it) {
           is Fail    -> copy(
+              leadsMenuRequest = it,
               leadsMenuErrorRequest = getLeadsMenuError(it.error)
           )
+          is Loading -> copy(leadsMenuRequest = it)
           is Success -> copy(leadsMenuRequest = it)
           else       -> this
         }
