@@ -23,7 +23,7 @@ class WelcomeMessageV2ViewModel(
   }
 
   fun emitInputTextChanged(text: String, isSubject: Boolean) = withState { state ->
-    if (state.introSeenRequest is Loading) {
+    if (state.inputTextChangedRequest is Loading) {
       return@withState
     }
     // Loading emissions leave the state unchanged, so the field keeps its last result; on success
