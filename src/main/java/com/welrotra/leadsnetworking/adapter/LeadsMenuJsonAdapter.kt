@@ -67,7 +67,7 @@ internal object LeadsMenuJsonAdapter {
     StandardIcon.values().forEach {
       // Every "_icon" occurrence is removed before comparing, so "foo_icon" matches an enum named
       // FOO.
-      if (variant.toLowerCase(Locale.US).replace("_icon", "") == it.name.toLowerCase()) {
+      if (variant.toLowerCase(Locale.US).replace("_icon", "") == it.name.toLowerCase(Locale.US)) {
         return it
       }
     }
