@@ -26,7 +26,7 @@ data class LoggersConfig(val configs: Map<String, Config> = emptyMap()) {
     fun shouldLog(givenLevel: Level): Boolean {
       return when {
         givenLevel == Level.OFF -> false
-        givenLevel.value >= Level.INFO.value && level >= Level.INFO -> true
+        givenLevel.value >= Level.INFO.value && level <= Level.INFO -> true
         else -> level.value <= givenLevel.value && givenLevel != Level.OFF && level != Level.OFF
       }
     }
