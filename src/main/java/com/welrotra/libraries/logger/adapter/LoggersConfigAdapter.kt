@@ -37,7 +37,12 @@ object LoggersConfigAdapter {
         // the error is logged only at debug level.
         return try {
             // A JSON null becomes an empty map.
-            LoggersConfig(jsonAdapter.fromJson(jsonReader).orEmpty())
+            val configs = if (jsonReader.peek() == JsonReader.Token.STRING) {
+                jsonAdapter.fromJson(jsonReader.nextString())
+            } else {
+                jsonAdapter.fromJson(jsonReader)
+            }
+            LoggersConfig(configs.orEmpty())
         } catch (ex: Throwable) {
             logger.d(ex)
             LoggersConfig()
