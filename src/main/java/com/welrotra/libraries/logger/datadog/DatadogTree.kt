@@ -109,6 +109,7 @@ class DatadogTree : NDTimber.Tree() {
           entry.message,
           entry.throwable,
           entry.timestamp,
+          entry.metadata,
         )
       }
     }
