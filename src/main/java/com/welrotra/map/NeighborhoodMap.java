@@ -289,6 +289,7 @@ public class NeighborhoodMap extends BaseGoogleMap
                 for (final UserLiteModel userLite : plotMarker.getNeighbors()) {
                     if (userLite.isLead()) {
                         addMarkerToMap(plotMarker, mode);
+                        break;
                     }
                 }
             } else if (this.filter == NeighborhoodFilter.NEIGHBORHOOD) {
