@@ -190,6 +190,9 @@ public class NuxMap extends BaseGoogleMap
 			CentroidModel centroid = neighborhood.getCentroid();
 			point = new LatLng(centroid.getLatitude(), centroid.getLongitude());
 		} else {
+			if (neighborhoodBoundaryPolygon == null) {
+				return;
+			}
 			List<LatLng> points = neighborhoodBoundaryPolygon.getPoints();
 			LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 			for (LatLng latLng : points) {
