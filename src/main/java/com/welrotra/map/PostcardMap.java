@@ -303,6 +303,7 @@ public class PostcardMap extends NeighborhoodMap implements GoogleMap.OnMarkerCl
         CurrentUserSession user = contentStore.getCurrentUserSession();
         boolean isBuildingResident = user.isBuildingResident();
         if(shouldSelectNearest) {
+            quota -= selectedResidenceIdSet.size();
             for(Plot plot : mapStore.getSortedPlotsFromCurrentUserResidencePlot()) {
                 List<Residence> residences = mapStore.getUnoccupiedResidencesForPlot(plot);
                 PlotPointMarker plotPointMarker = mapStore.getPlotPointMarkerForPlot(plot);
@@ -315,6 +316,9 @@ public class PostcardMap extends NeighborhoodMap implements GoogleMap.OnMarkerCl
                         continue;
                 }
                 for (Residence residence : residences) {
+                    if (quota <= 0) {
+                        break;
+                    }
                     if (selectedResidenceIdSet.contains(residence.getId())) {
                         continue;
                     }
@@ -335,7 +339,7 @@ public class PostcardMap extends NeighborhoodMap implements GoogleMap.OnMarkerCl
                         break;
                     }
                 }
-                if (quota == 0) {
+                if (quota <= 0) {
                     break;
                 }
             }
@@ -355,11 +359,19 @@ public class PostcardMap extends NeighborhoodMap implements GoogleMap.OnMarkerCl
                 // animate camera to fit all selected markers
                 map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, MAP_INNER_PADDING), SELECT_NEAREST_ZOOM_TIMEOUT, null);
             }
-            // With exactly one plot picked, run it through the normal click path so the neighbor
-            // list and info window open for it.
-            if(isBuildingResident && selectedMarkers.size() == 1) {
+            // With exactly one plot picked, open the neighbor list and info window for it without
+            // toggling its selection.
+            if(isBuildingResident && selectedMarkers.size() == 1 && selectedMarkers.get(0) != null) {
                 final Marker marker = selectedMarkers.get(0);
-                onMarkerClick(marker);
+                PlotPointMarker selectedPlotPointMarker = markerPlotPointMarkerMap.get(marker);
+                if (selectedPlotPointMarker != null) {
+                    List<UserLiteModel> selectedNeighbors = selectedPlotPointMarker.getNeighbors();
+                    List<Residence> selectedUnoccupied = selectedPlotPointMarker.getUnoccupiedResidences();
+                    int neighborTotal = (selectedNeighbors != null ? selectedNeighbors.size() : 0)
+                            + (selectedUnoccupied != null ? selectedUnoccupied.size() : 0);
+                    currentlySelectedMarker = marker;
+                    bus.post(new ShowUserListEvent(selectedPlotPointMarker, neighborTotal));
+                }
                 marker.showInfoWindow();
             }
             logger.v(String.format("select nearest: %s", selectedResidenceIdSet));
