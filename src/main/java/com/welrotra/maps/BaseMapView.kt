@@ -45,6 +45,18 @@ class BaseMapView(context: Context, latitude: Double, longitude: Double, zoomLev
         mapView.onCreate(savedInstance)
     }
 
+    fun onStart() {
+        mapView.onStart()
+    }
+
+    fun onStop() {
+        mapView.onStop()
+    }
+
+    fun onDestroy() {
+        mapView.onDestroy()
+    }
+
     fun getMap(callback: (MapboxMap) -> Unit) {
         // The callback runs asynchronously once the map is ready.
         mapView.getMapAsync {
