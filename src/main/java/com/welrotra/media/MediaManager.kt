@@ -126,6 +126,7 @@ open class MediaManager(
                     // Stored media is added to the cache only when the upload is subscribed.
                     // isUploading reports it while its mediaPath is still MediaPath.EMPTY.
                     upload(selectableMedia)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { cache.onNext(getMediaList() + listOf(selectableMedia)) }
                         .subscribe(
@@ -229,7 +230,7 @@ open class MediaManager(
         // createTempFile's three-character minimum.
         val tempFile = File.createTempFile(System.currentTimeMillis().toString(), extension, context.cacheDir)
             ?: throw FileNotFoundException()
-        returnCursor.copyTo(FileOutputStream(tempFile))
+        returnCursor.use { input -> FileOutputStream(tempFile).use { output -> input.copyTo(output) } }
         return tempFile
     }
 
