@@ -50,10 +50,12 @@ class VideoCompressionUtil {
                 // emitted.
                 override fun onTranscodeCanceled() {
                     logger.i("Transcode cancelled")
+                    outputFile.delete()
                 }
 
                 override fun onTranscodeFailed(exception: Throwable) {
                     logger.e(exception, "Transcoding Error occurred")
+                    outputFile.delete()
                     it.onError(exception)
                 }
             }
