@@ -50,6 +50,9 @@ class MentionsAdapter(
           )
           .placeholder(R.drawable.rounded_layout_background_light_grey)
           .into(holder.avatar)
+    } else {
+      GlideApp.with(holder.avatar.context).clear(holder.avatar)
+      holder.avatar.setImageResource(R.drawable.rounded_layout_background_light_grey)
     }
 
     // The listener is replaced on each bind and reports the position from bind time along with the
