@@ -78,6 +78,8 @@ public open class FlowApi(
                 // This is stored only when the query succeeds, so stepTtiComplete reports the step
                 // that was last returned.
                 this.currentStep = it.metablocksStep.id
+                this.flowName = flowName
+                this.flowVariant = flowVariant
                 // Since we only have access to the interfaces here, and not the implementation of
                 // the DomainStepNames enum, we can only return the MetablocksStepType enum. You
                 // should map this to your domain-specific implementatino of DomainStepNames in your
