@@ -468,13 +468,13 @@ public class Event {
 	public boolean isEventUpcomingOrOngoing() {
 		LocalDateTime initialDate = new LocalDateTime();
 		DateTimeZone UTC = DateTimeZone.UTC;
-		DateTime currentTime = initialDate.toDateTime(UTC);
+		DateTime currentTime = new DateTime(UTC);
 		DateTime eventStartTime = new DateTime(startTimestamp, UTC);
 		DateTime eventEndTime   = new DateTime(endTimestamp, UTC);
 
 		// if the event has not started
 		// or has no end time
-		if (eventStartTime.isAfter(currentTime) || endTimestamp == 0L) {
+		if (eventStartTime.isAfter(currentTime) || endTimestamp <= 0L) {
 			return true;
 		} else if (!eventEndTime.isBefore(currentTime)) {
 			// event ends after current time
@@ -505,8 +505,10 @@ public class Event {
 
 	public List<String> getPhotoURLs() {
 		List<String> photoURLs = new ArrayList<>();
-		for (EventPhoto eventPhoto : eventPhotos) {
-			photoURLs.add(eventPhoto.getPhotoUrl());
+		if (eventPhotos != null) {
+			for (EventPhoto eventPhoto : eventPhotos) {
+				photoURLs.add(eventPhoto.getPhotoUrl());
+			}
 		}
 		return photoURLs;
 	}
@@ -716,8 +718,8 @@ public class Event {
 
 		// A missing flag reads as false, so public_calendar is always sent as "true" or "false".
 		putParam(postParams, EVENT_PUBLIC_CALENDAR, String.valueOf(bundle.getBoolean(EVENT_PUBLIC_CALENDAR)));
-		postParams.put(EVENT_LAT, bundle.getString(EVENT_LAT));
-		postParams.put(EVENT_LNG, bundle.getString(EVENT_LNG));
+		putParam(postParams, EVENT_LAT, bundle.getString(EVENT_LAT));
+		putParam(postParams, EVENT_LNG, bundle.getString(EVENT_LNG));
 
 		// Start date and time
 		putParam(postParams, EVENT_START_DATE, bundle.getString(EVENT_START_DATE));
