@@ -34,7 +34,7 @@ public class EventPhoto {
 	 * Only the URL is checked; title and description may be empty.
 	 */
 	public boolean isValid() {
-		return photoUrl != null;
+		return photoUrl != null && photoUrl.length() > 0;
 	}
 
 	public String getPhotoUrl() {
