@@ -28,7 +28,7 @@ val Audience.name: String?
       val hoods = String.format("%d %s", neighborhoodCount, neighborhoodString)
       // With no nearby ids, only the user's own neighborhood name is shown, and that name must
       // then be non-null.
-      if (neighborhoodIds.isEmpty()) {
+      if (neighborhoodCount == 0) {
         currentUserSession.neighborhoodName!!
       } else {
         String.format("%s + %s", currentUserSession.neighborhoodName, hoods)
