@@ -11,7 +11,7 @@ public class NeighborhoodComparator implements Comparator<Neighborhood> {
         int result = 0;
 
         if (lhs == null) {
-            return 1;
+            return rhs == null ? 0 : 1;
         } else if (rhs == null) {
             return -1;
         } else {
