@@ -10,7 +10,7 @@ public class ResidenceComparator implements Comparator<Residence> {
     public int compare(Residence lhs, Residence rhs) {
         int result = 0;
         if (lhs == null) {
-            return 1;
+            return rhs == null ? 0 : 1;
         } else if (rhs == null) {
             return -1;
         } else {
