@@ -10,7 +10,7 @@ public class UserProfileComparator implements Comparator<UserLiteModel> {
     public int compare(UserLiteModel lhs, UserLiteModel rhs) {
         int result = 0;
         if (lhs == null) {
-            return 1;
+            return rhs == null ? 0 : 1;
         } else if (rhs == null) {
             return -1;
         } else {
