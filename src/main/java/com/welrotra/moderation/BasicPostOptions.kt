@@ -403,11 +403,11 @@ class BasicPostOptions(
     }
 
     private fun handleUntagBusinessOption() {
-        // first() throws if taggedContent holds no BusinessModel. A null list or null
+        // firstOrNull() gives null if taggedContent holds no BusinessModel. A null list or null
         // legacyBusinessId ends the chain without calling the listener.
         taggedContent
             ?.filterIsInstance<BusinessModel>()
-            ?.first()
+            ?.firstOrNull()
             ?.legacyBusinessId
             ?.toLong()
             ?.let {
