@@ -18,10 +18,10 @@ class ModerationAddNoteEpoxyController(
 
     override fun buildModels(data: List<ModerationRow>?) {
         // A null list builds no models, and rows of any other type are skipped.
-        data?.forEach { moderationRow ->
+        data?.forEachIndexed { index, moderationRow ->
             if (moderationRow is ModerationContentRow) {
                 moderationSummary {
-                    id("section title")
+                    id("section title", index.toLong())
                     topText(moderationRow.text.render(context, deeplinkNavigator))
                 }
             } else if (moderationRow is ModerationEventSummaryRow) {
@@ -29,7 +29,7 @@ class ModerationAddNoteEpoxyController(
                 val bottom = moderationRow.bottomContent
                 val avatar = moderationRow.leftContent
                 moderationSummary {
-                    id("summary row")
+                    id("summary row", index.toLong())
                     // Missing text on either side passes null rather than an empty spannable.
                     topText(top.text?.render(context, deeplinkNavigator))
                     bottomText(bottom.text?.render(context, deeplinkNavigator))
