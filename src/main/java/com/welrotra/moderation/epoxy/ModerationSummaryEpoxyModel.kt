@@ -74,11 +74,13 @@ abstract class ModerationSummaryEpoxyModel : ViewBindingEpoxyModelWithHolder<Mod
                 }
             ).renderButton()
 
-            // A null or blank note keeps the note hidden, as reset left it when the view was last
-            // unbound.
+            // A null or blank note clears and hides the note.
             if (noteText?.isBlank() == false) {
                 note.text = noteText
                 note.isVisible = true
+            } else {
+                note.text = null
+                note.isVisible = false
             }
         } ?: summaryRow.setSubtitle(bottomText)
     }
