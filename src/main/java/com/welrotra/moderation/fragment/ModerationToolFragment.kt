@@ -72,7 +72,7 @@ class ModerationToolFragment : LoggedInRootFragment() {
                         // currentStoryId lives only in this instance, so a recreated fragment
                         // replaces once again.
                         if (currentStoryId != feedItemId) {
-                            parentFragmentManager
+                            childFragmentManager
                                 .beginTransaction()
                                 .replace(R.id.fragment_container, createFeedFragment(feedItemId))
                                 .commit()
