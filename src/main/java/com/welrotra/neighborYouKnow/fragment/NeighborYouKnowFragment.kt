@@ -54,6 +54,7 @@ class NeighborYouKnowFragment : LoggedInRootFragment(R.layout.fragment_neighbor_
 
     private var fromInAppNotification = false
     private var neighborId: String? = null
+    private var viewTracked = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -146,7 +147,10 @@ class NeighborYouKnowFragment : LoggedInRootFragment(R.layout.fragment_neighbor_
                         put("scope_name", if (it.isNearby) "nearby_hood" else "not_nearby_hood")
                         put(VIEWED_PROFILE_SK, neighborId!!)
                     }
-                    tracking.trackView(StaticTrackingView.NEIGHBOR_YOU_KNOW_VIEW, trackingProperties)
+                    if (!viewTracked) {
+                        viewTracked = true
+                        tracking.trackView(StaticTrackingView.NEIGHBOR_YOU_KNOW_VIEW, trackingProperties)
+                    }
 
                     inviteeHello.text = it.headerText
                     inviteePhoto.imageUrl = it.photoUrl
