@@ -163,7 +163,7 @@ class BrowseNeighborhoodsFragment : LoggedInRootFragment(), UnfollowDialogListen
 
     @SuppressLint("ResourceType")
     override fun invalidate() = withState(viewModel) { state ->
-        if (!::mapView.isInitialized) {
+        if (!::mapView.isInitialized || mapView.parent == null) {
             setInitialMapView(state)
         } else {
             // Set loading status
@@ -384,6 +384,28 @@ class BrowseNeighborhoodsFragment : LoggedInRootFragment(), UnfollowDialogListen
             resources.getString(R.string.error_loading_map),
             type = Toast.ToastType.ERROR
         ).show()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (::mapView.isInitialized && mapView.parent != null) {
+            mapView.onStart()
+        }
+    }
+
+    override fun onStop() {
+        if (::mapView.isInitialized && mapView.parent != null) {
+            mapView.onStop()
+        }
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        if (::mapView.isInitialized && mapView.parent != null) {
+            mapView.onDestroy()
+            (mapView.parent as? ViewGroup)?.removeView(mapView)
+        }
+        super.onDestroyView()
     }
 
     override fun onResume() {
