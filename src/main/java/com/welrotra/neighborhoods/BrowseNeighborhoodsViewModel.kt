@@ -99,9 +99,8 @@ class BrowseNeighborhoodsViewModel(
             }
           }
 
-          // A fresh state is built rather than a copy, so any field not listed here returns to its
-          // default.
-          BrowseNeighborhoodsState(
+          // The current state is copied, so any field not listed here keeps its current value.
+          copy(
             mapStatus = it,
             initialMapCentroid = geoPoint,
             homeCentroid = it().geoPointModel,
@@ -122,8 +121,8 @@ class BrowseNeighborhoodsViewModel(
           )
         }
         else -> {
-          // Loading and not-yet-started statuses also reset everything but status and source.
-          BrowseNeighborhoodsState(
+          // Loading and not-yet-started statuses only update the status; other fields are kept.
+          copy(
             mapStatus = it,
             initSource = initSource
           )
