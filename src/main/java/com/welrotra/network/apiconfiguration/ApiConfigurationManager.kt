@@ -55,6 +55,12 @@ class ApiConfigurationManager(context: Context) {
      */
     var cookieUri: URI = configureCookieUri()
 
+    init {
+        if (context.getFileStreamPath(FILENAME).exists()) {
+            apiConfiguration = retrieveConfig(context)
+        }
+    }
+
     /**
      * Retrieves the [ApiConfiguration] stored on disk. If it cannot be retrieved for any reason,
      * falls back to [DefaultConfigurationProvider.configuration].
