@@ -83,8 +83,8 @@ class WelrotraCookieManager(
                 return@filterValues false
             }
 
-            // If our host name matches our cookie name
-            cookie.domainMatch(url)
+            // If the request URL matches the cookie's domain, path and secure flag
+            cookie.matches(url)
         }
         returnedCookies.addAll(validCookies.values)
 
@@ -208,7 +208,7 @@ class WelrotraCookieManager(
                 deserializedCookie?.createCookie()
             }
 
-        saveCookiesToMemory(freshCookies)
+        freshCookies.forEach { allCookies.putIfAbsent(it.name, it) }
     }
 
     private fun saveCookiesToMemory(cookies: List<Cookie>) {
@@ -258,10 +258,10 @@ class WelrotraCookieManager(
         fun getCookie(apiConfiguration: ApiConfiguration, cookieName: String): String? {
             val cookies = CookieManager.getInstance()
                 .getCookie(apiConfiguration.cookieDomain)?.split(";")
-            // The last cookie containing the name wins
+            // The last cookie with the name wins
             var result: String? = null
             cookies?.toTypedArray()?.forEach { cookie ->
-                if (cookie.contains(cookieName)) {
+                if (cookie.trim().substringBefore("=") == cookieName) {
                     val keyValue = cookie.split("=").toTypedArray()
                     result = keyValue.getOrNull(1)
                 }
