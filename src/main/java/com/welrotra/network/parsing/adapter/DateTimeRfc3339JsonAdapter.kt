@@ -11,7 +11,7 @@ import org.joda.time.format.ISODateTimeFormat
  */
 object DateTimeRfc3339JsonAdapter {
     @ToJson
-    fun toJson(value: DateTime): String = Rfc3339DateJsonAdapter().toJson(value.toDate())
+    fun toJson(value: DateTime): String = ISODateTimeFormat.dateTimeNoMillis().withZoneUTC().print(value)
 
     /**
      * Only accepts timestamps without fractional seconds and otherwise throws
