@@ -144,7 +144,7 @@ class IntLabelPolymorphicJsonAdapterFactory<T : Any>(
           val labelIndex = labels.indexOf(label)
           if (labelIndex == -1 && !defaultValueSet && defaultSubtypeAdapter == null) {
             throw JsonDataException(
-              "Expected one of $labels for key '$labelKey' but found '$label'. Register a " +
+              "Expected one of ${labels.contentToString()} for key '$labelKey' but found '$label'. Register a " +
                 "subtype for this label."
             )
           }
