@@ -18,6 +18,7 @@ import com.welrotra.tracking.TrackingEvent
 import com.welrotra.tracking.persist.EventDbHelper
 import com.squareup.moshi.Types
 import io.reactivex.Completable
+import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import java.util.zip.Deflater
@@ -169,10 +170,14 @@ class NewTrackingRepository constructor(
                         )
                         .toJson(eventList)
                         .encodeToByteArray()
-                    val output = ByteArray(input.size)
+                    val buffer = ByteArray(input.size)
+                    val stream = ByteArrayOutputStream()
                     deflater.setInput(input)
                     deflater.finish()
-                    deflater.deflate(output)
+                    while (!deflater.finished()) {
+                        stream.write(buffer, 0, deflater.deflate(buffer))
+                    }
+                    val output = stream.toByteArray()
                     // Returns the shared deflater to a fresh state so the next call can compress a
                     // new payload after finish().
                     deflater.reset()
