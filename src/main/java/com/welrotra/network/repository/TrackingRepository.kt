@@ -22,6 +22,7 @@ import com.squareup.moshi.Types
 
 import io.reactivex.Completable
 
+import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import java.util.zip.Deflater
@@ -133,11 +134,16 @@ class TrackingRepository(
             ).toJson(nextBatch)
 
             val bytes = body.toByteArray()
-            val compressedBody = ByteArray(bytes.size)
+            val buffer = ByteArray(bytes.size)
+            val output = ByteArrayOutputStream(bytes.size)
 
             deflater.setInput(bytes)
             deflater.finish()
-            deflater.deflate(compressedBody)
+            while (!deflater.finished()) {
+                val count = deflater.deflate(buffer)
+                output.write(buffer, 0, count)
+            }
+            val compressedBody = output.toByteArray()
             // The deflater is shared across calls, so it is reset for the next batch after
             // finish().
             deflater.reset()
