@@ -52,6 +52,7 @@ class DigestPostBuilder(
             detailViewActionBarType = detailViewActionBarType,
             lastReplyTimestamp = lastReplyTimestamp,
             imageUrls = imageUrls,
+            shareMetadata = shareMetadata,
             geoTag = geoTag
         )
     }
