@@ -106,7 +106,7 @@ class DetailFeedViewModel(
     fun fetchPost() {
         withState { state ->
             repository.fetchPost(
-                    id = state.promoId ?: state.storyId,
+                    id = state.promoId?.takeUnless { it.isEmpty() } ?: state.storyId,
                     pinnedCommentId = state.pinnedCommentId,
                     isDetail = true,
                     feedContentId = if (state.promoId.isNullOrEmpty()) {
