@@ -1082,9 +1082,9 @@ class FeedRepository @Inject constructor(
         // any existing file with this name is touched.
         if (!response.isSuccessful) throw IllegalStateException()
         // file.sink() opens without append, so an existing file of the same name is overwritten.
-        val sink = file.sink().buffer()
-        response.body()?.source()?.let { sink.writeAll(it) }
-        sink.close()
+        file.sink().buffer().use { sink ->
+            response.body()?.source()?.let { sink.writeAll(it) }
+        }
         return Uri.fromFile(file)
     }
 
@@ -1703,16 +1703,15 @@ class FeedRepository @Inject constructor(
         fun removeFeedModel(id: String): FeedsState {
             // Look the model up by id first, then by share id
             val feedModel =
-                feedModels[id] ?: feedModels.values.filterIsInstance<Interactable>().firstOrNull { it.shareId == id }
+                feedModels[id] ?: feedModels.values.firstOrNull { (it as? Interactable)?.shareId == id }
             // An id that matches neither a model id nor a share id returns this same instance,
             // with no copy made.
             if (feedModel == null) return this
 
-            // Removal from the feeds and from the model map both use the id as passed, not the
-            // matched model's own id.
+            // Removal from the feeds and from the model map both use the matched model's own id.
             return copy(
-                feeds = feeds.mapValues { entry -> entry.value.removeFeedModel(id) },
-                feedModels = feedModels - id
+                feeds = feeds.mapValues { entry -> entry.value.removeFeedModel(feedModel.id) },
+                feedModels = feedModels - feedModel.id
             )
         }
 
