@@ -187,8 +187,11 @@ class FeedSubscriptionManager(
             moderationOptionsProvider.showDialog()
         }
 
-        // No toast or log is raised for a failure here.
-        override fun onError(e: Throwable) {}
+        // A failure shows a connection-error toast and is logged.
+        override fun onError(e: Throwable) {
+            Toast.make(activity, R.string.error_trouble_connecting, Toast.Duration.SHORT).show()
+            logger.e(e, "failed to fetch post moderation options")
+        }
     }
 
     fun getCommentModerationOptions(
@@ -207,7 +210,10 @@ class FeedSubscriptionManager(
             moderationOptionsProvider.showDialog()
         }
 
-        override fun onError(e: Throwable) {}
+        override fun onError(e: Throwable) {
+            Toast.make(activity, R.string.error_trouble_connecting, Toast.Duration.SHORT).show()
+            logger.e(e, "failed to fetch comment moderation options")
+        }
     }
 
     fun getOnRecPrivacySettingsUpdated(shareGlobally: Boolean): CompletableObserver =
