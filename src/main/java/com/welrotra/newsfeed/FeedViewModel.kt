@@ -149,6 +149,7 @@ class FeedViewModel(
     private var refetchCount = 0
     private var feedContentId: FeedContentId = FeedContentId.TopLevelContentType(ApiConstants.TopLevelContentType.MAIN)
     private var feedPillDisposable: Disposable? = null
+    private var adEventsDisposable: Disposable? = null
     private var adTrackingContext: String = "news_feed"
 
     val feedEvent: SingleLiveEvent<FeedEventTypeState> = SingleLiveEvent()
@@ -207,7 +208,7 @@ class FeedViewModel(
         // A fresh load replaces the feed outright. Any other load is merged into the feed already
         // in state, so a non-fresh load requires a stored feed.
         val newFeed = if (isFreshFeed) { incomingFeed } else {
-            feedState.get().feed!!.update(incomingFeed)
+            feedState.get().feed?.update(incomingFeed) ?: incomingFeed
         }
         feedState.mutate { state -> state.run {
             copy(feed = newFeed)
@@ -585,6 +586,7 @@ class FeedViewModel(
     }
 
     private fun observeAdEvents() {
+        if (adEventsDisposable?.isDisposed == false) return
         disposables.add(adsUseCases.getAdEventStream()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -627,7 +629,7 @@ class FeedViewModel(
                 {
                     logger.e(it)
                 }
-            ))
+            ).also { adEventsDisposable = it })
     }
 
     private fun needsToFetchMore(incomingFeed: Feed): Boolean =
@@ -1164,9 +1166,7 @@ class FeedViewModel(
                     )
                 )
             },
-            {
-                // Errors are quietly swallowed.
-            }
+            onError
         )
     }
 
