@@ -8,7 +8,8 @@ private class SocialAdFeedMutation(
   private val feedUpdated: BasePromoFeedModel,
 ) : (FeedState) -> FeedState {
   override fun invoke(state: FeedState): FeedState {
-    // This starts from the captured feed, not state.feed, so any newer feed in state is replaced.
-    return state.copy(feed = feed.updateFeedModelByCreative(feedUpdated))
+    // This starts from state.feed, not the captured feed, so any newer feed in state is kept;
+    // a feed cleared meanwhile stays cleared.
+    return state.copy(feed = state.feed?.updateFeedModelByCreative(feedUpdated))
   }
 }
