@@ -44,6 +44,9 @@ class AdPrivacyConsentFragment : LoggedInRootFragment() {
     // ViewModel
     private val viewModel: AdPrivacyConsentViewModel by fragmentViewModel()
 
+    // The failed save whose error toast has already been shown.
+    private var shownSaveError: Any? = null
+
     private fun setupHeader(firstname: String?) {
         val bodyView = view!!.findViewById<TextView>(R.id.header)
         // A null or empty first name falls back to the header without a name rather than showing a
@@ -92,7 +95,10 @@ class AdPrivacyConsentFragment : LoggedInRootFragment() {
                 state.validateAsync is Loading -> view!!.findViewById<Button>(R.id.continue_button).isEnabled = false
                 state.validateAsync is Fail -> {
                     view!!.findViewById<Button>(R.id.continue_button).isEnabled = true
-                    Toast(requireContext(), resources.getString(R.string.privacy_consent_save_error), type = Toast.ToastType.ERROR).show()
+                    if (state.validateAsync !== shownSaveError) {
+                        shownSaveError = state.validateAsync
+                        Toast(requireContext(), resources.getString(R.string.privacy_consent_save_error), type = Toast.ToastType.ERROR).show()
+                    }
                 }
                 // A successful save ends this screen by finishing the hosting activity.
                 state.validateAsync is Success -> getLifecycleActivity()?.finishAfterTransition()
@@ -117,7 +123,7 @@ class AdPrivacyConsentFragment : LoggedInRootFragment() {
                 // The 200 ms delay lets the newly visible settings section be laid out before
                 // fullScroll measures how far down to go.
                 handler.postDelayed({
-                    view!!.findViewById<ScrollView>(R.id.scrollview).apply {
+                    view?.findViewById<ScrollView>(R.id.scrollview)?.apply {
                         fullScroll(View.FOCUS_DOWN)
                     }
                 }, 200)
