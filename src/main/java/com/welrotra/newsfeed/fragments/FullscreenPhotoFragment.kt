@@ -156,6 +156,7 @@ class FullscreenPhotoFragment : LoggedInRootFragment(R.layout.fullscreen_photo_l
                     if (subjectModel != null) {
                         when (contentType) {
                             "post" -> {
+                                setupReactionBar()
                                 richReactionPresenter?.render(subjectModel, isForMedia = true)
                                 authorDescriptionPresenter.renderFeedModel(
                                     feedModel = subjectModel,
