@@ -121,6 +121,7 @@ class FullscreenVideoFragment : LoggedInRootFragment(R.layout.activity_fullscree
 
     private val args: FullscreenVideoArgs by args()
     private var richReactionPresenter: RichReactionsActionBarPresenter? = null
+    private val audioFocusListener = AudioManager.OnAudioFocusChangeListener { _ -> }
 
     private val authorDescriptionPresenter by lazy {
         authorDescriptionPresenterFactory.create(binding.authorDescriptionLayout, null, null, isForDetail = false, initSource = null, isForVideo = true)
@@ -188,6 +189,7 @@ class FullscreenVideoFragment : LoggedInRootFragment(R.layout.activity_fullscree
                 val fullContentItem = it.post as? BasicPostFeedModel
                 if (fullContentItem != null) {
                     if (contentType == "post") {
+                        setupReactionBar()
                         richReactionPresenter?.render(
                             feedModel = fullContentItem,
                             isForMedia = true
@@ -271,8 +273,8 @@ class FullscreenVideoFragment : LoggedInRootFragment(R.layout.activity_fullscree
     }
 
     private fun setupReactionBar() {
-        // If the post model is not available yet, no presenter is made, so invalidate's render
-        // call does nothing and the bar gets no listeners.
+        // If the post model is not available yet, no presenter is made here; invalidate calls
+        // this again once the fetched post arrives.
         val contentItem = viewModel.getFeedModelById(id = contentId) ?: return
         val activity = activity ?: return
         // Keeps an existing presenter if this runs again for a new view, rather than building a
@@ -380,7 +382,7 @@ class FullscreenVideoFragment : LoggedInRootFragment(R.layout.activity_fullscree
 
         // The focus change listener does nothing, so losing audio focus does not pause playback.
         audioManager.requestAudioFocus(
-            { _ -> },
+            audioFocusListener,
             AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN
         )
     }
@@ -464,6 +466,7 @@ class FullscreenVideoFragment : LoggedInRootFragment(R.layout.activity_fullscree
         } catch (e: Exception) {
             logger.w("Failed to release media player")
         }
+        audioManager.abandonAudioFocus(audioFocusListener)
         super.onDestroy()
     }
 
