@@ -94,8 +94,25 @@ class GeoTagDetailFragment : LoggedInRootFragment() {
         // The map view receives the saved state before the map is requested.
         mapView.onCreate(savedInstanceState)
         mapView.getMap { mapboxMap ->
+            // The map can be ready after the fragment's view is gone.
+            if (this@GeoTagDetailFragment.view == null) return@getMap
             setupMap(GeoTagMap(requireContext(), mapboxMap))
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (::mapView.isInitialized) mapView.onStart()
+    }
+
+    override fun onStop() {
+        if (::mapView.isInitialized) mapView.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        if (::mapView.isInitialized) mapView.onDestroy()
+        super.onDestroyView()
     }
 
     private fun setupMap(baseMap: BaseMap) {
