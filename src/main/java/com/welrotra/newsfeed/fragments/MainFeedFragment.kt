@@ -856,6 +856,7 @@ class MainFeedFragment : LoggedInRootFragment(), IGenericDialog, ICancelableGene
     }
 
     if (refreshTabs) {
+      refreshTabs = false
       // This selects the feed tab whose type matches the current feedType after onNewIntent
       // changed it.
       navigationTabs.forEachIndexed { index, tab ->
