@@ -469,13 +469,14 @@ class MainFeedFragmentWithViewPager : LoggedInRootFragment(R.layout.main_news_fe
     }
 
     /**
-     * The activity's FeedRecyclerFragment instances are indexed by the selected tab position. When
-     * no tab is selected the position is -1, and getOrNull returns null.
+     * The FeedRecyclerFragment for the selected tab position, looked up by the tag ViewPager2 gives
+     * each page ("f" plus the adapter item id). When no tab is selected the result is null.
      */
     private fun getCurrentFragment(): Fragment? =
-        activity?.supportFragmentManager?.fragments
-            ?.filterIsInstance(FeedRecyclerFragment::class.java)
-            ?.getOrNull(binding.tabLayout.selectedTabPosition)
+        binding.tabLayout.selectedTabPosition
+            .takeIf { it in 0 until feedTabAdapter.itemCount }
+            ?.let { activity?.supportFragmentManager?.findFragmentByTag("f${feedTabAdapter.getItemId(it)}") }
+            as? FeedRecyclerFragment
 
     private fun isGooglePlayServicesAvailable(): Boolean {
         val googleApiAvailability = GoogleApiAvailability.getInstance()
