@@ -236,7 +236,7 @@ internal abstract class AuthorBylineEpoxyModel : ViewBindingEpoxyModelWithHolder
             return
           }
         }
-        setSpan(span, linkStart, linkEnd, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (linkStart >= 0) setSpan(span, linkStart, linkEnd, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE)
       }
     } else {
       content
