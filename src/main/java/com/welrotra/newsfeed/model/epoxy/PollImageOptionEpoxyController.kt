@@ -27,7 +27,7 @@ class PollImageOptionEpoxyController(
 
     override fun buildModels(feedItemPoll: PollModel, seeMoreOptionsVisible: Boolean) {
         // The answer id is the second '_'-separated part of the first quiz answer
-        val answerId = feedItemPoll.quizAnswers?.get(0)?.split('_')?.get(1)
+        val answerId = feedItemPoll.quizAnswers?.getOrNull(0)?.split('_')?.getOrNull(1)
 
         // Options carry no position, so they are shown in the order the poll lists them. The index
         // passed on is the index in this list.
