@@ -43,10 +43,13 @@ class FeedBannerPresenter(
 
     private val viewStubHolder = ViewStubHolder<View>(view.findViewById<ViewStub>(R.id.feed_banner_stub))
     private var animatingBanner = false
+    private var bannerAnimator: ValueAnimator? = null
 
     fun render(feedState: FeedState) {
         // A missing feed or a feed without a banner collapses any banner that is showing.
         feedState.feed?.feedBanner?.let { feedBannerModel ->
+            // Stop a collapse still running so that it cannot hide the banner shown below.
+            bannerAnimator?.cancel()
             val holderView = viewStubHolder.view
             if (holderView == null) {
                 // A ViewStub can be inflated only once, so the inflated view is kept in the holder
@@ -118,6 +121,7 @@ class FeedBannerPresenter(
                     override fun onAnimationCancel(animator: Animator) {}
                     override fun onAnimationStart(animator: Animator) {}
                 })
+                bannerAnimator = animator
                 animator.start()
             }
         }
