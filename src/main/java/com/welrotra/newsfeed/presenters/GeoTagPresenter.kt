@@ -118,6 +118,7 @@ class GeoTagPresenter(
         // Only the first occurrence of the neighborhood name gets the span. For example, "Mission,
         // San Francisco, CA" with neighborhood "Mission" spans 0 to 7.
         val clickStart = text.indexOf(clickableText)
+        if (clickStart < 0) return text
         val clickEnd = clickStart + clickableText.length
 
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
