@@ -38,6 +38,8 @@ class HomeDashboardPromoPresenter(
     private val hodTitle: TextView = itemView.findViewById(R.id.title)
     private val hodSubtitle: TextView = itemView.findViewById(R.id.subtitle)
     private val hodCtaButton: Button = itemView.findViewById<com.welrotra.blocks.buttons.Button>(R.id.cta_button)
+    private val defaultCtaTextColors = hodCtaButton.textColors
+    private val defaultCtaBackground = hodCtaButton.background
     private val hodImage: ImageView = itemView.findViewById(R.id.image)
     private val dismissView: View = itemView.findViewById<ImageView>(R.id.promoDismiss)
     private val sponsorPresenter = RealEstateSponsorPresenter(itemView)
@@ -113,6 +115,7 @@ class HomeDashboardPromoPresenter(
 
         hodImage.contentDescription = context.getString(R.string.houses_illustration)
         hodCtaButton.text = context.getString(R.string.re_hod_promo_view)
+        if (hpi != null) hodTitle.visibility = View.VISIBLE
 
         // Only the sign of the change picks the branch. A null change hides the title and changes
         // nothing else. A NaN change matches no branch, since every comparison with NaN is false.
@@ -124,6 +127,8 @@ class HomeDashboardPromoPresenter(
                     userHood,
                     month
                 )
+                hodCtaButton.setTextColor(defaultCtaTextColors)
+                hodCtaButton.background = defaultCtaBackground
                 hodImage.setImageResource(R.drawable.home_value_up)
                 hodSubtitle.text = containerLayout.resources.getString(R.string.re_hod_promo_subtitle_change)
             }
