@@ -206,6 +206,8 @@ class OfferCardPresenter(
         // offer hasn't expired yet but will soon
         if (!offerExpiringStatus.isExpired && offerExpiringStatus.expiringSoon) {
             expiringStatus.visibility = View.VISIBLE
+        } else {
+            expiringStatus.visibility = View.GONE
         }
     }
 
