@@ -105,7 +105,8 @@ class OffersPromoPresenter(
 
         // "see more"
         offersRollupSeeMoreItem =
-            inflater.inflate(R.layout.offers_rollup_see_more_item, offersView)
+            inflater.inflate(R.layout.offers_rollup_see_more_item, offersView, false)
+                .also { offersView.addView(it) }
 
         val seeMoreClickListener = PromoCtaListener(
             feedModel,
