@@ -51,6 +51,7 @@ class PostMediaPresenter private constructor(
 ) {
   private val viewStubHolder = ViewStubHolder<View>(rootLayout)
   private val controller = Controller()
+  private val visibilityTracker = EpoxyVisibilityTracker()
 
   fun render(feedModel: BasicPostFeedModel, isPopularPostsFeed: Boolean) {
     val displayMedia = feedModel.mediaAttachments.getDisplayMedia()
@@ -207,7 +208,9 @@ class PostMediaPresenter private constructor(
   ) {
     // A ViewPager2's first child is its internal RecyclerView. The tracker must sit on that
     // RecyclerView so Epoxy models get visibility callbacks.
-    EpoxyVisibilityTracker().attach(viewPager[0] as RecyclerView)
+    val innerRecyclerView = viewPager[0] as RecyclerView
+    visibilityTracker.detach(innerRecyclerView)
+    visibilityTracker.attach(innerRecyclerView)
     // A single item can't be swiped and shows no page dots.
     viewPager.isUserInputEnabled = mediaAttachments.size > 1
     dotsContainer.visibility = if (mediaAttachments.size > 1) View.VISIBLE else View.GONE
@@ -233,9 +236,9 @@ class PostMediaPresenter private constructor(
       val aspectRatio = firstVideo.widthToHeightRatio!!
       val params = viewPager.layoutParams as ConstraintLayout.LayoutParams
       params.dimensionRatio = when {
-        // A portrait or square video (ratio ≤ 1) gets 4:5 whenever the cropping experiment flag is
-        // on, and 1:1 otherwise. A landscape video always gets 16:9.
-        aspectRatio <= 1f && mediaCroppingExperimentEnabled -> { POPULAR_POST_FEED_RATIO_AS_STRING }
+        // A portrait or square video (ratio ≤ 1) gets 4:5 in the popular feed with the cropping
+        // experiment flag on, and 1:1 otherwise. A landscape video always gets 16:9.
+        aspectRatio <= 1f && isPopularPostFeed -> { POPULAR_POST_FEED_RATIO_AS_STRING }
         aspectRatio <= 1f -> { PORTRAIT_MAX_RATIO_AS_STRING }
         else -> LANDSCAPE_MAX_RATIO_AS_STRING
       }
