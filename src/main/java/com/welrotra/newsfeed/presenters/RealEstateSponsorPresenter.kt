@@ -54,11 +54,13 @@ class RealEstateSponsorPresenter(itemView: View) {
             extractSponsorshipPromo(feedModel)
         }
 
-        // No promo: hide the header and recommendation group and skip tracking. The nearby-hoods
-        // views are not changed here.
+        // No promo: hide the header, recommendation group and nearby-hoods views and skip
+        // tracking.
         if (housePromo == null) {
             galleryViewHeader.visibility = View.GONE
             headerRecommendations.visibility = View.GONE
+            nearbyHoodsView.visibility = View.GONE
+            nearbyHoodsIcon.visibility = View.GONE
             return
         } else {
             galleryViewHeader.visibility = View.VISIBLE
@@ -111,6 +113,8 @@ class RealEstateSponsorPresenter(itemView: View) {
             }
 
             val topThreeNearbyHoods = topThreeNearbyHoods
+            nearbyHoodsView.visibility = View.GONE
+            nearbyHoodsIcon.visibility = View.GONE
             if (!topThreeNearbyHoods.isNullOrEmpty()) {
                 // Throws if nearbyHoodsCount is null. This is the number not listed; a total of 10
                 // with three names shown gives 7.
