@@ -1,5 +1,6 @@
 package com.welrotra.newsfeed.presenters
 
+import android.content.ActivityNotFoundException
 import android.net.Uri
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -91,12 +92,16 @@ class StoryTopHatPresenter(
         // story's link.
         topHat.link?.let { link ->
             topHatView.findViewById<ImageView>(R.id.infoImage).setOnClickListener {
-                topHatView.context.startActivity(
-                    deeplinkNavigator.createDeepLinkIntentWithUri(
-                        topHatView.context,
-                        Uri.parse(link)
+                try {
+                    topHatView.context.startActivity(
+                        deeplinkNavigator.createDeepLinkIntentWithUri(
+                            topHatView.context,
+                            Uri.parse(link)
+                        )
                     )
-                )
+                } catch (e: ActivityNotFoundException) {
+                    // No installed activity can open this link; the tap is ignored.
+                }
             }
         } ?: run {
             topHatView.findViewById<ImageView>(R.id.infoImage).setOnClickListener(null)
