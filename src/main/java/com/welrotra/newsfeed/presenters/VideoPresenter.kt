@@ -63,6 +63,7 @@ class VideoPresenter : EpoxyHolder(), TextureView.SurfaceTextureListener, Lifecy
     private var currentPosition: Long = 0
     private var textureAvailable = false
     private var mediaPlayer: MediaPlayer? = null
+    private var videoSurface: Surface? = null
     private lateinit var videoTracking: VideoTracking
     private lateinit var welrotraServer: WelrotraServer
     private lateinit var appConfigurationStore: AppConfigurationStore
@@ -98,14 +99,20 @@ class VideoPresenter : EpoxyHolder(), TextureView.SurfaceTextureListener, Lifecy
                     // release.
                     audioManager.abandonAudioFocus(focusListener)
                     timer?.dispose()
-                    mediaPlayer?.stop()
+                    try {
+                        mediaPlayer?.stop()
+                    } catch (e: IllegalStateException) {
+                        logger.w(e, "Failed to stop media player")
+                    }
                     mediaPlayer?.release()
                     mediaPlayer = null
+                    videoSurface?.release()
+                    videoSurface = null
                     state = VideoState.RELEASED
                 }
             }
         }
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.trampoline())
                 .observeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
@@ -172,14 +179,15 @@ class VideoPresenter : EpoxyHolder(), TextureView.SurfaceTextureListener, Lifecy
                     MediaUtil.createVideoThumbnail(url, 800, currentPosition)
                 }
                         .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSuccess {
                             binding.thumbnail.setImageBitmap(it)
                         }
-                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnError { e ->
                             logger.w(e, "Failed to set video thumbnail")
                         }
                         .`as`(AutoDispose.autoDisposable(scopeProvider))
+                        .subscribe({}, {})
             }
         }
     }
@@ -317,7 +325,8 @@ class VideoPresenter : EpoxyHolder(), TextureView.SurfaceTextureListener, Lifecy
         showLoading(true)
         mediaPlayer = MediaPlayer()
         with(mediaPlayer!!) {
-            setSurface(Surface(binding.textureView.surfaceTexture))
+            videoSurface = Surface(binding.textureView.surfaceTexture)
+            setSurface(videoSurface)
             setDataSource(url)
             setOnPreparedListener {
                 state = VideoState.PREPARED
@@ -455,7 +464,7 @@ class VideoPresenter : EpoxyHolder(), TextureView.SurfaceTextureListener, Lifecy
     private fun handleError() {
         showPlayIcon(true)
         Toast.make(itemView.context, itemView.resources.getString(R.string.video_error), Toast.Duration.SHORT).show()
-        // UI and toast come first; release then runs off the main thread.
+        // UI and toast come first; release then runs on the calling thread.
         releaseMediaPlayer()
         videoTracking.trackVideoError()
     }
@@ -465,13 +474,13 @@ class VideoPresenter : EpoxyHolder(), TextureView.SurfaceTextureListener, Lifecy
             resetPosition: Boolean = false,
             mute: Boolean = false
     ) {
-        // Only a STARTED, actually playing player is paused. Other states leave currentPosition
-        // and the icons untouched.
+        // Only a STARTED player that is playing, or has completed when resetPosition is set, is
+        // paused. Other states leave currentPosition and the icons untouched.
         if (state == VideoState.STARTED) {
             if (mute) setVolume(true)
             try {
                 mediaPlayer?.apply {
-                    if (isPlaying) {
+                    if (isPlaying || resetPosition) {
                         pause()
                         timer?.dispose()
                         state = VideoState.PAUSED
