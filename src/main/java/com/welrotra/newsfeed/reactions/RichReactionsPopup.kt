@@ -128,12 +128,22 @@ class RichReactionsPopup(context: Context, reactions: List<ReactionModel>, priva
         disappearAnimator.apply {
             // The callback runs whether the animation finishes or is cancelled.
             addListener(object : AnimatorListenerAdapter() {
+                private var done = false
+
                 override fun onAnimationCancel(animation: Animator) {
-                    completionCallback.invoke()
+                    finish(animation)
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    completionCallback.invoke()
+                    finish(animation)
+                }
+
+                private fun finish(animation: Animator) {
+                    animation.removeListener(this)
+                    if (!done) {
+                        done = true
+                        completionCallback.invoke()
+                    }
                 }
             })
             start()
