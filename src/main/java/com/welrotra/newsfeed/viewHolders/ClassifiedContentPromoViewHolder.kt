@@ -79,6 +79,9 @@ class ClassifiedContentPromoViewHolder(
     adapter.addData(classifiedItems, footerLink, promo, request, additionalItemCount!!)
     // The whole list is replaced on every bind, so the grid is told to redraw all of it.
     adapter.notifyDataSetChanged()
+    // Cells hold the promo, footer link and request id given at creation, so the adapter is set
+    // again to drop the existing cells and their pool and build new ones for this promo.
+    itemView.findViewById<RecyclerView>(R.id.grid_items).adapter = adapter
     seeAll.text = footerText
     seeAll.setOnClickListener {
       openClassifiedSectionActivity(footerLink = footerLink, promo = promo)
