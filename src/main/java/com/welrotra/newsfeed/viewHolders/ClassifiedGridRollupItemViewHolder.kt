@@ -27,7 +27,7 @@ import java.util.UUID
  */
 class ClassifiedGridRollupItemViewHolder(
     view: View,
-    source: String,
+    private val source: String,
     private val additionalItemCount: Int,
     private val footerLink: String,
     private val requestIdentifier: UUID,
@@ -119,12 +119,24 @@ class ClassifiedGridRollupItemViewHolder(
       }
     } else {
       additionalItemCountView.visibility = View.GONE
+      itemView.setOnClickListener {
+        promoTracker.trackPromoClick(
+            promo.id,
+            promo.campaignId,
+            promo.impressionTicket,
+            "android_main_feed")
+        val intent =
+            classifiedsNavigator.getIntentForItemView(
+                context, classifiedId!!, source, requestIdentifier.toString())
+        context.startActivity(intent)
+      }
     }
     classifiedId = classified.id
     price.text = classified.getPriceString(context, overrideColor = R.color.blocks_bg1)
     // Runs after the price is set, since the description is built from the price text.
     setupForAccessibility(classified)
     // Items with no photos, or whose sized photo URL is null, skip image loading.
+    GlideApp.with(photo).clear(photo)
     if (classified.photos.isEmpty()) return
     val imageUrl = Photo.getPhotoFromURL(classified.photos[0].url)
         .getPhotoURLWithSize(500, 0) ?: return
