@@ -141,6 +141,8 @@ class ClassifiedSingleItemViewHolder(
 
     internal var feedModel: ClassifiedFeedModel? = null
     private var requestIdentifier: UUID? = null
+    private val shownFeedModels = mutableMapOf<String, ClassifiedFeedModel>()
+    private var moderationOptionsViewModel: ClassifiedItemModerationOptionsViewModel? = null
 
     private val moderationPresenter: ModerationPresenter
     private val descriptionPresenter: AuthorDescriptionPresenter
@@ -305,6 +307,7 @@ class ClassifiedSingleItemViewHolder(
         var icon = itemView.findViewById<AppCompatImageView>(R.id.sell_for_good_icon)
         icon.isVisible = classified.charity != null
 
+        itemView.findViewById<TextView>(R.id.donation_amount).text = null
         classified.donationPercentage?.let {
             // toInt truncates the percentage, so 12.5 is shown as "12% " followed by the localized
             // text.
@@ -414,7 +417,7 @@ class ClassifiedSingleItemViewHolder(
     }
 
     /**
-     * Only applied when accessibility touch is enabled. The spoken subject is the price, then the
+     * Only applied when accessibility touch is enabled. The spoken subject is the shown price, then the
      * title if it is not blank, each followed by a space. The body is the description, plus the
      * charity label and name when there is a charity.
      */
@@ -423,7 +426,7 @@ class ClassifiedSingleItemViewHolder(
             val classified = singleItem.classified
             val subject = StringBuilder()
 
-            subject.append(price.text.toString()).append(" ")
+            if (price.isVisible) subject.append(price.text.toString()).append(" ")
 
             if (!classified.title.isBlank()) {
                 subject.append(classified.title).append(" ")
@@ -448,15 +451,14 @@ class ClassifiedSingleItemViewHolder(
     }
 
     /**
-     * The id argument is not used. The model currently bound to this holder is removed by its own
-     * id. runOnUiThread makes the removal happen on the main thread, whatever thread the callback
-     * arrives on.
+     * The model whose classified id matches the argument, as recorded when its sheet was opened or
+     * as currently bound, is removed by its own id. runOnUiThread makes the removal happen on the
+     * main thread, whatever thread the callback arrives on.
      */
     override fun removeClassified(classifiedId: String) {
-        if (feedModel != null) {
-            activity.runOnUiThread {
-                feedModelRemover.removeFeedModel(feedModel!!.id)
-            }
+        activity.runOnUiThread {
+            (shownFeedModels.remove(classifiedId) ?: feedModel?.takeIf { it.classified.id == classifiedId })
+                ?.let { feedModelRemover.removeFeedModel(it.id) }
         }
     }
 
@@ -504,6 +506,7 @@ class ClassifiedSingleItemViewHolder(
             val isFree = classified.isFree()
             val currentUserId = contentStore.currentUserSession!!.id.toString()
             val classifiedId = classifiedId!!
+            shownFeedModels[classifiedId] = feedModel
             // The isFree flag and its negation are passed as two separate arguments.
             val viewModel = ClassifiedItemModerationOptionsViewModel(
                 classifiedRepository,
@@ -532,7 +535,9 @@ class ClassifiedSingleItemViewHolder(
             bottomSheet.show(manager, "ClassifiedItemModerationOptionsViewModel")
 
             // Bound to the activity lifecycle, so the observer is removed when the activity is
-            // destroyed. Each call to this method adds a further observer.
+            // destroyed. The observer of this holder's previous sheet is removed first.
+            moderationOptionsViewModel?.events?.removeObservers(activity)
+            moderationOptionsViewModel = viewModel
             viewModel.events.observe(activity, Observer { action ->
                 when (action) {
                     is ClassifiedItemModerationOptionsViewModel.ModerationOptionsActionEvent.ShowToastActionEvent -> {
@@ -571,13 +576,12 @@ class ClassifiedSingleItemViewHolder(
 
                         val intent = browser.getIntentForInternalLink(reportLink)
                         intent.putExtra("WEB_URL", reportUrl.toString())
-                        // This uses the holder's bound classified id, not action.id. The !! calls
-                        // below rely on feedModel being set, which the enclosing let already
-                        // ensures.
-                        intent.putExtra("CONTENT_ID", this.classifiedId)
+                        // These use the classified id and author captured when the sheet was
+                        // opened.
+                        intent.putExtra("CONTENT_ID", classifiedId)
                         intent.putExtra("CONTENT_TYPE", type.id)
-                        intent.putExtra("AUTHOR_ID_RESULT", this.feedModel!!.author.id)
-                        intent.putExtra("AUTHOR_NAME_RESULT", this.feedModel!!.author.name)
+                        intent.putExtra("AUTHOR_ID_RESULT", feedModel.author.id)
+                        intent.putExtra("AUTHOR_NAME_RESULT", feedModel.author.name)
                         activity.startActivity(intent)
                     }
                     is ClassifiedItemModerationOptionsViewModel.ModerationOptionsActionEvent.EditClassifiedActionEvent ->
