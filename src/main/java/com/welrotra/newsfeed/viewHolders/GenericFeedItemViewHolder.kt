@@ -110,7 +110,8 @@ class GenericFeedItemViewHolder(
      */
     itemView.findViewById<Button>(R.id.action_button).apply {
       // Set on every bind because a recycled holder keeps the previous item's visibility.
-      visibility = if (ctaButton != null) View.VISIBLE else View.GONE
+      visibility = if (ctaButton?.unClickedState != null) View.VISIBLE else View.GONE
+      url = null
       if (ctaButton != null) {
         ctaButton.unClickedState?.let { unClickedState ->
           text = unClickedState.content.text
