@@ -18,9 +18,7 @@ private class NamplusAdClickListener(
       // The author id is passed as a Long, and the ad's sponsor name is passed too.
       BusinessPageWebviewLauncher.startWith(holder.context, it.toLong(), ad.sponsorName)
     } ?: run {
-      view?.setOnClickListener {
-        holder.performClick(feedModel, "profile_name")
-      }
+      holder.performClick(feedModel, "profile_name")
     }
   }
 }
