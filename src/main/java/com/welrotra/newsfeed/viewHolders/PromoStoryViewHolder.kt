@@ -208,6 +208,7 @@ internal class PromoStoryViewHolder(
     if (buttonText.isNullOrEmpty()) {
       promoButton.visibility = View.GONE
     } else {
+      promoButton.visibility = View.VISIBLE
       promoButton.text = buttonText
       content = "$content $buttonText"
     }
