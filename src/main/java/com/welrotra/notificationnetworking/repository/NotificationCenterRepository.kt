@@ -160,6 +160,7 @@ class NotificationCenterRepository(
             .subscribe(
                 { navBadges ->
                     logger.i("android_fetch_badge_success")
+                    maxRetries = 10
                     navBadge.onNext(navBadges)
                     if (appConfigurationStore.isNotificationWebSocketEnabled) {
                         loadNavBadges(DEFAULT_RETRY_INTERVAL)
@@ -174,6 +175,7 @@ class NotificationCenterRepository(
                         loadNavBadges(DEFAULT_RETRY_INTERVAL)
                     } else {
                         logger.w(e, "android_fetch_badge_failure")
+                        navBadgeTimerDisposable = null
                     }
                 }
             )
