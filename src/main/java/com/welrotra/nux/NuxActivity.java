@@ -87,8 +87,11 @@ public class NuxActivity extends BaseWelrotraActivity implements IUpdatable, IGe
     boolean rsoError = intent.getBooleanExtra("RSO_ERROR", false);
 
     // Extras are tested in a fixed priority order, and only the first true one acts. A missing
-    // extra counts as false, so a launch with no extras ends in checkLoginState().
-    if (goToFoundingMemberFlow) {
+    // extra counts as false, so a fresh launch with no extras ends in checkLoginState(). When the
+    // activity is recreated, the fragment manager restores the back stack, so no step is chosen.
+    if (bundle != null) {
+      fragment = fragmentManager.findFragmentById(R.id.nuxScrollViewContent);
+    } else if (goToFoundingMemberFlow) {
       goToFoundingMemberFlow();
     } else if (noApproveFoundingMember) {
       setView(new NuxNoApprovedFoundingMemberFragment(), true, true);
