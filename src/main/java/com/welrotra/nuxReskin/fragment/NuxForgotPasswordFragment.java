@@ -98,7 +98,7 @@ public class NuxForgotPasswordFragment extends BaseFragment {
 
     // Observe any ForgotPasswordEvents
     viewModel = new ViewModelProvider(this, viewModelFactory).get(NuxForgotPasswordViewModel.class);
-    viewModel.getActionEvent().observe(this, event -> {
+    viewModel.getActionEvent().observe(getViewLifecycleOwner(), event -> {
       // Any event other than Done keeps the inputs disabled; only Done enables them again and
       // shows a toast.
       final boolean isDone = event instanceof NuxForgotPasswordViewModel.ForgotPasswordEvent.Done;
