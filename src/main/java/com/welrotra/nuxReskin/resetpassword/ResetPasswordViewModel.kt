@@ -75,13 +75,16 @@ internal class ResetPasswordViewModel constructor(
                 }
                 actionEvent.value = UnexpectedErrorEvent(text = errorMessage)
             } else {
-                // Other failures are only logged; beyond hiding the progress bar, no event is
-                // emitted.
+                // Other failures are logged and shown to the user as the generic error.
                 logger.e(
                         IllegalArgumentException(
                                 "Unexpected error occurred from reset password request." +
-                                        " Potentially invalid password and request token, or server response unexpected header or body."
+                                        " Potentially invalid password and request token, or server response unexpected header or body.",
+                                throwable
                         )
+                )
+                actionEvent.value = UnexpectedErrorEvent(
+                        text = resourceFetcher.getString(R.string.reset_password_generic_error)
                 )
             }
         }
