@@ -60,16 +60,15 @@ data class SelfServeSuspensionUiModel(
             } else {
                 0L
             }
-            // The remaining duration is read as an offset from the epoch, and DAY_OF_YEAR is
-            // 1-based, so any partial day counts as a whole one. For example, 36 hours remaining
-            // lands on 2 January in UTC, giving 2.
+            // The remaining duration is rounded up to whole days, so any partial day counts as a
+            // whole one. For example, 36 hours remaining gives 2.
             val cal = Calendar.getInstance().apply { timeInMillis = timeRemainingMs }
             val daysRemaining = when {
                 // An end time already in the past counts as 0 days, which switches the footer to
                 // the agree-and-continue state.
                 timeRemainingMs <= 0 -> 0
                 timeRemainingMs <= ONE_DAY_MS -> 1
-                else -> cal.get(Calendar.DAY_OF_YEAR)
+                else -> ((timeRemainingMs + ONE_DAY_MS - 1) / ONE_DAY_MS).toInt()
             }
 
             return SelfServeSuspensionUiModel(
