@@ -341,6 +341,8 @@ class NuxSignInFragment : BaseFragment(R.layout.nux_reskin_signin_screen) {
         binding.buttonCountryPicker.root.isEnabled = !show
         binding.forgotPassword.isEnabled = !show
         binding.buttonFacebookSignIn.isEnabled = !show
+        binding.buttonFacebookSignIn2.isEnabled = !show
+        binding.buttonGoogleSignIn.isEnabled = !show
     }
 
     /**
