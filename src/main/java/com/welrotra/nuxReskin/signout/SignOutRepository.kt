@@ -67,7 +67,7 @@ class SignOutRepository internal constructor(
             // for suspended accounts we skip the advertising ID and /auth/logout calls
             .andThen(
                 if (authStore.isSuspended) {
-                    Completable.complete()
+                    Completable.fromAction { clearCookiesAndPrefStore() }
                 } else {
                     advertisingIdManager.deleteAdvertisingId(authHeaderData)
                         .onErrorComplete { error ->
