@@ -53,7 +53,8 @@ class PhoneAskFragment :
         )
 
         binding.phoneAskPhoneNumberInput.onTextChanged {
-            binding.phoneAskSubmitButton.isEnabled = !it.isNullOrBlank()
+            binding.phoneAskSubmitButton.isEnabled = !it.isNullOrBlank() &&
+                withState(phoneConfirmationViewModel) { state -> state.pendingRequest !is Loading }
         }
 
         if (appConfigurationStore.isPhoneAskCopyV2Enabled()) {
