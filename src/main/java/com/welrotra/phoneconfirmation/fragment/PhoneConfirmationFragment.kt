@@ -60,6 +60,11 @@ class PhoneConfirmationFragment : LoggedInRootFragment(
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(smsVerificationReceiver)
+        super.onDestroyView()
+    }
+
     /**
      * Property initializers run at construction, so this receiver already exists when onCreateView
      * registers it even though it is declared below.
