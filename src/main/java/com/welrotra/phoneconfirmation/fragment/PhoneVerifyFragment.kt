@@ -72,6 +72,7 @@ class PhoneVerifyFragment : WelrotraMvRxFragment(R.layout.fragment_phone_verify)
                 if (state.isCodeValid == false && !text.isNullOrEmpty()) {
                     binding.phoneConfirmationCodeInputLayout.error = null
                     binding.phoneConfirmationCodeInput.setHasError(false)
+                    viewModel.updateCodeValidity(null)
                     // Clearing the shared error keeps the block that checks phoneConfirmationError
                     // from marking the code invalid again on the next invalidate.
                     phoneConfirmationViewModel.clearError()
