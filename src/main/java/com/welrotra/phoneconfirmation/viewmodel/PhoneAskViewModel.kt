@@ -33,6 +33,7 @@ class PhoneAskViewModel(
       val sanitizedNumber = sanitizePhoneNumber(number)
       // Inputs of zero or one character are marked invalid without parsing.
       val isValid = if (sanitizedNumber.length > 1) {
+        try {
         // The first parse handles numbers entered in the selected country's format or with a
         // leading '+' and country code.
         val nationalNumber = phoneUtil.parse(
@@ -74,6 +75,12 @@ class PhoneAskViewModel(
                 StaticTrackingAction.PHONE_CONFIRMATION_ASK_PHONE_NUMBER_VALIDATION_ERROR)
             false
           }
+        }
+        } catch (e: NumberParseException) {
+          logger.m("phone_confirmation_ask_phone_number_validation_error")
+          phoneConfirmationViewModel.trackAction(
+              StaticTrackingAction.PHONE_CONFIRMATION_ASK_PHONE_NUMBER_VALIDATION_ERROR)
+          false
         }
       } else {
         false
