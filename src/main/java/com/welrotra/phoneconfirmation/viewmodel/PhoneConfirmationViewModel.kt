@@ -152,7 +152,7 @@ class PhoneConfirmationViewModel(
     fun trackClick(action: String) {
         withState {
             val dynamicAction =
-                DynamicTrackingAction(it.phoneConfirmationStatus?.challenge?.trackingTags?.get(action).toString())
+                DynamicTrackingAction(it.phoneConfirmationStatus?.challenge?.trackingTags?.get(action)?.toString() ?: return@withState)
             tracking.trackClick(dynamicAction)
         }
     }
@@ -163,7 +163,7 @@ class PhoneConfirmationViewModel(
     fun trackView(view: String) {
         withState {
             val dynamicView =
-                DynamicTrackingView(it.phoneConfirmationStatus?.challenge?.trackingTags?.get(view).toString())
+                DynamicTrackingView(it.phoneConfirmationStatus?.challenge?.trackingTags?.get(view)?.toString() ?: return@withState)
             tracking.trackView(dynamicView)
         }
     }
