@@ -105,6 +105,7 @@ abstract class PollImageOptionEpoxyModel : ViewBindingEpoxyModelWithHolder<PollI
     override fun PollImageOptionBinding.unbind() {
         pollAnswerIcon.visibility = View.GONE
         option.setOnClickListener(null)
+        option.isSelected = false
         optionText.text = ""
         percentage.text = ""
         optionText.typeface = Typeface.DEFAULT
