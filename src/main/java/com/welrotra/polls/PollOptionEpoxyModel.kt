@@ -220,6 +220,7 @@ abstract class PollOptionEpoxyModel : ViewBindingEpoxyModelWithHolder<PollOption
             val formatted =
                 String.format(format, percent.toInt())
             percentage.text = formatted
+            percentage.visibility = View.VISIBLE
             progressBar.visibility = View.VISIBLE
 
             // A quiz fills the bar (1f) only for the correct answer and for the viewer's wrong
