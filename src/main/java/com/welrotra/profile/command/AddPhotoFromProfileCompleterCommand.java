@@ -48,8 +48,7 @@ public class AddPhotoFromProfileCompleterCommand extends Commandable {
     INetworkResponse<JSONObject> response = networkStore
         .makeMultipartPost("/current_user/profile/completer/photo", url, params);
 
-    // A Result is posted only for a non-empty photo_url (success) or a null body (failure). Error
-    // responses and an empty photo_url post nothing.
+    // A Result is posted for a non-empty photo_url (success); every other outcome posts a failure.
     if (response != null && response.getError() == null) {
       JSONObject res = response.getResponse();
       if (res != null) {
@@ -65,10 +64,14 @@ public class AddPhotoFromProfileCompleterCommand extends Commandable {
               .optInt("profile_completion_percentage"));
 
           bus.post(new Result(url, true));
+        } else {
+          bus.post(new Result("", false));
         }
       } else {
         bus.post(new Result("", false));
       }
+    } else {
+      bus.post(new Result("", false));
     }
   }
 
