@@ -47,8 +47,8 @@ public class FetchFamilyDataCommand extends Commandable {
         }
 
         if (petsData != null && petsData.length() > 0) {
-          // The first argument is the whole response object, so getPetsData returns more than
-          // pets_dict.
+          // The first argument is the whole response object: UserProfileCompleterData.extractPets
+          // reads pets_dict out of it.
           bus.post(new Result(response, neighbor, neighborData, possibleSpouses));
           return;
         }
@@ -58,7 +58,8 @@ public class FetchFamilyDataCommand extends Commandable {
           "Can't parse family data: "
               + "<" + networkResponse.getResponse() + ">";
       logger.e(e, errMessage);
-      // A parse failure is logged and posts no Result at all.
+      // A parse failure is logged and posts a Result whose fields are all null.
+      bus.post(new Result(null, null, null, null));
       return;
     }
 
