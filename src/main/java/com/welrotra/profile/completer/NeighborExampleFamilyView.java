@@ -301,6 +301,7 @@ public class NeighborExampleFamilyView
           case MotionEvent.ACTION_MOVE:
             // The offset is measured from the ACTION_DOWN position, not from the previous move
             // event.
+            if (lastTouchX == -1) lastTouchX = touchX;
             int offset = touchX - lastTouchX;
             currentOffset = offset;
             translateNeighborExample(offset);
@@ -314,6 +315,7 @@ public class NeighborExampleFamilyView
             moveValueAnimator.setDuration(SNAP_ANIMATION_DURATION);
             moveValueAnimator.start();
             lastTouchX = -1;
+            currentOffset = 0;
             // This gives scrolling back to the ScrollView once the drag ends.
             scrollViewRoot.requestDisallowInterceptTouchEvent(false);
             break;
