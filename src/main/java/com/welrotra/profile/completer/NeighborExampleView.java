@@ -171,11 +171,11 @@ public class NeighborExampleView
     if (neighbor != null)
     {
       Photo userPhoto = neighbor.getUserPhoto();
+      textViewNeighborName.setText(neighbor.getCanonicalName());
+      textViewNeighborHood.setText(neighbor.getResidence().getRoute());
       if (userPhoto != null)
       {
         URL photoUrl = userPhoto.getPhotoURLWithSize(PHOTO_SIZE, PHOTO_SIZE);
-        textViewNeighborName.setText(neighbor.getCanonicalName());
-        textViewNeighborHood.setText(neighbor.getResidence().getRoute());
         setImage(photoUrl);
       }
     }
@@ -229,6 +229,7 @@ public class NeighborExampleView
           case MotionEvent.ACTION_DOWN:
 
             lastTouchX = touchX;
+            currentOffset = 0;
             // keep the parent scroll view from intercepting the drag
             scrollViewRoot.requestDisallowInterceptTouchEvent(true);
             break;
