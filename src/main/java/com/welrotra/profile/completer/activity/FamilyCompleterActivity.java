@@ -94,6 +94,7 @@ public class FamilyCompleterActivity extends BaseWelrotraActivity {
         // finishes.
         if (fragmentManager.getBackStackEntryCount() <= 1) {
             finish();
+            return;
         }
         super.onBackPressed();
     }
