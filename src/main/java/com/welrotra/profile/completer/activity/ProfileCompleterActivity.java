@@ -209,6 +209,7 @@ public class ProfileCompleterActivity extends BaseWelrotraActivity implements IP
 
             completerSteps = new ArrayList<>();
             completerSteps.add(ApiConstants.ProfileCompleterSteps.PROFILE_COMPLETER_PHOTO_STEP);
+            totalSteps = completerSteps.size() - 1;
 
             hideProgressFeedbackBar();
         }
@@ -401,12 +402,15 @@ public class ProfileCompleterActivity extends BaseWelrotraActivity implements IP
                         break;
                     case PROFILE_COMPLETER_INTERESTS_STEP:
                         // The interest picker is shown only when the config store exists and
-                        // modern rich-profile interests are off. Otherwise no fragment is added
-                        // and pageNumber does not change.
+                        // modern rich-profile interests are off. Otherwise the step is removed
+                        // from the list and the next step is shown.
                         if (appConfigurationStore != null && !appConfigurationStore.isModernRichProfileInterestsEnabled()) {
                             sfTag = "ProfileCompleterInterestPickerFragment";
                             fragment = new ProfileCompleterInterestPickerFragment();
                             update(fragment, sfTag, false, stepTransitionTrigger, true);
+                        } else {
+                            removeStep(step);
+                            showNextStep(stepTransitionTrigger);
                         }
                         break;
                     case PROFILE_COMPLETER_SKILLS_STEP:
