@@ -76,12 +76,17 @@ public class PetPickerAdapter extends ArrayAdapter<Pet> {
         // preselect pets from profile
         this.preselectedPet = profileStore.getPetFromList(index);
         // If parsing fails, the error is logged and colorStateList stays null.
+        XmlResourceParser parser = null;
         try {
-            XmlResourceParser parser = context
+            parser = context
                     .getResources().getXml(R.drawable.skill_interest_text_view_text_color);
             colorStateList = ColorStateList.createFromXml(context.getResources(), parser);
         } catch (XmlPullParserException | IOException e) {
             logger.e(e);
+        } finally {
+            if (parser != null) {
+                parser.close();
+            }
         }
     }
 
@@ -168,7 +173,9 @@ public class PetPickerAdapter extends ArrayAdapter<Pet> {
                 }
             }
         });
-        if (pet != null && isViewSelected(pet)) {
+        // The preselection applies only until a row is picked; after that the picked row is the
+        // one re-checked when the views are built again.
+        if (pet != null && (currentlySelectedView == null ? isViewSelected(pet) : currentlySelectedPet == pet)) {
             // performClick toggles the fresh, unchecked box and fires the listener above, so a
             // preselection updates the image the same way a tap does.
             textViewInterests.performClick();
@@ -209,7 +216,8 @@ public class PetPickerAdapter extends ArrayAdapter<Pet> {
         int marginVertical;
 
         // Converts dp to px with rounding: 8 dp at density 2.0 gives 16.5, so 16 px. The results
-        // become the view's width and height.
+        // become the layout params' width and height, which FlowLayout reads as the spacing
+        // after each item, not as its size.
         marginHorizontal = (int) (PICKER_ITEM_MARGIN_HORIZONTAL * scale + MARGIN_SCALE);
         marginVertical = (int) (PICKER_ITEM_MARGIN_VERTICAL * scale + MARGIN_SCALE);
 
