@@ -22,6 +22,7 @@ import com.welrotra.timber.NDTimber;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Name-filtered tag list ending in a "not found" item that carries the query text. Checking any
@@ -195,10 +196,11 @@ public class SearchablePickerAdapter extends ArrayAdapter<UserProfilePicker> {
                     mResults.values = searchableTagItems;
                     mResults.count = searchableTagItems.size();
                 } else {
-                    // Builds a pattern for prefix matching on word boundaries: "Eng" becomes
-                    // "\beng.*", which matches() accepts for the word "engineering".
-                    String search = String.format("%s%s%s", "\\b", src.toString().toLowerCase(),
-                        ".*");
+                    // Builds a pattern for prefix matching on word boundaries with the query
+                    // quoted literally: "Eng" gives a pattern that matches() accepts for the word
+                    // "engineering".
+                    String search = String.format("%s%s%s", "\\b",
+                        Pattern.quote(src.toString().toLowerCase()), ".*");
                     int searchableTagsSize = searchableTagItems.size();
                     List<UserProfilePicker> ret = new ArrayList<>(searchableTagsSize);
 
