@@ -118,9 +118,9 @@ public class FamilyCompleterAddPetFragment extends BaseFragment implements IGene
             morePetTypesAdapter = createAdapter(morePetTypesAdapter, Collections.<Pet>emptyList(), PetType.OTHER, petCount);
         }
     
-        // The fragment instance survives configuration changes, so photoUri, petCount and the
-        // adapters keep their values. For the same reason, createAdapter reuses an adapter that
-        // already exists.
+        // The fragment instance survives configuration changes, so photoUri and petCount keep
+        // their values. The adapters hold views and are released in onDestroyView, so new ones
+        // are built here.
         setRetainInstance(true);
     
         // An existing pet is being edited
@@ -132,6 +132,15 @@ public class FamilyCompleterAddPetFragment extends BaseFragment implements IGene
             radioButtonDog.performClick();
         }
         return view;
+    }
+    
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dogBreedsAdapter = null;
+        catBreedsAdapter = null;
+        morePetTypesAdapter = null;
+        activeAdapter = null;
     }
     
     private int fetchAddedPet() {
@@ -190,7 +199,9 @@ public class FamilyCompleterAddPetFragment extends BaseFragment implements IGene
         
         // This draws the placeholder only while photoUri is still null. photoUri is set just
         // below, so the later posted click keeps the pet's photo instead of overwriting it.
-        setImageViewPetPlaceholder(pet.getType().getImageResId());
+        if (petType != null) {
+            setImageViewPetPlaceholder(petType.getImageResId());
+        }
         String path = pet.getPhotoUrl();
     
         if (path != null && !path.isEmpty()) {
