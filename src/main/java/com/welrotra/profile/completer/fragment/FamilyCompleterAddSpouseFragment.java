@@ -288,6 +288,16 @@ public class FamilyCompleterAddSpouseFragment extends BaseFragment implements IG
   }
 
   @Override
+  public void onDestroyView() {
+    // Filtering swaps the adapter's cursor for a new one, so the adapter's current cursor is
+    // the one to close.
+    if (spouseContactAdapter != null) {
+      spouseContactAdapter.changeCursor(null);
+    }
+    super.onDestroyView();
+  }
+
+  @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Any result other than RESULT_OK leaves the photo unchanged.
     if (resultCode == Activity.RESULT_OK) {
