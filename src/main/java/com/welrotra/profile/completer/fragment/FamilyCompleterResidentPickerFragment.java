@@ -166,9 +166,16 @@ public class FamilyCompleterResidentPickerFragment extends BaseFragment {
       checkBoxSelectSpouse.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton checkBoxSelf, boolean checked) {
-          // Unchecking the old box re-enters this listener for that box and briefly points the
-          // selection back at it. The assignments below run afterwards, so the newly checked box
+          // Unchecking the old box re-enters this listener for that box and briefly clears the
+          // selection. The assignments below run afterwards, so the newly checked box
           // wins.
+          if (!checked) {
+            if (selectedCheckBox == checkBoxSelectSpouse) {
+              selectedCheckBox = null;
+              selectedSpouse = null;
+            }
+            return;
+          }
           if (selectedCheckBox != null && selectedCheckBox != checkBoxSelectSpouse) {
             selectedCheckBox.setChecked(false);
           }
