@@ -32,8 +32,9 @@ public class FlowLayout extends ViewGroup {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        // if not specified dimensions, don't do anything
+        // if not specified dimensions, fall back to the default measured size
         if (widthMode == MeasureSpec.UNSPECIFIED) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
 
@@ -146,7 +147,8 @@ public class FlowLayout extends ViewGroup {
                     // assumes all children are equally wide. For example, an inner width of 300
                     // with 90 px children gives 3 columns.
                     if (columns == 0) {
-                        columns = (width - getPaddingLeft() - getPaddingRight()) / childw;
+                        columns = Math.max(1,
+                                (width - getPaddingLeft() - getPaddingRight()) / Math.max(1, childw));
                     }
                     int row = i / columns;
                     int col = i % columns;
