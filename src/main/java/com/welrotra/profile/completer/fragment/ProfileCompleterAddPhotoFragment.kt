@@ -468,7 +468,7 @@ class ProfileCompleterAddPhotoFragment : BaseFragment(R.layout.profile_completer
   private fun setupBottomSheet() {
     profilePhotoBottomSheetViewModel = ProfilePhotoBottomSheetViewModel()
     profilePhotoBottomSheetViewModel?.emittedEvents?.observe(
-        this,
+        viewLifecycleOwner,
         Observer { event: BottomSheetViewModel.Event ->
           when (val result = event.component1()) {
             is ProfilePhotoBottomSheetViewModel.Gallery,
