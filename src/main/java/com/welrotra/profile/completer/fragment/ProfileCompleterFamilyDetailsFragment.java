@@ -360,9 +360,9 @@ public class ProfileCompleterFamilyDetailsFragment extends BaseFragment implemen
                 BaseBottomSheet sheet = BaseBottomSheet.newInstance(config);
                 sheet.show(getFragmentManager(), TAG);
 
-                // Observed against the activity lifecycle, not the fragment's. Each tap creates a
+                // Observed against the fragment's view lifecycle. Each tap creates a
                 // new view model and a new observer.
-                vm.getEmittedEvents().observe(getLifecycleActivity(), result -> {
+                vm.getEmittedEvents().observe(getViewLifecycleOwner(), result -> {
                     BottomSheetViewModel.Result vmResult = result.getResult();
 
                     if (vmResult instanceof ProfilerCompleterOptionsViewModel.PartnerResult) {
@@ -652,8 +652,8 @@ public class ProfileCompleterFamilyDetailsFragment extends BaseFragment implemen
             }
 
             if (success) {
-                // On success only the tapped tile goes away. The other tiles keep the positions
-                // they were built with.
+                // On success the tapped tile goes away, and the remaining tiles are rebuilt so
+                // their list positions match the store.
                 flowLayoutImages.removeView(viewClickedParentView);
 
                 // Removing the last family member returns the layout to the empty state, with the
@@ -662,6 +662,10 @@ public class ProfileCompleterFamilyDetailsFragment extends BaseFragment implemen
                     flowLayoutImages.removeAllViews();
                     showEmptyViews(true);
                     setMemberImageAndName(imageViewProfilePicture, textViewMemberName);
+                } else {
+                    flowLayoutImages.removeAllViews();
+                    showMemberProfile();
+                    getStoredFamilyMembers();
                 }
 
             } else {
