@@ -165,9 +165,9 @@ public class UserProfileCompleterData {
         extractSkills(jsonObject);
         extractInterests(jsonObject);
         extractHoodFavs(jsonObject);
+        extractCompleterUserProfile(jsonObject);
         extractNeighbors(jsonObject);
         extractPets(jsonObject);
-        extractCompleterUserProfile(jsonObject);
     }
 
     private void extractData(final Map<String, Map<String, Object>> cachedCompleterDataMap) throws JSONException, IOException {
@@ -898,7 +898,7 @@ public class UserProfileCompleterData {
         if (!pickerList.contains(picker)) {
             // This inserts before the current last element rather than appending. Duplicates are
             // detected with equals, not by name.
-            pickerList.add(pickerList.size() - 1, picker);
+            pickerList.add(Math.max(0, pickerList.size() - 1), picker);
         }
     }
 
