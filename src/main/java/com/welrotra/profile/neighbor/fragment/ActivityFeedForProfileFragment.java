@@ -198,9 +198,25 @@ public class ActivityFeedForProfileFragment extends BaseListFragment {
 
         final List data = result.getContent();
 
-        // With no content, the list is shown and the loading views are left as they are.
+        // With no content, the page is not counted as loaded, the list is shown and the loading
+        // views are hidden.
         if (data == null) {
-            getListView().setVisibility(View.VISIBLE);
+            if (pageNumber > 0) {
+                pageNumber--;
+            }
+            Activity failedActivity = getLifecycleActivity();
+            if (failedActivity != null) {
+                failedActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (linearLayoutLoadingFooter != null) {
+                            linearLayoutLoadingFooter.setVisibility(View.GONE);
+                        }
+                        listViewMatchingNeighbors.setVisibility(View.VISIBLE);
+                        frameLayoutLoading.setVisibility(View.GONE);
+                    }
+                });
+            }
             return;
         }
 
