@@ -78,6 +78,12 @@ public class TagDialog extends BaseDialogFragment  {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog);
+    }
+
+    @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
     }
@@ -93,8 +99,6 @@ public class TagDialog extends BaseDialogFragment  {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-
-        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog);
 
         // dialogType is dereferenced here, so DIALOG_TYPE must be supplied. Any other value leaves
         // the layout's default visibility.
