@@ -866,7 +866,10 @@ class ViewProfileFragment : LoggedInRootFragment(R.layout.profile_view),
             }
         } else if (requestCode == 201 && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                MediaUtil.selectPhoto(this, MediaUtil.Option.CAMERA, binding.linearLayoutProfileContainer, null)
+                MediaUtil.selectPhoto(this, MediaUtil.Option.CAMERA, binding.linearLayoutProfileContainer,
+                    object : MediaUtil.TakePhotoCallback {
+                        override fun onUriCreated(uri: Uri?) { photoUri = uri }
+                    })
             } else {
                 Permission.showPermissionDeniedMessage(
                     this,
