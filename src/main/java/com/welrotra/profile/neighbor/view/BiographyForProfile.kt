@@ -293,9 +293,9 @@ class BiographyForProfile(
             binding.linearLayoutOccupation.visibility = View.GONE
         }
         // OTHER counts as filled even though no row is shown. This hides the occupation suggestion
-        // and keeps the section from being treated as empty. An unparseable status also lands here
-        // through the fallback below.
-        if (occStatus == OCCUPATION_STATUS_OTHER) {
+        // and keeps the section from being treated as empty. A missing or unparseable status that
+        // only reached OTHER through the fallback above does not count.
+        if (occStatus == OCCUPATION_STATUS_OTHER && occupationStatusString?.toIntOrNull() != null) {
             hasOccupation = true;
         }
     }
