@@ -31,6 +31,7 @@ public class EmergencyContactsForProfile extends BaseProfileView {
     private TextView textViewEmergencyContactsText;
     private TextView textViewEmergencyContactsCTA;
     private Button buttonEmergencyContactsLauncher;
+    private CharSequence defaultLauncherText;
     private EmergencyContacts emergencyContacts;
     /**
      * For the current user this counts member contacts and pendingEmergencyContactsCount counts
@@ -128,6 +129,7 @@ public class EmergencyContactsForProfile extends BaseProfileView {
 
     private void findViews(View view) {
         buttonEmergencyContactsLauncher = (Button) view.findViewById(R.id.buttonEmergencyContactsLauncher);
+        defaultLauncherText = buttonEmergencyContactsLauncher.getText();
         textViewEmergencyContactsText = (TextView) view.findViewById(R.id.textViewEmergencyContactsText);
         textViewEmergencyContactsCTA = (TextView) view.findViewById(R.id.textViewEmergencyContactsCTA);
     }
@@ -171,6 +173,7 @@ public class EmergencyContactsForProfile extends BaseProfileView {
                     .getQuantityString(R.plurals.profile_your_emergency_contacts, emergencyContactsCount, emergencyContactsCount));
 
             if (emergencyContactsCount < MAX_EMERGENCY_CONTACTS) {
+                buttonEmergencyContactsLauncher.setText(defaultLauncherText);
                 if (pendingEmergencyContactsCount > 0) {
                     String emergencyContactsStart = getResources()
                             .getQuantityString(R.plurals.profile_your_emergency_contacts_start, emergencyContactsCount, emergencyContactsCount);
