@@ -142,6 +142,9 @@ public class MapForProfile extends BaseProfileView implements OnMapReadyCallback
         googleMap.getUiSettings().setAllGesturesEnabled(false);
         googleMap.getUiSettings().setZoomControlsEnabled(false);
         googleMap.setInfoWindowAdapter(customWindowAdapterForProfile);
+        googleMap.clear();
+        mapMarkers.clear();
+        userProfileMap.clear();
         if (isCurrentUser) {
             // Viewing your own profile shows only your own marker, so the camera centers on your
             // residence at zoom 18 instead of fitting bounds.
