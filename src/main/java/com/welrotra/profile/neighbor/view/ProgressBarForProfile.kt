@@ -111,9 +111,9 @@ class ProgressBarForProfile(
         linearLayoutProfileCompletionProgressBar.visibility = if (isCurrentUser) VISIBLE else GONE
         textViewCompleteProfile.visibility = if (isCurrentUser) VISIBLE else GONE
         privateMessage?.visibility = if (isCurrentUser) GONE else VISIBLE
-        // Runs after findViews, so this replaces the block-state value set there. A null session
+        // Runs after findViews, so this keeps the block-state value set there. A null session
         // also leaves the button disabled.
-        privateMessage?.isEnabled = currentUserSession?.isLimitedAccess == false
+        privateMessage?.isEnabled = privateMessage?.isEnabled == true && currentUserSession?.isLimitedAccess == false
     }
 
     private fun setOnClickListeners() {
