@@ -115,7 +115,7 @@ class ProfileSwitcherViewModel(
             ?.replace("\n", ", ") ?: ""
         // An individual page with no address falls back to its first topic.
         return if (business.individualPage && formattedAddress.isNullOrEmpty()) {
-            business.topics.first()
+            business.topics.firstOrNull() ?: ""
         } else {
             formattedAddress
         }
