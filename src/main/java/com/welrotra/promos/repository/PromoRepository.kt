@@ -40,6 +40,8 @@ class PromoRepository(
     apolloClient.mutate(
         HideFirstFeedCarouselMutation()
     ).toCompletable()
-        .subscribe(Action { }, Consumer { })
+        .subscribe(Action { }, Consumer { e ->
+          logger.e(e, "Failed to hide first feed carousel - User ID: ${authStore.activeProfileId}")
+        })
   }
 }
