@@ -61,6 +61,7 @@ class ListRollupViewHolder(
 ) : AbstractRecyclerItemViewHolder<ListRollup>(itemView) {
   private var rollupView: ListRollupView? = null
   private var isToggleableButtonClicked: Boolean = false
+  private val toggledItemIds = mutableSetOf<String>()
   /**
    * Number of items shown before "see more" is pressed.
    */
@@ -74,8 +75,9 @@ class ListRollupViewHolder(
 
   override fun bindData(dataItem: ListRollup, position: Int) {
     val tracking = rollupTrackingFactory.create(dataItem)
-    // truncationValue is a holder field, so after one expansion it stays at the full item count
-    // for later binds of this holder.
+    toggledItemIds.clear()
+    truncationValue = 3
+    // truncationValue is a holder field, so it is set back to the default limit on every bind.
     var showSeeMore = dataItem.rollupItems.size > truncationValue
 
     val rollupEventHandler = object : RollupEventHandler {
@@ -192,7 +194,7 @@ class ListRollupViewHolder(
   }
 
   /**
-   * The toggle flag belongs to the holder, not to one button. Going back to unclicked restores
+   * The toggle flag is loaded from the clicked item's own state before each click. Going back to unclicked restores
    * both icon and tint; going to clicked changes only the tint. The flag is flipped last, after
    * onCardButtonClick has already read it.
    */
@@ -354,10 +356,12 @@ class ListRollupViewHolder(
             }
           }
           .onClickListener { view ->
+            isToggleableButtonClicked = rollupItem.id in toggledItemIds
             rollupEventHandler.onCardButtonClick(rollupItem.id, i)
             // A null toggleable counts as not toggleable.
             if (button.toggleable == true) {
               toggleIconButton(view as Button, button)
+              if (isToggleableButtonClicked) toggledItemIds.add(rollupItem.id) else toggledItemIds.remove(rollupItem.id)
             }
           }
         add(buttonModel)
