@@ -69,10 +69,10 @@ class PollOptionsV3Presenter(
       isImagePollEnabled && poll!!.options.isNotEmpty() && poll.options.all { it.image != null }
 
     if (poll!!.quizAnswers != null) {
-      val answer = poll.quizAnswers?.get(0)
+      val answer = poll.quizAnswers?.getOrNull(0)
       // Keeps the second '_'-separated segment of the first quiz answer; for example, "q_3" gives
       // "3".
-      this@PollOptionsV3Presenter.answerId = answer?.split('_')?.get(1)
+      this@PollOptionsV3Presenter.answerId = answer?.split('_')?.getOrNull(1)
     }
 
     val hasVoted = poll.userResponse != null
