@@ -57,13 +57,13 @@ class VerificationViewModel(
 
     fun trackClick(action: String) {
         withState { state ->
-            tracking.trackClick(DynamicTrackingAction(state.challenge?.trackingTags?.get(action).toString()))
+            tracking.trackClick(DynamicTrackingAction(state.challenge?.trackingTags?.get(action) ?: return@withState))
         }
     }
 
     fun trackView(view: String) {
         withState { state ->
-            tracking.trackView(DynamicTrackingView(state.challenge?.trackingTags?.get(view).toString()))
+            tracking.trackView(DynamicTrackingView(state.challenge?.trackingTags?.get(view) ?: return@withState))
         }
     }
 
