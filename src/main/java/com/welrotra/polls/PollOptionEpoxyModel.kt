@@ -88,6 +88,7 @@ abstract class PollOptionEpoxyModel : ViewBindingEpoxyModelWithHolder<PollOption
      */
     override fun PollOptionV2Binding.unbind() {
         this.pollAnswerIcon.visibility = View.GONE
+        this.option.isSelected = false
         this.progressBar.visibility = View.GONE
         this.progressBar.setProgress(0f)
         this.optionText.text = ""
