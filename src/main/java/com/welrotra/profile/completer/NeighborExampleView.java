@@ -237,6 +237,7 @@ public class NeighborExampleView
             int offset = 0;
             // The offset is measured from the ACTION_DOWN position, not from the previous move
             // event.
+            if (lastTouchX == -1) lastTouchX = touchX;
             offset = touchX - lastTouchX;
             currentOffset = offset;
             translateNeighborExample(offset);
