@@ -240,11 +240,11 @@ public class NeighborExampleFamilyView
     if (neighbor != null)
     {
       Photo userPhoto = neighbor.getUserPhoto();
+      textViewNeighborName.setText(neighbor.getCanonicalName());
+      textViewNeighborHood.setText(neighbor.getResidence().getRoute());
       if (userPhoto != null)
       {
         URL photoUrl = userPhoto.getPhotoURLWithSize(PHOTO_SIZE, PHOTO_SIZE);
-        textViewNeighborName.setText(neighbor.getCanonicalName());
-        textViewNeighborHood.setText(neighbor.getResidence().getRoute());
         setImage(photoUrl);
       }
     }
