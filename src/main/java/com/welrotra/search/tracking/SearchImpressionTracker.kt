@@ -87,7 +87,7 @@ class SearchImpressionTracker(
         // remaining items.
         if (item < adapter.itemCount) {
           getItemTypeAndTrackItemDuration(item, ssid)
-        } else return // Out of bounds
+        } else break // Out of bounds
       }
     }
     // Each start reports at most once.
