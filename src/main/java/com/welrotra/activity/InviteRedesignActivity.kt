@@ -574,9 +574,8 @@ class InviteRedesignActivity : BaseWelrotraActivity() {
                 return
             }
             tracking.trackClick(StaticTrackingAction.INVITE_SMS_OPTION_CLICK)
-            // Null when there is no session or link. The format argument then prints as "null" in
-            // the message.
-            val smsInvitationLinkUrl = currentUserSession?.smsInvitationLinkUrl
+            // Falls back to a fixed link when there is no session or it has no invitation link.
+            val smsInvitationLinkUrl = currentUserSession?.smsInvitationLinkUrl ?: "http://www.neighborhood.example/"
 
             val message = if (launchControlStore.isSmsCopyExperimentEnabled())
                 context.getString(R.string.text_invitation_message_experiment, smsInvitationLinkUrl)
@@ -593,7 +592,7 @@ class InviteRedesignActivity : BaseWelrotraActivity() {
             val intent = Intent()
                     .apply {
                         action = Intent.ACTION_SEND
-                        val smsInvitationLinkUrl = currentUserSession?.smsInvitationLinkUrl
+                        val smsInvitationLinkUrl = currentUserSession?.smsInvitationLinkUrl ?: "http://www.neighborhood.example/"
                         putExtra(Intent.EXTRA_TEXT, context.getString(R.string.text_invitation_message, smsInvitationLinkUrl))
                         type = "text/plain"
                         // Restricting the intent to the WhatsApp package means no chooser is
