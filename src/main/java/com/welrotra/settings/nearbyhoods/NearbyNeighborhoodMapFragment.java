@@ -111,7 +111,10 @@ public class NearbyNeighborhoodMapFragment extends BaseMapFragment implements IC
                         }
                       }
                     },
-                    error -> showErrorToast(R.string.error_no_neighborhood_map_data));
+                    error -> {
+                      hideProgressDialog();
+                      showErrorToast(R.string.error_no_neighborhood_map_data);
+                    });
   }
 
   private void setupLegendButton() {
