@@ -186,7 +186,7 @@ class BrowseNeighborhoodsFragment : LoggedInRootFragment(), UnfollowDialogListen
                 // when the focused slug differs. Otherwise the feed would be rebuilt and reloaded
                 // on each update.
                 if (currentNeighborhoodSlug != newSlug) {
-                    parentFragmentManager.beginTransaction().replace(
+                    childFragmentManager.beginTransaction().replace(
                         R.id.fragment_container,
                         createFeedFragment(newSlug)
                     ).commit()
