@@ -364,7 +364,8 @@ class GroupsRepository(
   }
 
   private fun removeItem(id: String) {
-    val (sectionItems, trackingId) = cache.currentValue ?: GroupsSectionParams()
+    val currentParams = cache.currentValue ?: GroupsSectionParams()
+    val sectionItems = currentParams.sectionItems
     val updatedSectionItems = sectionItems.mapNotNull { sectionItem ->
       when(sectionItem.itemType) {
         SectionItemType.GROUPS_LIST -> {
@@ -394,7 +395,7 @@ class GroupsRepository(
         else -> sectionItem
       }
     }
-    cache.onNext(GroupsSectionParams(updatedSectionItems, trackingId))
+    cache.onNext(currentParams.copy(sectionItems = updatedSectionItems))
   }
 
   fun resetCreateGroup() {
