@@ -36,4 +36,16 @@ class PhoneConfirmationTest : AppTest() {
         assertEquals("+12175550199", backend.state.confirmedPhones[1001])
         assertTrue("the nudge is not shown again", await { backend.state.pendingNux[1001]!!.isEmpty() })
     }
+
+    @Test
+    fun aNumberOfTwoDigitsIsRefused() {
+        backend.state.pendingNux[1001] = mutableSetOf("PHONE_NUMBER_NUDGE")
+        val screen = signIn()
+        assertTrue(await { shows(screen, "Confirm your phone number") })
+        // The country code's digit and one more: read again with a "+", it names no country at all.
+        type(screen, "phone_ask_phone_number_input", "12")
+        click(screen, "phone_ask_submit_button")
+        assertTrue("the number is refused", await { shows(screen, "Enter a valid phone number.") })
+        assertTrue("and no code is sent", backend.state.phoneCodes[1001] == null)
+    }
 }
