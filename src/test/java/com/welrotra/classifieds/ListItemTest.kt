@@ -66,14 +66,19 @@ class ListItemTest : AppTest() {
 
     /** Fills the details and posts; returns the confirmation screen that the posted listing opens. */
     private fun post(form: Activity, title: String, price: String, description: String): Activity {
-        type(form, "title", title)
-        type(form, "price", price)
-        type(form, "descriptionDetails", description)
-        await(1_000) { false } // the form's state takes what was typed
+        fill(form, title, price, description)
         click(form, "next")
         val confirmation = start(awaitStarted(form) ?: throw AssertionError("the form opens no confirmation: " + toast()))
         assertTrue("the confirmation shows", await { shows(confirmation, "Your listing is posted") }.also { if (!it) show(confirmation) })
         return confirmation
+    }
+
+    /** Types each field as a member does, giving the form's state time to take one before the next: a form redrawn from a state that has not yet taken a field empties it. */
+    private fun fill(form: Activity, title: String, price: String, description: String) {
+        for ((field, text) in listOf("title" to title, "price" to price, "descriptionDetails" to description)) {
+            type(form, field, text)
+            await(1_000) { false }
+        }
     }
 
     @Test
@@ -106,9 +111,7 @@ class ListItemTest : AppTest() {
         assertTrue("the form offers the default nonprofit", await { shows(form, "Donate part of the sale to Hillside Food Bank.") })
         val before = backend.state.listings.size
         click(form, "option10")
-        type(form, "title", "Glass vase")
-        type(form, "price", "20")
-        type(form, "descriptionDetails", "Blue, hand blown.")
+        fill(form, "Glass vase", "20", "Blue, hand blown.")
         val donation = { (view(form, "donation_amount") as TextView).text.toString() }
         assertTrue("a tenth of the price goes to the nonprofit: ${donation()}", await { donation() == "$2 donation" })
         click(form, "next")
@@ -135,8 +138,9 @@ class ListItemTest : AppTest() {
         val form = follow(details)
         assertTrue("the form holds the listing", await { shows(form, "Book shelf") })
         type(form, "title", "Walnut book shelf")
+        await(1_000) { false } // the form's state takes each field before the next, as in fill
         type(form, "price", "22")
-        await(1_000) { false } // the form's state takes what was typed
+        await(1_000) { false }
         click(form, "next")
         val listing = backend.state.listings.values.single { it.description == "Five shelves, fits a hallway." }
         assertTrue("the stand-in holds the new title and price", await { listing.title == "Walnut book shelf" && listing.priceCents == 2200L })
