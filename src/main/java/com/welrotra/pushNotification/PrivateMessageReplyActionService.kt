@@ -4,9 +4,11 @@ import android.app.IntentService
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Build
 import androidx.core.graphics.drawable.IconCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.FutureTarget
 import com.welrotra.analytic.StaticTrackingAction
 import com.welrotra.analytic.Tracking
 import com.welrotra.chat.repository.MessageRepository
@@ -94,6 +96,7 @@ class PrivateMessageReplyActionService : IntentService("PrivateMessageReplyActio
         val privateMessageNotificationId = intent.getIntExtra("collapse_id", 0)
         val imageUrl = intent.getStringExtra("icon_image_url")
         var localUserIcon: IconCompat? = null
+        var iconFuture: FutureTarget<Bitmap>? = null
         try {
             // This blocks the worker thread for up to 15 seconds. If loading fails, localUserIcon
             // stays null and the reply is still sent and shown without an icon.
@@ -102,6 +105,7 @@ class PrivateMessageReplyActionService : IntentService("PrivateMessageReplyActio
                     .asBitmap()
                     .load(imageUrl)
                     .submit()
+                    .also { iconFuture = it }
                     .get(15, TimeUnit.SECONDS)
             )
         } catch (e: Exception) {
@@ -111,6 +115,7 @@ class PrivateMessageReplyActionService : IntentService("PrivateMessageReplyActio
                 is InterruptedException,
                 is ExecutionException,
                 is TimeoutException -> {
+                    iconFuture?.let { Glide.with(this).clear(it) }
                     logger.w(e, "Failed to load user profile image in chat push notification.")
                 }
                 else -> {
@@ -197,7 +202,6 @@ class PrivateMessageReplyActionService : IntentService("PrivateMessageReplyActio
                         url
                     )
                 ).blockingAwait(10, TimeUnit.SECONDS)
-            true
         } catch (exception: Exception) {
             logger.w(exception)
             false
