@@ -10,6 +10,7 @@ import androidx.core.app.NotificationCompat
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.request.FutureTarget
 import com.welrotra.config.AppConfigurationStore
 import com.welrotra.network.ApiConstants
 import com.welrotra.pushNotification.WelrotraNotification
@@ -108,11 +109,13 @@ class SimpleWelrotraNotificationBuilder(
             // Blocks the calling thread for up to IMAGE_TIMEOUT_IN_SECS. Any failure, including a
             // timeout, is only logged, and the notification keeps the big-text style without a
             // large icon.
+            var imageFuture: FutureTarget<Bitmap>? = null
             try {
                 val future = glideRequestManager
                     .asBitmap()
                     .load(payload.largeImageUrl)
                     .submit()
+                imageFuture = future
                 val bitmap: Bitmap = future[SimpleWelrotraNotificationBuilder.IMAGE_TIMEOUT_IN_SECS, TimeUnit.SECONDS]
 
                 // Replaces the BigTextStyle set above. A null big large icon hides the icon while
@@ -124,6 +127,7 @@ class SimpleWelrotraNotificationBuilder(
                     )
 
             } catch (e: Exception) {
+                imageFuture?.let { glideRequestManager.clear(it) }
                 logger.w(e)
             }
         }
@@ -180,7 +184,7 @@ class SimpleWelrotraNotificationBuilder(
         intent.action = "notification_dismissed"
         return PendingIntent.getBroadcast(
             this.context.applicationContext, this.collapseId,
-            intent, PendingIntent.FLAG_CANCEL_CURRENT
+            intent, PendingIntent.FLAG_UPDATE_CURRENT
         )
     }
 
