@@ -43,7 +43,9 @@ class RealEstateBottomSheetCallback(
 
                     // Set the bottom sheet back down after some time so when the user navigates back to RE
                     // the item isn't still showing
-                    Timer("hideBottomSheet", false).schedule(1000) {
+                    val hideTimer = Timer("hideBottomSheet", false)
+                    hideTimer.schedule(1000) {
+                        hideTimer.cancel()
                         bottomSheet.post {
                             BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_HIDDEN
                         }
