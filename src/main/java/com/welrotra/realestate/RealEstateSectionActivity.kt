@@ -289,7 +289,7 @@ class RealEstateSectionActivity : BaseWelrotraActivity(), MvRxView {
 
             // Only acts when the price range differs from what the section holds, so repeated
             // invalidations of unchanged state do not track or refetch listings.
-            if (vm.minValue.get() != min || vm.maxValue.get() != max) {
+            if (vm.minValue.get() != (if (min > max) max else min) || vm.maxValue.get() != (if (min > max) min else max)) {
                 // A reversed range is stored in order: min 500000 and max 200000 become minValue
                 // 200000 and maxValue 500000.
                 vm.minValue.set(if (min > max) max else min)
