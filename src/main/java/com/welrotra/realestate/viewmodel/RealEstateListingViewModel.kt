@@ -111,7 +111,7 @@ class RealEstateListingViewModel(
             listingPrice
         }
 
-        return "\$" + NumberFormat.getNumberInstance(Locale.US).format(price)
+        return "\$" + NumberFormat.getNumberInstance(Locale.US).format(price ?: 0)
     }
 
     fun getShortPrice(): String {
