@@ -110,7 +110,7 @@ class PageRepository(
             if (support) SUPPORT_OR_FOLLOW_AFFIRMATIVE else SUPPORT_OR_FOLLOW_NEGATIVE,
             if (!follow) SUPPORT_OR_FOLLOW_NEGATIVE else SUPPORT_OR_FOLLOW_AFFIRMATIVE,
             source
-        ).map { it.page!! }
+        ).map { it.page!! }.cache()
 
         // The response, or the last cached page on failure, is pushed into every cached entry for
         // this page.
