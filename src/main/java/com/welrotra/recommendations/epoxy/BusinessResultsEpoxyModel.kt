@@ -27,12 +27,15 @@ abstract class BusinessResultsEpoxyModel :
 
   override fun BusinessTaggingBusinessItemBinding.bind() {
     businessName.text = name
-    // A null address leaves businessAddress's text and visibility as they were.
+    // A null address clears and hides businessAddress.
     address?.let {
       businessAddress.apply {
         text = it
         isVisible = true
       }
+    } ?: businessAddress.apply {
+      text = null
+      isVisible = false
     }
     businessItem.setOnClickListener(clickListener)
   }
