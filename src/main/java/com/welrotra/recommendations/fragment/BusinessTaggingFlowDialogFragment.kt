@@ -111,7 +111,9 @@ class BusinessTaggingFlowDialogFragment : BaseRxDialogFragment(), BusinessTaggin
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        // currentStep is lateinit, so saving state before onViewCreated sets it throws.
+        // currentStep is lateinit and stays unset when the flow could not start, so nothing is
+        // saved then.
+        if (!::currentStep.isInitialized) return
         outState.putString(CURRENT_STEP, currentStep.name)
         outState.putLong(PAGE_ID, pageId)
         outState.putString(PAGE_NAME, pageName)
@@ -180,7 +182,7 @@ class BusinessTaggingFlowDialogFragment : BaseRxDialogFragment(), BusinessTaggin
 
     override fun onResume() {
         super.onResume()
-        stepPresenter.onResume()
+        if (::stepPresenter.isInitialized) stepPresenter.onResume()
     }
 
     override fun onSentimentApplied() {
@@ -209,7 +211,9 @@ class BusinessTaggingFlowDialogFragment : BaseRxDialogFragment(), BusinessTaggin
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        taggingSituation.tracking().trackClick(StaticTrackingAction.RECOMMEND_ADD_VIEW_CLOSE, buildTrackingParams())
+        if (::taggingSituation.isInitialized) {
+            taggingSituation.tracking().trackClick(StaticTrackingAction.RECOMMEND_ADD_VIEW_CLOSE, buildTrackingParams())
+        }
     }
 
     override fun onDestroyView() {
@@ -253,7 +257,7 @@ class BusinessTaggingFlowDialogFragment : BaseRxDialogFragment(), BusinessTaggin
         if (currentStep == Step.APPLY_SENTIMENT) { // Hide the keyboard and footer, then show the step after a delay
             val inputMethodManager =
                 context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.hideSoftInputFromWindow(null, 0)
+            inputMethodManager.hideSoftInputFromWindow(view?.windowToken, 0)
             // The 300 ms post runs on the main looper and is not tied to the fragment lifecycle.
             uiThreadHandler().postDelayed({
                 stepContainer.removeAllViews()
