@@ -53,6 +53,7 @@ internal abstract class RecommendationAudienceEpoxyModel : ViewBindingEpoxyModel
             )
             selectionIcon.isVisible = false
             title.setTextColor(root.resources.getColor(R.color.blocks_fg1))
+            subtitle.setTextColor(root.resources.getColor(R.color.blocks_fg1))
         }
 
         title.text = audienceTitle
