@@ -1,5 +1,7 @@
 package com.welrotra.recommendations.models.epoxy
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 import com.airbnb.epoxy.EpoxyAttribute
@@ -8,7 +10,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.welrotra.blocks.buttons.Button
 import com.welrotra.core.epoxy.BaseEpoxyModel
-import com.welrotra.core.extension.edittext.onTextChanged
 import com.welrotra.core.view.getString
 import com.welrotra.recommendations.R
 
@@ -76,7 +77,16 @@ internal abstract class RecommendationCommentBottomSheetEpoxyModel : BaseEpoxyMo
         }
 
         // Add is enabled only while the body holds non-blank text.
-        body.onTextChanged { addButton.isEnabled = !body.text.isNullOrBlank() }
+        (body.getTag(R.id.recommendation_comment_body) as? TextWatcher)?.let { body.removeTextChangedListener(it) }
+        val bodyWatcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                addButton.isEnabled = !body.text.isNullOrBlank()
+            }
+            override fun afterTextChanged(s: Editable?) = Unit
+        }
+        body.addTextChangedListener(bodyWatcher)
+        body.setTag(R.id.recommendation_comment_body, bodyWatcher)
 
         visibleToOption.setOnClickListener {
             // Passes the current unsent text along with the audience click.
