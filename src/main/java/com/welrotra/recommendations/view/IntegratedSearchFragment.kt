@@ -51,7 +51,7 @@ class IntegratedSearchFragment :
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             businessSearchResults.setController(integratedSearchEpoxyController)
-            businessSearchResults.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL))
+            businessSearchResults.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
             searchBox.doAfterTextChanged { text ->
                 emptyResultsContainer.visibility = View.GONE
