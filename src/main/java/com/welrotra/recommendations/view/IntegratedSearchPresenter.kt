@@ -26,6 +26,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.UUID
 
@@ -60,6 +61,7 @@ class IntegratedSearchPresenter(
     private lateinit var googlePlacesSearchService: SearchService<GooglePlacesBusinessSearchResult>
 
     private var currentSearchTerm: String? = null
+    private var fullSearchDisposable: Disposable? = null
     private lateinit var helpTextView: View
     private lateinit var skipButton: View
 
@@ -186,7 +188,7 @@ class IntegratedSearchPresenter(
         emptySearchResults.visibility = GONE
         // A null term starts no request.
         searchTerm?.let {
-            businessSearchApi
+            fullSearchDisposable = businessSearchApi
                 .search(it)
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
@@ -204,7 +206,9 @@ class IntegratedSearchPresenter(
     }
 
     private fun clearAllSearchResults() {
+        fullSearchDisposable?.dispose()
         searchResultsContainer.removeAllViews()
+        toggleProgressBarVisibility(presenterView, View.GONE)
         topLevelSearchResultsContainer.visibility = GONE
     }
 
