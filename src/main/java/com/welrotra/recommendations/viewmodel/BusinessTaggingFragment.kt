@@ -60,6 +60,10 @@ class BusinessTaggingFragment : LoggedInRootFragment(R.layout.business_tagging_f
                 return@withState
             }
             val step = state.taggingStep
+            if (step != null && step == shownStep) {
+                binding.businessTaggingFooter.root.visibility =
+                    if (step == TaggingStep.APPLY_SENTIMENT) View.GONE else View.VISIBLE
+            }
             if (step == null || step == shownStep) return@withState
             shownStep = step
             when (step) {
