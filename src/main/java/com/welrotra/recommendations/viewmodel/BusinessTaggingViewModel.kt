@@ -94,10 +94,12 @@ class BusinessTaggingViewModel(val initialState: BusinessTaggingState, internal 
                 val step = if (asyncModel is Fail) {
                     logger.e(asyncModel.error)
                     TaggingStep.FAILED
-                } else {
+                } else if (asyncModel is Success) {
                     // Prefer the id returned by the server, fall back to the requested one
                     trackTagCreated(asyncModel()?.id ?: businessId, state.detectedBusiness != null)
                     TaggingStep.APPLY_SENTIMENT
+                } else {
+                    taggingStep
                 }
                 // detectedBusiness comes from the state captured when tagBusiness was called, not
                 // from the reducer's receiver.
