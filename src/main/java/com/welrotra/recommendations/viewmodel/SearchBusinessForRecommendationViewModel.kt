@@ -9,7 +9,9 @@ import com.welrotra.core.mvrx.MvRxViewModel
 import com.welrotra.recommendations.dagger.RecommendationsComponent
 import com.welrotra.recommendations.repository.SearchBusinessForRecommendationRepository
 
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
@@ -26,6 +28,8 @@ class SearchBusinessForRecommendationViewModel(
    */
   private val querySubject = PublishSubject.create<String>()
 
+  private val disposables = CompositeDisposable()
+
   init {
     configureSearch()
   }
@@ -35,11 +39,12 @@ class SearchBusinessForRecommendationViewModel(
     // The 200 ms debounce turns a burst of keystrokes into one query, and distinctUntilChanged
     // skips a repeat of the last query. switchMap drops the result of an older query once a newer
     // one arrives, so stale results never overwrite newer ones.
-    querySubject
+    disposables.add(querySubject
       .debounce(200, TimeUnit.MILLISECONDS)
       .distinctUntilChanged()
       .switchMap { query ->
         searchBusinessForRecommendationRepository.fetchBusinessesForRecommendation(query)
+          .onErrorResumeNext(Observable.empty())
       }
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
@@ -50,7 +55,12 @@ class SearchBusinessForRecommendationViewModel(
           }
         },
         { }
-      )
+      ))
+  }
+
+  override fun onCleared() {
+    super.onCleared()
+    disposables.dispose()
   }
 
   fun fetchBusinessesForRecommendations(input: String) {
