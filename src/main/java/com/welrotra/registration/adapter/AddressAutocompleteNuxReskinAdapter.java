@@ -95,7 +95,8 @@ public class AddressAutocompleteNuxReskinAdapter
      * @param v The address text view.
      */
     private void processSuggestionClick(TextView v) {
-        // The text is trimmed before being used as the lookup key against the stored row texts.
+        // The untrimmed text is the lookup key against the stored row texts; the trimmed text is
+        // what gets returned.
         String selectedAddress = v.getText().toString().trim();
         CountryConfig countryConfig = CountryConfig.fromCode(
                 nuxFlowState.getCountryCode()
@@ -104,7 +105,7 @@ public class AddressAutocompleteNuxReskinAdapter
         // The result is null for rows built from plain strings, or when no row matches. It is
         // USER_INPUT_AUTOCOMPLETE_ADDRESS for the pencil row, and otherwise a Places id. If two
         // rows share the same text, the first row wins.
-        String placeId = fetchPlaceId(selectedAddress);
+        String placeId = fetchPlaceId(v.getText().toString());
 
         // Countries without a postal code field get the postal code from the place details of a
         // selected suggestion.
@@ -253,7 +254,7 @@ public class AddressAutocompleteNuxReskinAdapter
                     text = pencilRowText;
                 } else {
                     // If there is no secondary text then this is the single line autocomplete row style
-                    if (suggestionRowSecondaryText.getText() == "") {
+                    if (singleRowText.isShown()) {
                         // The single-line style is bound when the secondary text is empty, so its
                         // text view holds the primary text.
                         text = singleRowText;
@@ -316,8 +317,8 @@ public class AddressAutocompleteNuxReskinAdapter
         String secondaryText = secondaryAddressList.get(position);
 
         // The last row is styled as the pencil row showing the typed user input address
-        if (position == primaryAddressList.size() - 1) {
-            // The last position always gets the pencil style. When the update methods add a pencil
+        if (USER_INPUT_AUTOCOMPLETE_ADDRESS.equals(primaryAddressList.get(position).placeId)) {
+            // Only the pencil cell gets the pencil style. When the update methods add a pencil
             // cell, they add it last.
             applyPencilAutocompleteStyling(holder, primaryText);
         } else {
