@@ -253,6 +253,7 @@ public class NuxAddressAutocompleteFragment extends BaseFragment {
         @Override
         public void onError(final Throwable exception) {
             progressBar.setVisibility(View.GONE);
+            super.onError(exception);
         }
 
         @Override
