@@ -199,6 +199,7 @@ public class NuxNameGenderFragment extends FlowFragment {
     }
 
     private void setupViewModels() {
+        createAccountViewModel.getEvent().removeObservers(getViewLifecycleOwner());
         createAccountViewModel.getEvent().observe(getViewLifecycleOwner(), event -> {
             if (event instanceof Loading) {
                 // Inputs are disabled while loading and re-enabled when loading ends.
@@ -404,7 +405,7 @@ public class NuxNameGenderFragment extends FlowFragment {
             }
         }
 
-        if (shouldShowPrivacyCheckbox()) {
+        if (shouldShowPrivacyConsentCheckBox) {
             // The consent error is hidden, then shown again only while the box is unchecked. An
             // unchecked box blocks continuing.
             privacyPolicyConsentErrorTextView.setVisibility(View.GONE);
