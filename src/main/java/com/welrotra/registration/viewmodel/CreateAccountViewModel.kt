@@ -748,6 +748,7 @@ class CreateAccountViewModel(
         signupMode: Request,
         context: Context
     ) {
+        actionEvent.setValue(Loading(false))
         nuxStore.setNuxRegistrationResult(NuxRegistrationResult(accountCreatedResponse))
         nuxStore.setUserPrivacyOptions(accountCreatedResponse.privacyOptions)
         handleThirdPartyRegistrationResponse(
