@@ -49,9 +49,9 @@ abstract class Section<T, V : SectionViewModel<T>>(activity: AppCompatActivity, 
         viewModel.title = title
         viewModel.data.observe(activity, androidx.lifecycle.Observer {
             val newCount = getItemCount()
-            // On growth, only the new tail is notified. Going from 3 to 5 items notifies relative
-            // start 3, count 2. Otherwise the whole section is refreshed.
-            if (currentItemCount < newCount) {
+            // On growth without a footer or empty view, only the new tail is notified. Going from 3
+            // to 5 items notifies relative start 3, count 2. Otherwise the whole section is refreshed.
+            if (currentItemCount < newCount && !footerIsVisible() && !showEmptySection) {
                 adapter?.notifyDataSetChanged(
                     position, currentItemCount, newCount - currentItemCount
                 )
