@@ -351,7 +351,7 @@ class SearchEpoxyController(
                                     customTextColor(textColor.toColor(context.resources))
                                 }
                                 badge.backgroundColor?.let { backgroundColor ->
-                                    customTextColor(backgroundColor.toColor(context.resources))
+                                    customBackgroundColor(backgroundColor.toColor(context.resources))
                                 }
                                 margin(
                                     Spacing(
