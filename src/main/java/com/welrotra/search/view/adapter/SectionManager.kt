@@ -235,12 +235,12 @@ class SectionManager(
     }
 
     /**
-     * Offsets here start at zero with the businesses section, with no promo rows counted before
-     * it. Positions past neighbors map to POSTS.
+     * Offsets here start after the promo rows, which come before the businesses section.
+     * Positions past neighbors map to POSTS.
      */
     fun getBusinessFirstSectionType(absolutePosition: Int): SearchHeaderType {
 
-        var totalCount = 0
+        var totalCount = getSectionItemCount(promosViewModel)
 
         val businessesCount = getSectionItemCount(businessesViewModel)
         if (absolutePosition in totalCount until totalCount + businessesCount) {
@@ -267,7 +267,7 @@ class SectionManager(
      */
     fun getPartnerFirstSectionType(absolutePosition: Int): SearchHeaderType {
 
-        var totalCount = 0
+        var totalCount = getSectionItemCount(promosViewModel)
 
         val partnershipsCount = getSectionItemCount(partnershipsViewModel)
         if (absolutePosition in totalCount until totalCount + partnershipsCount) {
