@@ -33,6 +33,8 @@ class SearchBusiness2ViewHolder(
         GlideApp.with(itemView.findViewById<ImageView>(R.id.avatar))
     private var recAvatarRequestManager: GlideRequests =
         GlideApp.with(itemView.findViewById<Avatar>(R.id.rec_image_avatar))
+    private val pillTopMargin: Int =
+        (itemView.findViewById<LinearLayout>(R.id.neighborhood_favorite_pill).layoutParams as ConstraintLayout.LayoutParams).topMargin
 
     init {
         // Clips the avatar image to the outline of its view.
@@ -56,6 +58,7 @@ class SearchBusiness2ViewHolder(
             avatarRequestManager.load(business.avatar)
                 .into(itemView.findViewById<ImageView>(R.id.avatar))
         } else {
+            avatarRequestManager.clear(itemView.findViewById<ImageView>(R.id.avatar))
             itemView.findViewById<ImageView>(R.id.avatar)
                 .setImageResource(R.drawable.icon_store)
         }
@@ -68,6 +71,7 @@ class SearchBusiness2ViewHolder(
         if (business.recommendations?.firstOrNull()?.text?.trim().isNullOrEmpty()) {
             itemView.findViewById<LinearLayout>(R.id.review_layout).visibility = View.GONE
         } else {
+            itemView.findViewById<LinearLayout>(R.id.review_layout).visibility = View.VISIBLE
             // The review is wrapped in quotes and its newlines become spaces. For example, "a\nb"
             // shows as "a b" in quotes.
             business.recommendations?.let { recommendations ->
@@ -84,6 +88,10 @@ class SearchBusiness2ViewHolder(
         if (business.isFavWinner) {
             itemView.findViewById<LinearLayout>(R.id.neighborhood_favorite_pill).visibility =
                 View.VISIBLE
+            val visibleLp =
+                itemView.findViewById<LinearLayout>(R.id.neighborhood_favorite_pill).layoutParams as ConstraintLayout.LayoutParams
+            visibleLp.setMargins(visibleLp.leftMargin, pillTopMargin, visibleLp.rightMargin, visibleLp.bottomMargin)
+            itemView.findViewById<LinearLayout>(R.id.neighborhood_favorite_pill).layoutParams = visibleLp
         } else {
             itemView.findViewById<LinearLayout>(R.id.neighborhood_favorite_pill).visibility = View.GONE
             val lp =
