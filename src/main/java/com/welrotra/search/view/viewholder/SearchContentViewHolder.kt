@@ -177,6 +177,7 @@ class SearchContentViewHolder(
   }
 
   private fun setAuthorData(author: AuthorData) {
+    view.findViewById<LinearLayout>(R.id.author_layout).visibility = View.VISIBLE
     loadImageWithRoundedCorners(view.findViewById<Avatar>(R.id.profile_photo).image, author.avatar)
     // The text is limited to one line and cut at the end, so a long name can hide the agency badge
     // and label appended after it.
