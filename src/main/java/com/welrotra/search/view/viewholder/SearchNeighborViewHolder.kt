@@ -56,6 +56,11 @@ class SearchNeighborViewHolder(
                 )
                 .placeholder(com.welrotra.legacyui.R.drawable.rounded_layout_background_light_grey)
                 .into(view.findViewById<ImageView>(R.id.image_profile))
+        } else {
+            GlideApp.with(view.findViewById<ImageView>(R.id.image_profile))
+                .clear(view.findViewById<ImageView>(R.id.image_profile))
+            view.findViewById<ImageView>(R.id.image_profile)
+                .setImageResource(com.welrotra.legacyui.R.drawable.rounded_layout_background_light_grey)
         }
         view.findViewById<View>(R.id.divider).visibility = if (hideDivider) INVISIBLE else VISIBLE
         // The lambda's own parameter shadows the field, which is why the body uses this.view. Each
