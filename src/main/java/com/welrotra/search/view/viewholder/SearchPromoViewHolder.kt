@@ -3,6 +3,7 @@ package com.welrotra.search.view.viewholder
 import android.content.Context
 import android.view.View
 import android.view.View.GONE
+import android.view.View.VISIBLE
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -48,6 +49,7 @@ class SearchPromoViewHolder(
         itemView.findViewById<TextView>(R.id.promo_body).text = promo.body
         itemView.findViewById<Button>(R.id.promo_cta).text = promo.buttonText
         if (promo.imageUrl != null) {
+            itemView.findViewById<ImageView>(R.id.promo_image).visibility = VISIBLE
             promoImageRequestManager
                 .load(promo.imageUrl)
                 .into(itemView.findViewById<ImageView>(R.id.promo_image))
@@ -73,6 +75,8 @@ class SearchPromoViewHolder(
                     )
                 }
             }
+        } else {
+            itemView.findViewById<Button>(R.id.promo_cta).setOnClickListener(null)
         }
 
         // An impression is logged on every bind, under the same promo result type as the click.
