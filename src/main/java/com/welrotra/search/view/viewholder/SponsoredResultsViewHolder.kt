@@ -29,6 +29,9 @@ class SponsoredResultsViewHolder(itemView: View, private val tracking: SearchTra
 
   val context: Context = itemView.rootView.context
   private var avatarRequestManager: GlideRequests = GlideApp.with(itemView.findViewById<ImageView>(R.id.avatar))
+  private val reviewTopMargin =
+      (itemView.findViewById<TextView>(R.id.review).layoutParams as ConstraintLayout.LayoutParams).topMargin
+  private val reviewTextColors = itemView.findViewById<TextView>(R.id.review).textColors
 
   init {
     // Clips the avatar to its view outline so loaded images follow the view's rounded background
@@ -55,6 +58,7 @@ class SponsoredResultsViewHolder(itemView: View, private val tracking: SearchTra
     // Only Thumbtack has a partner logo; for other partners it is hidden.
     if (partner.partnerName == "Thumbtack") {
       itemView.findViewById<ImageView>(R.id.partner_logo).setImageResource(R.drawable.logo_thumbtack)
+      itemView.findViewById<ImageView>(R.id.partner_logo).visibility = View.VISIBLE
     } else {
       itemView.findViewById<ImageView>(R.id.partner_logo).visibility = View.GONE
     }
@@ -76,6 +80,10 @@ class SponsoredResultsViewHolder(itemView: View, private val tracking: SearchTra
     } else {
       itemView.findViewById<TextView>(R.id.highly_rated_pill).text =
           context.resources.getString(R.string.highly_rated, partner.numReviews)
+      itemView.findViewById<TextView>(R.id.highly_rated_pill).visibility = View.VISIBLE
+      val params = itemView.findViewById<TextView>(R.id.review).layoutParams as ConstraintLayout.LayoutParams
+      params.setMargins(params.leftMargin, reviewTopMargin, params.rightMargin, params.bottomMargin)
+      itemView.findViewById<TextView>(R.id.review).layoutParams = params
     }
 
     // Cost is shown only for Thumbtack, and only when both cost and unit are present. Integer
@@ -84,6 +92,8 @@ class SponsoredResultsViewHolder(itemView: View, private val tracking: SearchTra
       itemView.findViewById<TextView>(R.id.cost).text = context.resources.getString(
           R.string.cost_and_unit, (partner.cost!!.toInt() / 100).toString(), partner.costUnit
       )
+      itemView.findViewById<TextView>(R.id.starting_cost).visibility = View.VISIBLE
+      itemView.findViewById<TextView>(R.id.cost).visibility = View.VISIBLE
     } else {
       itemView.findViewById<TextView>(R.id.starting_cost).visibility = View.GONE
       itemView.findViewById<TextView>(R.id.cost).visibility = View.GONE
@@ -102,13 +112,14 @@ class SponsoredResultsViewHolder(itemView: View, private val tracking: SearchTra
           .placeholder(R.drawable.rounded_layout_background_light_grey)
           .into(avatarView)
     } else {
-      // There is no else branch, so a partner not listed here with no avatar keeps whatever image
-      // the view already had.
+      avatarRequestManager.clear(itemView.findViewById<ImageView>(R.id.avatar))
+      // A partner not listed here with no avatar gets an empty image.
       when (partner.partnerName) {
         "Thumbtack" -> itemView.findViewById<ImageView>(R.id.avatar).setImageResource(R.drawable.logo_thumbtack)
         "Angie's List" -> itemView.findViewById<ImageView>(R.id.avatar).setImageResource(R.drawable.logo_angieslist)
         "Handy" -> itemView.findViewById<ImageView>(R.id.avatar).setImageResource(R.drawable.logo_handy)
         HOMEADVISOR -> itemView.findViewById<ImageView>(R.id.avatar).setImageResource(R.drawable.logo_home_advisor)
+        else -> itemView.findViewById<ImageView>(R.id.avatar).setImageDrawable(null)
       }
     }
 
@@ -119,10 +130,13 @@ class SponsoredResultsViewHolder(itemView: View, private val tracking: SearchTra
         itemView.findViewById<TextView>(R.id.review).visibility = View.GONE
       } else {
         itemView.findViewById<TextView>(R.id.review).text = "\"" + partner.review + "\""
+        itemView.findViewById<TextView>(R.id.review).visibility = View.VISIBLE
+        itemView.findViewById<TextView>(R.id.review).setTextColor(reviewTextColors)
       }
     } else {
       val review = itemView.findViewById<TextView>(R.id.review)
       review.setTextColor(ContextCompat.getColor(context, R.color.gray_60))
+      review.visibility = View.VISIBLE
       when (partner.partnerName) {
         "Handy" -> review.text = context.resources.getString(R.string.handy_description)
         HOMEADVISOR -> review.text = context.resources.getString(R.string.homeadvisor_description)
@@ -138,7 +152,7 @@ class SponsoredResultsViewHolder(itemView: View, private val tracking: SearchTra
       )
     }
 
-    itemView.rootView.setOnClickListener {
+    itemView.setOnClickListener {
       openPartnerLink(partner, webviewTitle)
       // A tap anywhere else on the row is logged as a partner link click instead.
       tracking.trackServicePartnerLinkClick(
