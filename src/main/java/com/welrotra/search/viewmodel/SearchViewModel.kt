@@ -38,6 +38,7 @@ class SearchViewModel(
 
     fun search(keyword: String) {
         this.currentQuery = keyword
+        subscription?.dispose()
         // Starting a search sets loading and clears the previous error. doOnTerminate resets
         // loading after both success and error.
         subscription = searchApi.search(keyword)
