@@ -61,9 +61,10 @@ class SectionContentViewModel(context: Context, searchApi: SearchApi) :
     override fun updateTimeFilterAndSearch(query: String?, filter: String?) {
         timeFilter = filter
 
-        results.postValue(results.value?.copy(pageToken = null))
+        results.value = results.value?.copy(pageToken = null)
 
         filtering.value = true
+        subscription?.dispose()
         loadMore(query)
     }
 
