@@ -45,6 +45,7 @@ abstract class NgcTopicPreferenceEpoxyModel : ViewBindingEpoxyModelWithHolder<Ng
     toggleOptionTitle.setText(name)
     toggleOptionCurrent.isEnabled = true
     loadImage(toggleOptionImage, image)
+    toggleOptionCurrent.setOnCheckedChangeListener(null)
     // This is set before the listener below, so the initial state does not fire this bind's
     // listener.
     toggleOptionCurrent.isChecked = (subscription == NgcSubscriptionState.SUBSCRIBED)
