@@ -372,7 +372,7 @@ public class NearbyNeighborhoodMap extends BaseGoogleMap implements GoogleMap.On
       Polygon polygon = polygonMap.get(id);
       if (polygon == null) {
         // Polygon not part of this map
-        break;
+        continue;
       }
       boolean inPolygon = isPointInsidePolygon(latLng, polygon);
       if (inPolygon) {
