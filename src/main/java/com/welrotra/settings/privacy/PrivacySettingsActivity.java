@@ -355,6 +355,8 @@ public class PrivacySettingsActivity extends BaseWelrotraActivity implements IGe
         @Override
         public void onError(Throwable error) {
             Toast.make(PrivacySettingsActivity.this, R.string.problem_updating_settings, Toast.Duration.LONG).show();
+            progressBar.setVisibility(View.GONE);
+            textViewDisplayAddress.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -375,6 +377,13 @@ public class PrivacySettingsActivity extends BaseWelrotraActivity implements IGe
         @Override
         public void onError(Throwable error) {
             Toast.make(PrivacySettingsActivity.this, R.string.problem_updating_settings, Toast.Duration.LONG).show();
+            if (settingName.equals(FULL_PROFILE_FOR_NEARBY_NEIGHBORHOODS)) {
+                progressBarVisibility.setVisibility(View.GONE);
+                textViewDisplayVisibility.setVisibility(View.VISIBLE);
+            } else {
+                progressBarBuilding.setVisibility(View.GONE);
+                textViewDisplayAddressBuilding.setVisibility(View.VISIBLE);
+            }
         }
 
         @Override
@@ -400,11 +409,14 @@ public class PrivacySettingsActivity extends BaseWelrotraActivity implements IGe
             .as(AutoDispose.autoDisposable(this))
             .subscribe(cus -> {
                     // The emitted session is ignored; the handler reloads the profile from
-                    // contentStore. A failed fetch is only logged, so any spinner shown by the
-                    // caller stays on screen.
+                    // contentStore. A failed fetch is logged and the screen is re-rendered from
+                    // the stored profile, which also clears any spinner shown by the caller.
                     handleCurrentUserProfileUpdatedEvent();
                 },
-                e -> logger.e(e, "Failed to fetch Current User Session!")
+                e -> {
+                    logger.e(e, "Failed to fetch Current User Session!");
+                    handleCurrentUserProfileUpdatedEvent();
+                }
             );
     }
 
