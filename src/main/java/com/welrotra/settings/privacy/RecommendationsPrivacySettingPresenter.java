@@ -115,6 +115,7 @@ public class RecommendationsPrivacySettingPresenter {
    */
   private void handleOptionSelected(boolean sharePublicly, String selectedName) {
     showProgressBar();
+    boolean previousShareRecommendationsPublicly = isShareRecommendationsPublicly;
     isShareRecommendationsPublicly = sharePublicly;
     disposables.add(privacySettingsApi.updateSettings(
         "share_recommendations_publicly", sharePublicly)
@@ -128,6 +129,7 @@ public class RecommendationsPrivacySettingPresenter {
           callback.onSettingsUpdated();
         }, (e) -> {
           hideProgressBar();
+          isShareRecommendationsPublicly = previousShareRecommendationsPublicly;
           logger.e(e);
         }));
   }
