@@ -257,7 +257,7 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
 
     /**
      * Runs on every state change, so the sheet view models are rebuilt each time, and each new one
-     * gets its own observer.
+     * gets its own observer after the previous model's observers are removed (see dropObservers).
      */
     override fun invalidate(): Unit = withState(viewModel) { state: PrivacySettingState ->
         if (state.request is Loading || state.showContactsRemovedConfirmation is Loading) {
@@ -275,6 +275,7 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
             if (privacySettings.residenceModel != null &&
                 privacySettings.addressVisibility != null
             ) {
+                addressBottomSheetConfig.dropObservers(ADDRESS_DIALOG_TAG)
                 addressBottomSheetConfig.vm = AddressVisibilityBottomSheetViewModel(
                     title = R.string.privacy_settings_my_address_title,
                     residence = privacySettings.residenceModel,
@@ -289,6 +290,7 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
                 }
             }
 
+            recommendationBottomSheetConfig.dropObservers(RECOMMENDATION_DIALOG_TAG)
             recommendationBottomSheetConfig.vm = RecommendationVisibilityBottomSheetViewModel(
                 title = R.string.privacy_settings_recommendation_title,
                 resourceFetcher = resourceFetcher,
@@ -302,6 +304,7 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
                 init()
             }
 
+            profileVisibilityBottomSheetConfig.dropObservers(PROFILE_VISIBILITY_DIALOG_TAG)
             profileVisibilityBottomSheetConfig.vm = ProfileVisibilityBottomSheetViewModel(
                 title = R.string.privacy_settings_profile_visibility_dialog_title,
                 resourceFetcher = resourceFetcher,
@@ -317,5 +320,15 @@ class PrivacySettingsFragment : LoggedInRootFragment(R.layout.privacy_settings_f
 
         // Called even when data is null, so the list is always handed the current data.
         controller.setData(state.data, this)
+    }
+
+    /**
+     * Removes this screen's observers from the config's current model, unless the sheet under [tag]
+     * is still open: it may show that model, and the choice made in it must still be saved.
+     */
+    private fun BaseBottomSheetConfig.dropObservers(tag: String) {
+        if (lifecycleActivity?.supportFragmentManager?.findFragmentByTag(tag) == null) {
+            vm?.emittedEvents?.removeObservers(viewLifecycleOwner)
+        }
     }
 }
