@@ -74,7 +74,7 @@ class PrivacySettingController(private val context: Context) : Typed2EpoxyContro
     toggleSwitchData?.forEach {
       add(
         PrivacySettingSwitchEpoxyModel_().apply {
-          id("${id}_$it")
+          id("${id}_${it.first}")
           title(context.getString(it.first))
           optionEnabled(it.second)
           // Only the new checked state is forwarded; the CompoundButton argument is dropped.
