@@ -319,7 +319,7 @@ class ContentStore(
         try {
             // Set the audiences object from the authorization data.
             setAudiencesStubs(responseData)
-        } catch (exc: WelrotraException) {
+        } catch (exc: Exception) {
             logger.e(exc, "error while parsing neighborhood data from an unverified user")
         }
 
@@ -328,7 +328,7 @@ class ContentStore(
         if (userObject != null) {
             try {
                 _currentUserSession = getCurrentUserSessionFromJson(userObject)
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 val errorMessage = "Can't parse user profile: <$userObject>"
                 logger.e(e, errorMessage)
             }
