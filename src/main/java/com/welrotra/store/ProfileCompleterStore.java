@@ -264,16 +264,20 @@ public class ProfileCompleterStore {
 
         if (networkResponse.getError() == null) {
             JSONObject responseObject = networkResponse.getResponse();
+            if (responseObject == null) {
+                return true;
+            }
             JSONObject profileDataElement = responseObject.optJSONObject(PROFILE_DATA_JSON_KEY);
-            String moveInDate = profileDataElement.optString(MOVE_IN_DATE_JSON_KEY);
+            String moveInDate = profileDataElement != null ? profileDataElement.optString(MOVE_IN_DATE_JSON_KEY) : null;
             final int profileCompletionPercentage = responseObject.optInt(PROFILE_COMPLETION_PERCENTAGE_JSON_KEY);
             contentStore.getCurrentUserSession().setProfileCompletionPercentage(profileCompletionPercentage);
             // An empty move_in_date also blanks the cached move-in year and resident-since, so
             // neither keeps an earlier value.
-            if (!moveInDate.isEmpty()) {
+            if (moveInDate != null && !moveInDate.isEmpty()) {
                 storeProfileCompleterAddedData("resident_since", moveInDate);
-            } else {
+            } else if (moveInDate != null) {
                 storeProfileCompleterAddedData(PARAM_MOVE_IN_YEAR, "");
+                storeProfileCompleterAddedData("MOVE_IN_YEAR", "");
                 storeProfileCompleterAddedData("resident_since", "");
             }
             return true;
