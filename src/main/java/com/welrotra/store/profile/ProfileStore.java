@@ -180,10 +180,9 @@ public class ProfileStore {
     }
 
     public void removeSpouseFromStore() {
-        // A spouse added in this session leaves nothing to restore. Otherwise the current spouse
-        // is recorded.
-        if (addedSpouse != null) removedSpouse = null;
-        else removedSpouse = spouse;
+        // A spouse added in this session is not recorded, so any earlier record is kept. Otherwise
+        // the current spouse is recorded.
+        if (addedSpouse == null) removedSpouse = spouse;
 
         spouse = null;
     }
