@@ -15,13 +15,15 @@ abstract class PausibleCountDownTimer(
      * Set only by a tick that sees the pause, and 0 until then.
      */
     private var resumeFromMillis = 0L
+    private var running: CountDownTimer? = null
 
     abstract fun onFinish()
     abstract fun onTick(millisUntilFinished: Long)
 
     open fun timerStart() {
         // Always restarts from the full duration, not the pause point.
-        timer(millisInFuture).start()
+        running?.cancel()
+        running = timer(millisInFuture).also { it.start() }
         isCancelled = false
         isPaused = false
     }
@@ -37,7 +39,8 @@ abstract class PausibleCountDownTimer(
     }
 
     open fun timerResume() {
-        timer(resumeFromMillis).start()
+        if (running == null)
+            running = timer(resumeFromMillis).also { it.start() }
         isPaused = false
         isCancelled = false
     }
@@ -49,10 +52,13 @@ abstract class PausibleCountDownTimer(
                 if (isPaused) {
                     resumeFromMillis = millisUntilFinished
                     cancel()
+                    running = null
                 }
 
-                else if (isCancelled)
+                else if (isCancelled) {
                     cancel()
+                    running = null
+                }
                 else
                     this@PausibleCountDownTimer.onTick(millisUntilFinished)
             }
@@ -60,6 +66,7 @@ abstract class PausibleCountDownTimer(
              * Forwarded without checking the flags.
              */
             override fun onFinish() {
+                running = null
                 this@PausibleCountDownTimer.onFinish()
                 cancel()
             }
