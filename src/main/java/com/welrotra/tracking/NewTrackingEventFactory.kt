@@ -82,7 +82,7 @@ class NewTrackingEventFactory(
             ),
             "host" to apiConfigurationManager.apiConfiguration.webEndpoint.host,
             "member_identifiers" to mapOf(
-                "user_profile_id" to contentStore.currentUserSession?.id.toString()
+                "user_profile_id" to contentStore.currentUserSession?.id?.toString()
             ),
             "nd_activity_id" to ndActivity.id,
         )
