@@ -403,7 +403,10 @@ object MediaUtil {
                     try {
                         val contentUri = ContentUris
                             .withAppendedId(Uri.parse(contentUriPrefix), java.lang.Long.valueOf(id))
-                        return FILE_PATH + getDataColumn(context, contentUri, null, null)
+                        val dataPath = getDataColumn(context, contentUri, null, null)
+                        if (dataPath != null) {
+                            return FILE_PATH + dataPath
+                        }
                     } catch (e: NumberFormatException) {
                         // The id is not numeric, try the next prefix
                     }
@@ -412,7 +415,7 @@ object MediaUtil {
         }
 
         // This general lookup differs from the block above. It also tries all_downloads, and it
-        // moves on when a prefix's data column is null or its query throws.
+        // also moves on when a prefix's query throws.
         val id = DocumentsContract.getDocumentId(uri)
         if (!TextUtils.isEmpty(id)) {
             if (id.startsWith("raw:")) {
