@@ -68,15 +68,15 @@ class MigratingEncryptedSharedPreferences private constructor(
                 }
             }
         }
-        // Runs only after the encrypted commit, so the values already exist in the encrypted store
-        // when they are removed here.
-        legacySharedPreferences.get().edit(commit = true) {
-            clear()
-        }
         // For example, legacy keys {a, b} and encrypted keys {a, b, c} pass. An empty legacy store
         // gives an empty key list, which always passes and switches to the encrypted store.
         val didMigrationSucceed = encryptedSharedPreferences.all.entries.map { it.key }.containsAll(originalKeys)
         if (didMigrationSucceed) {
+            // Runs only after the encrypted commit is confirmed, so the values already exist in the
+            // encrypted store when they are removed here.
+            legacySharedPreferences.get().edit(commit = true) {
+                clear()
+            }
             // From here on every access uses the encrypted store, and later calls return at once.
             usingEncryptedSharedPreferences = true
         } else {
@@ -116,10 +116,10 @@ class MigratingEncryptedSharedPreferences private constructor(
     }
 
     /**
-     * No migration happens here, so a listener registered before migration is attached to the
-     * legacy store and stays there.
+     * Migrating first attaches the listener to the same store that later reads and edits use.
      */
     override fun registerOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener?) {
+        migrateIfNeeded()
         getSharedPreferences().registerOnSharedPreferenceChangeListener(listener)
     }
 
