@@ -24,7 +24,7 @@ public class StringUtil {
   private static final String PHONE_NUMBER_MATCH_PATTERN =
       "^(\\+\\d{1,2}[\\s.-]?)?\\(?\\d{3}\\)?[\\s.-]?\\d{3}[\\s.-]?\\d{4}$";
   private static final String PO_BOX_MATCH_PATTERN =
-      "(?i)^\\s*((P(OST)?.?\\s*(O(FF(ICE)?)?)?.?\\s+(B(IN|OX))?)|B(IN|OX)).*";
+      "(?i)^\\s*((P(OST)?.?\\s*(O(FF(ICE)?)?)?.?\\s+(B(IN|OX))?)|B(IN|OX)\\b).*";
   /**
    * One builder is shared by every asStringList call and cleared at its start. The returned String
    * is a copy, so reuse does not alter earlier results.
