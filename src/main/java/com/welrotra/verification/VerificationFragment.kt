@@ -57,11 +57,14 @@ class VerificationFragment : LoggedInRootFragment(R.layout.verification_fragment
 
   private val binding: VerificationFragmentBinding by viewBinding(VerificationFragmentBinding::bind)
 
+  private var verifiedHandled = false
+
   override fun onViewCreated(
     view: View,
     savedInstanceState: Bundle?
   ) {
     super.onViewCreated(view, savedInstanceState)
+    if (savedInstanceState?.getBoolean("verifiedHandled") == true) verifiedHandled = true
     viewModel.getVeritaeABTestGroup()
     // A missing extra counts as true, so the introduction shows unless the launcher passes false
     // explicitly.
@@ -69,6 +72,11 @@ class VerificationFragment : LoggedInRootFragment(R.layout.verification_fragment
     if (!showIntro) {
       viewModel.showChallenge()
     }
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putBoolean("verifiedHandled", verifiedHandled)
   }
 
   override fun invalidate() = withState(viewModel) { state ->
@@ -89,6 +97,8 @@ class VerificationFragment : LoggedInRootFragment(R.layout.verification_fragment
     }
     // Verification takes precedence over any challenge still held in state.
     if (state.verified) {
+      if (verifiedHandled) return@withState
+      verifiedHandled = true
       val currentUserSession = viewModel.currentUserSession
       // The event needs a session id. Without a session, completion still proceeds, just without
       // the event.
