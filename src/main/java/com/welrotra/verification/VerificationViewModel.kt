@@ -120,7 +120,7 @@ class VerificationViewModel(
                 .andThen(verificationRepository.fetchVerificationStatus(VERITAE_ACCEPT_VERSION))
 
             singleNetworkRequest.execute { statusAsync ->
-                copy(pendingRequest = statusAsync, verified = statusAsync()?.verified ?: false, challenge = statusAsync()?.challenge)
+                copy(pendingRequest = statusAsync, verified = statusAsync()?.verified ?: false, challenge = if (statusAsync is Success) statusAsync().challenge else state.challenge)
             }
         }
     }
@@ -135,7 +135,7 @@ class VerificationViewModel(
                 .andThen(verificationRepository.fetchVerificationStatus(VERITAE_ACCEPT_VERSION))
 
             singleNetworkRequest.execute { statusAsync ->
-                copy(pendingRequest = statusAsync, verified = statusAsync()?.verified ?: false, challenge = statusAsync()?.challenge)
+                copy(pendingRequest = statusAsync, verified = statusAsync()?.verified ?: false, challenge = if (statusAsync is Success) statusAsync().challenge else state.challenge)
             }
         }
     }
