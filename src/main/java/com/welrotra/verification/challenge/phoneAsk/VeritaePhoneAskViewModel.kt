@@ -2,6 +2,7 @@ package com.welrotra.verification.challenge.phoneAsk
 
 import com.airbnb.mvrx.MvRxViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.welrotra.application.CoreInjectorProvider
 import com.welrotra.config.AppConfigurationStore
@@ -28,7 +29,12 @@ class VeritaePhoneAskViewModel(
             val phoneUtil = PhoneNumberUtil.getInstance()
             // Separators are removed before parsing. selectedCountry is used only for numbers
             // without a leading "+". For example, "(415) 555-0100" becomes "4155550100".
-            val formatted = phoneUtil.parse(sanitizePhoneNumber(number), it.selectedCountry)
+            val formatted = try {
+                phoneUtil.parse(sanitizePhoneNumber(number), it.selectedCountry)
+            } catch (e: NumberParseException) {
+                setState { copy(isNumberValid = false) }
+                return@withState
+            }
             val isValidMobile = phoneUtil.isValidNumber(formatted)
             // This is set before submitting, so a failed check is recorded as false and the UI can
             // react to it.
