@@ -65,6 +65,15 @@ public class CircularImageView extends AppCompatImageView {
     }
 
     @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        // Rebuilds the shader when the image changes after the first layout.
+        if (initialized) {
+            initialize();
+        }
+    }
+
+    @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // Layout values are computed once, at the first non-zero size. Later size changes keep the
@@ -90,7 +99,7 @@ public class CircularImageView extends AppCompatImageView {
             Drawable drawable = getDrawable().getCurrent();
             if (drawable instanceof BitmapDrawable)
                 bitmap = ((BitmapDrawable) drawable).getBitmap();
-            else {
+            else if (drawable instanceof TransitionDrawable) {
                 // For a transition, the last layer is taken, which is the end state of the
                 // transition.
                 TransitionDrawable transitionDrawable = (TransitionDrawable) drawable;
@@ -131,6 +140,7 @@ public class CircularImageView extends AppCompatImageView {
     public void setBitmap(Bitmap bitmap) {
         avatarPaint = new Paint();
         avatarPaint.setAntiAlias(true);
+        isBitmapSet = false;
         if (bitmap != null) {
             shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             avatarPaint.setShader(shader);
