@@ -122,6 +122,12 @@ public class CoverPhotoImageView extends AppCompatImageView {
   @Nullable private ListView listView;
   @Nullable private NestedScrollView scrollView;
   @Nullable private RecyclerView recyclerView;
+  private final ViewTreeObserver.OnScrollChangedListener scrollChangedListener =
+      new ViewTreeObserver.OnScrollChangedListener() {
+        @Override public void onScrollChanged() {
+          CoverPhotoImageView.this.invalidate();
+        }
+      };
 
   public CoverPhotoImageView(final Context context, final AttributeSet attrs) {
     super(context, attrs);
@@ -198,6 +204,20 @@ public class CoverPhotoImageView extends AppCompatImageView {
    */
   @Override protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
     this.setMeasuredDimension(this.currentWidth, this.currentHeight);
+  }
+
+  @Override protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (this.listView != null || this.scrollView != null || this.recyclerView != null) {
+      final ViewTreeObserver observer = this.getViewTreeObserver();
+      observer.removeOnScrollChangedListener(this.scrollChangedListener);
+      observer.addOnScrollChangedListener(this.scrollChangedListener);
+    }
+  }
+
+  @Override protected void onDetachedFromWindow() {
+    this.getViewTreeObserver().removeOnScrollChangedListener(this.scrollChangedListener);
+    super.onDetachedFromWindow();
   }
 
   @Override protected void onDraw(final Canvas canvas) {
@@ -394,12 +414,10 @@ public class CoverPhotoImageView extends AppCompatImageView {
       }
     });
     // Redraws on every scroll so the parallax window tracks the offset.
-    view.getViewTreeObserver()
-        .addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
-          @Override public void onScrollChanged() {
-            CoverPhotoImageView.this.invalidate();
-          }
-        });
+    this.getViewTreeObserver().removeOnScrollChangedListener(this.scrollChangedListener);
+    final ViewTreeObserver observer = view.getViewTreeObserver();
+    observer.removeOnScrollChangedListener(this.scrollChangedListener);
+    observer.addOnScrollChangedListener(this.scrollChangedListener);
   }
 
   /**
