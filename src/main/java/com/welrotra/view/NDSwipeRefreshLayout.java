@@ -27,8 +27,8 @@ public class NDSwipeRefreshLayout extends SwipeRefreshLayout
   public NDSwipeRefreshLayout(final Context context, final AttributeSet attrs) {
     super(context, attrs);
     this.handler = new Handler();
-    // The timeout is armed from onRefresh, so it applies only while this instance is the
-    // registered listener; setting another listener replaces it.
+    // The timeout is armed from onRefresh, which also forwards each refresh to any listener
+    // set later.
     this.setOnRefreshListener(this);
     this.setColorSchemeResources(
         R.color.green_30, R.color.green_30, R.color.green_30, R.color.green_30);
@@ -37,7 +37,7 @@ public class NDSwipeRefreshLayout extends SwipeRefreshLayout
   @Override public void setOnRefreshListener(@Nullable final OnRefreshListener listener) {
     this.onRefreshListener = listener;
 
-    super.setOnRefreshListener(this.onRefreshListener);
+    super.setOnRefreshListener(this);
   }
 
   public SwipeRefreshLayout.OnRefreshListener getOnRefreshListener() {
@@ -46,6 +46,9 @@ public class NDSwipeRefreshLayout extends SwipeRefreshLayout
 
   @Override public void onRefresh() {
     this.dismissProgressBar();
+    if (null != this.onRefreshListener && this != this.onRefreshListener) {
+      this.onRefreshListener.onRefresh();
+    }
   }
 
   /**
