@@ -189,7 +189,8 @@ public class NDFloatingMultiOptionView extends FrameLayout {
         fadeToggle(floatingComposeButtonView, !optionsNotVisible);
         toggleAccessibilityFocus();
         optionsNotVisible = !optionsNotVisible;
-        currentlyAnimating = false;
+        // Stay busy until the longest animation (the 600 ms fade-out) has finished.
+        postDelayed(() -> currentlyAnimating = false, BACKGROUND_FADE_DURATION);
     }
 
     /**
