@@ -27,6 +27,7 @@ public abstract class FindsIntroEpoxyModel : ViewBindingEpoxyModelWithHolder<Fin
       // A null label hides the button instead of showing it empty.
       notRightNow.visibility = View.GONE
     } else {
+      notRightNow.visibility = View.VISIBLE
       notRightNow.text = negativeText
     }
 
@@ -34,6 +35,7 @@ public abstract class FindsIntroEpoxyModel : ViewBindingEpoxyModelWithHolder<Fin
     if (positiveText == null) {
       browseNow.visibility = View.GONE
     } else {
+      browseNow.visibility = View.VISIBLE
       browseNow.text = positiveText
     }
     notRightNow.setOnClickListener { listener.notNow() }
