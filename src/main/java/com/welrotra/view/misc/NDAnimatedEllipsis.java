@@ -163,10 +163,10 @@ public class NDAnimatedEllipsis extends LinearLayout {
     }
 
     public void startAnimation() {
-        // Also true while the animator finishes its last cycle after a stop, so a start in that
-        // window is ignored and the loop does not resume.
-        if (!this.isRunning()) {
-            this.isRunning = true;
+        // If the animator is still finishing its last cycle after a stop, setting the flag lets
+        // the loop resume when that cycle ends.
+        this.isRunning = true;
+        if (!this.animator.isStarted()) {
             this.animator.start();
         }
     }
