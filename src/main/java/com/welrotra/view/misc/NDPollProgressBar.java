@@ -87,7 +87,7 @@ public class NDPollProgressBar extends FrameLayout {
         progressBarViewComplete.setBackgroundResource(drawable);
         // The cast and color act on the drawable just set by setBackgroundResource, so that
         // resource must be a GradientDrawable and must be set first.
-        GradientDrawable backgroundDrawable = (GradientDrawable) progressBarViewComplete.getBackground();
+        GradientDrawable backgroundDrawable = (GradientDrawable) progressBarViewComplete.getBackground().mutate();
         backgroundDrawable.setColor(color);
 
         // If progress is 100%, round all sides. Otherwise, do not round the corners that reach the
@@ -132,7 +132,7 @@ public class NDPollProgressBar extends FrameLayout {
         }
 
         progressBarViewComplete.setBackgroundResource(drawable);
-        GradientDrawable backgroundDrawable = (GradientDrawable) progressBarViewComplete.getBackground();
+        GradientDrawable backgroundDrawable = (GradientDrawable) progressBarViewComplete.getBackground().mutate();
         backgroundDrawable.setColor(color);
 
         // If progress is 100%, round all sides. Otherwise, do not round the corners that reach the
