@@ -23,7 +23,7 @@ import kotlin.math.sign
 @SuppressWarnings("MagicNumber")
 class NestedSwipeEnabledRecyclerView : RecyclerView {
     /**
-     * Keyed by adapter position. Each value pairs the swipe-enabled view id with the attached
+     * Keyed by the child's identity hash code. Each value pairs the swipe-enabled view id with the attached
      * child view. Only children whose holder reports a non-null id other than INVALID_ID are
      * stored.
      */
@@ -60,9 +60,9 @@ class NestedSwipeEnabledRecyclerView : RecyclerView {
         if (id == INVALID_ID) return
 
         if (isRemoveOperation) {
-            swipeEnabledChildren.remove(holder.adapterPosition)
+            swipeEnabledChildren.values.removeAll { it.second === child }
         } else {
-            swipeEnabledChildren[holder.adapterPosition] = Pair(id, child)
+            swipeEnabledChildren[System.identityHashCode(child)] = Pair(id, child)
         }
     }
 
@@ -103,7 +103,7 @@ class NestedSwipeEnabledRecyclerView : RecyclerView {
 
         for ((id, vh) in swipeEnabledChildren.values) {
             // Swipe enabled view not found in the child
-            val childViewPager = vh.findViewById<View>(id) ?: return canIntercept
+            val childViewPager = vh.findViewById<View>(id) ?: continue
 
             hitRect = Rect()
             childViewPager.getGlobalVisibleRect(hitRect)
@@ -168,13 +168,13 @@ class NestedSwipeEnabledRecyclerView : RecyclerView {
                 // with this movement.
                 when (isVertical == (yDistance > xDistance)) {
                     true -> {
-                        ancestorViewPager?.value?.requestDisallowInterceptTouchEvent(false)
+                        parent?.requestDisallowInterceptTouchEvent(false)
                     }
                     else -> {
                         if (canChildScroll(childViewPager, orientation, if (isVertical) xDiff else yDiff)) {
                             ancestorViewPager?.value?.requestDisallowInterceptTouchEvent(true)
                         } else {
-                            ancestorViewPager?.value?.requestDisallowInterceptTouchEvent(false)
+                            parent?.requestDisallowInterceptTouchEvent(false)
                         }
                     }
                 }
