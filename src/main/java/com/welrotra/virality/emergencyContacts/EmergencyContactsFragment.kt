@@ -14,6 +14,8 @@ import com.welrotra.core.extension.edittext.onTextChanged
 import com.welrotra.core.extension.view.hideKeyboard
 import com.welrotra.virality.R
 import com.welrotra.virality.databinding.EmergencyContactsFragmentBinding
+import java.util.Collections
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 class EmergencyContactsFragment : LoggedInRootFragment(R.layout.emergency_contacts_fragment) {
@@ -23,6 +25,9 @@ class EmergencyContactsFragment : LoggedInRootFragment(R.layout.emergency_contac
   @Inject lateinit var emergencyContactProfileEpoxyController: EmergencyContactProfileEpoxyController
 
   lateinit var viewModel: EmergencyContactsViewModel
+
+  private val fieldsWithErrorListener: MutableSet<TextInputEditText> =
+    Collections.newSetFromMap(WeakHashMap<TextInputEditText, Boolean>())
 
   override fun onViewCreated(
     view: View,
@@ -96,8 +101,10 @@ class EmergencyContactsFragment : LoggedInRootFragment(R.layout.emergency_contac
       isErrorEnabled = state.emergencyContacts[fieldIndex].isFieldError
       if (isErrorEnabled) {
         error = getString(R.string.virality_emergency_contacts_email_error)
-        editText.onTextChanged {
-          viewModel.resetEmergencyContactsEmailErrorIfNeeded(fieldIndex, it.orEmpty())
+        if (fieldsWithErrorListener.add(editText)) {
+          editText.onTextChanged {
+            viewModel.resetEmergencyContactsEmailErrorIfNeeded(fieldIndex, it.orEmpty())
+          }
         }
       }
     }
