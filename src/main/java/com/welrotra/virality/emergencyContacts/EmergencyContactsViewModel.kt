@@ -65,7 +65,7 @@ class EmergencyContactsViewModel(
         request.execute { state ->
             val contacts = state()?.second ?: emptyList()
             copy(
-                userId = state()?.first?.id.toString(),
+                userId = state()?.first?.id?.toString(),
                 emergencyContacts = List(3) {
                     if (it < contacts.size) {
                         EmergencyContactState(emergencyContact = contacts[it])
