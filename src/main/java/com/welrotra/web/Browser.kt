@@ -77,7 +77,7 @@ class Browser {
     fun openInternalLink(config: WebviewConfig) {
         val intent = getIntentForInternalLink(config)
         if (context !is Activity) {
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         context.startActivity(intent)
     }
@@ -135,7 +135,8 @@ class Browser {
 
         @JvmStatic fun shouldUseExternal(uri: Uri?): Boolean {
             val host = uri?.host ?: ""
-            return !host.contains("welrotra", ignoreCase = true)
+            val labels = host.trimEnd('.').split('.')
+            return !(labels.size >= 2 && labels[labels.size - 2].equals("welrotra", ignoreCase = true))
         }
     }
 }
