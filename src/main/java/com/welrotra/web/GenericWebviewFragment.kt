@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
@@ -779,10 +780,12 @@ open class GenericWebviewFragment : LifecycleFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only RESULT_OK for request 500 delivers files to the pending chooser callback.
-        if (requestCode == 500 && resultCode == Activity.RESULT_OK) {
+        // Every result for request 500 answers the pending chooser callback. A cancelled pick
+        // delivers null.
+        if (requestCode == 500) {
             val result = WebChromeClient.FileChooserParams.parseResult(resultCode, data)
             currentFileChooserCallback?.onReceiveValue(result)
+            currentFileChooserCallback = null
         }
     }
 
@@ -812,7 +815,7 @@ open class GenericWebviewFragment : LifecycleFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Sets the flag read by onGeolocationPermissionsShowPrompt.
         if (requestCode == LOCATION_PERMISSION_REQUEST && grantResults.isNotEmpty()) {
-            mGeolocationGranted = true
+            mGeolocationGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED
         }
     }
 
