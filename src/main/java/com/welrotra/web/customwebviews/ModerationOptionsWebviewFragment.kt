@@ -106,6 +106,7 @@ class ModerationOptionsWebviewFragment : GenericWebviewFragment() {
             postIdForComment = intent?.getStringExtra(POST_ID_FOR_COMMENT)
         }
 
+        contentId = intent?.getStringExtra(CONTENT_ID)
         authorId = intent?.getStringExtra("AUTHOR_ID_RESULT")
         authorName = intent?.getStringExtra("AUTHOR_NAME_RESULT")
     }
