@@ -45,7 +45,9 @@ class OktaWebviewFragment : GenericWebviewFragment() {
     }
 
     // A null or empty string has already returned, so parsing always gets some text.
-    val parsedCookies = HttpCookie.parse(cookieString)
+    val parsedCookies = cookieString.split(";")
+        .filter { it.isNotBlank() }
+        .flatMap { HttpCookie.parse(it.trim()) }
     for (cookie in parsedCookies) {
       if (cookie.name == COOKIE_OKTA_PROXY) {
         val intent = Intent()
