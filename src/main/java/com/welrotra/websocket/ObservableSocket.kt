@@ -48,7 +48,7 @@ class ObservableSocket(private val socketApi: SocketApi,
         .combineLatest(socketConnectionEvents(), hallPasses, BiFunction<String?, HallpassResponse?, Pair<String?, HallpassResponse?>> { socketEvent, hallpass ->
           return@BiFunction Pair(socketEvent, hallpass)
         })
-        .flatMap {
+        .switchMap {
           // A disconnect yields never(), so nothing is emitted until the next connect or
           // reconnect.
           when (it.first) {
@@ -85,6 +85,14 @@ class ObservableSocket(private val socketApi: SocketApi,
       // Reconnections are reported by the socket's manager.
       socket.io().on(Manager.EVENT_RECONNECT, onReconnect)
 
+      // Disposing the connection events removes their listeners and closes the socket.
+      emitter.setCancellable {
+        socket.off(Socket.EVENT_CONNECT, onConnectEmitter)
+        socket.off(Socket.EVENT_DISCONNECT, onDisconnect)
+        socket.io().off(Manager.EVENT_RECONNECT, onReconnect)
+        socket.disconnect()
+      }
+
       // Called after the listeners are attached so the first connect event is not missed.
       socket.connect()
     }
@@ -92,12 +100,13 @@ class ObservableSocket(private val socketApi: SocketApi,
 
   private fun observeWelrotraEvents(): Observable<SocketMessage> {
     return Observable.create { emitter ->
-      socket.on(ND_EVENTS) { args ->
+      val onEvents = Emitter.Listener { args ->
         emitter.onNext(SocketMessage((args[0] as JSONObject?)!!))
       }
+      socket.on(ND_EVENTS, onEvents)
 
-      // Disposing the message stream also closes the socket.
-      emitter.setDisposable(Disposables.fromAction { socket.disconnect() })
+      // Disposing the message stream removes its listener.
+      emitter.setDisposable(Disposables.fromAction { socket.off(ND_EVENTS, onEvents) })
     }
   }
 
