@@ -593,9 +593,13 @@ class DefaultAudioRecorder : AudioRecorder {
                                 // several internal chunks carries the timestamp of the first one.
                                 codecChunk.timestamp = internalChunk.timestamp
                             }
+                            // Bytes left in the internal chunk start after the copied slice.
+                            if (internalChunk.buffer.hasRemaining()) {
+                                internalChunk.timestamp += AudioTimestamp.bytesToUs(slice, audioConfig.rawByteRate)
+                            }
 
-                            // If the internal chunk is EOS, copy flag into codec one.
-                            if (internalChunk.eos) {
+                            // If the internal chunk is EOS and fully copied, copy flag into codec one.
+                            if (internalChunk.eos && !internalChunk.buffer.hasRemaining()) {
                                 if (logger.enabled && Log.INFO >= Logger.collectorLevel) {
                                     Logger.collector?.collect(
                                         Log.INFO, logger.tag,
@@ -712,6 +716,7 @@ class DefaultAudioRecorder : AudioRecorder {
                 }
                 mi.release()
             }
+            recorder = null
         }
         if (logger.enabled && Log.INFO >= Logger.collectorLevel) {
             Logger.collector?.collect(Log.INFO, logger.tag, "Creating android.media.AudioRecord.", null)
@@ -806,12 +811,12 @@ class DefaultAudioRecorder : AudioRecorder {
                     Log.INFO, logger.tag, "release(): called. Destroying recorder and thread.", null
                 )
             }
-            // The recorder is released from the calling thread before the thread is told to exit.
-            runCatching { recorder?.release() }
+            // The recorder is released from the calling thread after the thread has exited.
             targetStates.offerLast(State(4))
             // This blocks until the thread has handled every state queued before state 4 and
             // returned.
             thread.join()
+            runCatching { recorder?.release() }
         } finally {
             TraceCompat.endSection()
         }
