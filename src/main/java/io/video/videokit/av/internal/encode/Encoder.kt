@@ -194,6 +194,7 @@ class Encoder(
         logEvent("start")
         require(state == STATE_CONFIGURED) { "start() called on invalid state: $state" }
         kotlin.runCatching {
+            surface?.release()
             surface = if (useInputSurface) encoder.createInputSurface() else null
             encoder.start()
             state = STATE_STARTED
