@@ -420,7 +420,7 @@ internal abstract class MediaEncoders(
             }
 
             val isAudioRequested = audioConfig != null
-            if (audioConfig != this.audioConfig) {
+            if (audioConfig != this.audioConfig || audioFailed) {
                 logger.i("initialize(): audioConfig changed! last=${this.audioConfig} new=$audioConfig")
                 this.audioConfig = audioConfig
                 this.audioFailed = false
