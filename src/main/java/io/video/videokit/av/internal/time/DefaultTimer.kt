@@ -87,9 +87,8 @@ class DefaultTimer(
         videoLastInputUs = timestampUs
         videoFrames++
         val out = videoLastOutputUs
-        // Duration follows whichever track was mapped last, so it alternates between the video and
-        // audio positions.
-        durationUs = out - offsetUs
+        // Duration follows the furthest position reached by either track, so it never decreases.
+        durationUs = maxOf(durationUs, out - offsetUs)
         return out
     }
 
@@ -111,7 +110,7 @@ class DefaultTimer(
         audioLastInputUs = timestampUs
         audioFrames++
         val out = audioLastOutputUs
-        durationUs = out - offsetUs
+        durationUs = maxOf(durationUs, out - offsetUs)
         return out
     }
 
