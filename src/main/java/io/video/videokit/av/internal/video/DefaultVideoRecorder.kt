@@ -31,6 +31,9 @@ class DefaultVideoRecorder(
 
     private var released: Boolean = false
 
+    @Volatile
+    private var lastDurationUs: Long? = null
+
     // RECORDER API
 
     override val durationUs: DurationLiveData get() = durationLiveData
@@ -55,7 +58,8 @@ class DefaultVideoRecorder(
         // while the duration may be null.
         renderer.setLastOutputNs(state[STATE_RENDERER_LAST_OUTPUT_US] as Long)
         renderer.setLeftoverUs(state[STATE_RENDERER_LEFTOVER_US] as Double)
-        durationLiveData.postValue(state[STATE_DURATION_US] as Long?)
+        lastDurationUs = state[STATE_DURATION_US] as Long?
+        durationLiveData.postValue(lastDurationUs)
     }
 
     override fun start() {
@@ -77,7 +81,7 @@ class DefaultVideoRecorder(
         // timestamps keep increasing across sessions.
         renderer.setFirstFrame(true)
         state?.also {
-            it[STATE_DURATION_US] = durationLiveData.value
+            it[STATE_DURATION_US] = lastDurationUs
             // Holds the value in nanoseconds, which is how rewind() reads it back.
             it[STATE_RENDERER_LAST_OUTPUT_US] = renderer.getLastOutputNs()
             it[STATE_RENDERER_LEFTOVER_US] = renderer.getLeftoverUs()
@@ -219,10 +223,10 @@ class DefaultVideoRecorder(
                 }
             } else {
                 // G2G output
-                leftoverUs -= inputDeltaUs
-                // Only this frame's delta was removed, so time carried from dropped frames stays
-                // in leftoverUs. Output advances by exactly the input gap.
-                lastOutputNs += inputDelta
+                // All accumulated time, including that of dropped frames, is consumed here.
+                // Output advances by the whole accumulated input gap.
+                lastOutputNs += (leftoverUs * 1000L).toLong()
+                leftoverUs = 0.0
                 renderLogger.logCollected(Log.INFO) {
                     "render: input GOOD. " +
                             "Rendering at $lastOutputNs(ns), " +
@@ -236,7 +240,8 @@ class DefaultVideoRecorder(
             // input.
             lastInputNs = timestampNs
             // Posted in microseconds, and never for the first frame of a session.
-            durationLiveData.postValue((lastOutputNs - startNs) / 1_000L)
+            lastDurationUs = (lastOutputNs - startNs) / 1_000L
+            durationLiveData.postValue(lastDurationUs)
         }
     }
 
