@@ -135,6 +135,7 @@ open class DefaultPlayback<P : Playable>(
                     log.e(error) { "Playback error! url=$url playable=${this@DefaultPlayback.playable}" }
                     // Any other error stops the player and resets state to 0 before listeners hear
                     // of it.
+                    updatePreparedUrl(null)
                     undoPrepare()
                     val videoError = VideoError(10, "Playback error.", error)
                     listeners.forEach { it.onPlaybackError(videoError) }
