@@ -399,6 +399,11 @@ class PagerController @JvmOverloads constructor(handle: SavedStateHandle? = null
       null
     }
 
+    init {
+      surfaceView.playback.setLoop(loop)
+      surfaceView.playback.setMute(mute)
+    }
+
     fun bind(video: Video, index: Int) {
       // Uses the playbackQuality in effect at bind time. Later changes are applied through the
       // playbackQuality setter.
@@ -497,6 +502,10 @@ class PagerController @JvmOverloads constructor(handle: SavedStateHandle? = null
 
     override fun getItemCount(): Int {
       return content.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+      return itemOverlay ?: 0
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageViewHolder {
