@@ -34,15 +34,15 @@ sealed class TransitionType : Parcelable {
 
     /**
      * Clears both fractions first so that a subclass that sets nothing leaves the view where it
-     * is. The offset adds to the current translation: with width 1080 and fractionX 0.5,
-     * translationX grows by 540.
+     * is. The offset replaces the current translation: with width 1080 and fractionX 0.5,
+     * translationX becomes 540.
      */
     internal fun apply(f: Float, view: View) {
         fractionX = 0f
         fractionY = 0f
         apply(f)
-        view.translationX += view.width * fractionX
-        view.translationY += view.height * fractionY
+        view.translationX = view.width * fractionX
+        view.translationY = view.height * fractionY
     }
 
     /**
