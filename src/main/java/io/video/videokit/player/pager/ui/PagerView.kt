@@ -72,6 +72,10 @@ open class PagerView private constructor(
         }
     }
 
+    init {
+        setLifecycleOwner(context as? LifecycleOwner)
+    }
+
     // Pager implementation.
 
     open fun getAspectMode(): Int {
