@@ -70,6 +70,10 @@ open class PlayerView private constructor(
         }
     }
 
+    init {
+        setLifecycleOwner(context as? LifecycleOwner)
+    }
+
     // Player implementation.
 
     open fun getAspectMode(): Int {
