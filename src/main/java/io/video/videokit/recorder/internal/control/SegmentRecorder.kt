@@ -86,6 +86,8 @@ class SegmentRecorder(surfaceController: SurfaceController) : RecorderControl {
      * operation is scheduled.
      */
     private var state = 0
+    /* The segment list as last written on the handler thread; pendingSegments may still lag. */
+    private var executedSegments: List<MediaState>? = null
     private lateinit var muxer: Muxer
     private lateinit var timer: Timer
     private lateinit var streamProcessor: StreamProcessor
@@ -325,7 +327,7 @@ class SegmentRecorder(surfaceController: SurfaceController) : RecorderControl {
             checkState("pause()", 2) ?: return@run
             logInfo("pause(): executing...")
             // Copy values synchronously.
-            val localSegments = pendingSegments.value?.toMutableList() ?: mutableListOf()
+            val localSegments = executedSegments?.toMutableList() ?: mutableListOf()
             val previousSegment = localSegments.lastOrNull()
             // This is built from the current list size, so the first segment gets 0, the next 1,
             // and so on.
@@ -348,6 +350,7 @@ class SegmentRecorder(surfaceController: SurfaceController) : RecorderControl {
                 nextSegment.endUs = timer.durationUs
                 nextSegment.startUs = previousSegment?.endUs ?: 0L
                 localSegments.add(nextSegment)
+                executedSegments = localSegments
                 pendingSegments.postValue(localSegments)
                 setState(newState = 1)
             } else {
@@ -394,7 +397,7 @@ class SegmentRecorder(surfaceController: SurfaceController) : RecorderControl {
             checkState("pop()", 1) ?: return@run
             logInfo("pop(): executing...")
             // Get the current state of segments and the previous segment.
-            val mutableSegments = pendingSegments.value?.toMutableList()
+            val mutableSegments = executedSegments?.toMutableList()
             // Fewer than two segments means targetSegmentsCount and the list disagree. Rewinding
             // needs a remaining segment.
             if (mutableSegments == null || mutableSegments.isEmpty() || mutableSegments.size == 1) {
@@ -416,6 +419,7 @@ class SegmentRecorder(surfaceController: SurfaceController) : RecorderControl {
             logInfo("pop(): restoring muxer/timer...")
             muxerHandlerLazy.runSync { muxer.restore(newCurrent) }
             timer.restore(newCurrent)
+            executedSegments = mutableSegments
             pendingSegments.postValue(mutableSegments)
             logInfo("pop(): returning.")
         }
@@ -475,12 +479,13 @@ class SegmentRecorder(surfaceController: SurfaceController) : RecorderControl {
                 // This will deliver the file closed.
                 val confirmation = RecorderControl.Confirmation(
                     muxer.file,
-                    pendingSegments.value!!,
-                    encodedDurationUs.value!!,
+                    executedSegments!!,
+                    timer.durationUs,
                 )
                 uiHandler.post { callback(confirmation) }
                 // Zero outputs and set the IDLE state.
                 outputFile.postValue(null)
+                executedSegments = null
                 pendingSegments.postValue(null)
                 encodedDurationUs.postValue(0L)
                 durationUs.postValue(0L)
@@ -568,6 +573,7 @@ class SegmentRecorder(surfaceController: SurfaceController) : RecorderControl {
         }
         // Zero all the things!
         outputFile.postValue(null)
+        executedSegments = null
         pendingSegments.postValue(null)
         encodedDurationUs.postValue(0L)
         durationUs.postValue(0L)
