@@ -66,6 +66,7 @@ class Mp4Muxer(override val file: OutputFile) : Muxer {
                 writer.writeInt(0)
                 writer.writeFourCC("mdat")
             }
+            dataEnd = file.position
             // State only becomes 1 when every step succeeds, so after a failure prepare() can be
             // called again.
             state = 1
@@ -182,6 +183,7 @@ class Mp4Muxer(override val file: OutputFile) : Muxer {
         logger.log(Log.INFO) { "close() called. Flushing..." }
         // State moves to 2 on every path, so a second close() fails its require check.
         flush()?.also {
+            runCatching { file.close() }
             state = 2
             return@trace it
         }
@@ -232,7 +234,9 @@ class Mp4Muxer(override val file: OutputFile) : Muxer {
     override fun restore(state: MediaState) = trace("MediaMuxer.restore") {
         // Cuts off samples written after save(); the tracks then roll back their own sample tables
         // to match.
-        file.truncate((state["MediaMuxer:STATE_FILE_POSITION"] as Number).toLong())
+        val position = (state["MediaMuxer:STATE_FILE_POSITION"] as Number).toLong()
+        file.truncate(position)
+        dataEnd = position
         tracks.values.forEach {
             it.restoreState(state)
         }
