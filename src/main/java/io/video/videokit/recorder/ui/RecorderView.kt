@@ -70,6 +70,7 @@ open class RecorderView : FrameLayout, Recorder
     ) : super(context, attrs, defStyleAttr) {
         this.recorder = recorder
         this.ownsRecorder = ownsRecorder
+        this.lifecycleOwner = context as? LifecycleOwner
     }
 
     // All state and commands below delegate to the controller. The view keeps no copy, so every
