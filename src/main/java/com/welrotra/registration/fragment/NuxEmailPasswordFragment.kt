@@ -171,6 +171,7 @@ class NuxEmailPasswordFragment :
     }
 
     internal fun setupViewModels() {
+        createAccountViewModel.event.removeObservers(viewLifecycleOwner)
         createAccountViewModel.event.observe(viewLifecycleOwner, Observer { e ->
             when (e) {
                 is Loading -> setAllEnabled(!e.isLoading)
