@@ -217,6 +217,7 @@ public class NuxFindYourNeighborhoodFragment extends FlowFragment {
     // Loading events turn the inputs off and back on. Only two error shapes produce a message: the
     // literal "error_occurred" with no error code, or the email-taken code. Any other error is
     // ignored here.
+    createAccountViewModel.getEvent().removeObservers(getViewLifecycleOwner());
     createAccountViewModel.getEvent().observe(getViewLifecycleOwner(), event -> {
       if (event instanceof Loading) {
         setAllEnabled(!((Loading) event).isLoading());
