@@ -113,6 +113,7 @@ public class NearbyNeighborhoodMapFragment extends BaseMapFragment implements IC
                     },
                     error -> {
                       hideProgressDialog();
+                      buttonLegend.setVisibility(View.VISIBLE);
                       showErrorToast(R.string.error_no_neighborhood_map_data);
                     });
   }
