@@ -8,6 +8,7 @@ import android.net.Uri
 import com.google.android.gms.maps.model.LatLng
 import com.welrotra.web.Browser
 
+import java.io.IOException
 import java.util.Locale
 
 class RealEstateAdViewModel(val browser: Browser) {
@@ -30,13 +31,16 @@ class RealEstateAdViewModel(val browser: Browser) {
      */
     fun openRealtorSite(context: Context) {
         val geocoder = Geocoder(context, Locale.getDefault())
-        val results: List<Address>? =
+        val results: List<Address>? = try {
             geocoder.getFromLocation(centroid.latitude, centroid.longitude, 1)
+        } catch (e: IOException) {
+            null
+        }
 
         // Only the first geocoder match is used; with no match nothing opens.
         if (!results.isNullOrEmpty()) {
             val it = results.get(0)
-            val realtorSearchUrl = buildRealtorUrl(it.postalCode)
+            val realtorSearchUrl = buildRealtorUrl(it.postalCode ?: return)
             browser.openExternalLink(realtorSearchUrl)
         }
     }
