@@ -31,3 +31,19 @@ class VerificationByTextTest : AppTest() {
         assertTrue(dana.addressVerified)
     }
 }
+
+/** A number with no digits given on that route: refused. A class of its own for the same reason. */
+class VerificationByTextRefusalTest : AppTest() {
+
+    @Test
+    fun aNumberWithNoDigitsIsRefused() {
+        val verification = verificationFromTheSheet()
+        assertTrue(await { shows(verification, "Enter the code on your postcard") })
+        click(verification, "postcard_skip_button")
+        assertTrue(await { shows(verification, "Verify your address by text message") })
+        type(verification, "phone_ask_phone_number_input", "abc")
+        click(verification, "phone_ask_submit_button")
+        assertTrue("it is refused", await { shows(verification, "Enter a valid mobile phone number.") })
+        assertTrue("and no code is texted", backend.onboarding.textedCodes[1001] == null)
+    }
+}
