@@ -139,4 +139,24 @@ class CreateAccountTest : AppTest() {
         val ravi = backend.state.memberByLogin("ravi@alder-grove.example")
         assertEquals("the new member lives in the picked home's neighbourhood", 7001L, ravi?.neighborhoodId)
     }
+
+    /** A street whose name begins with "Box" is looked up like any other, not taken for a post office box. */
+    @Test
+    fun aStreetNamedForBoxTreesIsLookedUp() {
+        launch()
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.welrotra.FacebookInitProvider")
+        val screen = start(Intent(RuntimeEnvironment.getApplication(), NuxCreateAccountActivity::class.java))
+        click(screen, "country_flag_container")
+        assertTrue(scrollTo(screen, "Canada"))
+        var row = viewWithText(screen, "Canada")
+        while (!row.isClickable) row = row.parent as View
+        assertTrue(row.tap())
+        idle()
+        type(screen, "nuxReskinZipCodeEditText", "62711")
+        type(screen, "nuxReskinStreetAddressEditText", "Boxwood Lane 5")
+        click(screen, "nuxReskinSignupButton")
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        assertTrue("it is looked up: no home is on record there",
+            await { sheet()?.let { d -> find(d) { it is TextView && it.text.contains("We could not find that address.") } } != null })
+    }
 }
