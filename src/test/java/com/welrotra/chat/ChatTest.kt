@@ -24,7 +24,7 @@ import java.net.URL
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** A6 Chat: the inbox, a conversation with its live messages, archiving, muting and deleting it; a message from a neighbour's profile, to them or to their emergency contacts. */
+/** Chat: the inbox, a conversation with its live messages, archiving, muting and deleting it; a message from a neighbour's profile, to them or to their emergency contacts. */
 class ChatTest : AppTest() {
 
     private fun inbox(): Activity {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import localbackend.Listing
 
-/** A5 Classifieds: browse and search the neighbourhood's listings, view one, those related to it and the seller's others, save it, message its seller, hide and snooze listings in the news feed. */
+/** Classifieds: browse and search the neighbourhood's listings, view one, those related to it and the seller's others, save it, message its seller, hide and snooze listings in the news feed. */
 class ClassifiedsTest : AppTest() {
 
     /** The listings, reached from the feed's For Sale tab. */

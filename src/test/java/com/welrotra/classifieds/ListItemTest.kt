@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** A5 Classifieds: a member lists an item with a photo and a price from the listings' add button (where Sell for Good first asks for PayPal), and shares it. */
+/** Classifieds: a member lists an item with a photo and a price from the listings' add button (where Sell for Good first asks for PayPal), and shares it. */
 class ListItemTest : AppTest() {
 
     /** The listings, reached from the feed's For Sale tab. */

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Events (JOBS.md A8): the calendar, an event's page and RSVP; creating, editing, deleting and reporting events. */
+/** Events: the calendar, an event's page and RSVP; creating, editing, deleting and reporting events. */
 class EventsTest : SocialAppTest() {
 
     private fun calendar(): Activity {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A group's page (JOBS.md A7): posting and making an event in the group, leaving it, its about page, deleting it, managing its members and settings as its admin. */
+/** A group's page: posting and making an event in the group, leaving it, its about page, deleting it, managing its members and settings as its admin. */
 class GroupPageTest : SocialAppTest() {
 
     private fun groupPage(name: String): Activity {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Groups (JOBS.md A7): browse, search, join and create groups, and open a group's page and feed. */
+/** Groups: browse, search, join and create groups, and open a group's page and feed. */
 class GroupsTest : SocialAppTest() {
 
     private fun groupsSection(): Activity {

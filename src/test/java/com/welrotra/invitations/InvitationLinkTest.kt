@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Invitations (A14): the emailed invitation link opens the invite screen, which invites by email. */
+/** Invitations: the emailed invitation link opens the invite screen, which invites by email. */
 class InvitationLinkTest : AppTest() {
 
     /** The emailed sign-in link signs the member in (the feed that it opens is the feed part's). */

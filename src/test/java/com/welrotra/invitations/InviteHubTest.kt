@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Invitations (A14) from the invite hub: the invite button of the feed's toolbar and its sheet of ways
+ * Invitations from the invite hub: the invite button of the feed's toolbar and its sheet of ways
  * to invite; postcards pick their homes on the neighbourhood map (the Play services map stand-in).
  */
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowSupportMapFragment::class, ShadowMapView::class])

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Browsing nearby neighbourhoods (JOBS.md A13): from a neighbourhood of the followed-neighbourhoods
+ * Browsing nearby neighbourhoods: from a neighbourhood of the followed-neighbourhoods
  * settings list, its page on the browse map (the Mapbox stand-in) follows it, and the list, opened again, shows it followed
  * and unfollows it.
  */

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * A building's residents (JOBS.md A13): the neighbourhood map's marker of a multi-unit building opens
+ * A building's residents: the neighbourhood map's marker of a multi-unit building opens
  * the screen of its residents and its vacant units. The map starts that screen from the app's context,
  * which the process-wide graph holds from the first app the test JVM starts: a class of its own.
  */

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * The nearby map (JOBS.md A13): the settings' nearby neighbourhoods row (shown where the launch control
+ * The nearby map: the settings' nearby neighbourhoods row (shown where the launch control
  * feed_ux_hood_profile_settings is off) opens the map of the member's and the nearby neighbourhoods with
  * their list; a nearby neighbourhood is picked and dropped.
  */

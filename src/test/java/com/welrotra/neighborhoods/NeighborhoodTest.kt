@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The neighbourhood (JOBS.md A13): the neighbour directory from the More menu, its search and its filter;
+ * The neighbourhood: the neighbour directory from the More menu, its search and its filter;
  * the neighbourhood map (its page beside the directory, on the Play services map stand-in) and the
  * residents of a home; the followed-neighbourhood settings from the settings screen.
  */

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Real estate (JOBS.md A13): with the section's feature flag on, the More menu's "Real estate" opens the
+ * Real estate: with the section's feature flag on, the More menu's "Real estate" opens the
  * section: the homes on the market pinned on the map (the Play services map stand-in), then listed; a
  * listing opens its page. Its own class: the page opens through Browser.openInternalLink.
  */

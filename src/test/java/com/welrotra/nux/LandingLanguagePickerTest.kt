@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** The landing screen's language picker (job A1): the sheet lists the languages; a pick is saved and the app restarts in it. */
+/** The landing screen's language picker: the sheet lists the languages; a pick is saved and the app restarts in it. */
 class LandingLanguagePickerTest : AppTest() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The forced-update screen (job A1): the launcher opens it when the device configuration refuses this version. */
+/** The forced-update screen: the launcher opens it when the device configuration refuses this version. */
 class OutdatedClientTest : AppTest() {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Forgot password and reset password from the emailed link (job A1), from the landing screen. */
+/** Forgot password and reset password from the emailed link, from the landing screen. */
 class PasswordResetTest : AppTest() {
 
     private fun toastText(): String? =

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The steps after sign-up (job A2): once the new member's address is verified, the app leads
+ * The steps after sign-up: once the new member's address is verified, the app leads
  * through the first look at the neighbourhood (where the configuration turns it on), inviting a
  * spouse and sending postcards to the homes nearby, then to the feed. A member whose neighbourhood
  * nobody has started yet starts it as its founding member, and goes on to those steps.

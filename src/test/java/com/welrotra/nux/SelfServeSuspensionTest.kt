@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Self-serve suspension (job A1): a suspended member's sign-in opens the restriction; once its time
+ * Self-serve suspension: a suspended member's sign-in opens the restriction; once its time
  * is up, agreeing to the guidelines lifts it and the member signs in.
  */
 class SelfServeSuspensionTest : AppTest() {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Signing in with a password from the landing screen (job A1). This build is the agency app: a city
+ * Signing in with a password from the landing screen. This build is the agency app: a city
  * account goes to the agency pages (here), a neighbour is told to use the other app and signed out
  * (WrongAppSignInTest: one sign-in a class, since the app's graph outlives a test).
  */
@@ -46,7 +46,7 @@ class SignInTest : AppTest() {
         assertTrue("the city account holds a session", backend.state.sessions.containsValue(1005L))
     }
     /**
-     * Google and Facebook sign-in handed on from sign-up (job A1), started with the intent that
+     * Google and Facebook sign-in handed on from sign-up, started with the intent that
      * NuxCreateAccountActivity builds from LobbyNavigator (nothing else in this build opens it): the
      * sign-in stand-ins link no account to a token, so the code's fallback opens the password sign-in
      * telling that the email is taken, its form empty (no saved credentials either); an unknown

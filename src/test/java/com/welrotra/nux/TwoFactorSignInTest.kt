@@ -9,7 +9,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Two-factor sign-in (job A1): after the password, the code sent to the account; a wrong code is refused. */
+/** Two-factor sign-in: after the password, the code sent to the account; a wrong code is refused. */
 class TwoFactorSignInTest : AppTest() {
 
     @Test

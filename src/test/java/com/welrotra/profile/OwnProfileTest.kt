@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Profiles (A9): the member's own profile, opened from their name at the top of the More tab. */
+/** Profiles: the member's own profile, opened from their name at the top of the More tab. */
 class OwnProfileTest : AppTest() {
 
     private val dana get() = backend.state.members.getValue(1001)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import android.webkit.WebView
 import com.welrotra.web.javascriptinterfaces.ReportMemberInterface
 
-/** Profiles (A9): a neighbour's profile menu (mute, block), opened from their name on their post in the feed. */
+/** Profiles: a neighbour's profile menu (mute, block), opened from their name on their post in the feed. */
 class ProfileMenuTest : AppTest() {
 
     private val dana get() = backend.state.memberByLogin(BackendState.SEEDED_EMAIL)!!.id

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Profiles (job A9): a neighbour's profile, opened by tapping the author of their post in the feed. */
+/** Profiles: a neighbour's profile, opened by tapping the author of their post in the feed. */
 class ViewProfileTest : AppTest() {
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Sync contacts and invite (job A2): the invite sheet's Contact sync asks before it reads the
+ * Sync contacts and invite: the invite sheet's Contact sync asks before it reads the
  * phone's contacts (PhoneContacts: Ana with a mobile number, Ben with an email address), turns the
  * member's contact sync on, uploads them, and lists them to invite: Ben by email, which the
  * stand-in records, Ana by a text message that carries the member's invite link.

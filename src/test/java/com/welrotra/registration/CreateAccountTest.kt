@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Creating an account (job A2), started with the intent that RegistrationNavigator.getCreateAccountIntent
+ * Creating an account, started with the intent that RegistrationNavigator.getCreateAccountIntent
  * builds (in this agency build the sign-in screen's sign-up, which starts it, is hidden): the home
  * address found among the residences, an email address and password, the name; the new member is
  * signed in and the launcher then opens the feed.

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The email consent prompt (job A2). Nothing in this build opens it: it starts with the intent
+ * The email consent prompt. Nothing in this build opens it: it starts with the intent
  * that its own EmailConsentActivity.startWith builds. Its link opens the email settings; only its
  * button dismisses it.
  */

@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The good-neighbour pledge (job A2): the feed opens it while it is pending; agreeing completes it. */
+/** The good-neighbour pledge: the feed opens it while it is pending; agreeing completes it. */
 class GoodNeighborPledgeTest : AppTest() {
 
     @Test

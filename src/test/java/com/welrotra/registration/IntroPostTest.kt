@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The introduction post (job A2), opened by the link that asks a new member to introduce
+ * The introduction post, opened by the link that asks a new member to introduce
  * themselves: a text shorter than the card asks for is refused; the post goes to the neighbourhood
  * and shows in the feed.
  */

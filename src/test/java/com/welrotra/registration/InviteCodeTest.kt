@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Joining with the code of a printed invitation (job A2), started with the intent that
+ * Joining with the code of a printed invitation, started with the intent that
  * RegistrationNavigator.getInviteCodeIntent builds (nothing in this agency build opens it): a code
  * that does not match the postal code is refused; the right one opens sign-up at the home that the
  * postcard went to.
@@ -52,7 +52,7 @@ class InviteCodeTest : AppTest() {
         assertEquals("sign-up carries the invitation", "9201", flow.inviteCode)
         assertEquals("and the home it went to", "40 Cedar Row", flow.streetAddressToPrefill)
     }
-    /** The screen's country selector (job A1): the flag opens the list; a pick shows and sign-up goes on in it; back keeps the pick. */
+    /** The screen's country selector: the flag opens the list; a pick shows and sign-up goes on in it; back keeps the pick. */
     @Test
     fun theCountrySelectorSavesThePickedCountry() {
         launch()

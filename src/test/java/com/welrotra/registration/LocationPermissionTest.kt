@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The location-permission prompt (job A2), started with the intent that the feed navigator's
+ * The location-permission prompt, started with the intent that the feed navigator's
  * launchUserLocationPermission builds (the location pickers open it). Allowing asks the system for
  * the location; a member who refused it before is sent to the app's settings; "No thanks" closes it.
  */

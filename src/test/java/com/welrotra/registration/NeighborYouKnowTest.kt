@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Neighbours you may know (job A2): the link that tells a member that a neighbour they invited has
+ * Neighbours you may know: the link that tells a member that a neighbour they invited has
  * joined opens the feed with that neighbour's page over it: their neighbourhood, their posts, a
  * message to them. A neighbour whom the member did not invite is not shown.
  */

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Confirming the phone number (job A3): the feed opens it while the nudge is pending; the code sent to the number confirms it. */
+/** Confirming the phone number: the feed opens it while the nudge is pending; the code sent to the number confirms it. */
 class PhoneConfirmationTest : AppTest() {
 
     @Test

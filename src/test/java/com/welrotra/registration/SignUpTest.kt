@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /**
- * Create an account (job A2) in this build, the agency app: the landing screen's sign-up opens the
+ * Create an account in this build, the agency app: the landing screen's sign-up opens the
  * agency application page, without a session.
  */
 class SignUpTest : AppTest() {

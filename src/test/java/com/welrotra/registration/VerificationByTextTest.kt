@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The other route of verification (job A3): instead of the postcard's code, a code texted to the
+ * The other route of verification: instead of the postcard's code, a code texted to the
  * mobile number the member gives; a number a digit short is refused. A class of its own: the app
  * keeps a member it has seen verified so.
  */

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Verification (job A3): the feed's banner resends the verification email to a member who has not
+ * Verification: the feed's banner resends the verification email to a member who has not
  * verified it; a member whose address is not verified who starts to post gets the verification
  * sheet, which leads to the code on the postcard mailed to their address (VerificationByTextTest: the
  * other route).

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Community roles (A16): the leads menu, reached from the More tab, and the screens it leads to. */
+/** Community roles: the leads menu, reached from the More tab, and the screens it leads to. */
 class LeadsMenuTest : AppTest() {
 
     /** Clicks the row that shows [text] (the text's clickable parent). */

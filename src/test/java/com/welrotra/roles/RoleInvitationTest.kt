@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Community roles (A16): a neighbour accepts the invitation to join the welcome team. Nothing in
+ * Community roles: a neighbour accepts the invitation to join the welcome team. Nothing in
  * this build links to the invitation screen: the test starts it with the intent that LeadsNavigator builds.
  */
 class RoleInvitationTest : AppTest() {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.SensorBuilder
 import org.robolectric.shadows.SensorEventBuilder
 
 /**
- * The developer settings (job A15) of a staff account, from the settings screen's row that only
+ * The developer settings of a staff account, from the settings screen's row that only
  * staff sees: the endpoint switcher, the launch controls and the blocks demo; and the feedback that
  * a staff member sends by shaking the device.
  */

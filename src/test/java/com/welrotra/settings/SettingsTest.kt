@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Settings (job A15) and signing out (A1), from the settings screen that the feed's More tab
+ * Settings and signing out, from the settings screen that the feed's More tab
  * opens.
  */
 class SettingsTest : AppTest() {
