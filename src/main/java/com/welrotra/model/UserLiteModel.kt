@@ -91,7 +91,7 @@ data class UserLiteModel(
 		get() = getContentStore()
 			.audienceStubs
 			.getNeighborhood(neighborhoodId ?: 0)
-			.orNull() as Neighborhood?
+			.orNull()
 
 	fun getUserPhoto(): Photo = Photo.getPhotoFromURL(photoUrl)
 
@@ -107,6 +107,6 @@ data class UserLiteModel(
 		get() = if (buildingGroupIds.isNullOrEmpty()) {
 			null
 		} else {
-			getContentStore().audienceStubs.getBuilding(buildingGroupIds[0]).orNull() as Building?
+			getContentStore().audienceStubs.getBuilding(buildingGroupIds[0]).orNull()
 		}
 }
