@@ -1,7 +1,6 @@
 package com.welrotra.web
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -22,12 +21,11 @@ open class GenericWebviewActivity : BaseWelrotraActivity() {
 
     fun createFragment(webviewConfig: WebviewConfig): GenericWebviewFragment {
         val arguments = bundleOf(
-            GenericWebviewActivity.EXTRA_CONFIG to webviewConfig as Parcelable
+            GenericWebviewActivity.EXTRA_CONFIG to webviewConfig
         )
 
-        // The config's type is instantiated with no arguments, and the result must be a
-        // GenericWebviewFragment or this cast throws.
-        return (webviewConfig.type.newInstance() as GenericWebviewFragment).apply {
+        // The config's type is instantiated with no arguments.
+        return webviewConfig.type.newInstance().apply {
             this.arguments = arguments
         }
     }
