@@ -476,8 +476,7 @@ public class DateUtil {
   }
 
   private static String getProperTimeFormat(Context context) {
-    String timeFormat = DateFormat.is24HourFormat(context) ? DATE_FORMATS.get(TIME_FORMATTER_24_HOUR) : DATE_FORMATS.get(TIME_FORMATTER_12_HOUR);
-    return timeFormat;
+    return DateFormat.is24HourFormat(context) ? DATE_FORMATS.get(TIME_FORMATTER_24_HOUR) : DATE_FORMATS.get(TIME_FORMATTER_12_HOUR);
   }
 
   public static String getLocalizedDateIsoFormat(Date date) {
