@@ -181,8 +181,8 @@ public abstract class AbstractFlowActivity extends BaseWelrotraActivity {
   }
 
   private void initProgressContainer() {
-    linearLayoutPostProgressBar = (LinearLayout) findViewById(R.id.linearLayoutProgressContainer);
-    textViewProgressBarMessage = (TextView) findViewById(R.id.textViewProgressBarMessage);
+    linearLayoutPostProgressBar = findViewById(R.id.linearLayoutProgressContainer);
+    textViewProgressBarMessage = findViewById(R.id.textViewProgressBarMessage);
   }
 
   protected void showProgressIndicator() {
