@@ -49,10 +49,10 @@ public class SingleLineHeaderView extends LayoutInflaterView {
     }
 
     private void findViews() {
-        textViewHeaderText = (TextView) findViewById(R.id.textViewHeaderText);
+        textViewHeaderText = findViewById(R.id.textViewHeaderText);
         viewUnderline = findViewById(R.id.viewUnderline);
-        imageViewLeftIcon = (ImageView) findViewById(R.id.imageViewLeftIcon);
-        imageViewRightIcon = (ImageView) findViewById(R.id.imageViewRightIcon);
+        imageViewLeftIcon = findViewById(R.id.imageViewLeftIcon);
+        imageViewRightIcon = findViewById(R.id.imageViewRightIcon);
     }
 
     public void setShowUnderline(final boolean showUnderline) {
