@@ -304,13 +304,13 @@ public abstract class BaseListFragment extends BaseFragment {
     if (root instanceof ListView) {
       list = (ListView) root;
     } else {
-      emptyTextView = (TextView) root.findViewById(R.id.empty);
+      emptyTextView = root.findViewById(R.id.empty);
 
       progressContainter = root.findViewById(R.id.progress_container);
 
       listContainer = root.findViewById(R.id.list_container);
 
-      list = (ListView) root.findViewById(android.R.id.list);
+      list = root.findViewById(android.R.id.list);
 
       if (emptyText != null) {
         emptyTextView.setText(emptyText);
@@ -335,7 +335,7 @@ public abstract class BaseListFragment extends BaseFragment {
       }
     }
 
-    swipeRefreshLayout = (NDSwipeRefreshLayout) root.findViewById(R.id.swipeRefreshLayout);
+    swipeRefreshLayout = root.findViewById(R.id.swipeRefreshLayout);
     if (swipeRefreshLayout != null) {
       // Swipe refresh starts disabled.
       swipeRefreshLayout.setEnabled(false);
