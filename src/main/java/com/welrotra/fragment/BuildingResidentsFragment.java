@@ -23,7 +23,7 @@ public class BuildingResidentsFragment extends BaseListFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    mapStore = (ICurrentUserNeighborhoodMapStore) AppContext.getService(AppContext.ServiceType.NEIGHBORHOOD_MAP_STORE);
+    mapStore = AppContext.getService(AppContext.ServiceType.NEIGHBORHOOD_MAP_STORE);
     // The instance is retained across activity recreation. That keeps the adapter, which is why it
     // is reused below.
     setRetainInstance(true);
