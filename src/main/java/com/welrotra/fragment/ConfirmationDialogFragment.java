@@ -45,18 +45,18 @@ public abstract class ConfirmationDialogFragment extends BaseRxDialogFragment {
     // The dialog is configured before the layout is inflated.
     WelrotraDialogs.configureDialog(getDialog());
     final View layout = inflater.inflate(R.layout.generic_dialog, container, false);
-    final LinearLayout dialogButtonsLayout = (LinearLayout) layout.findViewById(R.id.linear_layout_dialog_buttons);
+    final LinearLayout dialogButtonsLayout = layout.findViewById(R.id.linear_layout_dialog_buttons);
 
     // Add in the horizontal buttons.
     inflater.inflate(R.layout.generic_dialog_buttons_horizontal, dialogButtonsLayout);
 
-    TextView title = (TextView) layout.findViewById(R.id.text_view_dialog_title);
+    TextView title = layout.findViewById(R.id.text_view_dialog_title);
     final String titleString = titleString();
     title.setVisibility(View.VISIBLE);
     title.setText(titleString);
 
     final String contentString = contentString();
-    TextView content = (TextView) layout.findViewById(R.id.textViewDialogTextContent);
+    TextView content = layout.findViewById(R.id.textViewDialogTextContent);
     content.setVisibility(View.VISIBLE);
     content.setText(contentString);
 
@@ -65,7 +65,7 @@ public abstract class ConfirmationDialogFragment extends BaseRxDialogFragment {
     final String cancelButtonString = cancelButtonString();
 
     final View positiveButtonDivider = layout.findViewById(R.id.buttonDividerPositive);
-    final Button positiveButton = (Button) layout.findViewById(R.id.buttonPositive);
+    final Button positiveButton = layout.findViewById(R.id.buttonPositive);
     // The button and its divider are made visible only here. The negative pair is touched only
     // when shouldShowNegativeButton returns true.
     setTextForButton(confirmButtonString, positiveButton, positiveButtonDivider);
@@ -80,7 +80,7 @@ public abstract class ConfirmationDialogFragment extends BaseRxDialogFragment {
 
     if (shouldShowNegativeButton()) {
       final View negativeButtonDivider = layout.findViewById(R.id.buttonDividerNegative);
-      final Button negativeButton = (Button) layout.findViewById(R.id.buttonNegative);
+      final Button negativeButton = layout.findViewById(R.id.buttonNegative);
       setTextForButton(cancelButtonString, negativeButton, negativeButtonDivider);
       negativeButton.setOnClickListener(new View.OnClickListener() {
         @Override
