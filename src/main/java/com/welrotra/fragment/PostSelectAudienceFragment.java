@@ -423,7 +423,7 @@ public class PostSelectAudienceFragment extends BaseFragment implements IFlowFra
         private List<Audience> getPossibleAudiences() {
             List<Audience> audienceList = new ArrayList<>();
             ContentStore contentStore =
-                    (ContentStore) AppContext.getService(AppContext.ServiceType.CONTENT_STORE);
+                    AppContext.getService(AppContext.ServiceType.CONTENT_STORE);
 
             // User's primary neighborhood
             if (currentUserSession.getNeighborhood() != null) {
@@ -473,7 +473,7 @@ public class PostSelectAudienceFragment extends BaseFragment implements IFlowFra
                 Header header = (Header) item;
                 view =
                         layoutInflater.inflate(R.layout.post_select_audience_header, parent, false);
-                TextView textViewHeader = (TextView) view.findViewById(R.id.textViewPostSelectAudienceHeader);
+                TextView textViewHeader = view.findViewById(R.id.textViewPostSelectAudienceHeader);
                 textViewHeader.setText(header.getHeader());
             } else {
                 view = layoutInflater.inflate(R.layout.post_select_audience_list_item, parent, false);
@@ -521,9 +521,9 @@ public class PostSelectAudienceFragment extends BaseFragment implements IFlowFra
                                     R.layout.post_select_audience_list_sub_item,
                                     holder.linearLayoutNeighborhoods, false);
                             TextView textViewTitle =
-                                    (TextView) nearbyHoodView.findViewById(R.id.textViewTitle);
+                                    nearbyHoodView.findViewById(R.id.textViewTitle);
                             TextView textViewSubTitle =
-                                    (TextView) nearbyHoodView.findViewById(R.id.textViewSubTitle);
+                                    nearbyHoodView.findViewById(R.id.textViewSubTitle);
                             textViewTitle.setText(AudienceExtensionsKt.getName(neighborhood));
                             textViewSubTitle.setText(getResources().getQuantityString(
                                     R.plurals.neighbors, neighborhoodMemberCount,
@@ -759,12 +759,12 @@ public class PostSelectAudienceFragment extends BaseFragment implements IFlowFra
                     linearLayoutNeighborhoods;
 
             ViewHolder(View view) {
-                textViewTitle = (TextView) view.findViewById(R.id.textViewTitle);
-                textViewSubTitle = (TextView) view.findViewById(R.id.textViewSubTitle);
+                textViewTitle = view.findViewById(R.id.textViewTitle);
+                textViewSubTitle = view.findViewById(R.id.textViewSubTitle);
                 radioButtonNeighborhood =
-                        (RadioButton) view.findViewById(R.id.radioButtonNeighborhood);
+                        view.findViewById(R.id.radioButtonNeighborhood);
                 linearLayoutNeighborhoods =
-                        (LinearLayout) view.findViewById(R.id.linearLayoutNeighborhoods);
+                        view.findViewById(R.id.linearLayoutNeighborhoods);
             }
         }
     }
