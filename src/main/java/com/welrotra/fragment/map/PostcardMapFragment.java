@@ -106,7 +106,7 @@ public class PostcardMapFragment extends BaseMapFragment implements PostcardComp
 		super.onCreateView(inflater, container, savedInstanceState);
 		View rootView =  inflater.inflate(R.layout.neighborhood_map_layout, container, false);
 		findViews(rootView);
-		mapStore = (ICurrentUserNeighborhoodMapStore) AppContext.getService(AppContext.ServiceType.NEIGHBORHOOD_MAP_STORE);
+		mapStore = AppContext.getService(AppContext.ServiceType.NEIGHBORHOOD_MAP_STORE);
 
 		if (checkForGooglePlayServices()) {
 			// mapObject survives view recreation, so it is only created the first time.
@@ -335,13 +335,13 @@ public class PostcardMapFragment extends BaseMapFragment implements PostcardComp
 	        ((MapUserListFragment) existingFragment).updateAdapter(plotPointMarker, NeighborhoodFilter.NEIGHBORHOOD);
 	    }
 		// getView() must be non-null here. The bus handlers guard this with isAdded().
-		FrameLayout contentFrame = (FrameLayout) getView().findViewById(R.id.contentBottomFrame);
+		FrameLayout contentFrame = getView().findViewById(R.id.contentBottomFrame);
 		slideToTop(contentFrame);
 		logger.v("addNestedUserProfileListFragment");
     }
 
 	public void removeNestedUserProfileListFragment() {
-	    FrameLayout contentFrame = (FrameLayout) getView().findViewById(R.id.contentBottomFrame);
+	    FrameLayout contentFrame = getView().findViewById(R.id.contentBottomFrame);
 		slideToBottom(contentFrame);
 	}
 
