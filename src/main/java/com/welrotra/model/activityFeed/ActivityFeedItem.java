@@ -53,7 +53,7 @@ public class ActivityFeedItem {
             long postId = feedItem.optLong(POST_ID_JSON_KEY);
             long creationTimeStamp = feedItem.optLong(CREATION_DATE_JSON_KEY);
             String dateString = null;
-            Context context = (Context) AppContext.getService(AppContext.ServiceType.CONTEXT);
+            Context context = AppContext.getService(AppContext.ServiceType.CONTEXT);
             // A missing or non-positive creation_date leaves dateString null, which makes isValid
             // false. Dividing by 1000 turns milliseconds into seconds, e.g. 1500000000000 becomes
             // 1500000000.
