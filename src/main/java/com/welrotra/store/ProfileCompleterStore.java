@@ -289,7 +289,7 @@ public class ProfileCompleterStore {
         INetworkResponse<JSONObject> networkResponse = networkStore.makeMultiPhotoPost("/current_user/family", addedFamilyPhotosForCompleter, addedFamilyDataForCompleter);
         if (networkResponse != null && networkResponse.getError() == null) {
 
-            ProfileStore profileStore = (ProfileStore) AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
+            ProfileStore profileStore = AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
             // ProfileStore family data is cleared before the response is parsed. Any family
             // section missing from the response is left empty rather than holding older entries.
             profileStore.clearFamilyData();
@@ -368,7 +368,7 @@ public class ProfileCompleterStore {
             return;
         }
 
-        ProfileStore profileStore = (ProfileStore) AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
+        ProfileStore profileStore = AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
         profileStore.storeSpouseToStore(newSpouse);
     }
 
@@ -384,7 +384,7 @@ public class ProfileCompleterStore {
         final int length = inputJSONArray.length();
         List<Child> children = new ArrayList<>(length);
 
-        ProfileStore profileStore = (ProfileStore) AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
+        ProfileStore profileStore = AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
 
         for (int index = 0; index < length; index++) {
             JSONObject currentJSONObject = inputJSONArray.getJSONObject(index);
@@ -409,7 +409,7 @@ public class ProfileCompleterStore {
         final int length = inputJSONArray.length();
         List<Pet> pets = new ArrayList<>(length);
 
-        ProfileStore profileStore = (ProfileStore) AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
+        ProfileStore profileStore = AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
 
         for (int index = 0; index < length; index++) {
             JSONObject currentJSONObject = inputJSONArray.getJSONObject(index);
