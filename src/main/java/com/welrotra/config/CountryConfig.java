@@ -150,7 +150,7 @@ public enum CountryConfig {
 
         // The service is cast to ContentStore; a different type here throws ClassCastException.
         ContentStore store =
-                (ContentStore) AppContext.getService(AppContext.ServiceType.CONTENT_STORE);
+                AppContext.getService(AppContext.ServiceType.CONTENT_STORE);
         UserContext userContext = store.getUserContext();
         // A null user context, for example before sign-in, yields the US settings.
         if (userContext == null) {
