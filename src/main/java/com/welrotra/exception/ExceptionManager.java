@@ -47,7 +47,7 @@ public class ExceptionManager {
      */
     public ExceptionManager() {
         CoreInjectorProvider.injector().inject(this);
-        this.context = (Context) AppContext.getService(AppContext.ServiceType.CONTEXT);
+        this.context = AppContext.getService(AppContext.ServiceType.CONTEXT);
     }
 
     public void processException(Throwable e) {
