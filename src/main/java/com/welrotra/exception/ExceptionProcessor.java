@@ -29,7 +29,7 @@ public class ExceptionProcessor {
      */
     public ExceptionProcessor(Context context) {
         this.context = context;
-        this.nuxStore = (NuxStore) AppContext.getService(AppContext.ServiceType.NUX_STORE);
+        this.nuxStore = AppContext.getService(AppContext.ServiceType.NUX_STORE);
     }
 
     /**
