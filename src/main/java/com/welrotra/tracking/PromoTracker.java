@@ -20,7 +20,7 @@ public class PromoTracker {
      * The service is looked up once, when the tracker is constructed. TRACKING must therefore be
      * registered in AppContext before any PromoTracker is created.
      */
-    private Tracking tracking = (Tracking) AppContext.getService(AppContext.ServiceType.TRACKING);
+    private Tracking tracking = AppContext.getService(AppContext.ServiceType.TRACKING);
 
     private static final String PROMO_ID = "promo_id";
     private static final String CAMPAIGN_ID = "campaign_id";
