@@ -541,9 +541,9 @@ open class GenericWebviewFragment : LifecycleFragment() {
                     // Don't update if we don't have a view
                     if (view == null) return false
 
-                    // Request code 500 must match onActivityResult. The callback is kept until
+                    // The request code must match onActivityResult. The callback is kept until
                     // that result is delivered.
-                    startActivityForResult(fileChooserParams?.createIntent(), 500)
+                    startActivityForResult(fileChooserParams?.createIntent(), GenericWebviewActivity.CHOOSE_FILE_REQUEST_CODE)
                     currentFileChooserCallback = filePathCallback
                     return true
                 }
@@ -780,9 +780,9 @@ open class GenericWebviewFragment : LifecycleFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Every result for request 500 answers the pending chooser callback. A cancelled pick
-        // delivers null.
-        if (requestCode == 500) {
+        // Every result for the file chooser request answers the pending chooser callback. A
+        // cancelled pick delivers null.
+        if (requestCode == GenericWebviewActivity.CHOOSE_FILE_REQUEST_CODE) {
             val result = WebChromeClient.FileChooserParams.parseResult(resultCode, data)
             currentFileChooserCallback?.onReceiveValue(result)
             currentFileChooserCallback = null
