@@ -24,27 +24,27 @@ fun CharSequence.revealHighlights(context: Context): SpannableStringBuilder {
     var searchPosition = 0
 
     while (true) {
-        val result1 = startHighlightPattern.matcher(spannableStringBuilder)
-        if (!result1.find(searchPosition)) {
+        val startTagMatcher = startHighlightPattern.matcher(spannableStringBuilder)
+        if (!startTagMatcher.find(searchPosition)) {
             break
         }
 
         // The start tag is deleted before the end tag is searched for. Its old start offset is
         // therefore exactly where the highlighted text begins.
-        spannableStringBuilder.replace(result1.start(), result1.end(), "")
-        val highlightStartIndex = result1.start()
+        spannableStringBuilder.replace(startTagMatcher.start(), startTagMatcher.end(), "")
+        val highlightStartIndex = startTagMatcher.start()
 
-        val result2 = endHighlightPattern.matcher(spannableStringBuilder)
+        val endTagMatcher = endHighlightPattern.matcher(spannableStringBuilder)
         // A start tag with no closing tag ends the loop. Any later tags are left in place.
-        if (!result2.find(highlightStartIndex)) {
+        if (!endTagMatcher.find(highlightStartIndex)) {
             break
         }
 
-        spannableStringBuilder.replace(result2.start(), result2.end(), "")
+        spannableStringBuilder.replace(endTagMatcher.start(), endTagMatcher.end(), "")
 
         // Once the end tag is removed, its start offset is both the span's exclusive end and the
         // point where the next search resumes.
-        searchPosition = result2.start()
+        searchPosition = endTagMatcher.start()
 
         spannableStringBuilder.setSpan(
                 BackgroundColorSpan(
