@@ -47,11 +47,10 @@ public class PostcardMessageFragment extends BaseFragment implements PostcardCom
     private String getPostcardDefaultMessage() {
         CurrentUserSession cu = contentStore.getCurrentUserSession();
         String neighborhood = cu.getNeighborhoodName();
-        String defaultMsg = getString(
+        return getString(
                 R.string.map_postcard_message_template,
                 neighborhood
         );
-        return defaultMsg;
     }
 
     @Override public boolean showKeyboardOnDisplay() {
