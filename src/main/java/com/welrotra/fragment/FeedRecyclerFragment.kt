@@ -810,12 +810,9 @@ class FeedRecyclerFragment :
         val status = ApiConstants.EmailVerificationStatus.getType(session.emailVerificationStatus)
         // `&&` binds tighter than `||`, so the banner shows when the status is neither CONFIRMED
         // nor PURGATORY, or whenever the session has limited access, whatever its status.
-        val shouldShow =
-            status != ApiConstants.EmailVerificationStatus.CONFIRMED &&
-                status != ApiConstants.EmailVerificationStatus.PURGATORY ||
-                session.isLimitedAccess
-
-        return shouldShow
+        return status != ApiConstants.EmailVerificationStatus.CONFIRMED &&
+            status != ApiConstants.EmailVerificationStatus.PURGATORY ||
+            session.isLimitedAccess
     }
 
     private fun createAdapter(): FeedRecyclerAdapter =
