@@ -30,8 +30,8 @@ class DatadogTree : NDTimber.Tree() {
     t: Throwable?,
     metadata: Map<String, Any>?,
   ) {
-    // Priority 8 is the custom metric priority; any other unknown priority becomes OFF, which is
-    // neither sent nor cached.
+    // NDTimber.METRIC is the custom metric priority; any other unknown priority becomes OFF, which
+    // is neither sent nor cached.
     val level = when (priority) {
       Log.VERBOSE -> Level.VERBOSE
       Log.DEBUG -> Level.DEBUG
@@ -39,7 +39,7 @@ class DatadogTree : NDTimber.Tree() {
       Log.WARN -> Level.WARN
       Log.ERROR -> Level.ERROR
       // Custom priority used for metric logs
-      8 -> Level.METRIC
+      NDTimber.METRIC -> Level.METRIC
       else -> Level.OFF
     }
 
