@@ -151,8 +151,7 @@ abstract class LoggedInActivity : BaseWelrotraActivity() {
             gqlCurrentUserRepository.get().fetchNewsPageData()
                 .subscribe(
                     {
-                        val result = feedNavigator.get().getIntentForNewsPage(this, it!!.url)
-                        startActivity(result)
+                        startActivity(feedNavigator.get().getIntentForNewsPage(this, it!!.url))
                     }, {
                         logger.e("failed to fetch news page")
                         lobbyNavigator.get().launchLandingScreen(this, null)
