@@ -63,7 +63,7 @@ class ReportMemberWebviewFragment : GenericWebviewFragment() {
     }
     // Muting and reporting use different result codes so the caller can tell which one ended the
     // screen.
-    lifecycleActivity?.setResult(1184, intent)
+    lifecycleActivity?.setResult(GenericWebviewFragment.REPORT_MEMBER_MUTED_RESULT_CODE, intent)
     lifecycleActivity?.finish()
   }
 
@@ -74,7 +74,7 @@ class ReportMemberWebviewFragment : GenericWebviewFragment() {
     val intent = Intent().apply {
       putExtra("reported", reported)
     }
-    lifecycleActivity?.setResult(1185, intent)
+    lifecycleActivity?.setResult(GenericWebviewFragment.REPORT_MEMBER_REPORTED_RESULT_CODE, intent)
     lifecycleActivity?.finish()
   }
 
