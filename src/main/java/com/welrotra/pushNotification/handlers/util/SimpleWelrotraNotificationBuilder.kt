@@ -47,7 +47,7 @@ class SimpleWelrotraNotificationBuilder(
      * whatever setCollapseId stored last. Distinct collapse ids get distinct PendingIntents.
      */
     private val pendingIntent: PendingIntent
-        get() = PendingIntent.getBroadcast(this.context, this.collapseId, this.intent, 134217728)
+        get() = PendingIntent.getBroadcast(this.context, this.collapseId, this.intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
     init {
         intent = Intent(this.context, NotificationOpenedReceiver::class.java)
