@@ -14,7 +14,6 @@ import com.welrotra.core.util.ResourceFetcher
 import com.welrotra.core.viewmodel.Loading
 import com.welrotra.core.viewmodel.ViewModelEvent
 import com.welrotra.currentuser.GQLCurrentUserRepository
-import com.welrotra.exception.ErrorCause
 import com.welrotra.exception.ExceptionManager
 import com.welrotra.exception.NetworkException
 import com.welrotra.exception.WelrotraException
@@ -316,7 +315,7 @@ class NuxSignInViewModel(
 
             exception is NetworkException && exception.errorCode == ApiConstants.ErrorCode.HTTP_CLIENT_FORBIDDEN &&
                 exception.causes.isNotEmpty() &&
-                ((exception.causes[0] as ErrorCause).errorData?.parameterName
+                (exception.causes[0].errorData?.parameterName
                     == UNSUPPORTED_BUSINESS_SIGN_IN_CRITERIA) -> {
                 // business user not allowed login
                 actionEvents.value =
@@ -375,7 +374,7 @@ class NuxSignInViewModel(
         if (throwable is NetworkException) {
             if (throwable.errorCode == ApiConstants.ErrorCode.HTTP_CLIENT_FORBIDDEN &&
                 throwable.causes.isNotEmpty() &&
-                ((throwable.causes[0] as ErrorCause).errorData?.parameterName
+                (throwable.causes[0].errorData?.parameterName
                     == UNSUPPORTED_BUSINESS_SIGN_IN_CRITERIA)
             ) {
                 errorMessage = resourceFetcher.getString(R.string.logged_in_as_unsupport_error)
