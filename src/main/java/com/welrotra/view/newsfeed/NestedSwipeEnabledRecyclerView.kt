@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import android.view.ViewParent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.welrotra.view.holder.AbstractRecyclerItemViewHolder
@@ -82,7 +81,7 @@ class NestedSwipeEnabledRecyclerView : RecyclerView {
                 ancestorViewPager = lazy { parent as? ViewPager2 }
                 return
             }
-            parent = (parent as ViewParent).parent
+            parent = parent.parent
         }
     }
 
