@@ -271,8 +271,7 @@ public class AddressAutocompleteNuxReskinAdapter
 
         });
 
-        final AddressLineViewHolder vh = new AddressLineViewHolder(v);
-        return vh;
+        return new AddressLineViewHolder(v);
     }
 
     public void applyPencilAutocompleteStyling(AddressLineViewHolder holder, String addressText) {
