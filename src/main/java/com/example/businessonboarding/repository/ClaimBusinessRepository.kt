@@ -44,7 +44,7 @@ class ClaimBusinessRepository(private val apolloClient: ApolloClient) {
             )
         }
         // A non-null pageId is prefixed, so "42" is sent as "page_42"; a null pageId stays null.
-        val businessResponse = apolloClient.mutate(
+        return apolloClient.mutate(
             ClaimBusinessPageMutation(
                 ClaimBusinessPageInput(
                     Input.optional(pageId?.let { "page_$it" }),
@@ -56,6 +56,5 @@ class ClaimBusinessRepository(private val apolloClient: ApolloClient) {
             // Any mutation error reaches the subscriber as a failed Single rather than a response.
             ClaimBusinessResponse(pageId = it.claimBusinessPage.pageId)
         }
-        return businessResponse
     }
 }
