@@ -188,20 +188,20 @@ class ModerationOptionsProvider(
 
   fun getOptions(): List<BottomSheetOption> {
     // A null state (not configured) gives no real options, only the placeholder below.
-    val retList = when (state) {
+    val options = when (state) {
       ModerationState.POST -> getBasicPostWithModerationOptions()
       ModerationState.COMMENT -> commentWithModerationOptions
       else -> emptyList()
     }.ifEmpty { listOf(BottomSheetOption(NoOpOption, R.string.no_options_available)) }
     // The tracked count includes the placeholder, so "no options" is reported as 1.
-    trackOptionCount(retList.size)
-    return retList
+    trackOptionCount(options.size)
+    return options
   }
 
   private fun getBasicPostWithModerationOptions(): List<BottomSheetOption> {
-    val retList = moderationOptions + basicPostOptions.dialogOptions()
+    val options = moderationOptions + basicPostOptions.dialogOptions()
     // The sort is stable, so options with equal positions keep moderation-first order.
-    return retList.sortedWith(compareBy { it.position })
+    return options.sortedWith(compareBy { it.position })
   }
 
   private val commentWithModerationOptions: List<BottomSheetOption>
@@ -209,15 +209,15 @@ class ModerationOptionsProvider(
       val currentUser = contentStore.currentUserSession?.id?.toString()
       // With no user session, currentUser is null and the comparison is against null.
       val isCommentOwner = currentUser == comment!!.author.id
-      val ret = mutableListOf<BottomSheetOption>()
+      val options = mutableListOf<BottomSheetOption>()
       // Users are not offered moderation of their own comments
       if (!isCommentOwner) {
-        ret.addAll(moderationOptions)
+        options.addAll(moderationOptions)
       }
       // Unlike posts, comment options are not sorted by position. Moderation options stay first,
       // in node order.
-      ret += commentOptions.dialogOptions()
-      return ret
+      options += commentOptions.dialogOptions()
+      return options
     }
 
   private fun trackOptionCount(count: Int) {
