@@ -8,6 +8,6 @@ class NameIdComparator<T> : Comparator<T> {
   /**
    * Every element must be a NuxCountry; any other type throws ClassCastException.
    */
-  override fun compare(o: T, o1: T) =
-    compareValues((o as NuxCountry).nameId, (o1 as NuxCountry).nameId)
+  override fun compare(first: T, second: T) =
+    compareValues((first as NuxCountry).nameId, (second as NuxCountry).nameId)
 }
