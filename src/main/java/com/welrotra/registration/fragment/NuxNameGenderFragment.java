@@ -427,14 +427,14 @@ public class NuxNameGenderFragment extends FlowFragment {
         createAccountViewModel.sendCreateAccountRequest(nuxFlowState, requireContext());
     }
 
-    private void setAllEnabled(boolean bool) {
+    private void setAllEnabled(boolean enabled) {
         // The checkbox exists only when it was looked up in findViews.
         if (shouldShowPrivacyConsentCheckBox) {
-            privacyPolicyConsentCheckBox.setEnabled(bool);
+            privacyPolicyConsentCheckBox.setEnabled(enabled);
         }
-        firstNameEditText.setEnabled(bool);
-        lastNameEditText.setEnabled(bool);
-        continueButton.setEnabled(bool);
+        firstNameEditText.setEnabled(enabled);
+        lastNameEditText.setEnabled(enabled);
+        continueButton.setEnabled(enabled);
     }
 
     private void prefillFields(SocialRegistrationErrorResponse errorResponse) {
