@@ -59,7 +59,7 @@ public class NuxAuthorizationErrorFragment extends NuxGenericMessageFragment {
     // Determine whether the user interaction should be a 'Start Over'
     // and where to navigate to when it's clicked
     if (isButtonStartOverVisible()) {
-      buttonStartOver.setOnClickListener(view1 -> {
+      buttonStartOver.setOnClickListener(clickedView -> {
         // Passes the runtime class name, e.g. "NuxAuthorizationErrorFragment", as the source.
         // Unlike NuxErrorFragment, the host activity is not finished here.
         lobbyNavigator.launchLandingScreen(getContext(), getClass().getSimpleName());
