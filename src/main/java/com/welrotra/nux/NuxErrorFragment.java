@@ -31,7 +31,7 @@ public class NuxErrorFragment extends NuxGenericMessageFragment {
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
       final Bundle savedInstanceState) {
     View view = super.onCreateView(inflater, container, savedInstanceState);
-    buttonStartOver.setOnClickListener(view1 -> {
+    buttonStartOver.setOnClickListener(clickedView -> {
       lobbyNavigator.launchLandingScreen(getContext(), getClass().getSimpleName());
       // Finishing the host activity removes it from the back stack, so pressing back on the
       // landing screen does not return here.
