@@ -62,7 +62,7 @@ public class NuxStartNeighborhoodFragment extends NuxGenericMessageFragment impl
                 applyToBeFoundingMember();
             }
         });
-        buttonStartOver.setOnClickListener(view1 -> {
+        buttonStartOver.setOnClickListener(clickedView -> {
             // Opens the landing screen with this class's simple name, then finishes the host
             // activity so going back does not return here.
             lobbyNavigator.launchLandingScreen(getContext(), getClass().getSimpleName());
