@@ -294,12 +294,12 @@ public class GenericDialog extends BaseDialogFragment implements IGenericDialog,
      * Final view to be added beneath content text
      */
     private void showCustomLayout() {
-        ScrollView scrollViewDialogContent = (ScrollView) getView().findViewById(R.id.scrollViewDialogContent);
+        ScrollView scrollViewDialogContent = getView().findViewById(R.id.scrollViewDialogContent);
         // This key has no setter, so callers put it into getArguments() directly.
         if (getArguments().getBoolean(ROUNDED_CORNERS_ON_CUSTOM_LAYOUT)) {
             setBackground(scrollViewDialogContent);
         }
-        LinearLayout linearLayoutDialogContentContainer = (LinearLayout) getView().findViewById(R.id.linearLayoutDialogContentContainer);
+        LinearLayout linearLayoutDialogContentContainer = getView().findViewById(R.id.linearLayoutDialogContentContainer);
         int customLayoutResource = getArguments().getInt(CUSTOM_LAYOUT_RESID);
         if (customLayoutResource != NONE) {
             scrollViewDialogContent.setVisibility(View.VISIBLE);
@@ -343,7 +343,7 @@ public class GenericDialog extends BaseDialogFragment implements IGenericDialog,
      */
     private void showTitle() {
 
-        TextView titleTextView = (TextView) getView().findViewById(R.id.text_view_dialog_title);
+        TextView titleTextView = getView().findViewById(R.id.text_view_dialog_title);
         // A null title means neither a resource nor a string was set.
         String title = fetchAppropriateString(TITLE_RESID, TITLE_STRING);
         // we hide the view either way and only show it if a valid string is found
@@ -354,7 +354,7 @@ public class GenericDialog extends BaseDialogFragment implements IGenericDialog,
     }
 
     private void showCancelButton() {
-        ImageView cancelButtonImageView = (ImageView) getView().findViewById(R.id.imageViewCancel);
+        ImageView cancelButtonImageView = getView().findViewById(R.id.imageViewCancel);
         boolean isCancelButtonWanted = getArguments().getBoolean(CANCEL_BUTTON_WANTED);
         callingFragmentId = getArguments().getInt(CALLING_FRAGMENT_ID);
         callingFragmentTag = getArguments().getString(CALLING_FRAGMENT_TAG);
@@ -423,7 +423,7 @@ public class GenericDialog extends BaseDialogFragment implements IGenericDialog,
     }
 
     private void showIcon() {
-        ImageView iconImageView = (ImageView) getView().findViewById(R.id.imageViewIcon);
+        ImageView iconImageView = getView().findViewById(R.id.imageViewIcon);
         int iconResource = getArguments().getInt(ICON_RESID);
         if (iconResource != NONE) {
             iconImageView.setVisibility(View.VISIBLE);
@@ -435,7 +435,7 @@ public class GenericDialog extends BaseDialogFragment implements IGenericDialog,
      * Will only show content string if needed -- it removes itself if necessary to ensure vertical centering
      */
     private void showContentString() {
-        TextView textViewDialogTextContent = (TextView) getView().findViewById(R.id.textViewDialogTextContent);
+        TextView textViewDialogTextContent = getView().findViewById(R.id.textViewDialogTextContent);
         String contentString = fetchAppropriateString(CONTENT_TEXT_RESID, CONTENT_TEXT_STRING);
         if (contentString != null) {
             textViewDialogTextContent.setVisibility(View.VISIBLE);
@@ -444,7 +444,7 @@ public class GenericDialog extends BaseDialogFragment implements IGenericDialog,
     }
 
     private void showButtons() {
-        LinearLayout linearLayoutDialogButtons = (LinearLayout) getView().findViewById(R.id.linear_layout_dialog_buttons);
+        LinearLayout linearLayoutDialogButtons = getView().findViewById(R.id.linear_layout_dialog_buttons);
         String buttonPositiveText = fetchAppropriateString(BUTTON_POSITIVE_RESID, BUTTON_POSITIVE_STRING);
         String buttonNeutralText = fetchAppropriateString(BUTTON_NEUTRAL_RESID, BUTTON_NEUTRAL_STRING);
         String buttonNegativeText = fetchAppropriateString(BUTTON_NEGATIVE_RESID, BUTTON_NEGATIVE_STRING);
@@ -468,9 +468,9 @@ public class GenericDialog extends BaseDialogFragment implements IGenericDialog,
             inflater.inflate(xmlLayout, linearLayoutDialogButtons);
             xmlLayout.close();
 
-            Button buttonPositive = (Button) getView().findViewById(R.id.buttonPositive);
-            Button buttonNeutral = (Button) getView().findViewById(R.id.buttonNeutral);
-            Button buttonNegative = (Button) getView().findViewById(R.id.buttonNegative);
+            Button buttonPositive = getView().findViewById(R.id.buttonPositive);
+            Button buttonNeutral = getView().findViewById(R.id.buttonNeutral);
+            Button buttonNegative = getView().findViewById(R.id.buttonNegative);
 
             boolean isAllCapsLongTextButtons = getArguments().getBoolean(BUTTON_TEXT_ELLIPSIZE);
 
@@ -541,10 +541,10 @@ public class GenericDialog extends BaseDialogFragment implements IGenericDialog,
     }
 
     public void showPositiveButtonProgressBar() {
-        ProgressBar progressBarPositiveButton = (ProgressBar) getView().findViewById(R.id.progressBarPositiveButton);
+        ProgressBar progressBarPositiveButton = getView().findViewById(R.id.progressBarPositiveButton);
         if (progressBarPositiveButton != null) {
             progressBarPositiveButton.setVisibility(View.VISIBLE);
-            Button buttonPositive = (Button) getView().findViewById(R.id.buttonPositive);
+            Button buttonPositive = getView().findViewById(R.id.buttonPositive);
             // This blocks repeated positive taps while the progress bar shows. The null check
             // makes both methods do nothing when no progress bar is in the inflated layout.
             buttonPositive.setClickable(false);
@@ -553,10 +553,10 @@ public class GenericDialog extends BaseDialogFragment implements IGenericDialog,
 
 
     public void hidePositiveButtonProgressBar() {
-        ProgressBar progressBarPositiveButton = (ProgressBar) getView().findViewById(R.id.progressBarPositiveButton);
+        ProgressBar progressBarPositiveButton = getView().findViewById(R.id.progressBarPositiveButton);
         if (progressBarPositiveButton != null) {
             progressBarPositiveButton.setVisibility(View.GONE);
-            Button buttonPositive = (Button) getView().findViewById(R.id.buttonPositive);
+            Button buttonPositive = getView().findViewById(R.id.buttonPositive);
             buttonPositive.setClickable(true);
         }
     }
