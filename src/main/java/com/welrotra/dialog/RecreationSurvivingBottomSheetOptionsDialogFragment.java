@@ -55,7 +55,7 @@ public abstract class RecreationSurvivingBottomSheetOptionsDialogFragment
     // accessibility enabled. Otherwise they stay in their layout state.
     if (AccessibilityUtils.isAccessibilityTouchEnabled(getContext())) {
       ImageView imageView =
-          (ImageView) getView().findViewById(R.id.image_view_dialog_dismiss);
+          getView().findViewById(R.id.image_view_dialog_dismiss);
       imageView.setVisibility(View.VISIBLE);
       imageView.setOnClickListener(v -> dismiss());
       showTitleBar();
@@ -68,7 +68,7 @@ public abstract class RecreationSurvivingBottomSheetOptionsDialogFragment
    */
   private void showTitleBar() {
     View dialogView = getView();
-    LinearLayout titleBar = (LinearLayout) dialogView.findViewById(R.id.title_bar);
+    LinearLayout titleBar = dialogView.findViewById(R.id.title_bar);
     titleBar.setVisibility(View.VISIBLE);
     NDDividerHorizontal titleDivider = (NDDividerHorizontal) dialogView
         .findViewById(R.id.title_divider);
@@ -80,7 +80,7 @@ public abstract class RecreationSurvivingBottomSheetOptionsDialogFragment
    */
   protected void showButtons() {
     LinearLayout dialogButtonsLayout =
-        (LinearLayout) getView().findViewById(R.id.linear_layout_dialog_buttons);
+        getView().findViewById(R.id.linear_layout_dialog_buttons);
     dialogButtonsLayout.setOrientation(LinearLayout.VERTICAL);
     // Buttons appear in the order getOptions returns them, and an empty list leaves no buttons.
     // Each call appends, so calling this again would add duplicate rows.
@@ -97,7 +97,7 @@ public abstract class RecreationSurvivingBottomSheetOptionsDialogFragment
         optionView = inflater.inflate(R.layout.bottom_sheet_button_option,
             dialogButtonsLayout,
             false);
-        Button button = (Button) optionView.findViewById(R.id.button);
+        Button button = optionView.findViewById(R.id.button);
         button.setVisibility(View.VISIBLE);
         dialogButtonsLayout.addView(optionView);
         button.setText(option.getName());
@@ -135,7 +135,7 @@ public abstract class RecreationSurvivingBottomSheetOptionsDialogFragment
       return;
     }
     TextView titleView =
-        (TextView) getView().findViewById(R.id.text_view_dialog_title);
+        getView().findViewById(R.id.text_view_dialog_title);
     titleView.setVisibility(View.VISIBLE);
     titleView.setText(titleResId);
 
