@@ -144,7 +144,7 @@ public class NuxActivity extends BaseWelrotraActivity implements IUpdatable, IGe
    * Find all the views we will need references too.
    */
   private void findViews() {
-    buildLabel = (TextView) findViewById(R.id.build_label);
+    buildLabel = findViewById(R.id.build_label);
   }
 
   @Override
