@@ -241,10 +241,10 @@ public class AddressAutocompleteNuxReskinAdapter
 
             @Override
             public void onClick(View v) {
-                TextView pencilRowText = (TextView) v.findViewById(R.id.pencilAddressRowText);
-                TextView suggestionRowText = (TextView) v.findViewById(R.id.suggestionAddressRowText);
-                TextView suggestionRowSecondaryText = (TextView) v.findViewById(R.id.suggestionAddressSecondaryRowText);
-                TextView singleRowText = (TextView) v.findViewById(R.id.singleLineAddressRowText);
+                TextView pencilRowText = v.findViewById(R.id.pencilAddressRowText);
+                TextView suggestionRowText = v.findViewById(R.id.suggestionAddressRowText);
+                TextView suggestionRowSecondaryText = v.findViewById(R.id.suggestionAddressSecondaryRowText);
+                TextView singleRowText = v.findViewById(R.id.singleLineAddressRowText);
                 TextView text;
 
                 // The pencil row is shown only for the last bound position.
@@ -431,16 +431,16 @@ public class AddressAutocompleteNuxReskinAdapter
         AddressLineViewHolder(View v) {
             super(v);
 
-            suggestionAutocompleteRow = (RelativeLayout) v.findViewById(R.id.suggestion_autocomplete_row);
-            pencilAutocompleteRow = (RelativeLayout) v.findViewById(R.id.pencil_autocomplete_row);
-            singleLineAutocompleteSuggestion = (RelativeLayout) v.findViewById(R.id.single_line_autocomplete_suggestion);
+            suggestionAutocompleteRow = v.findViewById(R.id.suggestion_autocomplete_row);
+            pencilAutocompleteRow = v.findViewById(R.id.pencil_autocomplete_row);
+            singleLineAutocompleteSuggestion = v.findViewById(R.id.single_line_autocomplete_suggestion);
 
-            suggestionPrimaryTextView = (TextView) v.findViewById(R.id.suggestionAddressRowText);
-            suggestionSecondaryTextView = (TextView) v.findViewById(R.id.suggestionAddressSecondaryRowText);
+            suggestionPrimaryTextView = v.findViewById(R.id.suggestionAddressRowText);
+            suggestionSecondaryTextView = v.findViewById(R.id.suggestionAddressSecondaryRowText);
 
-            pencilTextView = (TextView) v.findViewById(R.id.pencilAddressRowText);
+            pencilTextView = v.findViewById(R.id.pencilAddressRowText);
 
-            singleLineAutocompleteTextView = (TextView) v.findViewById(R.id.singleLineAddressRowText);
+            singleLineAutocompleteTextView = v.findViewById(R.id.singleLineAddressRowText);
 
         }
     }
