@@ -39,7 +39,7 @@ public class NDFloatingButton extends FrameLayout {
         addView(floatingButtonView);
         // Must run after addView; before that the inflated tree is not a child and findViewById
         // returns null.
-        floatingButton = (NDCircularIconLarge) findViewById(R.id.floatingButtonIcon);
+        floatingButton = findViewById(R.id.floatingButtonIcon);
         // attrs is null only when built from code; the layout's own icon is then kept.
         if(attrs != null) {
             floatingButton.setImageResource(ViewUtils.getXmlSourceAttribute(attrs));
