@@ -44,8 +44,8 @@ public class NDBannerIconText extends LinearLayout {
         // LinearLayout.
         inflater.inflate(R.layout.nd_banner_icon_text, this);
 
-        label = (TextView) findViewById(R.id.label);
-        icon = (ImageView) findViewById(R.id.icon);
+        label = findViewById(R.id.label);
+        icon = findViewById(R.id.icon);
 
     }
 
