@@ -94,7 +94,7 @@ public class NDFloatingMultiOptionView extends FrameLayout {
         floatingMultiOptionsView = View.inflate(context, R.layout.nd_floating_multi_options, null);
 
         // Get the Floating Action Button with the plus sign
-        floatingButton = (NDFloatingButton)floatingMultiOptionsView.findViewById(R.id.floating_button_compose);
+        floatingButton = floatingMultiOptionsView.findViewById(R.id.floating_button_compose);
         // The in-menu button takes the same icon from attrs as the compose button.
         if(attrs != null) {
             floatingButton.setImageResource(ViewUtils.getXmlSourceAttribute(attrs));
@@ -102,16 +102,16 @@ public class NDFloatingMultiOptionView extends FrameLayout {
 
         // get a copy of the floating button
         floatingComposeButtonView = new NDFloatingButton(context, attrs).getRootView();
-        imageCircleCompose = (NDCircularIconLarge) floatingComposeButtonView.findViewById(R.id.floatingButtonIcon);
+        imageCircleCompose = floatingComposeButtonView.findViewById(R.id.floatingButtonIcon);
         // The compose button shows at rest while the menu view is GONE.
         imageCircleCompose.setVisibility(VISIBLE);
 
         // The layout that contains the options for the post
-        linearLayoutPostOptions = (LinearLayout)floatingMultiOptionsView.findViewById(R.id.linearLayoutPostOptions);
+        linearLayoutPostOptions = floatingMultiOptionsView.findViewById(R.id.linearLayoutPostOptions);
 
         // Grab the frameLayoutBackground frame layout from the floatingMultiOptionsView
         // Basically, this is the delay background layout
-        FrameLayout frameLayoutBackground = (FrameLayout)floatingMultiOptionsView.findViewById(R.id.frameLayoutBackground);
+        FrameLayout frameLayoutBackground = floatingMultiOptionsView.findViewById(R.id.frameLayoutBackground);
         frameLayoutBackground.setAlpha(MAX_BACKGROUND_ALPHA);
 
         // Set the floating multi options visibility to false.
@@ -352,7 +352,7 @@ public class NDFloatingMultiOptionView extends FrameLayout {
             if (linearLayoutPostOptions != null && linearLayoutPostOptions.getChildCount() > 0) {
                 View childLayout = linearLayoutPostOptions.getChildAt(0);
                 // now set the accessibility focus on the linear layout
-                LinearLayout linearLayout = (LinearLayout)childLayout.findViewById(R.id.linearLayoutLabel);
+                LinearLayout linearLayout = childLayout.findViewById(R.id.linearLayoutLabel);
                 linearLayout.setFocusableInTouchMode(true);
                 linearLayout.requestFocus();
                 // reset the focus on the menu background
@@ -360,7 +360,7 @@ public class NDFloatingMultiOptionView extends FrameLayout {
             }
         } else {
             // get the floating button frame layout
-            NDCircularIconLarge composeButtonIcon = (NDCircularIconLarge) floatingComposeButtonView.findViewById(R.id.floatingButtonIcon);
+            NDCircularIconLarge composeButtonIcon = floatingComposeButtonView.findViewById(R.id.floatingButtonIcon);
             // update the besic feed compose button with a close button
             composeButtonIcon.setContentDescription(getResources().getString(R.string.create_post));
             // set the accessibility focus on the floating action button
