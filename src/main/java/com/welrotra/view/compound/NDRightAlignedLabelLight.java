@@ -57,7 +57,7 @@ public class NDRightAlignedLabelLight extends LinearLayout {
         setText(label);
         // Must follow initialize, which inflates this view; setupAnimation and the reveal depend
         // on it.
-        linearLayoutBackground = (LinearLayout)findViewById(R.id.linearLayoutBackground);
+        linearLayoutBackground = findViewById(R.id.linearLayoutBackground);
         setupAnimation();
     }
 
@@ -74,7 +74,7 @@ public class NDRightAlignedLabelLight extends LinearLayout {
         initialize();
         setIcon(ViewUtils.getXmlSourceAttribute(attrs));
         setText(ViewUtils.getXmlTextAttribute(this,attrs));
-        linearLayoutBackground = (LinearLayout)findViewById(R.id.linearLayoutBackground);
+        linearLayoutBackground = findViewById(R.id.linearLayoutBackground);
         setupAnimation();
     }
 
@@ -138,7 +138,7 @@ public class NDRightAlignedLabelLight extends LinearLayout {
      */
     protected NDCircularIconSmall getIcon() {
         // Looked up on every call rather than cached.
-        return (NDCircularIconSmall)findViewById(R.id.circularImageIcon);
+        return findViewById(R.id.circularImageIcon);
     }
 
     /**
@@ -146,7 +146,7 @@ public class NDRightAlignedLabelLight extends LinearLayout {
      * @return the text view label contained in this view.
      */
     protected TextView getText() {
-        return (TextView)findViewById(R.id.label);
+        return findViewById(R.id.label);
     }
 
     /**
@@ -154,7 +154,7 @@ public class NDRightAlignedLabelLight extends LinearLayout {
      * @return the linear layout containing the label
      */
     protected LinearLayout getLabel() {
-        return (LinearLayout)findViewById(R.id.linearLayoutLabel);
+        return findViewById(R.id.linearLayoutLabel);
     }
 
     /**
