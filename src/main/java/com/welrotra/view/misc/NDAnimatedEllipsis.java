@@ -57,9 +57,9 @@ public class NDAnimatedEllipsis extends LinearLayout {
     protected void initialize(Context context, AttributeSet attrs) {
         LayoutInflater mInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mInflater.inflate(R.layout.nd_ellipsis, this);
-        this.one = (ImageView) this.findViewById(R.id.one);
-        this.two = (ImageView) this.findViewById(R.id.two);
-        this.three = (ImageView) this.findViewById(R.id.three);
+        this.one = this.findViewById(R.id.one);
+        this.two = this.findViewById(R.id.two);
+        this.three = this.findViewById(R.id.three);
 
         this.isRunning = false;
 
