@@ -43,7 +43,7 @@ public abstract class NuxGenericMessageFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        nuxStore = (NuxStore) AppContext.getService(AppContext.ServiceType.NUX_STORE);
+        nuxStore = AppContext.getService(AppContext.ServiceType.NUX_STORE);
     }
 
     @Nullable
