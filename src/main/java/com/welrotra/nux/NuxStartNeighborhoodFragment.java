@@ -81,7 +81,7 @@ public class NuxStartNeighborhoodFragment extends NuxGenericMessageFragment impl
      */
     private void applyToBeFoundingMember() {
         showLoadingDialog();
-        NuxStore nuxStore = (NuxStore) AppContext.getService(AppContext.ServiceType.NUX_STORE);
+        NuxStore nuxStore = AppContext.getService(AppContext.ServiceType.NUX_STORE);
         // A registration result must already be in NuxStore, because clear() sets it to null.
         NuxRegistrationResult nuxRegistrationResult = nuxStore.getNuxRegistrationResult();
         ApplyToBeFoundingMemberCommand command = new ApplyToBeFoundingMemberCommand(nuxRegistrationResult.getApplicationID());
