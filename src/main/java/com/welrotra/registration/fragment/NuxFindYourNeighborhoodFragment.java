@@ -434,7 +434,7 @@ public class NuxFindYourNeighborhoodFragment extends FlowFragment {
 
     // Falls back to the service locator if injection has not set tracking.
     if (tracking == null) {
-      tracking = (Tracking) AppContext.getService(AppContext.ServiceType.TRACKING);
+      tracking = AppContext.getService(AppContext.ServiceType.TRACKING);
     }
     tracking.trackView(StaticTrackingView.NUX_FIND_NEIGHBORHOOD_VIEW);
 
