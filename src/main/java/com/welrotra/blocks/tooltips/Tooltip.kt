@@ -200,8 +200,8 @@ class Tooltip constructor(
         object Auto : Gravity()
     }
 
-    constructor(context: Context, lifecycleOwner: LifecycleOwner? = null, str: String) :
-            this(context, lifecycleOwner, SpannableString(str))
+    constructor(context: Context, lifecycleOwner: LifecycleOwner? = null, text: String) :
+            this(context, lifecycleOwner, SpannableString(text))
 
     /**
      * Dismisses on pause so the popup does not outlive a backgrounded screen.
