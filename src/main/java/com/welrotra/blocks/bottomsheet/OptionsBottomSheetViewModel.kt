@@ -129,8 +129,8 @@ open class OptionsBottomSheetViewModel : BottomSheetViewModel() {
         }
     }
 
-    fun isNullOrEmpty(str: String?): Boolean {
-        return str == null || str.isEmpty()
+    fun isNullOrEmpty(text: String?): Boolean {
+        return text == null || text.isEmpty()
     }
 
     /**
