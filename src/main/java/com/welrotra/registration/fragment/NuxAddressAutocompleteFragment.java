@@ -217,14 +217,14 @@ public class NuxAddressAutocompleteFragment extends BaseFragment {
 
         streetAddress.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(final String s) {
+            public boolean onQueryTextSubmit(final String query) {
                 // Returning false leaves submit handling to the SearchView default.
                 return false;
             }
 
             @Override
-            public boolean onQueryTextChange(final String s) {
-                updateAddressSuggestions(s);
+            public boolean onQueryTextChange(final String newText) {
+                updateAddressSuggestions(newText);
                 return false;
             }
         });
