@@ -142,13 +142,13 @@ open class BottomSheetOption(
         }
       }
 
-      val t = buildText(
+      val titleText = buildText(
           context = context,
           deeplinkNavigator = null,
           text = name,
           font = if (selectability == Selectability.SINGLE_FILLED) FontType.DETAIL_TITLE else FontType.BODY_TITLE,
           color = textColor)
-      rowTitle(t)
+      rowTitle(titleText)
       titleButtonAccessibility(true)
 
       // Both SINGLE_FILLED branches come before the imageRes branch, so in filled mode imageRes is
@@ -169,7 +169,7 @@ open class BottomSheetOption(
             setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP))
           }
           // This replaces the title set above with one that has the image in front of the text.
-          rowTitle(buildTextWithIcon(t, this))
+          rowTitle(buildTextWithIcon(titleText, this))
         }
       }
 
