@@ -343,7 +343,7 @@ public class AddressAutocompleteNuxReskinAdapter
     /**
      * Setup pencil autocomplete row data.
      */
-    private void addPencilAutcompleteCell(String addressFieldText) {
+    private void addPencilAutocompleteCell(String addressFieldText) {
         // The marker place id tells processSuggestionClick to skip the place fetch for this row.
         AddressToPlaceId placeHolderVal = new AddressToPlaceId(addressFieldText, USER_INPUT_AUTOCOMPLETE_ADDRESS);
         primaryAddressList.add(placeHolderVal);
@@ -357,7 +357,7 @@ public class AddressAutocompleteNuxReskinAdapter
         // After this, exactly one row is shown, even when the text is empty.
         clearAddressSuggestions();
 
-        addPencilAutcompleteCell(addressFieldText);
+        addPencilAutocompleteCell(addressFieldText);
 
         notifyDataSetChanged();
     }
@@ -382,7 +382,7 @@ public class AddressAutocompleteNuxReskinAdapter
         // The pencil cell is added only when the field holds non-whitespace text. An empty list
         // with blank text leaves zero rows.
         if (!addressFieldText.trim().isEmpty()) {
-            addPencilAutcompleteCell(addressFieldText);
+            addPencilAutocompleteCell(addressFieldText);
         }
 
         notifyDataSetChanged();
@@ -406,7 +406,7 @@ public class AddressAutocompleteNuxReskinAdapter
         }
 
         if (!addressFieldText.trim().isEmpty()) {
-            addPencilAutcompleteCell(addressFieldText);
+            addPencilAutocompleteCell(addressFieldText);
         }
 
         notifyDataSetChanged();
