@@ -373,7 +373,7 @@ fun MutableList<ContactListItem>.addContactsFromPhoneBook(
                                 null
                             )
 
-                        val phoneStitchedContacrtDescription =
+                        val phoneStitchedContactDescription =
                             userContactModelFromList?.description?.let {
                                 val newStyles = it.styles.map {
                                     it.copy(length = description.length - it.start)
@@ -460,7 +460,7 @@ fun MutableList<ContactListItem>.addContactsFromPhoneBook(
                                 id = it.id,
                                 name = phoneStitchedContactName,
                                 imageUrl = null,
-                                description = phoneStitchedContacrtDescription,
+                                description = phoneStitchedContactDescription,
                                 inviteButtonModal = inviteButton.copy(
                                     unClickedState = inviteButton.unClickedState.copy(
                                         action = standardActionModel
