@@ -23,6 +23,7 @@ import com.welrotra.contacts.model.ContactListItem
 import com.welrotra.contacts.model.ContactModel
 import com.welrotra.contacts.model.ContactSyncModel
 import com.welrotra.contacts.model.ContactSyncPages
+import com.welrotra.contacts.util.UI_TRANSITION_DELAY_IN_MS
 import com.welrotra.contacts.util.contactSyncLogger
 import com.welrotra.contacts.util.toModel
 import com.welrotra.contacts.util.toNuxContent
@@ -149,7 +150,7 @@ constructor(
   fun updatePageIndex(): Completable =
     Completable.complete()
       // A delay is added to have a smooth transition when data changes.
-      .delay(200, TimeUnit.MILLISECONDS)
+      .delay(UI_TRANSITION_DELAY_IN_MS, TimeUnit.MILLISECONDS)
       .doOnComplete {
         if (rxState.isInitialized()) {
           mutateBothStates { state ->
@@ -179,7 +180,7 @@ constructor(
   fun updateInviteSent(contact: ContactListItem.UserContactModel): Completable =
     Completable.complete()
       // A delay is added to have a smooth transition when data changes.
-      .delay(200, TimeUnit.MILLISECONDS)
+      .delay(UI_TRANSITION_DELAY_IN_MS, TimeUnit.MILLISECONDS)
       .doOnComplete {
         // A contact without an email sends nothing. The send is not awaited, and its failure is
         // only logged.
