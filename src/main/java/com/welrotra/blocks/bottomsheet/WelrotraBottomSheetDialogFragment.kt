@@ -53,9 +53,9 @@ open class WelrotraBottomSheetDialogFragment : BottomSheetDialogFragment() {
         view.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    val d = dialog as BottomSheetDialog
+                    val sheetDialog = dialog as BottomSheetDialog
                     val bottomSheet =
-                        d.findViewById<ViewGroup>(com.google.android.material.R.id.design_bottom_sheet)
+                        sheetDialog.findViewById<ViewGroup>(com.google.android.material.R.id.design_bottom_sheet)
                     if (bottomSheet != null) {
                         val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                         bottomSheetBehavior.disableShapeAnimations()
