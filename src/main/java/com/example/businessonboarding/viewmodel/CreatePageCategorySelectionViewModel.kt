@@ -23,7 +23,7 @@ internal class CreatePageCategorySelectionViewModel(
         // already-saved categories are removed by id from the displayable copy.
         val categoriesList = categories()[0].taggableTopics.toList()
         val displayableBusinessCategories = categoriesList.toMutableList()
-        val categoriesIdsToRemove = savedSelectedCategories.map { s -> s.id }
+        val categoriesIdsToRemove = savedSelectedCategories.map { category -> category.id }
         displayableBusinessCategories.removeAll { categoriesIdsToRemove.contains(it.id) }
         setState {
           copy(
@@ -41,7 +41,7 @@ internal class CreatePageCategorySelectionViewModel(
 
   fun onCancel() = withState { state ->
     val updatedCategories = state.allCategories.toMutableList()
-    val categoriesIdsToRemove = state.savedSelectedCategories.map { s -> s.id }
+    val categoriesIdsToRemove = state.savedSelectedCategories.map { category -> category.id }
     // Categories that are already saved stay out of the pickable list, and the working selection
     // reverts to the saved one.
     updatedCategories.removeAll { categoriesIdsToRemove.contains(it.id) }
