@@ -55,8 +55,8 @@ public class NDAnimatedEllipsis extends LinearLayout {
     }
 
     protected void initialize(Context context, AttributeSet attrs) {
-        LayoutInflater mInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        mInflater.inflate(R.layout.nd_ellipsis, this);
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater.inflate(R.layout.nd_ellipsis, this);
         this.one = this.findViewById(R.id.one);
         this.two = this.findViewById(R.id.two);
         this.three = this.findViewById(R.id.three);
