@@ -49,8 +49,8 @@ public class NDPollProgressBar extends FrameLayout {
     }
 
     private void initialize() {
-        LayoutInflater mInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        mInflater.inflate(R.layout.nd_poll_progress_bar, this);
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater.inflate(R.layout.nd_poll_progress_bar, this);
         this.progressBarViewComplete = this.findViewById(R.id.progressBarViewComplete);
         this.progressBarViewIncomplete = this.findViewById(R.id.progressBarViewIncomplete);
         this.setProgress(INITIAL_PERCENTAGE_COMPLETE);
