@@ -101,8 +101,8 @@ class ResetPasswordActivity : BaseWelrotraActivity() {
   }
 
   private fun saveCredentialAndNavigateToSignInScreen(username: String, password: String) {
-    val mCredentialsClient = Credentials.getClient(this, CredentialsOptions.Builder().forceEnableSaveDialog().build())
-    mCredentialsClient.save(Credential.Builder(username).setPassword(password).build())
+    val credentialsClient = Credentials.getClient(this, CredentialsOptions.Builder().forceEnableSaveDialog().build())
+    credentialsClient.save(Credential.Builder(username).setPassword(password).build())
         .addOnCompleteListener { task ->
           if (!task.isSuccessful) {
             val e = task.exception
