@@ -1,7 +1,6 @@
 package com.welrotra.intropostnetworking.api
 
 import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.ApolloQueryCall
 import com.welrotra.apollo.CreatePostMutation
 import com.welrotra.apollo.IntroPostFlowQuery
 import com.welrotra.apollo.type.CreatePostInput
@@ -21,9 +20,7 @@ class IntroPostApi(private val apolloClient: ApolloClient) {
    * @return Observable that emits an Apollo data object with all required fields for intro post
    */
   fun fetchIntroPostFlow(): Observable<IntroPostFlowQuery.Data> {
-    val flowCall: ApolloQueryCall<IntroPostFlowQuery.Data> = apolloClient.query(IntroPostFlowQuery())
-
-    return flowCall
+    return apolloClient.query(IntroPostFlowQuery())
       .toObservable() // convert to observable
       .flatMap {
         // A response lacking me or its introPostFlow is turned into an error, so subscribers only
@@ -37,14 +34,13 @@ class IntroPostApi(private val apolloClient: ApolloClient) {
   }
 
   fun submitIntroPost(postInput: CreatePostInput): Observable<CreatePostMutation.Data> {
-    val mutateCall = apolloClient.mutate(
+    return apolloClient.mutate(
       CreatePostMutation(
         postInput,
         getTimeZone(),
         PagedCommentsMode.FEED
       )
-    )
-    return mutateCall.toObservable()
+    ).toObservable()
   }
 
   private fun getTimeZone(): String {
