@@ -160,7 +160,7 @@ class ListRollupView @JvmOverloads constructor(
 fun ModelCollector.listRollup(
     builder: EpoxyListRollupViewBuilder.() -> Unit,
 ): ListRollupViewModel_ {
-    val rollupGridViewBuilder = EpoxyListRollupViewBuilder().apply { builder() }
-    add(rollupGridViewBuilder.listRollupViewModel)
-    return rollupGridViewBuilder.listRollupViewModel
+    val listRollupViewBuilder = EpoxyListRollupViewBuilder().apply { builder() }
+    add(listRollupViewBuilder.listRollupViewModel)
+    return listRollupViewBuilder.listRollupViewModel
 }
