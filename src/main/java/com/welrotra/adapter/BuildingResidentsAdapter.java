@@ -56,8 +56,8 @@ public class BuildingResidentsAdapter extends ArrayAdapter<Object> {
         this.context = context;
         this.layoutInflater =
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.contentStore = (ContentStore) AppContext.getService(AppContext.ServiceType.CONTENT_STORE);
-        this.tracking = (Tracking) AppContext.getService(AppContext.ServiceType.TRACKING);
+        this.contentStore = AppContext.getService(AppContext.ServiceType.CONTENT_STORE);
+        this.tracking = AppContext.getService(AppContext.ServiceType.TRACKING);
     }
 
     /**
