@@ -70,13 +70,13 @@ public class MapNeighborAdapter extends ArrayAdapter<Object> {
 
         this.context = context;
 
-        bus = (Bus) AppContext.getService(AppContext.ServiceType.BUS);
+        bus = AppContext.getService(AppContext.ServiceType.BUS);
 
         this.pickList = pickList;
 
 
         // Get the pre-selected residence ID set.
-        ICurrentUserNeighborhoodMapStore currentUserNeighborhoodMapStore = (ICurrentUserNeighborhoodMapStore)
+        ICurrentUserNeighborhoodMapStore currentUserNeighborhoodMapStore =
                 AppContext.getService(AppContext.ServiceType.NEIGHBORHOOD_MAP_STORE);
         // Membership in this set decides each residence checkbox's initial state, and its size is
         // compared against postcardQuota on every check.
