@@ -144,7 +144,7 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter<Address> implements 
     private List<Address> autoComplete(String input) {
         List<Address> addressList = new ArrayList<Address>();
         try {
-            ContentStore contentStore = (ContentStore) AppContext.getService(AppContext.ServiceType.CONTENT_STORE);
+            ContentStore contentStore = AppContext.getService(AppContext.ServiceType.CONTENT_STORE);
             UserContext userContext = contentStore.getUserContext();
             /*
                 If the user is from the US, the search is bounded to the whole United States
