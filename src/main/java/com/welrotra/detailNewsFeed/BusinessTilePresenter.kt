@@ -30,7 +30,7 @@ class BusinessTilePresenter(parentView: View) {
      */
     private var businessRow: Row? = parentView.findViewById(R.id.businessRow)
     private var businessCard: View? = parentView.findViewById(R.id.businessCard)
-    private val tracking: Tracking = AppContext.getService(AppContext.ServiceType.TRACKING) as Tracking
+    private val tracking: Tracking = AppContext.getService(AppContext.ServiceType.TRACKING)
 
     /**
      * Shows one of three states: the tagged business, a "Tag a business" prompt, or nothing. A
