@@ -63,7 +63,7 @@ public class SponsoredPostOptionsDialogFragment extends RecreationSurvivingBotto
         }
 
         // Track click
-        Tracking tracking = (Tracking) AppContext.getService(AppContext.ServiceType.TRACKING);
+        Tracking tracking = AppContext.getService(AppContext.ServiceType.TRACKING);
         // Tracking requires sponsoredStory and its promo to be non-null, even when no remover or
         // promo id was set.
         SponsoredPromoModel promoData = sponsoredStory.getPromo();
