@@ -74,8 +74,7 @@ data class BasePromoFeedModel(
 
     // Lowercases the constant name for display, so VIDEO becomes "video".
     override fun toString(): String {
-      val str = super.toString()
-      return str.lowercase(Locale.getDefault())
+      return super.toString().lowercase(Locale.getDefault())
     }
   }
 
