@@ -142,7 +142,6 @@ class GamFetcher(
                 )
               val adRequest =
                 AdManagerAdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, bundle)
-                  as AdManagerAdRequest.Builder
 
               // Without targeting data the request carries only the network extras bundle. A null
               // category is sent as an empty string.
