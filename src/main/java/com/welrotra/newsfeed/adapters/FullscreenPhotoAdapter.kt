@@ -35,7 +35,7 @@ class FullscreenPhotoAdapter(photos: List<String>?, private val activity: Activi
     override fun instantiateItem(container: ViewGroup, position: Int): View {
 
         binding = FullscreenImageBinding.inflate(LayoutInflater.from(activity), container, false)
-        val view = binding.root as View
+        val view = binding.root
 
         // When no full-screen URL can be derived, the raw photo URL is loaded instead.
         val pageContext = Photo.getPhotoFromURL(photos[position]).getFullScreenPhotoUrl(activity)
