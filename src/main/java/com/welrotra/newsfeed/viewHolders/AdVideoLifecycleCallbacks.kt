@@ -92,9 +92,9 @@ class AdVideoLifecycleCallbacks(
     adSessionTimer.timerStart()
   }
 
-  override fun onVideoMute(p0: Boolean) {
-    super.onVideoMute(p0)
-    // p0 is the new mute state.
-    tracker.mediaEventVolumeChanged(p0)
+  override fun onVideoMute(muted: Boolean) {
+    super.onVideoMute(muted)
+    // muted is the new mute state.
+    tracker.mediaEventVolumeChanged(muted)
   }
 }
