@@ -65,10 +65,10 @@ class FlurryFetcher(
         }
 
         val listener = object : FlurryAdNativeListener {
-            override fun onAppExit(p0: FlurryAdNative?) { /*NA*/
+            override fun onAppExit(ad: FlurryAdNative?) { /*NA*/
             }
 
-            override fun onClicked(p0: FlurryAdNative?) {
+            override fun onClicked(ad: FlurryAdNative?) {
                 events.onNext(
                     AdEvent.Click(
                         adType,
@@ -80,9 +80,9 @@ class FlurryFetcher(
                 )
             }
 
-            override fun onCollapsed(p0: FlurryAdNative?) { /*NA*/ }
-            override fun onCloseFullscreen(p0: FlurryAdNative?) { /*NA*/ }
-            override fun onExpanded(p0: FlurryAdNative?) { /*NA*/ }
+            override fun onCollapsed(ad: FlurryAdNative?) { /*NA*/ }
+            override fun onCloseFullscreen(ad: FlurryAdNative?) { /*NA*/ }
+            override fun onExpanded(ad: FlurryAdNative?) { /*NA*/ }
             override fun onFetched(ad: FlurryAdNative?) {
                 timerCheckerThread?.cancel()
                 // A fetch callback without an ad is reported as a response error rather than a
@@ -100,14 +100,14 @@ class FlurryFetcher(
                 }
             }
 
-            override fun onImpressionLogged(p0: FlurryAdNative?) {
+            override fun onImpressionLogged(ad: FlurryAdNative?) {
             }
 
-            override fun onShowFullscreen(p0: FlurryAdNative?) { /*NA*/
+            override fun onShowFullscreen(ad: FlurryAdNative?) { /*NA*/
             }
 
             override fun onError(
-                p0: FlurryAdNative?,
+                ad: FlurryAdNative?,
                 errorType: FlurryAdErrorType?,
                 errno: Int
             ) {
