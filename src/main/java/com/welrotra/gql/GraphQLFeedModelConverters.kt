@@ -1526,15 +1526,13 @@ internal fun FeedItemRollupType.toModel(): RollupTypeModel {
 internal fun FeedItemGridRollupFragment.RollupItem.toModel(): GridRollupItem {
     // Throws a NullPointerException when the item carries no gridImageCardFragment, so callers
     // must only pass items of the grid image card shape.
-    val gridItem = this.fragments.gridImageCardFragment?.toModel(this.item)!!
-    return gridItem
+    return this.fragments.gridImageCardFragment?.toModel(this.item)!!
 }
 
 internal fun FeedItemGridRollupFragment.RollupItem.toTextImageModel(): GridTextImage {
     // Same rule as the grid image card: a missing textImageCardFragment throws rather than
     // yielding null.
-    val gridItem = this.fragments.textImageCardFragment?.toModel(this.item)!!
-    return gridItem
+    return this.fragments.textImageCardFragment?.toModel(this.item)!!
 }
 
 /**
