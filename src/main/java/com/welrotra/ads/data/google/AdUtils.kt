@@ -300,8 +300,7 @@ object AdUtils {
     }
 
     private fun NativeCustomFormatAd.fetchCustomQuestion(count: Int): String? {
-        val question = getText("Custom_Question_$count")?.toString()?.checkNull() ?: return null
-        return question
+        return getText("Custom_Question_$count")?.toString()?.checkNull()
     }
 
     // Collects the numbered template entries, starting at 1, until the first missing one
