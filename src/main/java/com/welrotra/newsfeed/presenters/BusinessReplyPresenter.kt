@@ -2,7 +2,6 @@ package com.welrotra.newsfeed.presenters
 
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.load.MultiTransformation
@@ -67,7 +66,7 @@ class BusinessReplyPresenter(
         view.setPaddingRelative(item.startPaddingPx, view.paddingTop, view.paddingEnd, view.paddingBottom)
         view.findViewById<ImageView>(R.id.commentProfilePhoto).apply {
             // Width and height both take profilePhotoWidthPx, so the avatar is always square.
-            layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
+            layoutParams = layoutParams.apply {
                 width = item.profilePhotoWidthPx
                 height = item.profilePhotoWidthPx
             }
