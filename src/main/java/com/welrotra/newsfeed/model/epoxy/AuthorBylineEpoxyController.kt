@@ -192,10 +192,10 @@ class AuthorBylineEpoxyController(
     }
     if (feedModel !is BasicPostFeedModel) return null
 
-    val promoediaModel = feedModel as? BasePromoFeedModel
+    val promoModel = feedModel as? BasePromoFeedModel
     // Sponsored posts are checked first, so they get a caret even when they have no actions or no
     // action listener.
-    if (promoediaModel?.isSponsoredContent == true) {
+    if (promoModel?.isSponsoredContent == true) {
       return SponsoredStoryModerationCaretClickListener(
         feedModel,
         fragmentManager,
