@@ -14,9 +14,9 @@ object PostMediaPresenterUtils {
 
   fun ensureDotCount(dotsContainer: ViewGroup, size: Int) {
     // For example, size 5 with 3 existing children adds 2 dots; a smaller size adds none.
-    val missiongDots = max(size - dotsContainer.childCount, 0)
+    val missingDots = max(size - dotsContainer.childCount, 0)
 
-    for (i in 0 until missiongDots) {
+    for (i in 0 until missingDots) {
       // need to make a new "dot"
       val dot = View(dotsContainer.context)
       val layoutParams = ViewGroup.MarginLayoutParams(
