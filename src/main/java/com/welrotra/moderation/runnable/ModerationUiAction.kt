@@ -281,8 +281,8 @@ class ModerationUiAction(
     /**
      * Posts to the UI thread, so it is safe to call from any thread.
      */
-    private fun showToast(activity: Activity, strindRes: Int) {
-      activity.runOnUiThread { Toast.make(activity, strindRes, Toast.Duration.SHORT).show() }
+    private fun showToast(activity: Activity, stringRes: Int) {
+      activity.runOnUiThread { Toast.make(activity, stringRes, Toast.Duration.SHORT).show() }
     }
   }
 }
