@@ -242,17 +242,17 @@ class BasicPostViewHolder(
 
       // In detail only the top margin is cleared. In feed, side margins are applied only when
       // edge-to-edge video is off, so edge-to-edge media spans the full card width.
-      val layoutParams2 = photoLayoutViewStub.layoutParams as ViewGroup.MarginLayoutParams
+      val photoLayoutParams = photoLayoutViewStub.layoutParams as ViewGroup.MarginLayoutParams
       if (isForDetail) {
-        layoutParams2.topMargin = 0
+        photoLayoutParams.topMargin = 0
       } else {
         if (!appConfigStore.isVideoEdgetoEdgeEnabled) {
-          layoutParams2.marginStart = fcrStoryPadding
-          layoutParams2.marginEnd = fcrStoryPadding
+          photoLayoutParams.marginStart = fcrStoryPadding
+          photoLayoutParams.marginEnd = fcrStoryPadding
         }
       }
 
-      photoLayoutViewStub.layoutParams = layoutParams2
+      photoLayoutViewStub.layoutParams = photoLayoutParams
       nestedScrollOrSwipeEnabledViewId = R.id.photo_view_pager
     }
   }
