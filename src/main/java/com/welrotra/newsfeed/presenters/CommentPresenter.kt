@@ -266,7 +266,7 @@ class CommentPresenter(
         if (item.showReacts) {
             actionBarPresenter.onExpandReactionsListener = object : RichReactionsActionBarPresenter.OnExpandReactionsListener {
                 override fun onExpandReactions() {
-                    val model = viewModel?.getFeedModelById(item.storyId) as Interactable?
+                    val model = viewModel?.getFeedModelById<Interactable>(item.storyId)
                     if (model != null) {
                         onActionListener.onExpandReactions(model)
                     }
@@ -645,7 +645,7 @@ class CommentPresenter(
      * the deleted event over the created one.
      */
     internal fun socialAdReactionToComment(commentItem: CommentItem, reactionId: String, isUndo: Boolean) {
-        val adItem = viewModel?.getFeedModelById(commentItem.storyId) as Interactable?
+        val adItem = viewModel?.getFeedModelById<Interactable>(commentItem.storyId)
 
         if (adItem != null && (adItem as? BasePromoFeedModel)?.isSocialAd == true) {
             (adItem as? BasePromoFeedModel)?.let { promoItem ->
