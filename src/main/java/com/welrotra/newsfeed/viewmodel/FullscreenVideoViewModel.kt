@@ -108,7 +108,7 @@ class FullscreenVideoViewModel(
   }
 
   fun getFeedModelById(id: String): Interactable? {
-    return feedRepository.getFeedModelById(id) as Interactable?
+    return feedRepository.getFeedModelById<Interactable>(id)
   }
 
   companion object : MvRxViewModelFactory<FullscreenVideoViewModel, FullscreenVideoState> {
