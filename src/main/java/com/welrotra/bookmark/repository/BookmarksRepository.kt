@@ -50,7 +50,7 @@ class BookmarksRepository(
     }
 
     private fun optimisticAddBookmark(storyId: String) {
-        val feedModel = feedRepository.getFeedModelById(storyId) as BasicPostFeedModel? ?: return
+        val feedModel = feedRepository.getFeedModelById<BasicPostFeedModel>(storyId) ?: return
 
         feedRepository.storeFeedModel(feedModel.copy(isBookmarked = true))
     }
@@ -70,7 +70,7 @@ class BookmarksRepository(
     }
 
     private fun removeFromFeedFeedModel(storyId: String) {
-        val feedModel = feedRepository.getFeedModelById(storyId) as BasicPostFeedModel? ?: return
+        val feedModel = feedRepository.getFeedModelById<BasicPostFeedModel>(storyId) ?: return
 
         feedRepository.storeFeedModel(feedModel.copy(isBookmarked = false))
     }
