@@ -71,8 +71,8 @@ class ModerationUiAction(
   private fun getFeedModelForMute(): Interactable? {
     return when {
       // If isComment is set but the post id is null, the lookup falls through to contentId.
-      isComment && postIdForComment != null -> feedRepository.getFeedModelById(postIdForComment!!) as Interactable?
-      contentId != null -> feedRepository.getFeedModelById(contentId) as Interactable?
+      isComment && postIdForComment != null -> feedRepository.getFeedModelById<Interactable>(postIdForComment!!)
+      contentId != null -> feedRepository.getFeedModelById<Interactable>(contentId)
       else -> null
     }
   }
