@@ -443,10 +443,10 @@ class FeedRepository @Inject constructor(
                         .map(UndoReactToPostSummary)
                         .doOnNext { summaries ->
                             // Update the local copy with new reaction summaries
-                            val _feedModel:Interactable? = getFeedModelById<Interactable>(storyId)
+                            val storedFeedModel: Interactable? = getFeedModelById<Interactable>(storyId)
                             // If the post is not in state, this is null and the store below does
                             // nothing.
-                            val feedModel = _feedModel?.withReactionSummaries(summaries)
+                            val feedModel = storedFeedModel?.withReactionSummaries(summaries)
                             storeFeedModel(feedModel)
                         }
                         .ignoreElements()
