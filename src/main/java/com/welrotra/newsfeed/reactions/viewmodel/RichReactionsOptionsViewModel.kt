@@ -28,7 +28,7 @@ class RichReactionsOptionsViewModel(
 
     override fun handleEvent(event: BottomSheetViewModel.Event) {
         if (event.result is RichReactionsOptionsResults) {
-            val reaction = (event.result as RichReactionsOptionsResults).reaction
+            val reaction = event.result.reaction
             // A selection reports onShow, onDismiss, then onReact, in that order, before the base
             // handling.
             richReactionsPopupListener.onShow()
