@@ -93,15 +93,15 @@ public class DirectorySpinnerAdapter extends ArrayAdapter<DirectorySpinnerAdapte
         DirectorySpinnerItem item = getItem(position);
 
         String name = item.getName();
-        TextView numberOfNeighbors = (TextView) view.findViewById(R.id.neighborhood_name);
-        numberOfNeighbors.setText(name);
+        TextView neighborhoodName = (TextView) view.findViewById(R.id.neighborhood_name);
+        neighborhoodName.setText(name);
 
         int count = item.getCount();
         // The pluralised count goes into the view with id neighbor_count, while the name goes into
         // neighborhood_name.
-        TextView neighborhood_name = (TextView) view.findViewById(R.id.neighbor_count);
+        TextView neighborCount = (TextView) view.findViewById(R.id.neighbor_count);
         String plural_text = getContext().getResources().getQuantityString(R.plurals.neighbors, count, count);
-        neighborhood_name.setText(plural_text);
+        neighborCount.setText(plural_text);
 
         return view;
     }
