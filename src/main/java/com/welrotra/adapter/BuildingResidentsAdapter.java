@@ -90,12 +90,12 @@ public class BuildingResidentsAdapter extends ArrayAdapter<Object> {
         List<Residence> invitations = plotPointMarker.getUnoccupiedResidences();
         List<Object> results = new ArrayList<>();
         int hiddenProfiles = 0;
-        String assn = isBuilding ? AudienceExtensionsKt.getName(assignedBuilding) : plotPointMarker.getPlot().getAddress();
+        String placeName = isBuilding ? AudienceExtensionsKt.getName(assignedBuilding) : plotPointMarker.getPlot().getAddress();
         // With no usable building name or address, a generic members header is used and the hidden
         // note takes its no-address form.
-        boolean isNeighbourHeader = assn == null || assn.isEmpty() || assn.equals(NULL_STRING);
+        boolean isNeighbourHeader = placeName == null || placeName.isEmpty() || placeName.equals(NULL_STRING);
         String header = isNeighbourHeader ? context.getString(R.string.building_name_header_welrotra_members) :
-                String.format(context.getString(R.string.building_name_header), assn);
+                String.format(context.getString(R.string.building_name_header), placeName);
         String invitationHeader = context.getString(R.string.building_invitation_header);
         int invitationCount = plotPointMarker.getUnoccupiedResidences().size();
         // The neighbors header is added whenever there are neighbors, even if every one of them
@@ -127,7 +127,7 @@ public class BuildingResidentsAdapter extends ArrayAdapter<Object> {
         if (hiddenProfiles > 0) {
             String source = isNeighbourHeader ? context.getResources().getQuantityString(R.plurals.building_hidden_residents_note_no_address, hiddenProfiles) :
                     context.getResources().getQuantityString(R.plurals.building_hidden_residents_note, hiddenProfiles);
-            String note = isNeighbourHeader ? String.format(source, hiddenProfiles) : String.format(source, hiddenProfiles, assn);
+            String note = isNeighbourHeader ? String.format(source, hiddenProfiles) : String.format(source, hiddenProfiles, placeName);
             results.add(new Note(note));
         }
 
@@ -150,8 +150,8 @@ public class BuildingResidentsAdapter extends ArrayAdapter<Object> {
         if (displayObject instanceof Header) {
             Header header = (Header) displayObject;
             v = layoutInflater.inflate(R.layout.simple_list_header, parent, false);
-            TextView textViewAlbumTitle = v.findViewById(R.id.textViewAudienceText);
-            textViewAlbumTitle.setText(header.getHeader());
+            TextView textViewAudienceText = v.findViewById(R.id.textViewAudienceText);
+            textViewAudienceText.setText(header.getHeader());
         } else if (displayObject instanceof UserLiteModel) {
             // Display people neighbors
             v = layoutInflater.inflate(R.layout.neighborhood_directory_list_item, parent, false);
