@@ -27,10 +27,9 @@ object PostUtils {
         )
 
         // Only the first match is returned; no match gives "".
-        val urlStr = regex.find(body)
+        return regex.find(body)
             ?.let { body.substring(it.groups[1]!!.range.first, it.range.last + 1) }
             ?.trim() ?: ""
-        return urlStr
     }
 
     /**
