@@ -49,8 +49,7 @@ public class AutoCompleteEmailNameCursorAdapter extends CursorAdapter implements
             String searchPattern = "%" + (constraint == null ? "" : constraint.toString().trim()) + "%";
             // Rows with an empty email are dropped. The same pattern is bound twice, once for the
             // email and once for the display name.
-            Cursor cursor =
-                    context.getContentResolver().query(
+            return context.getContentResolver().query(
                             ContactsContract.CommonDataKinds.Email.CONTENT_URI,
                             EMAIL_NAME_PROJECTION, // Projection, keep this lean
                             "length(" + ContactsContract.CommonDataKinds.Email.DATA + ") > 0 AND (" +
@@ -62,7 +61,6 @@ public class AutoCompleteEmailNameCursorAdapter extends CursorAdapter implements
                             // Entries whose display name is not an email address come first, then sort by name
                             "display_name like '%@%' asc, lower(display_name) asc"
                     );
-            return cursor;
         }
     };
 
