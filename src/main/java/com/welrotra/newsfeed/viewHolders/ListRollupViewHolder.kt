@@ -34,7 +34,6 @@ import com.welrotra.blocks.text.getDrawableRes
 import com.welrotra.blocks.text.render
 import com.welrotra.core.extension.view.dpToPx
 import com.welrotra.feed.R
-import com.welrotra.feedmodel.FeedRollup
 import com.welrotra.feedmodel.ListRollup
 import com.welrotra.feedmodel.ListRollupItem
 import com.welrotra.navigation.DeeplinkNavigator
@@ -89,11 +88,11 @@ class ListRollupViewHolder(
         val url = if (contentId.contains(TOP_CONTENT_ROW_ID_PREFIX)) {
           val strWithoutPrefix = contentId.drop(TOP_CONTENT_ROW_ID_PREFIX.length)
           tracking.trackCardClick(strWithoutPrefix, position)
-          rollupItem = (dataItem as FeedRollup<*>).getRollupItemById(strWithoutPrefix) as ListRollupItem
+          rollupItem = dataItem.getRollupItemById(strWithoutPrefix)
           rollupItem.topContent?.action?.url
         } else {
           tracking.trackCardClick(contentId, position)
-          rollupItem = (dataItem as FeedRollup<*>).getRollupItemById(contentId) as ListRollupItem
+          rollupItem = dataItem.getRollupItemById(contentId)
           rollupItem.link
         }
         // Null or empty urls are tracked but do not navigate.
@@ -106,7 +105,7 @@ class ListRollupViewHolder(
 
       override fun onCardButtonClick(contentId: String, position: Int) {
         tracking.trackCardButtonClick(contentId, position)
-        val rollupItem = (dataItem as FeedRollup<*>).getRollupItemById(contentId) as ListRollupItem
+        val rollupItem = dataItem.getRollupItemById(contentId)
         // Business-page recommendations go through the standard action handler with the current
         // toggle state; every other action type opens its url as a deep link.
         when (rollupItem.ctaButton?.unClickedState?.action?.actionType) {
