@@ -23,7 +23,6 @@ import com.welrotra.blocks.text.render
 import com.welrotra.core.extension.view.dpToPx
 import com.welrotra.feed.R
 import com.welrotra.feedmodel.CarouselRollup
-import com.welrotra.feedmodel.CarouselRollupItem
 import com.welrotra.feedmodel.RollupContentTypeModel
 import com.welrotra.navigation.DeeplinkNavigator
 import com.welrotra.newsfeed.presenters.MenuItemPresenter
@@ -89,7 +88,7 @@ class CarouselRollupViewHolder(
             override fun onCardClicked(contentId: String, position: Int) {
                 tracking.trackCardClick(contentId, position)
                 // Throws if contentId does not map to a CarouselRollupItem in this rollup.
-                val model = dataItem.getRollupItemById(contentId) as CarouselRollupItem
+                val model = dataItem.getRollupItemById(contentId)
                 // The item's own link wins over its action URL; with neither, the click is only
                 // tracked.
                 val link = model.link ?: model.action?.url
