@@ -535,7 +535,7 @@ class DetailFeedViewModel(
 
         override fun initialState(viewModelContext: ViewModelContext): DetailFeedState {
             val fragArgs =
-                (viewModelContext.args() as DetailFeedFragment.DetailFeedArgs)
+                viewModelContext.args<DetailFeedFragment.DetailFeedArgs>()
             val commentShareMetadata = when {
                 // Comment-share metadata exists only when both a pinned comment and an email share
                 // source are given.
