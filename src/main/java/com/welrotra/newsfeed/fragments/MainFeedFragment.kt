@@ -698,7 +698,7 @@ class MainFeedFragment : LoggedInRootFragment(), IGenericDialog, ICancelableGene
     // post's share data, offered only when showShareModal is on.
     if (PROFILE_COMPLETER_REQUEST_CODE == requestCode && resultCode == Activity.RESULT_OK) {
       refreshFeed()
-    } else if (999 == requestCode && resultCode == Activity.RESULT_OK) {
+    } else if (TagTopicWebviewFragment.TAG_TOPIC_REQUEST_CODE == requestCode && resultCode == Activity.RESULT_OK) {
       // The topic page names the post it filed: its card takes the stored model, and so its menu.
       data?.getStringExtra(TagTopicWebviewFragment.POST_ID)?.let { feedRepository.getFeedModelById<FeedModel>(it) }
           ?.let((fragment as FeedRecyclerFragment).adapter::updateFeedModel)
