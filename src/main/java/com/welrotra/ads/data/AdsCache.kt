@@ -222,15 +222,15 @@ class AdsCache: AdsSaveDataSource, AdsFetchDataSource {
     private fun deleteOlderAdsDueTimeOut(){
         // The iterator lets entries be removed during the loop without a
         // ConcurrentModificationException.
-        var ittr = feedASCache.iterator()
+        var cacheIterator = feedASCache.iterator()
         var index = 0
-        while(ittr.hasNext()){
+        while(cacheIterator.hasNext()){
                 val currentTimeStamp = System.currentTimeMillis()
-                var adTimeStamp = ittr.next().adTimeStamp
+                var adTimeStamp = cacheIterator.next().adTimeStamp
 
                 // 300000 ms is five minutes, and an ad exactly that old is kept.
                 if(currentTimeStamp-adTimeStamp> 300000L){
-                    ittr.remove()
+                    cacheIterator.remove()
                     if(index <= lastFeedAdFetched){
                         lastFeedAdFetched--
                     }
