@@ -21,7 +21,7 @@ class FeedAdsFilter(
     // Indexes are positions after dropping nulls and duplicates, not in feedModels. Example: [A,
     // null, A, B] with an empty set gives A at 0 and B at 1. Every id, third-party or not, is
     // added to the shared set, so repeated calls skip it.
-    val adspairs = feedModels.filterNotNull()
+    val adPairs = feedModels.filterNotNull()
         // Keep only models whose id is not yet in `feedModelIdSet`, recording each id as seen.
         .filter { feedModelIdSet.contains(it.id).apply { feedModelIdSet.add(it.id) }.not() }
         .mapIndexed { index, basePromoFeedModel ->
@@ -31,7 +31,7 @@ class FeedAdsFilter(
 
     // Models already holding an ad get the session id and are then dropped, so only ad-less slots
     // are returned.
-    return adspairs.map {
+    return adPairs.map {
           // Assign the current ad session id to models that already hold an ad.
           if (it.second.adContext?.nativeAd != null) {
             it.second.adContext?.adSessionId = interactor.getAdSessionId(
