@@ -171,13 +171,13 @@ class HomeDashboardPromoPresenter(
     }
 
     private fun trackHodPromo(tracking: Tracking, housePromoModel: HousePromoModel) {
-        val m = mapOf(
+        val properties = mapOf(
             "promo_id" to housePromoModel.id,
             "impression_ticket" to housePromoModel.impressionTicket,
             "campaign_id" to housePromoModel.campaignId,
             "scope" to "real_estate"
         )
-        tracking.trackView(StaticTrackingView.RE_HOME_DASHBOARD_PROMO_FEED, m)
+        tracking.trackView(StaticTrackingView.RE_HOME_DASHBOARD_PROMO_FEED, properties)
     }
 
     class PromoCtaListener(val realEstateNavigator: RealEstateNavigator) : View.OnClickListener {
