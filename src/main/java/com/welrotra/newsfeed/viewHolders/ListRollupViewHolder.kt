@@ -264,7 +264,7 @@ class ListRollupViewHolder(
   private fun EpoxyListRollupViewBuilder.createTopContentRowEpoxyModel(
     rollupItem: ListRollupItem,
     rollupEventHandler: RollupEventHandler,
-    i: Int
+    position: Int
   ) {
     row {
       rowTitle(
@@ -286,7 +286,7 @@ class ListRollupViewHolder(
       )
       // The prefix routes this click to the top content's action url in onCardClicked.
       actionListener {
-        rollupEventHandler.onCardClicked(TOP_CONTENT_ROW_ID_PREFIX + rollupItem.id, i)
+        rollupEventHandler.onCardClicked(TOP_CONTENT_ROW_ID_PREFIX + rollupItem.id, position)
       }
     }
   }
@@ -294,7 +294,7 @@ class ListRollupViewHolder(
   private fun EpoxyListRollupViewBuilder.createRowEpoxyModel(
     rollupItem: ListRollupItem,
     rollupEventHandler: RollupEventHandler,
-    i: Int,
+    position: Int,
     isTopContentPresent: Boolean
   ): RowEpoxyModel {
     return row {
@@ -311,11 +311,11 @@ class ListRollupViewHolder(
         )
       )
       actionListener {
-        rollupEventHandler.onCardClicked(rollupItem.id, i)
+        rollupEventHandler.onCardClicked(rollupItem.id, position)
       }
       onViewPartiallyVisible {
         // Card width and height are always reported as 0 for these rows.
-        rollupEventHandler.onRollupCardViewed(rollupItem.id, i, 0, 0)
+        rollupEventHandler.onRollupCardViewed(rollupItem.id, position, 0, 0)
       }
       padding(
         Spacing(
@@ -356,7 +356,7 @@ class ListRollupViewHolder(
           }
           .onClickListener { view ->
             isToggleableButtonClicked = rollupItem.id in toggledItemIds
-            rollupEventHandler.onCardButtonClick(rollupItem.id, i)
+            rollupEventHandler.onCardButtonClick(rollupItem.id, position)
             // A null toggleable counts as not toggleable.
             if (button.toggleable == true) {
               toggleIconButton(view as Button, button)
