@@ -171,7 +171,7 @@ class ClassifiedContentPromoViewHolder(
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        i: Int,
+        viewType: Int,
     ): ClassifiedGridRollupItemViewHolder {
       // Footer link, request id and promo are read with a non-null assertion here, so addData must
       // have supplied them before the grid creates its first cell. Each cell keeps these values
