@@ -309,17 +309,17 @@ object AdUtils {
         val localElements = mutableListOf<Any>()
 
         while (true) {
-            val localObject = when (customFormatId) {
+            val localElement = when (customFormatId) {
                 "11999812" -> fetchListing(count)
                 "11983541" -> fetchLocalTip(count)
                 "11983940" -> fetchCustomQuestion(count)
                 else -> null
             }
 
-            if (localObject == null) {
+            if (localElement == null) {
                 break
             } else {
-                localElements.add(localObject)
+                localElements.add(localElement)
             }
 
             count++
