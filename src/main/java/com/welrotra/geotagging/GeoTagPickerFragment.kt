@@ -373,8 +373,8 @@ class GeoTagPickerFragment : LoggedInRootFragment() {
             view?.let {
                 it.findViewById<ImageView>(R.id.map_point_shadow).visibility = View.GONE
 
-                val puleView = it.findViewById<ImageView>(R.id.map_point_pulse)
-                puleView.visibility = View.VISIBLE
+                val pulseView = it.findViewById<ImageView>(R.id.map_point_pulse)
+                pulseView.visibility = View.VISIBLE
                 it.findViewById<ImageView>(R.id.map_point_dot).visibility = View.VISIBLE
                 it.findViewById<ImageView>(R.id.map_pin).animate()
                     .translationY(0f)
@@ -385,15 +385,15 @@ class GeoTagPickerFragment : LoggedInRootFragment() {
                 // 1.dpToPx() is the screen density factor, so on a 3x screen the pulse grows to 3x
                 // its size while fading out. The end action restores scale and alpha so the next
                 // pulse starts from rest.
-                puleView.animate()
+                pulseView.animate()
                     .scaleX(1.dpToPx().toFloat())
                     .scaleY(1.dpToPx().toFloat())
                     .alpha(0.0f)
                     .setDuration(700L)
                     .withEndAction {
-                        puleView.scaleX = 1f
-                        puleView.scaleY = 1f
-                        puleView.alpha = 1f
+                        pulseView.scaleX = 1f
+                        pulseView.scaleY = 1f
+                        pulseView.alpha = 1f
                     }
             }
         }
