@@ -49,13 +49,13 @@ class RecCountPresenter(val root: View) {
             layout.visibility = View.VISIBLE
 
             val root = root.context
-            val reccomendationCount = author.supporterCount
+            val recommendationCount = author.supporterCount
             // The count both picks the plural form and fills the first format argument; the name
             // fills the second.
             val recCountText = root.resources.getQuantityString(
                 R.plurals.neighbors_recommend_specific,
-                reccomendationCount,
-                reccomendationCount, author.name
+                recommendationCount,
+                recommendationCount, author.name
             )
 
             layout.findViewById<LinearLayout>(R.id.sponsored_content_rec_count_view).visibility =
