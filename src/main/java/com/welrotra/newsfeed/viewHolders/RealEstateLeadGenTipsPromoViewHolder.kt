@@ -32,7 +32,7 @@ internal class RealEstateLeadGenTipsPromoViewHolder(
   false,
   feedContentId = feedContentId,
 ) {
-  private val tipsAndTricksPromoPromoPresenter =
+  private val tipsAndTricksPromoPresenter =
     TipsAndTricksPromoPresenter(itemView, tracking, chatNavigator)
 
   /**
@@ -43,7 +43,7 @@ internal class RealEstateLeadGenTipsPromoViewHolder(
   }
 
   override fun bindData(dataItem: BasePromoFeedModel, position: Int) {
-    tipsAndTricksPromoPromoPresenter.render(
+    tipsAndTricksPromoPresenter.render(
       feedModel = dataItem,
       onActionListener = onActionListener
     )
