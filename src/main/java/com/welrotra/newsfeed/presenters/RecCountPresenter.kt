@@ -48,11 +48,11 @@ class RecCountPresenter(val root: View) {
             }
             layout.visibility = View.VISIBLE
 
-            val root = root.context
+            val context = root.context
             val recommendationCount = author.supporterCount
             // The count both picks the plural form and fills the first format argument; the name
             // fills the second.
-            val recCountText = root.resources.getQuantityString(
+            val recCountText = context.resources.getQuantityString(
                 R.plurals.neighbors_recommend_specific,
                 recommendationCount,
                 recommendationCount, author.name
