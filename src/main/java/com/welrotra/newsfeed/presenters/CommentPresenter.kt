@@ -716,9 +716,9 @@ class CommentPresenter(
     }
 
     private fun renderSponsoredPostCommentRecommendationLine(item: CommentItem) {
-        val view = view.findViewById<LinearLayout>(R.id.recommendationLine)
+        val recommendationLine = view.findViewById<LinearLayout>(R.id.recommendationLine)
         // A new presenter is built on every sponsored render.
-        SponsoredPostCommentRecommendationLinePresenter(view, context).render(item)
+        SponsoredPostCommentRecommendationLinePresenter(recommendationLine, context).render(item)
     }
 
     private fun renderModeration(item: CommentItem) {
