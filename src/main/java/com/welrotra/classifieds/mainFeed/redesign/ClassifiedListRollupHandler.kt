@@ -18,11 +18,11 @@ class ClassifiedListRollupHandler(
     var rollupItemUrl: String?
     if (contentId.contains(TOP_CONTENT_ROW_ID_PREFIX)) {
       val itemId = contentId.drop(TOP_CONTENT_ROW_ID_PREFIX.length)
-      rollupItem = listRollup.getRollupItemById(itemId) as ListRollupItem
+      rollupItem = listRollup.getRollupItemById(itemId)
       // Top-content rows open the top content's action url; plain rows open the item link.
       rollupItemUrl = rollupItem.topContent?.action?.url
     } else {
-      rollupItem = listRollup.getRollupItemById(contentId) as ListRollupItem
+      rollupItem = listRollup.getRollupItemById(contentId)
       rollupItemUrl = rollupItem.link
     }
 
@@ -54,7 +54,7 @@ class ClassifiedListRollupHandler(
    * Opens the url of the CTA button's unclicked state.
    */
   override fun onCardButtonClick(contentId: String, position: Int) {
-    val rollupItem = listRollup.getRollupItemById(contentId) as ListRollupItem
+    val rollupItem = listRollup.getRollupItemById(contentId)
     val buttonAppId = rollupItem.ctaButton?.unClickedState?.action?.actionType
     val url = rollupItem.ctaButton?.unClickedState?.action?.url ?: return
     val uri = Uri.parse(url)
