@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import com.welrotra.blocks.rollup.SimpleRollupEventHandler
 import com.welrotra.feedmodel.CarouselRollup
-import com.welrotra.feedmodel.CarouselRollupItem
 import com.welrotra.navigation.DeeplinkNavigator
 
 class ClassifiedCarouselRollupHandler(
@@ -14,8 +13,7 @@ class ClassifiedCarouselRollupHandler(
 ) : SimpleRollupEventHandler() {
 
   override fun onCardClicked(contentId: String, position: Int) {
-    // Every item in this rollup is expected to be a CarouselRollupItem; the cast throws otherwise.
-    val rollupItem = carouselRollup.getRollupItemById(contentId) as CarouselRollupItem
+    val rollupItem = carouselRollup.getRollupItemById(contentId)
     // The item's own link wins; the action url is only the fallback.
     val rollupItemUrl = rollupItem.link ?: rollupItem.action?.url
 
