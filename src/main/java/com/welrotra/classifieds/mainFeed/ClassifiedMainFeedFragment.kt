@@ -40,7 +40,6 @@ import com.welrotra.classifieds.mainFeed.grid.AdsModerationOptionViewModel
 import com.welrotra.classifieds.model.BasicTopic
 import com.welrotra.classifieds.model.ClassifiedModel
 import com.welrotra.classifieds.model.ClassifiedModelItem
-import com.welrotra.classifieds.model.ClassifiedOrAd
 import com.welrotra.classifieds.model.findAd
 import com.welrotra.classifieds.repository.FilterRepository
 import com.welrotra.classifieds.safety.ClassifiedSafetyPresenter
@@ -359,9 +358,8 @@ class ClassifiedMainFeedFragment :
 
   override fun onClassifiedClick(classifiedId: String, fromSellerItems: Boolean) =
     withState(viewModel) {
-      // Every value must be a ClassifiedOrAd, or the cast throws ClassCastException. Ads are then
-      // dropped, and an id with no match does nothing.
-      val modelItems = it.classifieds.values.map { m -> m.value as ClassifiedOrAd }
+      // Ads are dropped, and an id with no match does nothing.
+      val modelItems = it.classifieds.values.map { m -> m.value }
         .filterIsInstance<ClassifiedModelItem>()
       val modelItem = modelItems.firstOrNull { item -> item.id() == classifiedId }
       val classified = modelItem?.classified
@@ -379,7 +377,7 @@ class ClassifiedMainFeedFragment :
 
   override fun onClassifiedVisible(classifiedId: String, position: Int, fromSellerItems: Boolean) {
     withState(viewModel) {
-      val modelItems = it.classifieds.values.map { m -> m.value as ClassifiedOrAd }
+      val modelItems = it.classifieds.values.map { m -> m.value }
         .filterIsInstance<ClassifiedModelItem>()
       val modelItem = modelItems.firstOrNull { item -> item.id() == classifiedId }
 
@@ -391,7 +389,7 @@ class ClassifiedMainFeedFragment :
 
   override fun onClassifiedShareClick(classifiedId: String, fromSellerItems: Boolean) =
     withState(viewModel) {
-      val modelItems = it.classifieds.values.map { m -> m.value as ClassifiedOrAd }
+      val modelItems = it.classifieds.values.map { m -> m.value }
         .filterIsInstance<ClassifiedModelItem>()
       val modelItem = modelItems.firstOrNull { item -> item.id() == classifiedId }
       val classified: ClassifiedModel? = modelItem?.classified
@@ -416,7 +414,7 @@ class ClassifiedMainFeedFragment :
     visibleWidth: Int,
   ) {
     withState(viewModel) {
-      val modelItems = it.classifieds.values.map { m -> m.value as ClassifiedOrAd }
+      val modelItems = it.classifieds.values.map { m -> m.value }
       // An unknown trackingId ends the block here, so no impression is logged.
       val ad = modelItems.findAd(trackingId) ?: return@withState
 
@@ -436,7 +434,7 @@ class ClassifiedMainFeedFragment :
 
   override fun onAdClick(trackingId: String) {
     withState(viewModel) {
-      val modelItems = it.classifieds.values.map { m -> m.value as ClassifiedOrAd }
+      val modelItems = it.classifieds.values.map { m -> m.value }
       val ad = modelItems.findAd(trackingId)
 
       ad?.also { ad ->
