@@ -39,7 +39,6 @@ import com.welrotra.classifieds.impressionTracking.ClassifiedAdTracker
 import com.welrotra.classifieds.impressionTracking.ClassifiedEbayItemTracking
 import com.welrotra.classifieds.mainFeed.grid.AdsModerationOptionViewModel
 import com.welrotra.classifieds.model.ClassifiedItem
-import com.welrotra.classifieds.model.ClassifiedOrAd
 import com.welrotra.classifieds.model.ClassifiedStatus
 import com.welrotra.classifieds.models.ClassifiedTips
 import com.welrotra.classifieds.postClassified.confirmation.analytics.socialSharing.SocialSharingClick
@@ -650,7 +649,7 @@ class ClassifiedDetailsFragment :
             // Related listings are searched first and seller listings second. If neither contains
             // the id, nothing is shared, although the click was already tracked.
             val classifiedFromAllListings =
-                state.relatedClassifieds.values.map { it.value as ClassifiedOrAd }
+                state.relatedClassifieds.values.map { it.value }
                     .filterIsInstance<ClassifiedItem>()
                     .find { it.id() == classifiedId }?.classified
 
