@@ -155,7 +155,7 @@ class CompositionMainViewModel(
                 if (this.lazyVms.containsKey(it)) {
                     // The lazy view model is realised here on first access. Its tracking is
                     // replaced because the tracking instance was just rebuilt for the new config.
-                    val vm = this.lazyVms[it]!!.value as CompositionStepMvRxViewModel<*>
+                    val vm = this.lazyVms[it]!!.value
                     vm.tracking = tracking
                     return@map vm
                 } else if (it == MessageComposerViewModel::class) {
