@@ -20,9 +20,9 @@ internal abstract class ClassifiedSearchEpoxyModel : ViewBindingEpoxyModelWithHo
   override fun ClassifiedSearchBarBinding.bind() {
     (searchPhrase.tag as? TextWatcher)?.let { searchPhrase.removeTextChangedListener(it) }
     searchPhrase.tag = object : TextWatcher {
-      override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+      override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-      override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+      override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
       override fun afterTextChanged(editable: Editable?) {
         val text = editable?.toString() ?: ""
