@@ -237,7 +237,7 @@ class ChooseCauseFragment : WelrotraMvRxFragment(R.layout.sell_for_good_choose_c
       }
     }
     searchLayout.searchField.addTextChangedListener(object : TextWatcher {
-      override fun afterTextChanged(p0: Editable?) {}
+      override fun afterTextChanged(editable: Editable?) {}
       override fun beforeTextChanged(cs: CharSequence?, start: Int, before: Int, count: Int) {}
       override fun onTextChanged(cs: CharSequence?, start: Int, before: Int, count: Int) {
         // Reads the current status at each keystroke, so the clear button stays hidden while
