@@ -283,8 +283,7 @@ class ClassifiedDetailsViewModel(
     private fun shouldShowClassifiedTips(classifiedId: String, suggestedAction: SuggestedClassifiedAction?, classified: ClassifiedModel?): Boolean {
         val preferenceKey = classifiedId + getClassifiedTips(suggestedAction, classified).id
         // Defaults to true, so a tip shows until it is dismissed. With no session it never shows.
-        val result = contentStore.currentUserSession?.let { userAccount -> preferenceStore.getBoolean(preferenceKey, userAccount.id, true) } ?: false
-        return result
+        return contentStore.currentUserSession?.let { userAccount -> preferenceStore.getBoolean(preferenceKey, userAccount.id, true) } ?: false
     }
 
     /**
