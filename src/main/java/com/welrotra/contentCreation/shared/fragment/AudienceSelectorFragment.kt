@@ -290,8 +290,7 @@ abstract class AudienceSelectorFragment : FlowFragment(), AudienceSelectionCallb
     private val userNeighborhoodId: Long
         get() {
             // Falls back to 0 when there is no user session.
-            val neighborhoodId = contentStore.currentUserSession?.neighborhoodId ?: 0
-            return neighborhoodId
+            return contentStore.currentUserSession?.neighborhoodId ?: 0
 
         }
 
