@@ -16,8 +16,7 @@ abstract class ClassifiedAnalyticsView(
      * yields only that pair.
      */
     final override fun params(): Map<String, Any?> {
-        val params = buildParams()?.plus(CLASSIFIED_SCOPE) ?: return mapOf(CLASSIFIED_SCOPE)
-        return params
+        return buildParams()?.plus(CLASSIFIED_SCOPE) ?: mapOf(CLASSIFIED_SCOPE)
     }
 
     open fun buildParams(): Map<String, Any?>? = null
