@@ -17,8 +17,7 @@ abstract class ClassifiedAnalyticsAction(
     final override fun params(): Map<String, Any?> {
         // For example, {"content_id" to "42"} becomes {"content_id" to "42", "scope" to
         // "classified"}, and null gives just the scope.
-        val params = buildParams()?.plus(CLASSIFIED_SCOPE) ?: return mapOf(CLASSIFIED_SCOPE)
-        return params
+        return buildParams()?.plus(CLASSIFIED_SCOPE) ?: mapOf(CLASSIFIED_SCOPE)
     }
 
     open fun buildParams(): Map<String, Any?>? = null
