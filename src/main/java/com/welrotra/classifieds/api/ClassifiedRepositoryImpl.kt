@@ -400,8 +400,8 @@ class ClassifiedRepositoryImpl(
             recentKeywords.remove(it)
             recentKeywords.add(0, it)
             // Persist latest 3 search keywords
-            val persistedRecentSearches = if (recentKeywords.size > 3) {
-                recentKeywords.dropLast(recentKeywords.size - 3)
+            val persistedRecentSearches = if (recentKeywords.size > RECENT_SEARCH_LIMIT) {
+                recentKeywords.dropLast(recentKeywords.size - RECENT_SEARCH_LIMIT)
             } else {
                 recentKeywords
             }
@@ -433,8 +433,8 @@ class ClassifiedRepositoryImpl(
             recentKeywords.remove(it)
             recentKeywords.add(0, it)
             // Persist latest 3 search keywords
-            val persistedRecentSearches = if (recentKeywords.size > 3) {
-                recentKeywords.dropLast(recentKeywords.size - 3)
+            val persistedRecentSearches = if (recentKeywords.size > RECENT_SEARCH_LIMIT) {
+                recentKeywords.dropLast(recentKeywords.size - RECENT_SEARCH_LIMIT)
             } else {
                 recentKeywords
             }
