@@ -150,8 +150,8 @@ class ClassifiedSectionFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1 matches the one passed to startActivityForResult in onCategorySelected.
-        if (requestCode == 1 &&
+        // The request code matches the one passed to startActivityForResult in onCategorySelected.
+        if (requestCode == CATEGORY_REQUEST_CODE &&
             resultCode == Activity.RESULT_OK
         ) {
                 data?.getParcelableExtra<BasicTopic>("checked_category")
@@ -205,7 +205,7 @@ class ClassifiedSectionFragment :
             val intent = classifiedsNavigator.getIntentForClassifiedCategory(requireContext())
             requireActivity().startActivityForResult(
                 intent,
-                1
+                CATEGORY_REQUEST_CODE
             )
         }
     }
