@@ -155,7 +155,7 @@ class SocialShareConfirmationFragment : TrackerFragment(R.layout.fragment_classi
     withState(viewModel) { state ->
       // 20201: email share, 20202: system share sheet; anything else goes to Facebook
       when (requestCode) {
-        20201 -> {
+        EMAIL_REQUEST_CODE -> {
           // The email request ignores resultCode. Only the broadcast flag decides whether this
           // counts as a send or a cancel.
           if (EmailShareBroadcastReceiver.hasSelectedEmail) {
@@ -181,7 +181,7 @@ class SocialShareConfirmationFragment : TrackerFragment(R.layout.fragment_classi
           EmailShareBroadcastReceiver.hasSelectedEmail = false
         }
         // Unlike email, the system share sheet is judged by resultCode alone.
-        20202 -> {
+        SHARE_REQUEST_CODE -> {
           if (resultCode == Activity.RESULT_OK) {
             classifiedAnalytics.trackClick(
               SocialSharingClick(
@@ -317,7 +317,7 @@ class SocialShareConfirmationFragment : TrackerFragment(R.layout.fragment_classi
             state.launchType,
             state.isAuthor,
             launchControlStore.isFsfFindsEnabled(),
-            20201,
+            EMAIL_REQUEST_CODE,
           )
         }
         3 -> {
@@ -332,7 +332,7 @@ class SocialShareConfirmationFragment : TrackerFragment(R.layout.fragment_classi
           )
 
           // This request code must match the share-sheet case in onActivityResult.
-          shareToMore(this@SocialShareConfirmationFragment, shareContent, 20202)
+          shareToMore(this@SocialShareConfirmationFragment, shareContent, SHARE_REQUEST_CODE)
         }
         4 -> {
           val actionValue = ClassifiedTrackingAction.SFG_SOCIAL_SHARE_COPY_LINK
