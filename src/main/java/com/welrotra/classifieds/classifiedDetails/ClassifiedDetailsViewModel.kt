@@ -120,7 +120,7 @@ class ClassifiedDetailsViewModel(
                     .map { paginatedResult ->
                         PaginatedResult(paginatedResult.value.map { post -> Hideable(post) }, paginatedResult.pageInfo)
                     }.execute { asyncRelatedClassifieds ->
-                        val paginatedState = asyncRelatedClassifieds.toPaginatedState(1, existingState = relatedClassifieds)
+                        val paginatedState = asyncRelatedClassifieds.toPaginatedState(PAGE_SIZE, existingState = relatedClassifieds)
 
                         // filter out all listings belonging to the classified seller
                         val filtered = paginatedState.values.filter { hideable ->
