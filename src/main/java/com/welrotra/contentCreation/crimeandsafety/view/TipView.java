@@ -44,9 +44,9 @@ public class TipView extends RelativeLayout {
 
     private void findViews() {
         View tipViewLayout = inflate(getContext(), R.layout.tip_view, this);
-        tipImage = (ImageView) tipViewLayout.findViewById(R.id.tip_image);
-        title = (TextView) tipViewLayout.findViewById(R.id.tip_title);
-        description = (TextView) tipViewLayout.findViewById(R.id.tip_description);
+        tipImage = tipViewLayout.findViewById(R.id.tip_image);
+        title = tipViewLayout.findViewById(R.id.tip_title);
+        description = tipViewLayout.findViewById(R.id.tip_description);
     }
 
     public void initializeSettings(AttributeSet pAttrs, int pDefStyleAttr) {
