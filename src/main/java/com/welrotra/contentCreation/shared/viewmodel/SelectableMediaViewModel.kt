@@ -95,9 +95,8 @@ class SelectableMediaViewModel constructor(
     }
 
     // Concatenates both lists, keeping the first item for each uri
-    private fun List<SelectableMedia>.mergeLists(list2: List<SelectableMedia>): List<SelectableMedia> {
-        val list1 = this
-        return (list1 + list2).distinctBy { it.uri }
+    private fun List<SelectableMedia>.mergeLists(other: List<SelectableMedia>): List<SelectableMedia> {
+        return (this + other).distinctBy { it.uri }
     }
 
     private fun Int.getErrorString(maxLimit: Int) = if (this > 0) {
