@@ -220,7 +220,7 @@ open class MediaManager(
     }
 
     private fun getFile(uri: Uri, type: MediaAttachmentType?): File {
-        val returnCursor = context.contentResolver.openInputStream(uri) ?: throw FileNotFoundException()
+        val inputStream = context.contentResolver.openInputStream(uri) ?: throw FileNotFoundException()
         val extension = when (type) {
             MediaAttachmentType.IMAGE -> ".jpeg"
             MediaAttachmentType.VIDEO -> ".mp4"
@@ -230,7 +230,7 @@ open class MediaManager(
         // createTempFile's three-character minimum.
         val tempFile = File.createTempFile(System.currentTimeMillis().toString(), extension, context.cacheDir)
             ?: throw FileNotFoundException()
-        returnCursor.use { input -> FileOutputStream(tempFile).use { output -> input.copyTo(output) } }
+        inputStream.use { input -> FileOutputStream(tempFile).use { output -> input.copyTo(output) } }
         return tempFile
     }
 
