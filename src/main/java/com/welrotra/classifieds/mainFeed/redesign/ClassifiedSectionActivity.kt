@@ -23,8 +23,7 @@ class ClassifiedSectionActivity : LoggedInActivity() {
     // Throws IllegalArgumentException if the activity wasn't started with the source extra.
     // getIntent always sets it.
     val source: String? = intent.extras?.getString(SOURCE)
-    val values = requireNotNull(source)
-    return ClassifiedSectionFragment.newInstance(values)
+    return ClassifiedSectionFragment.newInstance(requireNotNull(source))
   }
 // endregion
 }
