@@ -701,20 +701,20 @@ class DefaultAudioRecorder : AudioRecorder {
      * The existing recorder is reused unless prepare() changed the config.
      */
     private fun recreateAudioRecord() {
-        val mi = recorder
-        if (mi != null && !configChanged) {
+        val existingRecord = recorder
+        if (existingRecord != null && !configChanged) {
             // No need to recreate.
             return
         }
         // The flag is cleared before creation. If creation fails, a later call will not see a
         // config change.
         configChanged = false
-        if (mi != null) {
+        if (existingRecord != null) {
             runCatching {
                 if (logger.enabled && Log.INFO >= Logger.collectorLevel) {
                     Logger.collector?.collect(Log.INFO, logger.tag, "Releasing android.media.AudioRecord.", null)
                 }
-                mi.release()
+                existingRecord.release()
             }
             recorder = null
         }
