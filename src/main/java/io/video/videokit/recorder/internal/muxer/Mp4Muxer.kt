@@ -47,12 +47,11 @@ class Mp4Muxer(override val file: OutputFile) : Muxer {
             // overwrite earlier ones.
             this.tracks = tracks.map { (track, format) ->
                 val mime = format.getString(MediaFormat.KEY_MIME)!!
-                val tr = when {
+                return@map when {
                     mime.startsWith("video") -> track to VideoTrack(track, format)
                     mime.startsWith("audio") -> track to AudioTrack(track, format)
                     else -> error("Unknown mime type: $mime")
                 }
-                return@map tr
             }.toMap()
             movie = Movie(this.tracks.values.toList())
             writer = BoxWriter()
