@@ -291,12 +291,11 @@ class ClassifiedDetailsViewModel(
      * for the classified's status. All such cases share one preference key per classified.
      */
     private fun getClassifiedTips(suggestedAction: SuggestedClassifiedAction?, classified: ClassifiedModel?): ClassifiedTips {
-        val result = if (classified == null) {
+        return if (classified == null) {
             ClassifiedTips.UNKNOWN
         } else {
             (suggestedAction?.actionType?.toClassifiedTips(classified.status)) ?: ClassifiedTips.UNKNOWN
         }
-        return result
     }
 
     private fun ClassifiedDetailsState.updateClassifiedState(it: Async<UserClassifiedModel>): ClassifiedDetailsState {
