@@ -359,7 +359,7 @@ class ClassifiedMainFeedFragment :
   override fun onClassifiedClick(classifiedId: String, fromSellerItems: Boolean) =
     withState(viewModel) {
       // Ads are dropped, and an id with no match does nothing.
-      val modelItems = it.classifieds.values.map { m -> m.value }
+      val modelItems = it.classifieds.values.map { hideable -> hideable.value }
         .filterIsInstance<ClassifiedModelItem>()
       val modelItem = modelItems.firstOrNull { item -> item.id() == classifiedId }
       val classified = modelItem?.classified
@@ -377,7 +377,7 @@ class ClassifiedMainFeedFragment :
 
   override fun onClassifiedVisible(classifiedId: String, position: Int, fromSellerItems: Boolean) {
     withState(viewModel) {
-      val modelItems = it.classifieds.values.map { m -> m.value }
+      val modelItems = it.classifieds.values.map { hideable -> hideable.value }
         .filterIsInstance<ClassifiedModelItem>()
       val modelItem = modelItems.firstOrNull { item -> item.id() == classifiedId }
 
@@ -389,7 +389,7 @@ class ClassifiedMainFeedFragment :
 
   override fun onClassifiedShareClick(classifiedId: String, fromSellerItems: Boolean) =
     withState(viewModel) {
-      val modelItems = it.classifieds.values.map { m -> m.value }
+      val modelItems = it.classifieds.values.map { hideable -> hideable.value }
         .filterIsInstance<ClassifiedModelItem>()
       val modelItem = modelItems.firstOrNull { item -> item.id() == classifiedId }
       val classified: ClassifiedModel? = modelItem?.classified
@@ -414,7 +414,7 @@ class ClassifiedMainFeedFragment :
     visibleWidth: Int,
   ) {
     withState(viewModel) {
-      val modelItems = it.classifieds.values.map { m -> m.value }
+      val modelItems = it.classifieds.values.map { hideable -> hideable.value }
       // An unknown trackingId ends the block here, so no impression is logged.
       val ad = modelItems.findAd(trackingId) ?: return@withState
 
@@ -434,7 +434,7 @@ class ClassifiedMainFeedFragment :
 
   override fun onAdClick(trackingId: String) {
     withState(viewModel) {
-      val modelItems = it.classifieds.values.map { m -> m.value }
+      val modelItems = it.classifieds.values.map { hideable -> hideable.value }
       val ad = modelItems.findAd(trackingId)
 
       ad?.also { ad ->
