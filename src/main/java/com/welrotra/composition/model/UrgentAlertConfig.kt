@@ -19,7 +19,7 @@ class UrgentAlertConfig(
     /**
      * Urgent alerts are capped at 110 characters, far below StandardConfig's unbounded limit.
      */
-    override val messageLengthLimit: Int = 110
+    override val messageLengthLimit: Int = CompositionConfig.URGENT_ALERT_MESSAGE_LIMIT
 
     override fun viewModelList(): List<KClass<out CompositionStepViewModel>> {
         return listOf(
