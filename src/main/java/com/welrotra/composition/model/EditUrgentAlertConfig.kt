@@ -17,5 +17,5 @@ class EditUrgentAlertConfig(
   /**
    * Urgent alerts cap the message at 110 characters and hide the subject field.
    */
-  override val messageLengthLimit = 110
+  override val messageLengthLimit = CompositionConfig.URGENT_ALERT_MESSAGE_LIMIT
 }
