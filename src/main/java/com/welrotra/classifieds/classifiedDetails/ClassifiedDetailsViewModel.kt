@@ -48,7 +48,7 @@ class ClassifiedDetailsViewModel(
                 classifiedRepository.getMoreSellerListings(
                     state.classifiedId,
                     userId,
-                    20,
+                    ClassifiedRepository.USER_LISTING_PAGE_SIZE,
                     nextPageId = null
                 )
                     .map { it.value }
