@@ -934,7 +934,7 @@ class ClassifiedDetailsFragment :
                             },
                             state.isAuthor,
                             launchControlStore.isFsfFindsEnabled(),
-                            30201
+                            EMAIL_REQUEST_CODE
                         )
                     }
                     3 -> {
@@ -945,7 +945,7 @@ class ClassifiedDetailsFragment :
                                 ClassifiedTrackingAction.ITEM_DETAIL_SOCIAL_SHARE_MORE_CLICK
                             )
                         )
-                        shareToMore(this@ClassifiedDetailsFragment, content, 30202)
+                        shareToMore(this@ClassifiedDetailsFragment, content, SHARE_REQUEST_CODE)
                     }
                     4 -> {
                         classifiedAnalytics.trackClick(
