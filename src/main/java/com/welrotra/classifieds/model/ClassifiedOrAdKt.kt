@@ -7,7 +7,7 @@ package com.welrotra.classifieds.model
 fun Classified.toRelatedClassifiedOrAd(): ClassifiedOrAd {
   // Both 1234 and any unrecognised itemType produce a ClassifiedItem.
   return when (itemType) {
-    2 -> {
+    Classified.EBAY_ITEM_TYPE -> {
       val ebayListing = ebayListing
       val itemTrackingId = itemTrackingId
 
@@ -22,7 +22,7 @@ fun Classified.toRelatedClassifiedOrAd(): ClassifiedOrAd {
           additional_image_urls = ebayListing.additional_image_urls
       )
     }
-    3 -> {
+    Classified.NAMPLUS_ITEM_TYPE -> {
       val namplusListing = this.namplusListing
       val classifiedsTargetingInfo = classifiedsTargetingInfo
       // Missing creative text becomes an empty string, and a missing requestId gives an empty id.
@@ -45,11 +45,11 @@ fun Classified.toRelatedClassifiedOrAd(): ClassifiedOrAd {
               )
       )
     }
-    1234 -> {
+    Classified.ITEM_TYPE -> {
       ClassifiedItem(this)
     }
 
-    7777 -> {
+    Classified.ITEM_AD_TYPE -> {
       // This AsyncAd carries only the targeting info and has no ad.
       AsyncAd(targetingInfo = classifiedsTargetingInfo)
     }
