@@ -236,8 +236,7 @@ class FinalizeDonationFragment : TrackerFragment(), FinalizeDonationListener {
         withState(viewModel) { state ->
             val classifiedId = requireNotNull(state.classifiedId)
             classifiedAnalytics.trackClick(FinalizeDonationTippingMenuClicked(classifiedId))
-            val classifiedId2 = requireNotNull(state.classifiedId)
-            classifiedAnalytics.trackView(FinalizeDonationTippingSheetView(classifiedId2))
+            classifiedAnalytics.trackView(FinalizeDonationTippingSheetView(classifiedId))
             // The sheet callback uses the state captured when the menu was clicked, so the tracked
             // id comes from that snapshot.
             SellForGoodTippingSheetViewModel(
