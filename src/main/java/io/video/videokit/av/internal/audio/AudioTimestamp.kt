@@ -88,7 +88,7 @@ class AudioTimestamp(
         }
         // Only new chunks are snapped to the timeline.
         if (adjustChunks && chunkUs == 0L) {
-            nextUs = adjustChunkUs2(nextUs)
+            nextUs = adjustChunkUs(nextUs)
         }
         if (infoLogger.enabled) {
             val message = "increaseUs($reads):" +
@@ -182,7 +182,7 @@ class AudioTimestamp(
      * expected time (given by [lastUs] and [lastDurationUs]).
      * If there is some offsetting between the two, we adjust to try being sample-precise.
      */
-    private fun adjustChunkUs2(chunkUs: Long): Long {
+    private fun adjustChunkUs(chunkUs: Long): Long {
         // The first chunk has no expected time to compare against.
         if (chunks == 0) return chunkUs
         // Under strategy 2, later chunks already arrive at expectedUs, so errorUs is 0. Example:
