@@ -56,7 +56,7 @@ class DefaultVideoRecorder(
         if (released) throw IllegalArgumentException("VideoRecorder was released.")
         // Requires prepare() first. The state must hold a Long and a Double under these keys,
         // while the duration may be null.
-        renderer.setLastOutputNs(state[STATE_RENDERER_LAST_OUTPUT_US] as Long)
+        renderer.setLastOutputNs(state[STATE_RENDERER_LAST_OUTPUT_NS] as Long)
         renderer.setLeftoverUs(state[STATE_RENDERER_LEFTOVER_US] as Double)
         lastDurationUs = state[STATE_DURATION_US] as Long?
         durationLiveData.postValue(lastDurationUs)
@@ -83,7 +83,7 @@ class DefaultVideoRecorder(
         state?.also {
             it[STATE_DURATION_US] = lastDurationUs
             // Holds the value in nanoseconds, which is how rewind() reads it back.
-            it[STATE_RENDERER_LAST_OUTPUT_US] = renderer.getLastOutputNs()
+            it[STATE_RENDERER_LAST_OUTPUT_NS] = renderer.getLastOutputNs()
             it[STATE_RENDERER_LEFTOVER_US] = renderer.getLeftoverUs()
         }
         lifecycleLogger.logWarning("stop(): finished.")
@@ -247,7 +247,7 @@ class DefaultVideoRecorder(
 
     companion object {
         private const val STATE_DURATION_US = "VideoRecorder:STATE_DURATION_US"
-        private const val STATE_RENDERER_LAST_OUTPUT_US = "VideoRecorder:STATE_RENDERER_LAST_OUTPUT_US"
+        private const val STATE_RENDERER_LAST_OUTPUT_NS = "VideoRecorder:STATE_RENDERER_LAST_OUTPUT_US"
         private const val STATE_RENDERER_LEFTOVER_US = "VideoRecorder:STATE_RENDERER_LEFTOVER_US"
     }
 }
