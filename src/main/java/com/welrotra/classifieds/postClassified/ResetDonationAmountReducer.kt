@@ -4,7 +4,7 @@ package com.welrotra.classifieds.postClassified
  * Clears only formattedDonationValue; donationPercentage and the selected charity stay set.
  */
 internal object ResetDonationAmountReducer : (PostClassifiedState) -> PostClassifiedState {
-    override fun invoke(s: PostClassifiedState) = s.copy(
+    override fun invoke(oldState: PostClassifiedState) = oldState.copy(
         donationAmount = null,
     )
 }
