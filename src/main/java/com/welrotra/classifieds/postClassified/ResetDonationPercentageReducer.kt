@@ -4,7 +4,7 @@ package com.welrotra.classifieds.postClassified
  * Clears formattedDonationValue only; donationPercentage itself stays as it was.
  */
 internal object ResetDonationPercentageReducer : (PostClassifiedState) -> PostClassifiedState {
-    override fun invoke(s: PostClassifiedState) = s.copy(
+    override fun invoke(oldState: PostClassifiedState) = oldState.copy(
         donationAmount = null,
     )
 }
