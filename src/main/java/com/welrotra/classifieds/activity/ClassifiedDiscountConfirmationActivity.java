@@ -100,13 +100,13 @@ public class ClassifiedDiscountConfirmationActivity extends BaseWelrotraActivity
     }
 
     public static Intent getIntentForActivity(Context context, String classifiedId, String source) {
-        Intent i = new Intent(context, ClassifiedDiscountConfirmationActivity.class);
-        i.putExtra(CLASSIFIED_ID, classifiedId);
-        i.putExtra(SOURCE, source);
+        Intent intent = new Intent(context, ClassifiedDiscountConfirmationActivity.class);
+        intent.putExtra(CLASSIFIED_ID, classifiedId);
+        intent.putExtra(SOURCE, source);
         // NEW_TASK lets a non-activity context start this screen. Callers that are activities get
         // the flag too.
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        return i;
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
     }
 
     private void populateView(ClassifiedModel classifiedModel) {
