@@ -48,8 +48,7 @@ data class Pet(
         fun petFromJsonObject(petObject: JSONObject): Pet? {
             val jsonString = petObject.toString()
             val jsonAdapter: JsonAdapter<Pet> = MoshiProvider.moshi.adapter(Pet::class.java)
-            val pet: Pet? = jsonAdapter.fromJson(jsonString)
-            return pet
+            return jsonAdapter.fromJson(jsonString)
         }
     }
 }
