@@ -157,15 +157,15 @@ public class EventListAdapter extends ArrayAdapter<EventListItem> {
     if (ascending) {
       Collections.sort(unsortedList, new Comparator<Event2>() {
         @Override
-        public int compare(Event2 arg0, Event2 arg1) {
-          return arg0.getStartTime().compareTo(arg1.getStartTime());
+        public int compare(Event2 first, Event2 second) {
+          return first.getStartTime().compareTo(second.getStartTime());
         }
       });
     } else {
       Collections.sort(unsortedList, new Comparator<Event2>() {
         @Override
-        public int compare(Event2 arg0, Event2 arg1) {
-          return arg1.getStartTime().compareTo(arg0.getStartTime());
+        public int compare(Event2 first, Event2 second) {
+          return second.getStartTime().compareTo(first.getStartTime());
         }
       });
     }
