@@ -637,15 +637,15 @@ public class ProfileCompleterActivity extends BaseWelrotraActivity implements IP
         View viewSelected = null;
 
         for (int i = 0; i < linearLayouts.length; i++) {
-            ViewGroup linearLayout1 = linearLayouts[i];
-            for (int j = 0; j < linearLayout1.getChildCount(); j++) {
-                View view = linearLayout1.getChildAt(j);
-                TextView button = (TextView) ((CheckBox) view);
+            ViewGroup tagLayout = linearLayouts[i];
+            for (int j = 0; j < tagLayout.getChildCount(); j++) {
+                View view = tagLayout.getChildAt(j);
+                TextView button = (CheckBox) view;
                 String tagText = button.getText().toString();
                 // The break only leaves the inner loop, so a match in a later layout replaces a
                 // match found in an earlier one.
                 if (tagText.equalsIgnoreCase(lastTagCreated)) {
-                    viewSelected = linearLayout1.getChildAt(j);
+                    viewSelected = tagLayout.getChildAt(j);
                     break;
                 }
             }
