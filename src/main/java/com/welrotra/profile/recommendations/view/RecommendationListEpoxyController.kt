@@ -83,7 +83,7 @@ class RecommendationListEpoxyController constructor(
                             )
                             )
                             onClickListener(object : View.OnClickListener {
-                                override fun onClick(p0: View?) {
+                                override fun onClick(v: View?) {
                                     RemoveRecommendationUtil.showRemoveRecBottomSheet(activity, recommendationsViewModel, pageData, userId)
                                 }
                             })
