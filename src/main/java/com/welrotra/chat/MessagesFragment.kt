@@ -355,7 +355,7 @@ class MessagesFragment : LoggedInRootFragment(), EndlessScrollListener {
           R.string.block_txt
         },
         object : DialogInterface.OnClickListener {
-          override fun onClick(p0: DialogInterface?, p1: Int) {
+          override fun onClick(dialog: DialogInterface?, which: Int) {
             // status is the current block state, so the dialog asks for the opposite. For example,
             // status = true shows the "unblock" prompt and calls blockOrUnblockParticipant(false).
             blockOrUnblockParticipant(!status)
