@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.BaseMvRxViewModel
-import com.airbnb.mvrx.MvRxView
 import com.airbnb.mvrx.MvRxViewModelProvider
 import com.airbnb.mvrx._fragmentArgsProvider
 import com.airbnb.mvrx.fragmentViewModel
@@ -140,7 +139,7 @@ class DeepLinkDemoFragment : WelrotraMvRxFragment(R.layout.fragment_deep_link_de
                     NoState::class.java,
                     ActivityViewModelContext(sheet.requireActivity(), sheet._fragmentArgsProvider()),
                     keyFactory()
-                ).apply { subscribe(sheet) { (sheet as MvRxView).postInvalidate() } }
+                ).apply { subscribe(sheet) { sheet.postInvalidate() } }
             }
         }
         // A lambda with parameters (A, B, C) and an extension lambda A.(B, C) share one runtime
