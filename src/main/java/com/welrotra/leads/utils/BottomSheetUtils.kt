@@ -6,7 +6,6 @@ import com.airbnb.epoxy.EpoxyController
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.BaseMvRxViewModel
 import com.airbnb.mvrx._fragmentArgsProvider
-import com.airbnb.mvrx.MvRxView
 import com.airbnb.mvrx.MvRxViewModelProvider
 import com.airbnb.mvrx.lifecycleAwareLazy
 import com.welrotra.blocks.bottomsheet.BaseMvRxBottomSheet
@@ -125,7 +124,7 @@ fun showBottomSheet(activity: FragmentActivity, actionListener: StandardActionLi
           keyFactory()
       ).apply {
         // Each state change re-renders the sheet.
-        subscribe(sheet) { (sheet as MvRxView).postInvalidate() }
+        subscribe(sheet) { sheet.postInvalidate() }
       }
     }
   }
