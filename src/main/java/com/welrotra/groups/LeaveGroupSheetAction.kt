@@ -3,7 +3,6 @@ package com.welrotra.groups
 import androidx.fragment.app.FragmentActivity
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.BaseMvRxViewModel
-import com.airbnb.mvrx.MvRxView
 import com.airbnb.mvrx.MvRxViewModelProvider
 import com.airbnb.mvrx._fragmentArgsProvider
 import com.airbnb.mvrx.lifecycleAwareLazy
@@ -63,7 +62,7 @@ internal class LeaveGroupSheetAction(
           ActivityViewModelContext(sheet.requireActivity(), sheet._fragmentArgsProvider()),
           keyFactory(),
         ).apply {
-          subscribe(sheet) { (sheet as MvRxView).postInvalidate() }
+          subscribe(sheet) { sheet.postInvalidate() }
         }
       }
     }
