@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  * Obtains the fragment's view model and invalidates the fragment on every state change.
  */
 class ProfileViewModelProvider(
-  private val thisFragmentViewModel: Fragment,
+  private val fragment: Fragment,
   private val viewModelClass: KClass<out BaseMvRxViewModel<ProfileBlockState>>,
   private val viewModelClassInlined: KClass<out BaseMvRxViewModel<ProfileBlockState>>
 ) : () -> BaseMvRxViewModel<ProfileBlockState> {
@@ -24,15 +24,15 @@ class ProfileViewModelProvider(
         viewModelClass.java,
         ProfileBlockState::class.java,
         FragmentViewModelContext(
-            thisFragmentViewModel.requireActivity(),
-            thisFragmentViewModel._fragmentArgsProvider(),
-            thisFragmentViewModel
+            fragment.requireActivity(),
+            fragment._fragmentArgsProvider(),
+            fragment
         ),
         viewModelClassInlined.java.name
     )
     // Redraw the view whenever the state changes
-    model.subscribe(thisFragmentViewModel) {
-      (thisFragmentViewModel as MvRxView).postInvalidate()
+    model.subscribe(fragment) {
+      (fragment as MvRxView).postInvalidate()
     }
     // Each invoke adds another subscription tied to the fragment, so one state change can trigger
     // several redraws.
