@@ -10,7 +10,7 @@ import com.welrotra.core.mvrx.NoState
 import kotlin.reflect.KClass
 
 class PostComposerViewModelFactory(
-    private val activityViewModel: Fragment,
+    private val fragment: Fragment,
     private val viewModelClass: KClass<out BaseMvRxViewModel<NoState>>,
     private val keyFactory: () -> String
 ) : () -> BaseMvRxViewModel<NoState> {
@@ -23,13 +23,13 @@ class PostComposerViewModelFactory(
         return MvRxViewModelProvider.get(
             viewModelClass.java,
             NoState::class.java,
-            ActivityViewModelContext(activityViewModel.requireActivity(), activityViewModel._fragmentArgsProvider()),
+            ActivityViewModelContext(fragment.requireActivity(), fragment._fragmentArgsProvider()),
             keyFactory()
         ).apply {
             // Each state change posts an invalidate. The cast throws ClassCastException unless the
             // fragment is an MvRxView.
-            subscribe(activityViewModel) {
-                (activityViewModel as MvRxView).postInvalidate()
+            subscribe(fragment) {
+                (fragment as MvRxView).postInvalidate()
             }
         }
     }
