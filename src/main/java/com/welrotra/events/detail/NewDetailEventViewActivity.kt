@@ -238,7 +238,7 @@ class NewDetailEventViewActivity : BaseWelrotraActivity(),
             eventDetailAdapter.notifyDataSetChanged()
           }
         } else if (event is EventViewModel.Error) {
-          val errorCode: EventViewModel.EventErrorCode = (event as EventViewModel.Error).eventErrorCode
+          val errorCode: EventViewModel.EventErrorCode = event.eventErrorCode
 
           when (errorCode) {
             // A deleted event closes the screen after the toast. Every other error code keeps the
@@ -326,7 +326,7 @@ class NewDetailEventViewActivity : BaseWelrotraActivity(),
     eventOptionsBottomSheetViewModel.emittedEvents.observe(this, object : Observer<BottomSheetViewModel.Event?> {
       override fun onChanged(event: BottomSheetViewModel.Event?) {
         if (event!!.result is EventOptionsViewModel.OptionResult) {
-          val optionResult: EventOptionsViewModel.OptionResult = event.result!! as EventOptionsViewModel.OptionResult
+          val optionResult: EventOptionsViewModel.OptionResult = event.result as EventOptionsViewModel.OptionResult
           when (optionResult) {
             EventOptionsViewModel.OptionResult.SHARE -> {
               eventDetailAdapter.launchShare()
