@@ -234,8 +234,8 @@ class ProfileCoverPhotoForProfile(
         // report member result
         if (requestCode == 5 &&
             resultCode == Activity.RESULT_OK) {
-            val b = data.extras
-            if (b?.getBoolean("success") == true) {
+            val extras = data.extras
+            if (extras?.getBoolean("success") == true) {
                 profileViewInterface.profileActivity().runOnUiThread(object : Runnable {
                     override fun run() {
                         setReportedProfile(true)
