@@ -759,8 +759,7 @@ public class ProfileCompleterActivity extends BaseWelrotraActivity implements IP
      * this is true once pageNumber reaches 5.
      */
     public boolean isFinalStep() {
-        boolean isFinalStep = pageNumber == (totalSteps + 1);
-        return isFinalStep;
+        return pageNumber == (totalSteps + 1);
     }
 
     public void setShouldTrackView(boolean shouldTrackView) {
