@@ -50,7 +50,7 @@ public class AddFamilyCommand extends Commandable {
   }
 
   private void prepareData() {
-    ProfileStore profileStore = (ProfileStore) AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
+    ProfileStore profileStore = AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
 
     storeSpouse(profileStore.getSpouse());
     storeChildren(profileStore.getChildren());
