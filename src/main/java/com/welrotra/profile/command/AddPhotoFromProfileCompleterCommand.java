@@ -77,7 +77,7 @@ public class AddPhotoFromProfileCompleterCommand extends Commandable {
 
   private Map<String, String> prepareData() {
     Map<String, String> params = new HashMap<>();
-    NuxStore nuxStore = (NuxStore) AppContext.getService(AppContext.ServiceType.NUX_STORE);
+    NuxStore nuxStore = AppContext.getService(AppContext.ServiceType.NUX_STORE);
     params.put(PARAM_ACCESS_TOKEN, nuxStore.getFacebookAccessToken());
     params.put(PARAM_TOKEN_EXPIRATION, String.valueOf(nuxStore.getFacebookTokenExpiration()));
     // source is always "facebook"; photo_source carries the caller's value.
