@@ -41,7 +41,7 @@ public class FamilyCompleterActivity extends BaseWelrotraActivity {
         Bundle bundle = getIntent().getExtras();
         // profileStore comes from AppContext, while contentStore and profileCompleterStore are
         // filled in by FamilyCompleterActivity_MembersInjector.
-        this.profileStore = (ProfileStore) AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
+        this.profileStore = AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
         // With no extras, no fragment is added and the container stays empty.
         if (bundle != null) {
             // A missing "id" extra yields -1, which the id >= 0 check treats as no id.
