@@ -66,7 +66,7 @@ public class PetPickerAdapter extends ArrayAdapter<Pet> {
         this.imageView = imageView;
         this.petType = petType;
         this.addPhotoForFamily = addPhotoForFamily;
-        ProfileStore profileStore = (ProfileStore) AppContext
+        ProfileStore profileStore = AppContext
                 .getService(AppContext.ServiceType.PROFILE_STORE);
         // For DOG or CAT, a bare Pet of that type is the selection until a row is picked; other
         // types start with null.
