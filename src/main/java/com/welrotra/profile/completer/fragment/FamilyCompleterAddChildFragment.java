@@ -113,7 +113,7 @@ public class FamilyCompleterAddChildFragment extends BaseFragment implements See
         setOnClickListeners();
         setupSeekBar();
 
-        profileStore = (ProfileStore) AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
+        profileStore = AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
 
         return view;
     }
