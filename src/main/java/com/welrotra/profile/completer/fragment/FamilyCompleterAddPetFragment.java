@@ -94,7 +94,7 @@ public class FamilyCompleterAddPetFragment extends BaseFragment implements IGene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.family_completer_pet_details, container, false);
-        profileStore = (ProfileStore) AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
+        profileStore = AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
     
         findViews(view);
         
