@@ -84,8 +84,8 @@ public class FamilyCompleterAddSpouseFragment extends BaseFragment implements IG
     // it.
     View view = inflater.inflate(R.layout.family_completer_spouse_details, container, false);
 
-    profileStore = (ProfileStore) AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
-    tracking = (Tracking) AppContext.getService(AppContext.ServiceType.TRACKING);
+    profileStore = AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
+    tracking = AppContext.getService(AppContext.ServiceType.TRACKING);
     findViews(view);
     addPhotoForFamily = new AddPhotoForFamily(this, imageViewSpouseMug, R.drawable.placeholder_spouse);
     setOnClickListeners();
