@@ -54,7 +54,7 @@ public class FamilyCompleterResidentPickerFragment extends BaseFragment {
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState
   ) {
 
-    profileStore = (ProfileStore) AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
+    profileStore = AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
     View view = inflater.inflate(R.layout.spouse_selection_layout, container, false);
     findViews(view);
     setOnClickListeners();
