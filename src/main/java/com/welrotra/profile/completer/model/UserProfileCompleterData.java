@@ -54,7 +54,7 @@ public class UserProfileCompleterData {
     /**
      * This is read when the object is created and supplies the "add your own" label.
      */
-    private Context context = (Context) AppContext.getService(AppContext.ServiceType.CONTEXT);
+    private Context context = AppContext.getService(AppContext.ServiceType.CONTEXT);
 
     // User profile
     private UserProfile completerProfile;
