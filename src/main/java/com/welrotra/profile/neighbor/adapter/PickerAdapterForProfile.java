@@ -56,8 +56,8 @@ public class PickerAdapterForProfile extends PickerAdapter {
         super(profileViewInterface.profileActivity(), resource, fragment, title, color);
         this.profileViewInterface = profileViewInterface;
         this.isCurrentUser = isCurrentUser;
-        bus = (Bus) AppContext.getService(AppContext.ServiceType.BUS);
-        appConfigurationStore = (AppConfigurationStore) AppContext.getService(AppContext.ServiceType.APP_CONFIG_STORE);
+        bus = AppContext.getService(AppContext.ServiceType.BUS);
+        appConfigurationStore = AppContext.getService(AppContext.ServiceType.APP_CONFIG_STORE);
         this.tagsForProfile = tagsForProfile;
         this.userProfile = userProfile;
         this.feedNavigator = feedNavigator;
