@@ -39,13 +39,13 @@ public class BaseProfileView extends View {
         // The profile activity is the Context for this View, so
         // profileViewInterface.profileActivity() must already return it when subclasses are built.
         super(profileViewInterface.profileActivity());
-        contentStore = (ContentStore) AppContext.getService(AppContext.ServiceType.CONTENT_STORE);
+        contentStore = AppContext.getService(AppContext.ServiceType.CONTENT_STORE);
         profileCompleterStore = CoreInjectorProvider.injector().profileCompleterStore();
         // Must come after contentStore is fetched, because the session is read from it.
         currentUserSession = contentStore.getCurrentUserSession();
-        commander = (Commander) AppContext.getService(AppContext.ServiceType.COMMANDER);
-        bus = (Bus) AppContext.getService(AppContext.ServiceType.BUS);
-        profileStore = (ProfileStore) AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
+        commander = AppContext.getService(AppContext.ServiceType.COMMANDER);
+        bus = AppContext.getService(AppContext.ServiceType.BUS);
+        profileStore = AppContext.getService(AppContext.ServiceType.PROFILE_STORE);
 
         this.registerOnBus = registerOnBus;
         this.profileViewInterface = profileViewInterface;
