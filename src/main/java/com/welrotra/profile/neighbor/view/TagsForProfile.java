@@ -60,7 +60,7 @@ public class TagsForProfile extends BaseProfileView {
         this.isCurrentUser = currentUserSession.getId() == userProfile.getId();
         this.listToFetch = listToFetch;
         this.tagList = tagList;
-        this.appConfigurationStore = (AppConfigurationStore) AppContext.getService(AppContext.ServiceType
+        this.appConfigurationStore = AppContext.getService(AppContext.ServiceType
                 .APP_CONFIG_STORE);
         this.feedNavigator = feedNavigator;
 
