@@ -62,7 +62,7 @@ public class NearbyNeighborhoodAdapter extends ArrayAdapter<Neighborhood> {
         checkedCheckboxColor = ContextCompat.getColorStateList(getContext(), R.color.green_30);
         uncheckedCheckboxColor = ContextCompat.getColorStateList(getContext(), R.color.gray_80);
         highlightedCheckboxColor = ContextCompat.getColorStateList(getContext(), R.color.blocks_bg1);
-        bus = (Bus) AppContext.getService(AppContext.ServiceType.BUS);
+        bus = AppContext.getService(AppContext.ServiceType.BUS);
         // The adapter posts NearbyNeighborhoodHighlightEvent on this bus and is registered on it
         // for as long as the bus holds it.
         bus.register(this);
