@@ -95,7 +95,7 @@ class MapForEvent(
 
     private fun setMarker(map: GoogleMap, iconResId: Int) {
         val centroid = event.locationCentroid ?: return
-        val llng = LatLng(
+        val latLng = LatLng(
             centroid.latitude,
             centroid.longitude
         )
@@ -108,12 +108,12 @@ class MapForEvent(
                 .icon(BitmapDescriptorFactory.fromResource(iconResId))
                 .title(address)
                 .snippet(city)
-                .position(llng)
+                .position(latLng)
         } else {
             MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromResource(iconResId))
                 .title(address)
-                .position(llng)
+                .position(latLng)
         }
         val mapMarker = map.addMarker(markerOptions)
         // Every marker added is kept in mapMarkers.
