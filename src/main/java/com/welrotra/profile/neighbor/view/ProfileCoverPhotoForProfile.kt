@@ -245,13 +245,13 @@ class ProfileCoverPhotoForProfile(
         }
 
         // result of the web fragment opened by showReportMemberWebview
-        if (requestCode == 101) {
+        if (requestCode == GenericWebviewFragment.REPORT_MEMBER_REQUEST_CODE) {
             // Any result code other than 1184 or 1185 is ignored.
             when (resultCode) {
-                1184 -> {
+                GenericWebviewFragment.REPORT_MEMBER_MUTED_RESULT_CODE -> {
                     showMutedToast(data.getBooleanExtra("muted", false))
                 }
-                1185 -> {
+                GenericWebviewFragment.REPORT_MEMBER_REPORTED_RESULT_CODE -> {
                     showReportedToast(data.getBooleanExtra("reported", false))
                 }
             }
@@ -657,7 +657,7 @@ class ProfileCoverPhotoForProfile(
         webviewJavascriptInterfaceRegistry.register(feedNavigator.getReportMemberInterface() as WebviewJavascriptInterface)
         browser.openInternalLinkWithRequestCode(
                 webviewConfig,
-                101,
+                GenericWebviewFragment.REPORT_MEMBER_REQUEST_CODE,
                 context
             )
     }
