@@ -75,8 +75,8 @@ class ParticipantsPresenter {
       View participantView =
           LayoutInflater.from(context).inflate(R.layout.participant, participantList, false);
       participantView.setOnClickListener(v -> {
-        String entityUrl1 = participant.getEntityUrl();
-        Intent intent = urlRouter.route(context, Uri.parse(entityUrl1), null);
+        String entityUrl = participant.getEntityUrl();
+        Intent intent = urlRouter.route(context, Uri.parse(entityUrl), null);
         // NEW_TASK lets startActivity work whatever kind of context is held.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
