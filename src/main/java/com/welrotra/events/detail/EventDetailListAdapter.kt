@@ -837,19 +837,19 @@ class EventDetailListAdapter(
 
         inner class ViewHolder(itemView: View, val imageViewEventPhoto: ImageView) : RecyclerView.ViewHolder(itemView)
 
-        override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
+        override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
             val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.event_photo_adapter_item, viewGroup, false)
             val imageViewEventPhoto = view.findViewById<ImageView>(R.id.imageViewEventPhoto)
             return ViewHolder(view, imageViewEventPhoto)
         }
 
-        override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
-            val photoUrl = eventPhotos[i].photoUrl
+        override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
+            val photoUrl = eventPhotos[position].photoUrl
             val photo = Photo.getPhotoFromURL(photoUrl)
             MediaUtil.setPhoto(photo, viewHolder.imageViewEventPhoto, 100, 100)
             // The index captured at bind time selects the photo that opens first in the fullscreen
             // view over event2Extras.photoUrls.
-            viewHolder.imageViewEventPhoto.setOnClickListener { viewMultiPhoto(i, timestamp) }
+            viewHolder.imageViewEventPhoto.setOnClickListener { viewMultiPhoto(position, timestamp) }
             viewHolder.itemView.clipToOutline = true
         }
 
