@@ -190,7 +190,7 @@ public class EventsListFragment extends BaseListFragment
   }
 
   @Override
-  public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+  public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
     // Reload the events for the newly selected filter.
     initLoad();
   }
