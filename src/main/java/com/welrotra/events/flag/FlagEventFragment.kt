@@ -37,8 +37,8 @@ class FlagEventFragment : LoggedInRootFragment(R.layout.flag_event_fragment) {
         setReason(binding.flagEventRadioGroup.checkedRadioButtonId)
 
         // Callbacks
-        binding.flagEventRadioGroup.setOnCheckedChangeListener { radioGroup, checkedRadioButton ->
-            setReason(checkedRadioButton)
+        binding.flagEventRadioGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
+            setReason(checkedId)
             hideKeyboard(radioGroup)
         }
 
