@@ -81,8 +81,8 @@ class EventViewerFragment : WelrotraMvRxFragment(R.layout.fragment_event_viewer)
         val searchPlate = searchView.findViewById<View>(R.id.search_bar) as LinearLayout
         // Animates the search plate's children when they change.
         searchPlate.layoutTransition = LayoutTransition()
-        val searchIconId = searchView.findViewById<View>(androidx.appcompat.R.id.search_mag_icon)
-        val iconView = searchIconId as ImageView
+        val searchIcon = searchView.findViewById<View>(androidx.appcompat.R.id.search_mag_icon)
+        val iconView = searchIcon as ImageView
         // Zero size, GONE and no drawable together keep the magnifier icon from taking space or
         // showing.
         iconView.layoutParams = LinearLayout.LayoutParams(0, 0)
