@@ -31,7 +31,7 @@ class ShowTurnOffNotificationsSheet(
     currentSheet.dismiss()
 
     // The sheet's content uses NoState, so it is paired with NoViewModel.
-    val viewModelClassKClass = NoViewModel::class
+    val viewModelClass = NoViewModel::class
     val epoxyRenderer =
         TurnOffNotificationsSheetRenderer(
             deeplinkNavigator,
@@ -52,14 +52,14 @@ class ShowTurnOffNotificationsSheet(
     )
 
     // A view model is only created when the sheet is backed by a real one
-    if (viewModelClassKClass != NoViewModel::class) {
+    if (viewModelClass != NoViewModel::class) {
       turnOffNotificationSheet.viewModelCreator =
           lifecycleAwareLazy(
               turnOffNotificationSheet,
               ViewModelCreator(
                   turnOffNotificationSheet,
-                  viewModelClassKClass,
-                  ViewModelNameProvider(viewModelClassKClass)
+                  viewModelClass,
+                  ViewModelNameProvider(viewModelClass)
               )
           )
     }
