@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
 class ProfileViewModelProvider(
   private val fragment: Fragment,
   private val viewModelClass: KClass<out BaseMvRxViewModel<ProfileBlockState>>,
-  private val viewModelClassInlined: KClass<out BaseMvRxViewModel<ProfileBlockState>>
+  private val keyViewModelClass: KClass<out BaseMvRxViewModel<ProfileBlockState>>
 ) : () -> BaseMvRxViewModel<ProfileBlockState> {
   override fun invoke(): BaseMvRxViewModel<ProfileBlockState> {
     // requireActivity throws unless the fragment is attached. The fragment must also implement
@@ -28,7 +28,7 @@ class ProfileViewModelProvider(
             fragment._fragmentArgsProvider(),
             fragment
         ),
-        viewModelClassInlined.java.name
+        keyViewModelClass.java.name
     )
     // Redraw the view whenever the state changes
     model.subscribe(fragment) {
