@@ -500,9 +500,9 @@ public class UserProfileCompleterData {
         // several children and several pets. If that neighbor's entry has none of them, the list
         // stays empty and the next neighbor is tried.
         if (jsonObject != null && neighborsWithFamily.size() < 1) {
-            JSONObject fArr = jsonObject.optJSONObject(String.valueOf(neighbor.getId()));
-            if (fArr != null) {
-                JSONObject familyMember = fArr.optJSONObject(SPOUSE_JSON_KEY);
+            JSONObject neighborFamily = jsonObject.optJSONObject(String.valueOf(neighbor.getId()));
+            if (neighborFamily != null) {
+                JSONObject familyMember = neighborFamily.optJSONObject(SPOUSE_JSON_KEY);
                 if (familyMember != null) {
                     // Entries are a mix of SpouseExample, ChildExample and PetExample, added
                     // spouse first, then children, then pets. Callers have to check each element's
@@ -510,7 +510,7 @@ public class UserProfileCompleterData {
                     neighborsWithFamily.add(new SpouseExample(neighbor, Spouse.spouseFromJsonObject(familyMember)));
                 }
 
-                JSONArray children = fArr.optJSONArray(CHILDREN_JSON_KEY);
+                JSONArray children = neighborFamily.optJSONArray(CHILDREN_JSON_KEY);
                 if (children != null) {
                     int itemCount = children.length();
                     for (int i = 0; i < itemCount; i++) {
@@ -519,7 +519,7 @@ public class UserProfileCompleterData {
                     }
                 }
 
-                JSONArray pets = fArr.optJSONArray(PETS_JSON_KEY);
+                JSONArray pets = neighborFamily.optJSONArray(PETS_JSON_KEY);
                 if (pets != null) {
                     int itemCount = pets.length();
                     for (int i = 0; i < itemCount; i++) {
