@@ -28,9 +28,9 @@ public class RecommendationListActivity extends AbstractSingleFragmentActivity {
   @Override
   protected Fragment createFragment() {
     RecommendationListFragment fragment = new RecommendationListFragment();
-    Bundle b = new Bundle();
-    b.putLong(USER_ID, userId);
-    fragment.setArguments(b);
+    Bundle args = new Bundle();
+    args.putLong(USER_ID, userId);
+    fragment.setArguments(args);
     return fragment;
   }
 
