@@ -235,25 +235,25 @@ public class ProfileCompleterFinishingFragment extends BaseFragment {
 
     private String createInterestString() {
         List<UserProfilePicker> interests = (List) profileCompleterStore.getProfileCompleterTagsDataForKey("INTERESTS");
-        String string = null;
+        String interestString = null;
 
         if (interests != null && !interests.isEmpty()) {
             // Only the first three interests are named, and any beyond that are left out.
             if (interests.size() == 1) {
-                string = String.format(getString(R.string.completer_interested_in_one_interest),
+                interestString = String.format(getString(R.string.completer_interested_in_one_interest),
                         interests.get(0).getName());
             } else if (interests.size() == 2) {
-                string = String.format(getString(R.string.completer_interested_in_two_interest),
+                interestString = String.format(getString(R.string.completer_interested_in_two_interest),
                         interests.get(0).getName(),
                         interests.get(1).getName());
             } else if (interests.size() >= 3) {
-                string = String.format(getString(R.string.completer_interested_in_three_interest),
+                interestString = String.format(getString(R.string.completer_interested_in_three_interest),
                         interests.get(0).getName(),
                         interests.get(1).getName(),
                         interests.get(2).getName());
             }
         }
-        return string;
+        return interestString;
     }
 
     /**
