@@ -31,7 +31,7 @@ class CoverPhotoSheetBuilder(
      * Runs once per build with NoState. It adds the two options to epoxyController and ignores the
      * state argument.
      */
-    override fun invoke(it: NoState) {
+    override fun invoke(state: NoState) {
         // One 16dp Spacing, converted to pixels, is shared by both rows so they line up.
         val spacing = Spacing(16.dpToPx())
 
