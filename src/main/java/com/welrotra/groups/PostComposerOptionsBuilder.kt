@@ -31,7 +31,7 @@ internal class PostComposerOptionsBuilder(
      * Always adds three rows in this fixed order: post, poll, event. The state argument is not
      * read, and userGroup is passed on as-is even when null.
      */
-    override fun invoke(p1: NoState) {
+    override fun invoke(state: NoState) {
         // One instance is shared by all three rows.
         val groupsBlocksPadBottom = Spacing(16.dpToPx()) // 16dp
 
