@@ -257,7 +257,7 @@ public class UserProfileCompleterData {
 
             int itemCount = sequence.length();
             for (int i = 0; i < itemCount; i++) {
-                completerSteps.add(ApiConstants.ProfileCompleterSteps.getType((int)sequence.getInt(i)));
+                completerSteps.add(ApiConstants.ProfileCompleterSteps.getType(sequence.getInt(i)));
             }
 
             // Drop the occupation info step
