@@ -226,7 +226,7 @@ class BusinessTaggingFlowDialogFragment : BaseRxDialogFragment(), BusinessTaggin
         private get() {
             // toString() turns a missing post id into the text "null" before the lookup.
             val feedModelId: String = arguments?.getString(POST_ID).toString()
-            return feedRepository.getFeedModelById(feedModelId) as BasicPostFeedModel?
+            return feedRepository.getFeedModelById(feedModelId)
         }
 
     private val comment: CommentModel?
@@ -234,7 +234,7 @@ class BusinessTaggingFlowDialogFragment : BaseRxDialogFragment(), BusinessTaggin
             // The comment is looked up only within the post named by POST_ID.
             val postId: String = arguments?.getString(POST_ID) ?: ""
             val commentId: String = arguments?.getString(COMMENT_ID) ?: ""
-            val feedModel: BasicPostFeedModel? = feedRepository.getFeedModelById(postId) as BasicPostFeedModel?
+            val feedModel: BasicPostFeedModel? = feedRepository.getFeedModelById(postId)
             return feedModel?.getCommentById(commentId)
         }
 
