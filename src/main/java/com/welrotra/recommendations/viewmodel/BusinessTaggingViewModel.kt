@@ -50,7 +50,7 @@ class BusinessTaggingViewModel(val initialState: BusinessTaggingState, internal 
         // With no cached post the state keeps its initial values and no tagging step is chosen
         // here.
         withState { state ->
-            val post = feedRepository.getFeedModelById(state.postId) as BasicPostFeedModel?
+            val post = feedRepository.getFeedModelById<BasicPostFeedModel>(state.postId)
             if (post != null) {
                 if (state.commentId != null) {
                     val comment = post.getCommentById(state.commentId)
