@@ -45,7 +45,7 @@ public class NuxMap extends BaseGoogleMap
 	 */
 	private static NuxMap instance;
 	private NDTimber.Tree logger = NDTimber.getLogger(getClass());
-	private NuxStore nuxStore = (NuxStore) AppContext
+	private NuxStore nuxStore = AppContext
 			.getService(AppContext.ServiceType.NUX_STORE);
 	private Marker currentResidenceMarker;
 	private Marker neighborhoodNameMarker;
@@ -202,7 +202,7 @@ public class NuxMap extends BaseGoogleMap
 			// This is the center of the boundary's bounding box, not of the polygon's area. For an
 			// L-shaped outline it can fall outside the polygon.
 			point = boundsBuilder.build().getCenter();
-			NuxStore nuxStore = (NuxStore) AppContext.getService(AppContext.ServiceType.NUX_STORE);
+			NuxStore nuxStore = AppContext.getService(AppContext.ServiceType.NUX_STORE);
 			title = nuxStore.getNeighborhoodPolygonGeometry().getName();
 		}
 
