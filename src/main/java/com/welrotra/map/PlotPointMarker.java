@@ -35,8 +35,8 @@ public class PlotPointMarker {
 	private MarkerOptions markerOptions;
 	private List<UserLiteModel> neighbors = Collections.emptyList();
 	private List<Residence> residences = Collections.emptyList();
-	private ContentStore contentStore = (ContentStore) AppContext.getService(AppContext.ServiceType.CONTENT_STORE);
-	private Context context = (Context) AppContext.getService(AppContext.ServiceType.CONTEXT);
+	private ContentStore contentStore = AppContext.getService(AppContext.ServiceType.CONTENT_STORE);
+	private Context context = AppContext.getService(AppContext.ServiceType.CONTEXT);
 	private Location centroid;
 	private NDTimber.Tree logger = NDTimber.getLogger(getClass());
 
