@@ -405,7 +405,7 @@ public class PostcardMap extends NeighborhoodMap implements GoogleMap.OnMarkerCl
     @Subscribe
     public void handleInviteeListUpdateEventResult(MapNeighborAdapter.InviteeListUpdateEvent event) {
         final Residence residence = event.getResidence();
-        Plot plot = (Plot) mapStore.getPlotMap().get(event.getResidence().getPlotId());
+        Plot plot = mapStore.getPlotMap().get(event.getResidence().getPlotId());
         PlotPointMarker plotPointMarker = mapStore.getPlotPointMarkerForPlot(plot);
         Marker marker = getMarkerByPlotPointMarker(plotPointMarker);
         if (event.isSelected()) {
