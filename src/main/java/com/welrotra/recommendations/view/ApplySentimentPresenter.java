@@ -78,13 +78,13 @@ public class ApplySentimentPresenter extends StepPresenter {
 
   private void setupBannerText() {
     // The label sits inside the headerBannerText view, so the layout must hold both ids.
-    TextView text = (TextView) presenterView.findViewById(R.id.headerBannerText).findViewById(R.id.label);
+    TextView text = presenterView.findViewById(R.id.headerBannerText).findViewById(R.id.label);
     text.setText(R.string.business_tagging_apply_sentiment_banner_text);
   }
 
   private void setupBusinessCard(View sentimentView) {
-    TextView nameText = (TextView) sentimentView.findViewById(R.id.businessName);
-    TextView addressText = (TextView) sentimentView.findViewById(R.id.businessAddress);
+    TextView nameText = sentimentView.findViewById(R.id.businessName);
+    TextView addressText = sentimentView.findViewById(R.id.businessAddress);
     Button recommendButton = (com.welrotra.blocks.buttons.Button) sentimentView.findViewById(R.id.recommendButton);
     Button dontRecommendButton = (com.welrotra.blocks.buttons.Button) sentimentView.findViewById(R.id.dontRecommendButton);
 
