@@ -46,7 +46,6 @@ object RealEstateSectionModule {
         // The provider is scoped to the activity, so every call for that activity returns the same
         // view model, even across configuration changes; the factory runs only when no instance
         // exists yet.
-        val vm = ViewModelProvider(activity, realEstateSectionViewModelFactory).get(RealEstateSectionViewModel::class.java)
-        return vm
+        return ViewModelProvider(activity, realEstateSectionViewModelFactory).get(RealEstateSectionViewModel::class.java)
     }
 }
