@@ -13,8 +13,7 @@ public class BaseMarker {
     private MarkerOptions markerOptions;
 
     public static BaseMarker markerFromJSONObject(JSONObject locationData) {
-        BaseMarker marker = new BaseMarker(locationData);
-        return marker;
+        return new BaseMarker(locationData);
     }
 
     public BaseMarker(String title, String snippet, double latitude, double longitude) {
