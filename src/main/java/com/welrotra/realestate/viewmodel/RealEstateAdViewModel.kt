@@ -39,8 +39,8 @@ class RealEstateAdViewModel(val browser: Browser) {
 
         // Only the first geocoder match is used; with no match nothing opens.
         if (!results.isNullOrEmpty()) {
-            val it = results.get(0)
-            val realtorSearchUrl = buildRealtorUrl(it.postalCode ?: return)
+            val address = results.get(0)
+            val realtorSearchUrl = buildRealtorUrl(address.postalCode ?: return)
             browser.openExternalLink(realtorSearchUrl)
         }
     }
