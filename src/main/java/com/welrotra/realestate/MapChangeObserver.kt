@@ -63,8 +63,8 @@ internal class MapChangeObserver<T : MapMarkerViewModel>(
 
     override fun onItemRangeChanged(sender: ObservableList<T>?, positionStart: Int, itemCount: Int) {
         var i = positionStart
-        val endIndx = positionStart + itemCount
-        while (i < endIndx) {
+        val endIndex = positionStart + itemCount
+        while (i < endIndex) {
             // The old item leaves the cluster manager before its replacement joins, so no stale
             // marker remains.
             clusterManager.removeItem(mapMarkers[i])
