@@ -26,8 +26,8 @@ class BusinessSectionItemViewHolder(
         view.findViewById<TextView>(R.id.text_recommendation_count).text = business.hearts.toString()
         view.findViewById<TextView>(R.id.text_location).text = business.address
 
-        val v = view.findViewById<TextView>(R.id.winner_trophy)
-        v.visibility = if (business.isFavWinner) View.VISIBLE else View.GONE
+        val winnerTrophy = view.findViewById<TextView>(R.id.winner_trophy)
+        winnerTrophy.visibility = if (business.isFavWinner) View.VISIBLE else View.GONE
 
         // The listener captures this bind's business and itemPosition, and a later bind replaces
         // it.
