@@ -152,8 +152,8 @@ open class BaseMap(private val context: Context, internal val mapboxMap: MapboxM
         val pixel = mapboxMap.projection.toScreenLocation(latLng)
         val features = mapboxMap.queryRenderedFeatures(pixel)
         // The first rendered polygon with an IS_HOOD property wins; its feature id is returned.
-        val filteredFeatures = features.firstOrNull { it.geometry()?.type() == "Polygon" && it.properties()?.has("IS_HOOD") == true}
-        return filteredFeatures?.id();
+        val hoodFeature = features.firstOrNull { it.geometry()?.type() == "Polygon" && it.properties()?.has("IS_HOOD") == true}
+        return hoodFeature?.id()
 
     }
 
