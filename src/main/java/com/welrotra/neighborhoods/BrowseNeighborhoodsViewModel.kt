@@ -31,8 +31,8 @@ private fun BrowseNeighborhoodsViewModel.NeighborhoodMapQueue.addHoods(
   // Empty input leaves hoods and queue unchanged.
   if (newHoods.isEmpty()) return copy()
   // Only the first 400 incoming hoods are considered.
-  val incomingHoods = if (newHoods.size > 400) {
-    newHoods.subList(0, 400)
+  val incomingHoods = if (newHoods.size > BrowseNeighborhoodsViewModel.HOOD_COUNT_LIMIT) {
+    newHoods.subList(0, BrowseNeighborhoodsViewModel.HOOD_COUNT_LIMIT)
   } else {
     newHoods
   }
@@ -50,7 +50,7 @@ private fun BrowseNeighborhoodsViewModel.NeighborhoodMapQueue.addHoods(
   }
 
   // Check that we don't exceed the max size
-  while (newQueue.size > 400) {
+  while (newQueue.size > BrowseNeighborhoodsViewModel.HOOD_COUNT_LIMIT) {
     // Evicts oldest ids first; ids in this batch go back to the tail. E.g. 390 queued plus 20 new
     // drops 10.
     val headHoodId = newQueue.removeFirst()
