@@ -42,8 +42,8 @@ abstract class PageableSection<T, V : PageableSectionViewModel<T>>(
     override fun footerIsVisible(): Boolean {
         // The footer shows when hasFooter is set and either loading-more is off or a non-empty
         // page token remains.
-        val hasFolder = super.footerIsVisible()
-        if (hasFolder) {
+        val hasFooter = super.footerIsVisible()
+        if (hasFooter) {
             if (isFooterLoadingMore) {
                 if (!viewModel.pageToken.isNullOrEmpty()) {
                     return true
