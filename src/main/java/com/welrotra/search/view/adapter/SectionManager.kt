@@ -111,25 +111,25 @@ class SectionManager(
     fun getBusinessItem(absolutePosition: Int): BusinessResults.BusinessResult {
         val relativePosition =
             getRelativePosition(absolutePosition) - if (businessesViewModel.showSectionTitle()) 1 else 0
-        return businessesViewModel.results.value!!.results[relativePosition] as BusinessResults.BusinessResult
+        return businessesViewModel.results.value!!.results[relativePosition]
     }
 
     fun getPartnerItem(absolutePosition: Int): PartnerResults.PartnerResult {
         val relativePosition =
             getRelativePosition(absolutePosition) - if (partnershipsViewModel.showSectionTitle()) 1 else 0
-        return partnershipsViewModel.results.value!!.results[relativePosition] as PartnerResults.PartnerResult
+        return partnershipsViewModel.results.value!!.results[relativePosition]
     }
 
     fun getPromoItem(absolutePosition: Int): PromoResults.PromoResult {
         val relativePosition =
             getRelativePosition(absolutePosition) - if (promosViewModel.showSectionTitle()) 1 else 0
-        return promosViewModel.results.value!!.results[relativePosition] as PromoResults.PromoResult
+        return promosViewModel.results.value!!.results[relativePosition]
     }
 
     fun getNeighborItem(absolutePosition: Int): NeighborResults.NeighborResult {
         val relativePosition =
             getRelativePosition(absolutePosition) - if (neighborsViewModel.showSectionTitle()) 1 else 0
-        return neighborsViewModel.results.value!!.results[relativePosition] as NeighborResults.NeighborResult
+        return neighborsViewModel.results.value!!.results[relativePosition]
     }
 
     /**
@@ -140,7 +140,7 @@ class SectionManager(
         val relativePosition = getRelativePosition(absolutePosition) -
                 (if (contentViewModel.showSectionTitle()) 1 else 0) -
                 (if (contentViewModel.isEmptyForCurrentFilter()) 1 else 0)
-        return contentViewModel.results.value!!.results[relativePosition] as ContentResult
+        return contentViewModel.results.value!!.results[relativePosition]
     }
 
     /**
