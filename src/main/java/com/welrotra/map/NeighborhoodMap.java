@@ -596,9 +596,9 @@ public class NeighborhoodMap extends BaseGoogleMap
     private void updateInvitedResidence(final List<Long> residenceIdList) {
         mapStore.updateResidencesAsRecentlyInvited(residenceIdList);
 
-        final List<Plot> set = mapStore.updatePlotsAsInvited(residenceIdList);
+        final List<Plot> invitedPlots = mapStore.updatePlotsAsInvited(residenceIdList);
 
-        for (final Plot plot : set) {
+        for (final Plot plot : invitedPlots) {
             final PlotPointMarker plotPointMarker = mapStore.getPlotPointMarkerForPlot(plot);
 
             plotPointMarker.setMarkerOptions(PlotPointMarker.PlotPointMarkerMode.NeighborhoodMap);
