@@ -170,7 +170,7 @@ class RealEstateSectionActivity : BaseWelrotraActivity(), MvRxView {
                     keyFactory()
                 )
                 // Re-renders the sheet whenever the price state changes.
-                viewModel.subscribe(bottomSheet, subscriber = { (bottomSheet as MvRxView).postInvalidate() })
+                viewModel.subscribe(bottomSheet, subscriber = { bottomSheet.postInvalidate() })
                 viewModel
             }
         }
