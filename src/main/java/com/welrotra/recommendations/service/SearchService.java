@@ -38,7 +38,7 @@ public class SearchService<T> {
   private String mostRecentSearchTerm;
   private final Subject<List<T>> subject;
   private SearchApi<T> searchApi;
-  private boolean oneSearchPreformed;
+  private boolean oneSearchPerformed;
   private SearchServiceTracking tracking;
 
   public SearchService(SearchApi<T> searchApi, SearchServiceTracking tracking) {
@@ -59,9 +59,9 @@ public class SearchService<T> {
   public void search(String searchTerm) {
 
     // Tracking fires once per service instance, even when the first term is empty.
-    if (!oneSearchPreformed) {
+    if (!oneSearchPerformed) {
       tracking.trackHasSearched();
-      oneSearchPreformed = true;
+      oneSearchPerformed = true;
     }
 
     // This is recorded before the empty check, so an empty term still makes results of earlier
