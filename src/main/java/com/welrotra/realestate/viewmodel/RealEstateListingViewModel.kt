@@ -137,11 +137,11 @@ class RealEstateListingViewModel(
      * after the closing parenthesis is dropped.
      */
     fun getAddress(): String {
-        val p = Pattern.compile(".*\\(Unit (.*)\\).*")
+        val unitPattern = Pattern.compile(".*\\(Unit (.*)\\).*")
         if (fullAddress.contains("(Unit")) {
-            val m = p.matcher(fullAddress)
-            if (m.matches()) {
-                val unit = m.group(1)
+            val matcher = unitPattern.matcher(fullAddress)
+            if (matcher.matches()) {
+                val unit = matcher.group(1)
                 return fullAddress.split("(Unit")[0] + unit
             }
         }
