@@ -76,8 +76,8 @@ class SearchRepository(
         var sectionType : SearchResultSectionTypeModel? = null
         searchResult?.let {
             if(!it.searchResultSections.isNullOrEmpty()) {
-                val pageInfo = it.searchResultSections.last()
-                pageInfo.let { sectionType = it.type }
+                val lastSection = it.searchResultSections.last()
+                lastSection.let { sectionType = it.type }
             }
         }
         return sectionType
