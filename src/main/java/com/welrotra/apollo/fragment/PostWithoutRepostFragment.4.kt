@@ -384,7 +384,42 @@ data class PostWithoutRepostFragment(
   }
 
   companion object {
-    private lateinit var RESPONSE_FIELDS: Array<ResponseField>
-
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("analysedBodyUnsafe", "analysedBodyUnsafe", null, true, null),
+      ResponseField.forObject("roleStyle", "roleStyle", null, true, null),
+      ResponseField.forObject("createdAt", "createdAt", null, false, null),
+      ResponseField.forString("id", "id", null, false, null),
+      ResponseField.forInt("id1", "id1", null, false, null),
+      ResponseField.forBoolean("editing", "editing", null, false, null),
+      ResponseField.forBoolean("hasBody", "hasBody", null, false, null),
+      ResponseField.forObject("commentThread", "commentThread", null, true, null),
+      ResponseField.forBoolean("hasPoa", "hasPoa", null, false, null),
+      ResponseField.forInt("totalComments", "totalComments", null, false, null),
+      ResponseField.forInt("totalLikes", "totalLikes", null, false, null),
+      ResponseField.forInt("totalLikesSimple", "totalLikesSimple", null, false, null),
+      ResponseField.forInt("mediaAttachmentsCount", "mediaAttachmentsCount", null, false, null),
+      ResponseField.forDouble("latitude", "latitude", null, true, null),
+      ResponseField.forObject("latlon", "latlon", null, true, null),
+      ResponseField.forObject("focusedAddress", "focusedAddress", null, true, null),
+      ResponseField.forBoolean("audioPresent", "audioPresent", null, false, null),
+      ResponseField.forBoolean("videoPresent", "videoPresent", null, false, null),
+      ResponseField.forBoolean("imagePresent", "imagePresent", null, false, null),
+      ResponseField.forObject("poa", "poa", null, true, null),
+      ResponseField.forBoolean("canEdit", "canEdit", null, false, null),
+      ResponseField.forBoolean("canTranslate", "canTranslate", null, false, null),
+      ResponseField.forBoolean("edited", "edited", null, false, null),
+      ResponseField.forBoolean("hasAiGeneratedSummary", "hasAiGeneratedSummary", null, false, null),
+      ResponseField.forString("redirectUri", "redirectUri", null, true, null),
+      ResponseField.forEnum("state", "state", null, true, null),
+      ResponseField.forEnum("type", "type", null, true, null),
+      ResponseField.forObject("editedAt", "editedAt", null, true, null),
+      ResponseField.forString("postStateExplanation", "postStateExplanation", null, true, null),
+      ResponseField.forString("shortenedUrl", "shortenedUrl", null, true, null),
+      ResponseField.forBoolean("allowComments", "allowComments", null, false, null),
+      ResponseField.forList("mediaAttachments", "mediaAttachments", null, false, null),
+      ResponseField.forList("pollOptions", "pollOptions", null, false, null),
+      ResponseField.forList("tags", "tags", null, false, null),
+      ResponseField.forObject("reactionSummaries", "reactionSummaries", null, true, null))
   }
 }
