@@ -794,14 +794,13 @@ class RichReactionActionBar @JvmOverloads constructor(
 
     /**
      * Swaps the react label and animates its width from the old width to the new measured width.
-     * Nothing happens when the text is unchanged.
+     * Nothing happens when the text is unchanged, so a running resize goes on to its end.
      */
     private fun setTextAndAnimate(nextString: String, animate: Boolean) {
-        // Cancels any running resize first so two animators never write the width at the same
-        // time. The new one starts from the view's current width.
-        resizeAnimation?.cancel()
-
         if (nextString != reactText.text) {
+            // Cancels any running resize first so two animators never write the width at the same
+            // time. The new one starts from the view's current width.
+            resizeAnimation?.cancel()
             val prevWidthSize = reactText.width
             reactText.text = nextString
             // Width is measured UNSPECIFIED so the new text's natural width is found. The height
