@@ -231,6 +231,8 @@ class Image @JvmOverloads constructor(
         radius = null
         imageUrl = null
         imageUri = null
+        // The setters above start loads of the old image; clearing cancels them so none lands here.
+        getParentActivity().safeGlide { clear(this@Image) }
         setImageDrawable(null)
         setBackgroundResource(android.R.color.transparent)
         setPadding(0, 0, 0, 0)
