@@ -84,10 +84,11 @@ public class MessageRow @JvmOverloads constructor(
                 setTextColor(context.getColor(color))
                 text = value
                 ellipsize = TextUtils.TruncateAt.END
-                this.maxLines = this@Text.maxLines
                 // Single-line mode is used only when maxLines is 1. A larger value lets the text
-                // wrap up to that many lines, with an ellipsis at the end.
+                // wrap up to that many lines, with an ellipsis at the end. It is set first, since
+                // turning it off resets maxLines to unlimited.
                 isSingleLine = this@Text.maxLines == 1
+                this.maxLines = this@Text.maxLines
             }
         }
     }
