@@ -31,15 +31,25 @@ class EpoxyLinearLayoutBuilder(
    * Children in the order add() was called; the built group keeps that order.
    */
   private val models = mutableListOf<EpoxyModel<*>>()
+
+  /**
+   * Model listeners set through this builder; the template keeps them where build() cannot read
+   * them, so they are held here too and passed on.
+   */
+  private var onBindListener: OnModelBoundListener<LinearLayoutEpoxyModel_, ModelGroupHolder>? = null
+  private var onUnbindListener: OnModelUnboundListener<LinearLayoutEpoxyModel_, ModelGroupHolder>? = null
+  private var onVisibilityChangedListener: OnModelVisibilityChangedListener<LinearLayoutEpoxyModel_, ModelGroupHolder>? = null
+  private var onVisibilityStateChangedListener: OnModelVisibilityStateChangedListener<LinearLayoutEpoxyModel_, ModelGroupHolder>? = null
+
   override fun add(model: EpoxyModel<*>) {
     models.add(model)
   }
 
   /**
    * Builds a new group from the collected children. The template model, with its placeholder space
-   * child, only holds attributes and is never added. Only the attributes chained here carry over,
-   * so listeners, layout, shouldSaveViewState and spanSizeOverride set through this builder stay
-   * on the template.
+   * child, only holds attributes and is never added. Only the attributes and listeners chained
+   * here carry over, so layout, shouldSaveViewState and spanSizeOverride set through this builder
+   * stay on the template.
    */
   internal fun build(): LinearLayoutEpoxyModel_ {
     // Copies whatever id the caller gave the template, so diffing sees the same model across
@@ -52,6 +62,11 @@ class EpoxyLinearLayoutBuilder(
       .padding(linearLayoutEpoxyModel.padding)
       .backgroundRes(linearLayoutEpoxyModel.backgroundRes)
       .layoutGravity(linearLayoutEpoxyModel.layoutGravity)
+      .onClickListener(linearLayoutEpoxyModel.onClickListener)
+      .onBind(onBindListener)
+      .onUnbind(onUnbindListener)
+      .onVisibilityChanged(onVisibilityChangedListener)
+      .onVisibilityStateChanged(onVisibilityStateChangedListener)
   }
 
   // region functions
@@ -96,7 +111,7 @@ class EpoxyLinearLayoutBuilder(
     linearLayoutEpoxyModel.layoutGravity(layoutGravity)
 
   override fun onBind(listener: OnModelBoundListener<LinearLayoutEpoxyModel_, ModelGroupHolder>): LinearLayoutEpoxyModelBuilder =
-    linearLayoutEpoxyModel.onBind(listener)
+    linearLayoutEpoxyModel.onBind(listener).also { onBindListener = listener }
 
   override fun onClickListener(onClickListener: View.OnClickListener?): LinearLayoutEpoxyModelBuilder =
     linearLayoutEpoxyModel.onClickListener(onClickListener)
@@ -105,13 +120,13 @@ class EpoxyLinearLayoutBuilder(
     linearLayoutEpoxyModel.onClickListener(onClickListener)
 
   override fun onUnbind(listener: OnModelUnboundListener<LinearLayoutEpoxyModel_, ModelGroupHolder>): LinearLayoutEpoxyModelBuilder =
-    linearLayoutEpoxyModel.onUnbind(listener)
+    linearLayoutEpoxyModel.onUnbind(listener).also { onUnbindListener = listener }
 
   override fun onVisibilityChanged(listener: OnModelVisibilityChangedListener<LinearLayoutEpoxyModel_, ModelGroupHolder>): LinearLayoutEpoxyModelBuilder =
-    linearLayoutEpoxyModel.onVisibilityChanged(listener)
+    linearLayoutEpoxyModel.onVisibilityChanged(listener).also { onVisibilityChangedListener = listener }
 
   override fun onVisibilityStateChanged(listener: OnModelVisibilityStateChangedListener<LinearLayoutEpoxyModel_, ModelGroupHolder>): LinearLayoutEpoxyModelBuilder =
-    linearLayoutEpoxyModel.onVisibilityStateChanged(listener)
+    linearLayoutEpoxyModel.onVisibilityStateChanged(listener).also { onVisibilityStateChangedListener = listener }
 
   override fun orientation(orientation: Int): LinearLayoutEpoxyModelBuilder =
     linearLayoutEpoxyModel.orientation(orientation)
