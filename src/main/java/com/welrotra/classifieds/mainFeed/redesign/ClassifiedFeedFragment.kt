@@ -41,10 +41,10 @@ class ClassifiedFeedFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The listener reads the state captured here when the view is created, not the state at
-        // the moment of the refresh.
-        withState(viewModel) { state ->
-            binding.feedSwipeRefresh.setOnRefreshListener {
+        // The listener reads the state at the moment of the refresh, so it reloads the tab shown
+        // then.
+        binding.feedSwipeRefresh.setOnRefreshListener {
+            withState(viewModel) { state ->
                 // For the FOR_SALE tab this loads the ALL feed type. Every other tab loads FREE,
                 // which matches the request whose values populateFeedsRecyclerView reads.
                 viewModel.getClassifiedFeed(
