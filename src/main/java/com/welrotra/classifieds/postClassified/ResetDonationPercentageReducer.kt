@@ -1,10 +1,11 @@
 package com.welrotra.classifieds.postClassified
 
 /**
- * Clears formattedDonationValue only; donationPercentage itself stays as it was.
+ * Clears donationPercentage, and with it donationAmount, which is worked out from it.
  */
 internal object ResetDonationPercentageReducer : (PostClassifiedState) -> PostClassifiedState {
     override fun invoke(oldState: PostClassifiedState) = oldState.copy(
+        donationPercentage = null,
         donationAmount = null,
     )
 }
