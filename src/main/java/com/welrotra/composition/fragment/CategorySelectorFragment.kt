@@ -151,8 +151,9 @@ class CategorySelectorFragment : LoggedInRootFragment() {
             handleClick(Category.LOST_FOUND)
         }
 
-        // Urgent alert is offered only in the new-post layout under treatment 2.
-        if (viewModel.isAANUplevelTreatment2()) {
+        // Urgent alert is offered only to a new post under treatment 2: it has no topic that an
+        // edited post could move to.
+        if (!isEditCategoryFlow && viewModel.isAANUplevelTreatment2()) {
             binding.optionUrgentAlert.visibility = View.VISIBLE
             binding.optionUrgentAlert.setOnClickListener {
                 handleClick(Category.URGENT_ALERT)
