@@ -33,9 +33,9 @@ import org.joda.time.Minutes;
 import org.joda.time.Years;
 
 /**
- * Instance formatters are created lazily on first use and then kept, so an instance should not be
- * shared across threads. The static helpers build a fresh DateUtil per call, so each one gets a
- * formatter for its own pattern.
+ * Instance formatters are created lazily on first use and kept until a call asks for another
+ * pattern, so an instance should not be shared across threads. The static helpers build a fresh
+ * DateUtil per call.
  */
 public class DateUtil {
   /**
@@ -231,7 +231,7 @@ public class DateUtil {
       return "";
     }
 
-    if (localDateFormatter == null) {
+    if (localDateFormatter == null || !format.equals(localDateFormatter.toPattern())) {
       Locale locale = Locale.getDefault();
       this.localDateFormatter = new SimpleDateFormat(format, locale);
       this.localDateFormatter.setTimeZone(TimeZone.getDefault());
@@ -251,7 +251,7 @@ public class DateUtil {
       return "";
     }
 
-    if (this.eventDateFormatter == null) {
+    if (this.eventDateFormatter == null || !format.equals(this.eventDateFormatter.toPattern())) {
       Locale locale = Locale.getDefault();
       this.eventDateFormatter = new SimpleDateFormat(format, locale);
       this.eventDateFormatter.setTimeZone(TimeZone.getTimeZone("GMT"));
