@@ -158,7 +158,8 @@ public class NDImageCircle extends AppCompatImageView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int targetSize = Math.min(widthMeasureSpec, heightMeasureSpec);
+        int targetSize = Math.min(MeasureSpec.getSize(widthMeasureSpec),
+                MeasureSpec.getSize(heightMeasureSpec));
         setMeasuredDimension(targetSize, targetSize);
     }
 
