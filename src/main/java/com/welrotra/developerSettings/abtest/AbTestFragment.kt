@@ -35,6 +35,7 @@ class AbTestFragment : WelrotraMvRxFragment(R.layout.fragment_ab_tests) {
     private lateinit var visibilityTracker: EpoxyVisibilityTracker
     private lateinit var headerTitle: TextView
     private lateinit var popupMenu: PopupMenu
+    private var shownUndo: Undo? = null
 
     /**
      * Resolved from the activity's nav host on each access rather than cached, so it always
@@ -84,15 +85,15 @@ class AbTestFragment : WelrotraMvRxFragment(R.layout.fragment_ab_tests) {
     }
 
     /**
-     * Runs on each state emission, so the undo toast is shown again on every render while
-     * state.undo is non-null.
+     * Runs on each state emission; the undo toast shows once for each new state.undo.
      */
     override fun invalidate(): Unit = withState(viewModel) { state ->
         controller.setData(state.modifiedFeatureConfigs, state.remainings)
         binding.progressBar.visibility = if (state.isLoading) View.VISIBLE else View.GONE
 
         // Show a toast with an undo action
-        state.undo?.let { undo ->
+        state.undo?.takeIf { it !== shownUndo }?.let { undo ->
+            shownUndo = undo
             Toast(
                 context = requireContext(),
                 text = getString(R.string.updated_feature_config)
