@@ -154,6 +154,7 @@ class ChooseCoverPhotoAdapter(context: Context, val scopeProvider: ScopeProvider
                     width,
                     0
                 )
+                v.loading.visibility = View.GONE
             }
             if (img.isSelected) {
                 v.linearLayoutSelected.visibility = View.VISIBLE
