@@ -145,7 +145,7 @@ class IntroPostFragment : LoggedInRootFragment(R.layout.intro_post_fragment) {
         // A non-empty postWelrotraId means the post was created, so the flow tracks success and
         // leaves for the feed instead of rendering.
         if (!state.data.postWelrotraId.isNullOrEmpty()) {
-            val audienceType = when (state.data.selectedAudience.audienceType) {
+            val audienceType = when (state.data.selectedAudience?.audienceType) {
                 AudienceTypeModel.NEIGHBORHOOD -> "neighborhood"
                 AudienceTypeModel.NEARBY -> "nearby_neighborhood"
                 else -> null
@@ -171,7 +171,7 @@ class IntroPostFragment : LoggedInRootFragment(R.layout.intro_post_fragment) {
         binding.run {
             profileImageView.setImageResource(data.profilePictureUrl)
             fullNameTextView.text = data.displayName
-            audienceTitleTextView.text = data.selectedAudience.name
+            audienceTitleTextView.text = data.selectedAudience?.name
             instructionTextView.text = data.instructions
             titleTextView.text = data.title
             audienceSelectorIconImageView.visibility = View.VISIBLE

@@ -27,11 +27,10 @@ data class IntroPostData(
   /**
    * The audience that the post will be shared with.
    */
-  val selectedAudience: AvailableAudienceModel
+  val selectedAudience: AvailableAudienceModel?
     get() {
-    // Throws NoSuchElementException when no audience is selected; if several are selected, the
-    // first in list order is used.
-    return availableAudience.first { it.isSelected }
+    // Null when no audience is selected; if several are selected, the first in list order is used.
+    return availableAudience.firstOrNull { it.isSelected }
   }
 
   /**
