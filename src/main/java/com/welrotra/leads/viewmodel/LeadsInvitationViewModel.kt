@@ -37,8 +37,8 @@ internal class LeadsInvitationViewModel(
 
             request.execute {
                 // A failure is stored as a Success whose InviteActionRequest carries error,
-                // so observers read the outcome from its fields rather than from a Fail state. Any
-                // other update leaves the state unchanged.
+                // so observers read the outcome from its fields rather than from a Fail state. Loading
+                // is stored too, so the guard above drops a second tap while the call runs.
                 when (it) {
                     is Fail -> copy(
                         inviteActionRequest = Success(
@@ -50,6 +50,7 @@ internal class LeadsInvitationViewModel(
                         )
                     )
                     is Success -> copy(inviteActionRequest = Success(InviteActionRequest(success = it.invoke())))
+                    is Loading -> copy(inviteActionRequest = Loading())
                     else -> this
                 }
             }
@@ -65,7 +66,7 @@ internal class LeadsInvitationViewModel(
 
         leadsRepository.getRoleInvitationContentSuccess(invitationId).execute {
             // As with the invitation action, a failure becomes a Success holding error, and
-            // other updates leave the state as it was.
+            // Loading is stored so that the guard above holds.
             when (it) {
                 is Fail -> copy(
                     inviteRequest = Success(
@@ -77,6 +78,7 @@ internal class LeadsInvitationViewModel(
                     )
                 )
                 is Success -> copy(inviteRequest = Success(InviteRequest(success = it.invoke())))
+                is Loading -> copy(inviteRequest = Loading())
                 else -> this
             }
         }
