@@ -2,6 +2,8 @@ package com.welrotra.roles
 
 import com.welrotra.AppTest
 import com.welrotra.leads.dagger.LeadsNavigatorImpl
+import localbackend.RoleInvitation
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import android.widget.TextView
@@ -24,6 +26,20 @@ class RoleInvitationTest : AppTest() {
         assertTrue("the invitation is used up", backend.state.roleInvitations.none { it.id == 9101L })
         click(invitation, "accept_button")
         assertTrue("accepting it again shows the stand-in's refusal", await {
+            ShadowToast.getLatestToast()?.view?.let { toast -> find(toast) { it is TextView && it.text.contains("No such invitation") } } != null })
+    }
+
+    @Test
+    fun aQuickSecondTapSendsNoSecondAcceptance() {
+        backend.state.roleInvitations.add(RoleInvitation(9102, 1004, "WELCOMER"))
+        open(backend.signInLink("tom@alder-grove.example"))
+        val invitation = start(LeadsNavigatorImpl().getLeadsInvitationIntent(RuntimeEnvironment.getApplication(), 9102))
+        assertTrue("the invitation names the role", await { shows(invitation, "Become a welcomer") })
+        val accept = view(invitation, "accept_button")
+        accept.tap()
+        accept.tap()
+        assertTrue("the invitation is used up", await { backend.state.roleInvitations.none { it.id == 9102L } })
+        assertFalse("the second tap sends no second acceptance", await(2_000) {
             ShadowToast.getLatestToast()?.view?.let { toast -> find(toast) { it is TextView && it.text.contains("No such invitation") } } != null })
     }
 }
