@@ -19,14 +19,14 @@ class NeighborYouKnowActivity : LoggedInActivity() {
 
     companion object {
         /**
-         * Extra key for the neighbor id, stored as an Int, so read it back with getInt.
+         * Extra key for the neighbor id, stored as a String, so read it back with getString.
          */
         const val NEIGHBOR_ID = "neighborId"
 
         @JvmStatic
         fun startActivity(context: Context, neighborId: Int) {
             val intent = Intent(context, NeighborYouKnowActivity::class.java).apply {
-                putExtra(NEIGHBOR_ID, neighborId)
+                putExtra(NEIGHBOR_ID, neighborId.toString())
             }
             context.startActivity(intent)
         }
