@@ -38,8 +38,8 @@ class AuthorDescriptionPresenter(
     showModeration: Boolean = true
 ) {
     /**
-     * Fixed for the presenter's lifetime; the listener, source and flags it was built with do not
-     * change after construction.
+     * Fixed for the presenter's lifetime; the source and flags it was built with do not change after
+     * construction, and setOnActionListener passes a new listener on to it.
      */
     private val authorBylineEpoxyController: AuthorBylineEpoxyController
 
@@ -79,6 +79,7 @@ class AuthorDescriptionPresenter(
 
     fun setOnActionListener(onActionListener: OnCaretActionListener?) {
         this.onActionListener = onActionListener
+        authorBylineEpoxyController.onActionListener = onActionListener
     }
 
     /**

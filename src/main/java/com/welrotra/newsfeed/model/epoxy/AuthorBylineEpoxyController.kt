@@ -36,7 +36,7 @@ class AuthorBylineEpoxyController(
   private val launchControlStore: LaunchControlStore,
   private val isForVideo: Boolean = false,
   private val feedModelRemover: FeedModelRemover?,
-  private var onActionListener: OnCaretActionListener?,
+  var onActionListener: OnCaretActionListener?,
   private val contentStore: ContentStore,
   private val initSource: String?,
   private val tracking: Tracking,
