@@ -138,7 +138,7 @@ class BasicPostViewHolder(
       null
     }
 
-  private lateinit var tracking: Tracking
+  private var tracking: Tracking = baseTracking
   private lateinit var containerLayout: ViewGroup
   private lateinit var richReactionBar: RichReactionActionBar
   private lateinit var businessCardPresenter: BusinessCardPresenter
