@@ -10,7 +10,7 @@ interface NotificationNetworking {
     fun fetchNotifications(): Observable<NotificationCenterData>
 
     /**
-     * Emits the feed's badge count after the update, or null when the response has no feed.
+     * Emits the feed's badge count after the update, or 0 when the response has no feed.
      */
     fun updateLastSeenTimeStamp(mostRecentNotificationCreatedAt: String?): Observable<Int?>
 

@@ -23,9 +23,8 @@ internal class NotificationNetworkingImpl(
         notificationApi
             .updateLastSeenTimeStamp(mostRecentNotificationCreatedAt, isSectionEnabled = true)
             .map {
-                // The count is null when the mutation returns no feed; callers must handle that
-                // instead of assuming 0.
-                it.updateNotificationFeedLastSeenTimestamp.notificationFeed?.badgeCount
+                // RxJava 2 emits no null, so the count is 0 when the mutation returns no feed.
+                it.updateNotificationFeedLastSeenTimestamp.notificationFeed?.badgeCount ?: 0
             }
 
     override fun markNotificationAsRead(
