@@ -88,7 +88,7 @@ class GroupsTest : SocialAppTest() {
         (find(form.window.decorView) { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView).scrollToPosition(0)
         idle()
         click(form, "create_group_header_button")
-        assertTrue("the stand-in holds the group", await { backend.state.groups.values.any { it.name == "Dog walkers" } })
+        assertTrue("the stand-in holds the group", await { synchronized(backend.state) { backend.state.groups.values.any { it.name == "Dog walkers" } } })
         val page = follow(form)
         assertTrue(page is GroupsDetailPageActivity)
         assertTrue("the new group's page opens", await { shows(page, "Dog walkers") })
