@@ -174,8 +174,6 @@ public class NetworkStore {
         // Values go out as UTF-8. writeBytes is used only for the fixed ASCII framing.
         output.write(param.getBytes(StandardCharsets.UTF_8));
       }
-      // This delimiter opens the first file part.
-      output.writeBytes(END_OF_PARAMS);
 
       //write the bytes of the photo.
       for (String photoKey : photos.keySet()) {
@@ -198,6 +196,8 @@ public class NetworkStore {
         String fileNameHash = getFileNameHash(photoUri);
         bitmapStream = context.getContentResolver().openInputStream(photoResourceUri);
 
+        // This delimiter opens each file part.
+        output.writeBytes(END_OF_PARAMS);
         output.writeBytes(String.format(CONTENT_DISPOSITION_FILE_HEADER, photoKey, fileNameHash)
             + LINE_END + LINE_END);
 
@@ -214,11 +214,12 @@ public class NetworkStore {
           c = bitmapStream.read(buffer, 0, chunkSize);
         }
 
-        // Every file part is followed by CRLF and the closing delimiter.
+        // Every file part is followed by CRLF.
         output.writeBytes(LINE_END);
-        output.writeBytes(END_OF_STREAM);
         bitmapStream.close();
       }
+      // The closing delimiter follows the last part.
+      output.writeBytes(END_OF_STREAM);
 
       output.flush();
       output.close();
