@@ -201,16 +201,15 @@ public class NetworkStore {
         output.writeBytes(String.format(CONTENT_DISPOSITION_FILE_HEADER, photoKey, fileNameHash)
             + LINE_END + LINE_END);
 
-        // Each read asks for what the stream reports available, capped at MAX_BUFFER_SIZE. The
-        // loop stops when read returns 0 or -1.
-        int chunkSize = Math.min(bitmapStream.available(), MAX_BUFFER_SIZE);
+        // Each read asks for up to MAX_BUFFER_SIZE bytes, whatever the stream reports available.
+        // The loop stops when read returns -1 at the end of the stream.
+        int chunkSize = MAX_BUFFER_SIZE;
         byte[] buffer = new byte[chunkSize];
 
         int c = bitmapStream.read(buffer, 0, chunkSize);
 
         while (c > 0) {
           output.write(buffer, 0, c);
-          chunkSize = Math.min(bitmapStream.available(), MAX_BUFFER_SIZE);
           c = bitmapStream.read(buffer, 0, chunkSize);
         }
 
