@@ -78,6 +78,12 @@ public class FetchActivityFeedCommand extends Commandable
                 networkStore.makeGetRequest(String.format(Locale.US,
                         "/activity_feed/%d/%s", userId, type), params);
 
+        if (response == null || response.getError() != null) {
+            bus.post(new Result(
+                    response != null ? response.getError() : ApiConstants.ErrorCode.UNKNOWN));
+            return;
+        }
+
         List<ActivityFeedItem> stories = null;
         try {
             stories = parseResponse(response);
