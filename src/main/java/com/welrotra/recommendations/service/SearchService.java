@@ -88,7 +88,7 @@ public class SearchService<T> {
   }
 
   /**
-   * Emits results when the search api finishes successfully, ignoring results for outdated search terms.
+   * Emits results when the search api finishes successfully, ignoring results and errors for outdated search terms.
    */
   private class ApiSubscriber extends BaseObserver<List<T>> {
     private String searchTerm;
@@ -98,7 +98,10 @@ public class SearchService<T> {
     }
 
     @Override public void onError(Throwable e) {
-      subject.onError(e);
+      // an error ends the subject, so only the most recent search may end it
+      if (searchTerm.equals(mostRecentSearchTerm)) {
+        subject.onError(e);
+      }
     }
 
     @Override public void onNext(List<T> results) {
