@@ -137,11 +137,90 @@ data class FeedItemCarouselRollupFragment(
     }
     
     /**
-     * Only this companion can assign it. Reading it before assignment throws
-     * UninitializedPropertyAccessException.
+     * trimMargin strips everything up to and including the leading '|' on each line. The top-level
+     * fields here must match RESPONSE_FIELDS.
      */
-    lateinit var FRAGMENT_DEFINITION: String
-      private set
+    val FRAGMENT_DEFINITION: String = """
+        |fragment FeedItemCarouselRollupFragment on FeedItemCarouselRollup {
+        |  __typename
+        |  legacyAnalyticsId
+        |  analyticsScope
+        |  analyticsPayload
+        |  feedItemRollupType
+        |  rollupItems {
+        |    __typename
+        |    item {
+        |      __typename
+        |      legacyAnalyticsId
+        |      analyticsPayload
+        |      trackingId
+        |    }
+        |    rollupItemType
+        |    ...RollupItemImageCardFragment
+        |    ...RollupItemImageCaptionCardFragment
+        |    ...RollupItemCTAEndCardFragment
+        |  }
+        |  rollupTitle {
+        |    __typename
+        |    ...StyledTextFragment
+        |  }
+        |  rollupSubtitle {
+        |    __typename
+        |    ...StyledTextFragment
+        |  }
+        |  rollupProgressBar {
+        |    __typename
+        |    text {
+        |      __typename
+        |      ...StyledTextFragment
+        |    }
+        |    completionPercentage
+        |  }
+        |  rollupCTA {
+        |    __typename
+        |    url
+        |    text {
+        |      __typename
+        |      ...StyledTextFragment
+        |    }
+        |  }
+        |  rollupCTAButton {
+        |    __typename
+        |    ...StyledButtonFragment
+        |  }
+        |  rollupByline {
+        |    __typename
+        |    bottomText {
+        |      __typename
+        |      ...StyledTextFragment
+        |    }
+        |    link
+        |    photo {
+        |      __typename
+        |      ...StyledImageFragment
+        |    }
+        |    topText {
+        |      __typename
+        |      ...StyledTextFragment
+        |    }
+        |    additionalPromoTrackingData {
+        |      __typename
+        |      ...PromoTrackingDataFragment
+        |    }
+        |    viewEvent
+        |  }
+        |  promoTrackingData {
+        |    __typename
+        |    ...PromoTrackingDataFragment
+        |  }
+        |  rollupContentType
+        |  feedItemMenu {
+        |    __typename
+        |    ...FeedItemMenuFragment
+        |  }
+        |  rollupName
+        |}
+        """.trimMargin()
     
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
