@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.welrotra.apollo.type.CustomType
 import com.welrotra.apollo.type.FeedItemType
 import com.welrotra.apollo.type.PostType
 
@@ -150,10 +151,58 @@ class PostWithoutRepostFragment(
 
   companion object {
     /**
-     * Must be assigned before invoke or Mapper is used; reading a lateinit property before
-     * assignment throws UninitializedPropertyAccessException.
+     * Order defines the indices read in invoke. The fourth argument of each factory marks whether
+     * the field may be null, and it matches the property's nullability.
      */
-    private lateinit var RESPONSE_FIELDS: Array<ResponseField>
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.NEXTDOORID, null),
+      ResponseField.forCustomType("urn", "urn", null, false, CustomType.ID, null),
+      ResponseField.forString("shortId", "shortId", null, false, null),
+      ResponseField.forString("body", "body", null, false, null),
+      ResponseField.forEnum("feedItemType", "feedItemType", null, false, null),
+      ResponseField.forEnum("postType", "postType", null, false, null),
+      ResponseField.forObject("author", "author", null, false, null),
+      ResponseField.forString("headline", "headline", null, true, null),
+      ResponseField.forString("summary", "summary", null, true, null),
+      ResponseField.forObject("createdAt", "createdAt", null, false, null),
+      ResponseField.forObject("editedAt", "editedAt", null, true, null),
+      ResponseField.forBoolean("isPinned", "isPinned", null, false, null),
+      ResponseField.forBoolean("isBookmarked", "isBookmarked", null, false, null),
+      ResponseField.forObject("reactionSummaries", "reactionSummaries", null, false, null),
+      ResponseField.forObject("reactionsConfig", "reactionsConfig", null, false, null),
+      ResponseField.forObject("group", "group", null, true, null),
+      ResponseField.forObject("detailLink", "detailLink", null, true, null),
+      ResponseField.forList("topics", "topics", null, false, null),
+      ResponseField.forObject("event", "event", null, true, null),
+      ResponseField.forList("taggedContents", "taggedContents", null, false, null),
+      ResponseField.forList("attachments", "attachments", null, false, null),
+      ResponseField.forObject("taggedInterest", "taggedInterest", null, true, null),
+      ResponseField.forList("links", "links", null, false, null),
+      ResponseField.forObject("presentationFeatures", "presentationFeatures", null, false, null),
+      ResponseField.forObject("audience", "audience", null, true, null),
+      ResponseField.forObject("poll", "poll", null, true, null),
+      ResponseField.forObject("actions", "actions", null, false, null),
+      ResponseField.forObject("comments", "comments", mapOf<String, Any>(
+        "mode" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "commentsMode"
+        ),
+        "pinnedCommentId" to mapOf<String, Any>(
+          "kind" to "Variable",
+          "variableName" to "pinnedCommentId"
+        )
+      ), false, null),
+      ResponseField.forList("mediaAttachments", "mediaAttachments", null, false, null),
+      ResponseField.forObject("socialShareMetadata", "socialShareMetadata", mapOf<String, Any>(
+        "sharePlatform" to "GENERIC"
+      ), true, null),
+      ResponseField.forCustomType("socialShareUrl", "socialShareUrl", null, true, CustomType.ID, null),
+      ResponseField.forObject("styledBody", "styledBody", null, true, null),
+      ResponseField.forString("contentWarning", "contentWarning", null, true, null),
+      ResponseField.forObject("moderationInfo", "moderationInfo", null, false, null),
+      ResponseField.forObject("geoTags", "geoTags", null, false, null)
+    )
 
     /**
      * Writable only inside this class; readers elsewhere see it only after it has been assigned.
