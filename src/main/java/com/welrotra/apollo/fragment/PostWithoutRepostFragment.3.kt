@@ -205,10 +205,128 @@ class PostWithoutRepostFragment(
     )
 
     /**
-     * Writable only inside this class; readers elsewhere see it only after it has been assigned.
+     * GraphQL text for this fragment. Its top-level fields must match RESPONSE_FIELDS, including
+     * the arguments on comments and socialShareMetadata.
      */
-    lateinit var FRAGMENT_DEFINITION: String
-      private set
+    val FRAGMENT_DEFINITION: String = "fragment PostWithoutRepostFragment on Post {\n" +
+        "  __typename\n" +
+        "  id\n" +
+        "  urn\n" +
+        "  shortId\n" +
+        "  body\n" +
+        "  feedItemType\n" +
+        "  postType\n" +
+        "  author {\n" +
+        "    __typename\n" +
+        "    ...AuthorFragment\n" +
+        "  }\n" +
+        "  headline\n" +
+        "  summary\n" +
+        "  createdAt {\n" +
+        "    __typename\n" +
+        "    asDateTime(timeZone: \$timeZone) {\n" +
+        "      __typename\n" +
+        "      shortRelativeTime\n" +
+        "    }\n" +
+        "  }\n" +
+        "  editedAt {\n" +
+        "    __typename\n" +
+        "    asDateTime(timeZone: \$timeZone) {\n" +
+        "      __typename\n" +
+        "      shortRelativeTime\n" +
+        "    }\n" +
+        "  }\n" +
+        "  isPinned\n" +
+        "  isBookmarked\n" +
+        "  reactionSummaries {\n" +
+        "    __typename\n" +
+        "    ...ReactionSummariesFragment\n" +
+        "  }\n" +
+        "  reactionsConfig {\n" +
+        "    __typename\n" +
+        "    ...ReactionsConfigFragment\n" +
+        "  }\n" +
+        "  group {\n" +
+        "    __typename\n" +
+        "    ...SourceGroupFragment\n" +
+        "  }\n" +
+        "  detailLink {\n" +
+        "    __typename\n" +
+        "    ...DetailLinkFragment\n" +
+        "  }\n" +
+        "  topics {\n" +
+        "    __typename\n" +
+        "    ...PostTopicFragment\n" +
+        "  }\n" +
+        "  event {\n" +
+        "    __typename\n" +
+        "    ...EventFragment\n" +
+        "  }\n" +
+        "  taggedContents {\n" +
+        "    __typename\n" +
+        "    ...BusinessFragment\n" +
+        "  }\n" +
+        "  attachments {\n" +
+        "    __typename\n" +
+        "    ...AttachmentFragment\n" +
+        "  }\n" +
+        "  taggedInterest {\n" +
+        "    __typename\n" +
+        "    ...TaggedInterestFragment\n" +
+        "  }\n" +
+        "  links {\n" +
+        "    __typename\n" +
+        "    ...SmartLinkFragment\n" +
+        "  }\n" +
+        "  presentationFeatures {\n" +
+        "    __typename\n" +
+        "    ...PresentationFeaturesFragment\n" +
+        "  }\n" +
+        "  audience {\n" +
+        "    __typename\n" +
+        "    ...AudienceFragment\n" +
+        "  }\n" +
+        "  poll {\n" +
+        "    __typename\n" +
+        "    ...PollFragment\n" +
+        "  }\n" +
+        "  actions {\n" +
+        "    __typename\n" +
+        "    ...PostActionsFragment\n" +
+        "  }\n" +
+        "  comments(mode: \$commentsMode, pinnedCommentId: \$pinnedCommentId) {\n" +
+        "    __typename\n" +
+        "    pinnedCommentId\n" +
+        "    totalCommentCount\n" +
+        "    unreadCommentCount\n" +
+        "    pagedComments {\n" +
+        "      __typename\n" +
+        "      ...RootPagedCommentsConnectionFragment\n" +
+        "    }\n" +
+        "  }\n" +
+        "  mediaAttachments {\n" +
+        "    __typename\n" +
+        "    ...MediaAttachmentFragment\n" +
+        "  }\n" +
+        "  socialShareMetadata(sharePlatform: GENERIC) {\n" +
+        "    __typename\n" +
+        "    ...SocialShareMetadataFragment\n" +
+        "  }\n" +
+        "  socialShareUrl\n" +
+        "  styledBody {\n" +
+        "    __typename\n" +
+        "    ...StyledTextFragment\n" +
+        "  }\n" +
+        "  contentWarning\n" +
+        "  moderationInfo {\n" +
+        "    __typename\n" +
+        "    ...ModerationInfoFragment\n" +
+        "  }\n" +
+        "  geoTags {\n" +
+        "    __typename\n" +
+        "    ...GeoTagConnectionFragment\n" +
+        "  }\n" +
+        "}"
 
     /**
      * Wraps invoke so the parser can be passed wherever a ResponseFieldMapper is expected.
