@@ -33,6 +33,9 @@ abstract class TextFieldEpoxyModel : ViewBindingEpoxyModelWithHolder<TextFieldBi
 
   override fun TextFieldBinding.bind() {
     root.apply {
+      // The watcher added by an earlier bind of this view comes off before setText, so it neither
+      // fires on this text nor piles up beside the new one.
+      (textField.tag as? TextWatcher)?.let { textField.removeTextChangedListener(it) }
       with(textField) {
         setText(this@TextFieldEpoxyModel.text)
       }
@@ -51,6 +54,7 @@ abstract class TextFieldEpoxyModel : ViewBindingEpoxyModelWithHolder<TextFieldBi
         setLines(numLines)
         maxLines = maxNumLines
       }
+      textField.tag = textWatcher
       textWatcher?.let {
         textField.addTextChangedListener(it)
       }
