@@ -96,6 +96,7 @@ class Chip @JvmOverloads constructor(
             field = value
             updateBackground()
             updateText()
+            updateDrawables()
         }
 
     /**
