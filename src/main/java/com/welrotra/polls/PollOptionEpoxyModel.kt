@@ -18,6 +18,7 @@ import com.airbnb.epoxy.EpoxyAttribute.Option.DoNotHash
 import com.airbnb.epoxy.EpoxyModelClass
 import com.welrotra.adapter.OnActionListener
 import com.welrotra.blocks.viewbinding.ViewBindingEpoxyModelWithHolder
+import com.welrotra.core.extension.view.dpToPx
 import com.welrotra.core.extension.view.getParentActivity
 import com.welrotra.feed.R
 import com.welrotra.feed.databinding.PollOptionV2Binding
@@ -192,10 +193,16 @@ abstract class PollOptionEpoxyModel : ViewBindingEpoxyModelWithHolder<PollOption
         val shouldHighlightSelectedOption = !isQuizPoll and isSelected
 
         // Quiz options get no bold text or stroke; the correct/incorrect icons stand in for it.
+        // The background is mutated so its stroke is this option's own, not shared with the other
+        // options' boxes. An option bound unselected gets the layout's 1dp default border back.
         if (shouldHighlightSelectedOption) {
-            val primaryColor: GradientDrawable = optionView.background.current as GradientDrawable
+            val primaryColor: GradientDrawable = optionView.background.mutate().current as GradientDrawable
             optionText.setTypeface(optionView.typeface, Typeface.BOLD)
             primaryColor.setStroke(2, optionBorderColor)
+        } else {
+            (optionView.background.mutate().current as GradientDrawable).setStroke(
+                1.dpToPx(), ContextCompat.getColor(context, R.color.nd_poll_option_default_border)
+            )
         }
     }
 
