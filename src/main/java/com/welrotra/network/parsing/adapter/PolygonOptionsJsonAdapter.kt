@@ -15,11 +15,14 @@ object PolygonOptionsJsonAdapter {
 
   @ToJson
   fun coordsToJson(@Coords polygonOptions: PolygonOptions): Array<Array<Array<DoubleArray>>> {
-    // Wraps the one ring as polygon coordinates [[[lng, lat], ...]], with longitude first.
+    // Wraps the outline and then any holes as polygon coordinates [[[lng, lat], ...], ...], with
+    // longitude first.
     return arrayOf(
       arrayOf(
         polygonOptions.points.map { doubleArrayOf(it.longitude, it.latitude) }.toTypedArray()
-      )
+      ) + polygonOptions.holes.map { hole ->
+        hole.map { doubleArrayOf(it.longitude, it.latitude) }.toTypedArray()
+      }
     )
   }
 
@@ -33,13 +36,14 @@ object PolygonOptionsJsonAdapter {
     val rings = value[0]
 
     return PolygonOptions().apply {
-      // Every ring of the first polygon, including holes, is appended in order to a single point
-      // list.
+      // The first ring of the first polygon is its outline; any later rings are holes in it.
       for (i in rings.indices) {
+        val ring = ArrayList<LatLng>()
         for (point in rings[i]) {
           // ignore altitude, if provided
-          if (point.size >= 2) add(LatLng(point[1], point[0]))
+          if (point.size >= 2) ring.add(LatLng(point[1], point[0]))
         }
+        if (i == 0) addAll(ring) else addHole(ring)
       }
     }
   }
