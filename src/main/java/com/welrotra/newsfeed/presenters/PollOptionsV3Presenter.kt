@@ -22,7 +22,7 @@ import com.welrotra.unverifiedFeed.VerificationBottomsheet
 class PollOptionsV3Presenter(
   view: View,
   private val isForDetail: Boolean,
-  private val userIsAuthor: Boolean,
+  var userIsAuthor: Boolean,
   private val isQuizPollEnabled: Boolean,
   private val isImagePollEnabled: Boolean,
   private val onActionListener: OnActionListener,

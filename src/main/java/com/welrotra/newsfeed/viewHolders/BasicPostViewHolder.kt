@@ -558,7 +558,8 @@ class BasicPostViewHolder(
 
     val isOwner = contentStore.currentUserSession?.id?.toString() == postModel.getAuthorId()
     // The presenter is created on the first bind with a poll and reused for later polls. Its
-    // constructor arguments are fixed from that first bind.
+    // constructor arguments are fixed from that first bind, except the author flag, which is set
+    // for each post.
     pollPresenter = pollPresenter ?: run {
       val pollView = pollViewStubHolder.view?.also { it.visibility = View.VISIBLE }
         ?: pollViewStubHolder.viewStub.inflate().let {
@@ -578,6 +579,7 @@ class BasicPostViewHolder(
       )
     }
 
+    pollPresenter?.userIsAuthor = isOwner
     pollPresenter?.render(
       postId = postModel.id,
       poll = poll
