@@ -159,10 +159,10 @@ public class CreateEventDetailsFragment extends FlowFragment implements AdapterV
     if (viewHolder != null) {
       focusEditText(viewHolder.editTextEventTitle);
     }
-    // The flow's bundle replaces the one chosen in onActivityCreated and becomes the target of
-    // later writes. Tracking runs only when a bundle is passed.
-    savedFlowBundle = flowBundle;
+    // A passed flow bundle replaces the one chosen in onActivityCreated and becomes the target of
+    // later writes; a null one keeps the current bundle. Tracking runs only when a bundle is passed.
     if (flowBundle != null) {
+      savedFlowBundle = flowBundle;
       tracking.trackView(StaticTrackingView.POST_COMPOSE, ImmutableMap.of("context", flowBundle.getString("tracking_context")));
     }
   }
