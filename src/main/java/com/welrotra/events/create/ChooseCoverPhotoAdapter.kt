@@ -20,19 +20,23 @@ import com.welrotra.util.MediaUtil
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 class ChooseCoverPhotoAdapter(context: Context, val scopeProvider: ScopeProvider, var mediaManager: MediaManager) : ArrayAdapter<ChooseCoverPhotoAdapter.PhotoItem>(
     context, android.R.layout.simple_list_item_2) {
     var layoutInflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     var selectedItem: PhotoItem? = null
+    private var upload: Disposable? = null
 
     /**
      * Results are observed on the main thread because both paths change the adapter and the error
-     * path shows a toast. AutoDispose ends the subscription when the scope ends.
+     * path shows a toast. AutoDispose ends the subscription when the scope ends, and a new upload
+     * ends the one for the photo it replaces, so only the current custom photo gets a result.
      */
     private fun uploadPhoto(photoURI: Uri) {
-        mediaManager.uploadMediaAttachment(photoURI)
+        upload?.dispose()
+        upload = mediaManager.uploadMediaAttachment(photoURI)
             .observeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(
