@@ -14,6 +14,7 @@ import com.welrotra.events.R
 import com.welrotra.media.MediaManager
 import com.welrotra.media.MediaPath
 import com.welrotra.media.MediaPathState
+import com.welrotra.media.UploadProgress
 import com.welrotra.model.Photo
 import com.welrotra.model.StockPhoto
 import com.welrotra.util.MediaUtil
@@ -43,7 +44,15 @@ class ChooseCoverPhotoAdapter(context: Context, val scopeProvider: ScopeProvider
                 AutoDispose.autoDisposable(scopeProvider)
             )
             .subscribe(
-                Consumer { imagePathState -> markCustomPhotoFinished(imagePathState) },
+                Consumer { imagePathState ->
+                    if (imagePathState.uploadProgress is UploadProgress.Success) {
+                        markCustomPhotoFinished(imagePathState)
+                    } else {
+                        removeCustomPhoto()
+                        notifyDataSetChanged()
+                        notifyUserProblemWithGettingPhoto()
+                    }
+                },
                 Consumer { throwable ->
                     removeCustomPhoto()
                     notifyDataSetChanged()
@@ -220,7 +229,7 @@ class ChooseCoverPhotoAdapter(context: Context, val scopeProvider: ScopeProvider
 
     /**
      * Removes only the first custom item found, which matches the at-most-one rule kept by
-     * addCustomPhoto.
+     * addCustomPhoto. If that item was selected, nothing stays selected.
      */
     fun removeCustomPhoto() {
         var index: Int
@@ -230,6 +239,7 @@ class ChooseCoverPhotoAdapter(context: Context, val scopeProvider: ScopeProvider
             do {
                 val nextImg = getItem(index)
                 if (nextImg != null && nextImg.isCustomPhoto) {
+                    if (selectedItem === nextImg) selectedItem = null
                     remove(nextImg)
                     return
                 }
