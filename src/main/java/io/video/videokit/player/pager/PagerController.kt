@@ -344,9 +344,12 @@ class PagerController @JvmOverloads constructor(handle: SavedStateHandle? = null
   }
 
   private fun attachTo(parent: ViewGroup?) {
-    // The old container is detached from the navigator and binder before its views are removed.
+    // The old container is detached from the navigator and binder before its views are removed,
+    // and its adapter leaves its RecyclerView.
     parentGroup?.let {
+      val oldContainer = container
       setContainer(null)
+      oldContainer?.pager?.adapter = null
       it.removeAllViews()
     }
     parentGroup = parent
@@ -468,15 +471,17 @@ class PagerController @JvmOverloads constructor(handle: SavedStateHandle? = null
   inner class PageAdapter(private val content: Content) : RecyclerView.Adapter<PageViewHolder>() {
     val holders = mutableListOf<PageViewHolder>()
 
+    private val contentListener = object : ContentListener {
+      override fun onContentChanged(newContent: Content) {
+      }
+
+      override fun onIndexChanged(newIndex: Int) {
+      }
+    }
+
     init {
       @Suppress("OPT_IN_USAGE")
-      content.addListener(object : ContentListener {
-        override fun onContentChanged(newContent: Content) {
-        }
-
-        override fun onIndexChanged(newIndex: Int) {
-        }
-      })
+      content.addListener(contentListener)
     }
 
     override fun onViewRecycled(holder: PageViewHolder) {
@@ -495,9 +500,10 @@ class PagerController @JvmOverloads constructor(handle: SavedStateHandle? = null
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
       super.onDetachedFromRecyclerView(recyclerView)
       // Playbacks return to the idle pool only here, when the adapter leaves the RecyclerView.
-      // onViewRecycled just unbinds them.
+      // onViewRecycled just unbinds them. The content stops holding this adapter too.
       holders.forEach { it.recycle() }
       holders.clear()
+      content.removeListener(contentListener)
     }
 
     override fun getItemCount(): Int {
