@@ -98,7 +98,11 @@ internal class CreatePageNameFragment : WelrotraMvRxFragment() {
         null
       }
 
-    state.toastError?.let { error -> showErrorToast(error, retryAction = onRetryClick) }
+    state.toastError?.let { error ->
+      showErrorToast(error, retryAction = onRetryClick)
+      // Reset right after showing so the toast appears once, not again on the next invalidate.
+      createPageViewModel.resetErrorToast()
+    }
 
     if (state.showGenericError) {
       val allPaymentMethodServicesFailedErrorText =
