@@ -14,11 +14,10 @@ public class NuxInviteCodeActivity extends AbstractSingleFragmentActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // Read before super.onCreate so the state is already set if the base class creates the
+        // fragment during that call and the fragment asks for it.
+        nuxFlowState = NuxFlowState.fromIntent(getIntent());
         super.onCreate(savedInstanceState);
-
-        // A fresh NuxFlowState is used instead of one read from the intent, and only after
-        // super.onCreate, so getNuxFlowState returns null during that call.
-        nuxFlowState = new NuxFlowState();
     }
 
     @NonNull
