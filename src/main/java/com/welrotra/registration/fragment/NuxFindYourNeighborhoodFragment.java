@@ -111,7 +111,7 @@ public class NuxFindYourNeighborhoodFragment extends FlowFragment {
 
   private Neighborhood neighborhood;
   // -1 means no residence was chosen through autocomplete. onActivityResult also falls back to -1
-  // when the extra is missing.
+  // when the extra is missing, and a country change resets it.
   private long residenceId = -1L;
   private ImageView countryPickerFlag;
   private TextView countryPickerLabel;
@@ -600,10 +600,11 @@ public class NuxFindYourNeighborhoodFragment extends FlowFragment {
       zipCodeEditText.setVisibility(View.VISIBLE);
     }
     // Any country change hides the manual postal field and clears its flag, whatever the country
-    // config says.
+    // config says, and drops the residence chosen through autocomplete for the earlier country.
     manualZipCodeContainer.setVisibility(View.GONE);
     manualZipCodeEditText.setVisibility(View.GONE);
     showManualPostCodeField = false;
+    residenceId = -1L;
   }
 
   public void gatherFormData(CountryConfig countryConfig) {
