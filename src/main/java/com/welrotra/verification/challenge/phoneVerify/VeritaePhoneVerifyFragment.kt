@@ -31,11 +31,20 @@ class VeritaePhoneVerifyFragment :
 
     val binding = binding
 
-    // The flag picks which pair of buttons is shown, and the retry buttons get listeners only when
-    // the flag is off.
+    // The flag picks which pair of buttons is shown. Either pair retries the same way: a new code,
+    // or back to the step that asks for the number and offers mail instead.
     if (launchControlStore.isUnverifiedFeedVerifyLaterFlowV2Enabled()) {
       binding.didntReceiveACodeButton.visibility = View.VISIBLE
       binding.verifyByMailButton.visibility = View.VISIBLE
+
+      binding.didntReceiveACodeButton.setOnClickListener {
+        verificationViewModel.trackClick("phone_verify_retry_click")
+        verificationViewModel.retryChallenge("phone_verify")
+      }
+      binding.verifyByMailButton.setOnClickListener {
+        verificationViewModel.trackClick("phone_verify_retry_phone_click")
+        verificationViewModel.retryChallenge("phone_ask")
+      }
     } else {
       binding.phoneVerifyRetryCodeButton.visibility = View.VISIBLE
       binding.phoneVerifyRetryPhoneButton.visibility = View.VISIBLE
