@@ -38,6 +38,18 @@ class VeritaePostcardFragment :
             true -> {
                 postcardBinding.postcardSubmitButtonV2.isVisible = true
                 postcardBinding.verifyLaterButton.isVisible = true
+                postcardBinding.postcardSubmitButtonV2.setOnClickListener {
+                    verificationViewModel.trackClick("postcard_click")
+                    verificationViewModel.submitChallenge(
+                        createPayload(
+                            postcardBinding.postcardCodeInput.text.toString()
+                        )
+                    )
+                }
+                postcardBinding.verifyLaterButton.setOnClickListener {
+                    verificationViewModel.trackClick("postcard_skip_click")
+                    verificationViewModel.skipChallenge()
+                }
             }
             else -> {
                 postcardBinding.postcardImage.isVisible = true
