@@ -41,6 +41,13 @@ class IntroPostViewModel(
   fun updateSelectedAudience(selectedAudienceId: String) {
     withState { state ->
       val audience = state.data?.availableAudience?.firstOrNull { it.id == selectedAudienceId }
+      // A matched pick becomes the data's selected audience, which the screen shows and the post
+      // is shared with.
+      if (audience != null) {
+        state.data?.let { data ->
+          repository.mutateState(data.copy(availableAudience = data.availableAudience.map { it.copy(isSelected = it.id == selectedAudienceId) }))
+        }
+      }
       audience?.audienceType?.let { audienceType ->
         val audienceTypeName = when (audienceType) {
           AudienceTypeModel.NEARBY -> NEARBY_NEIGHBORHOOD_NAME
