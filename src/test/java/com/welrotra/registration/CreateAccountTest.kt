@@ -140,6 +140,41 @@ class CreateAccountTest : AppTest() {
         assertEquals("the new member lives in the picked home's neighbourhood", 7001L, ravi?.neighborhoodId)
     }
 
+    /** A home picked in one country is dropped when the country changes: the address then on the form is looked up. */
+    @Test
+    fun aCountryChangeLooksUpTheAddressOnTheForm() {
+        launch()
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.welrotra.FacebookInitProvider")
+        val screen = start(Intent(RuntimeEnvironment.getApplication(), NuxCreateAccountActivity::class.java))
+        fun pickCountry(name: String) {
+            click(screen, "country_flag_container")
+            assertTrue(scrollTo(screen, name))
+            var row = viewWithText(screen, name)
+            while (!row.isClickable) row = row.parent as View
+            assertTrue(row.tap())
+            idle()
+        }
+        pickCountry("Canada")
+        type(screen, "nuxReskinZipCodeEditText", "62704")
+        assertTrue(view(screen, "nuxReskinStreetAddressEditText").requestFocus())
+        idle()
+        val lookupIntent = awaitStarted(screen)!!
+        val lookup = start(lookupIntent)
+        assertTrue(await { shows(lookup, "7 Elm Street, Springfield") })
+        var pick = viewWithText(lookup, "7 Elm Street, Springfield")
+        while (!pick.isClickable) pick = pick.parent as View
+        assertTrue(pick.tap())
+        idle()
+        shadowOf(screen).receiveResult(lookupIntent, shadowOf(lookup).resultCode, shadowOf(lookup).resultIntent)
+        idle()
+
+        pickCountry("Australia")
+        type(screen, "nuxReskinZipCodeEditText", "62711")
+        type(screen, "nuxReskinStreetAddressEditText", "88 Hill Road")
+        click(screen, "nuxReskinSignupButton")
+        assertTrue("the home on the form is found", await { shows(screen, "Welcome to Birch Hill! Create your account.") })
+    }
+
     /** A street whose name begins with "Box" is looked up like any other, not taken for a post office box. */
     @Test
     fun aStreetNamedForBoxTreesIsLookedUp() {
