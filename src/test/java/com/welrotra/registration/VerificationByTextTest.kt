@@ -47,3 +47,30 @@ class VerificationByTextRefusalTest : AppTest() {
         assertTrue("and no code is texted", backend.onboarding.textedCodes[1001] == null)
     }
 }
+
+/** The verify-later flow's code screen: a new code, and mail instead. A class of its own for the same reason. */
+class VerifyLaterFlowTest : AppTest() {
+
+    @Test
+    fun theCodeScreensButtonsSendANewCodeAndLeadToMail() {
+        backend.state.launchControls += "feed_ux_unverified_verify_later_flow_v2"
+        try {
+            val verification = verificationFromTheSheet()
+            assertTrue(await { shows(verification, "Enter the code on your postcard") })
+            click(verification, "verify_later_button")
+            assertTrue(await { shows(verification, "Verify your address by text message") })
+            type(verification, "phone_ask_phone_number_input", "(650) 253-0000")
+            click(verification, "text_code_button")
+            assertTrue(await { shows(verification, "Enter the code we texted you") })
+            val first = backend.onboarding.textedCodes.getValue(1001)
+            click(verification, "didnt_receive_a_code_button")
+            assertTrue("a new code is texted", await { backend.onboarding.textedCodes[1001] !== first })
+            click(verification, "verify_by_mail_button")
+            assertTrue("mail instead goes back to the number step", await { shows(verification, "Verify your address by text message") })
+            click(verification, "verify_by_mail_button")
+            assertTrue("and on to the postcard", await { shows(verification, "Enter the code on your postcard") })
+        } finally {
+            backend.state.launchControls -= "feed_ux_unverified_verify_later_flow_v2"
+        }
+    }
+}
