@@ -12,8 +12,11 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.airbnb.mvrx.withState
 import com.facebook.internal.FacebookInitProvider
 import com.welrotra.AppTest
+import com.welrotra.classifieds.postClassified.PostClassifiedFragment
+import com.welrotra.classifieds.postClassified.PostClassifiedViewModel
 import com.welrotra.web.WebviewConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,8 +41,12 @@ class ListItemTest : AppTest() {
         return grid
     }
 
-    /** The new listing's form from the listings' add button: a category, then a photo from the gallery. */
-    private fun newListing(photoName: String): Activity {
+    /**
+     * The new listing's form from the listings' add button: a category, then a photo from the gallery.
+     * With [nonprofit], the member leaves the photo step once the recommended nonprofit has come back,
+     * as leaving it cancels that call.
+     */
+    private fun newListing(photoName: String, nonprofit: Boolean = false): Activity {
         val grid = forSale()
         click(grid, "fab")
         val form = follow(grid)
@@ -48,6 +55,7 @@ class ListItemTest : AppTest() {
         if (shows(form, "Not interested in donating")) click(form, "no_thanks")
         assertTrue("the form offers the categories", await { shows(form, "Furniture") })
         tapText(form, "Furniture")
+        if (nonprofit) assertTrue("the recommended nonprofit comes back", await(30_000) { recommendationAnswered(form) })
         // The gallery tile asks for a photo; the gallery hands back one of its own, as a content address.
         tap(view(form, "sourceIcon"))
         val pick = shadowOf(form).nextStartedActivityForResult
@@ -62,6 +70,13 @@ class ListItemTest : AppTest() {
             Intent().setData(FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", photo)))
         assertTrue("the details step opens", await { runCatching { view(form, "title") }.isSuccess })
         return form
+    }
+
+    /** Whether the listing flow's call for the recommended nonprofit has come back. */
+    private fun recommendationAnswered(form: Activity): Boolean {
+        val flow = (form as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PostClassifiedFragment>().single()
+        val model = PostClassifiedFragment::class.java.getDeclaredMethod("getViewModel").apply { isAccessible = true }.invoke(flow)
+        return withState(model as PostClassifiedViewModel) { it.sellForGoodPreferenceRequest.complete }
     }
 
     /** Fills the details and posts; returns the confirmation screen that the posted listing opens. */
@@ -107,7 +122,7 @@ class ListItemTest : AppTest() {
 
     @Test
     fun asksToConnectPayPalBeforeDonatingPartOfTheSale() {
-        val form = newListing("vase.png")
+        val form = newListing("vase.png", nonprofit = true)
         assertTrue("the form offers the default nonprofit", await { shows(form, "Donate part of the sale to Hillside Food Bank.") })
         val before = backend.state.listings.size
         click(form, "option10")
