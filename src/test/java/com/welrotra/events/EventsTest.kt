@@ -9,12 +9,14 @@ import android.widget.TextView
 import com.welrotra.events.create.CreateEventActivity
 import com.welrotra.events.detail.NewDetailEventViewActivity
 import com.welrotra.events.flag.FlagEventActivity
+import com.welrotra.events.section.EventsListActivity
 import com.welrotra.groups.SocialAppTest
 import localbackend.Event
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -78,6 +80,22 @@ class EventsTest : SocialAppTest() {
         assertTrue("the stand-in holds the RSVP", await { backend.state.events.getValue(6001).rsvps[1001L]?.response == 1 })
         assertTrue("the count of neighbours going grows", await { (view(event, "textViewGoingCount") as TextView).text == "2" })
         assertEquals(2, backend.state.events.getValue(6001).rsvps.size)
+    }
+
+    @Test
+    fun calendarStillListsAndOpensItsEventsAfterTheScreenTurns() {
+        val feed = signIn()
+        click(feed, "bottom_nav_more")
+        val more = follow(feed)
+        assertTrue("the More menu offers the events", await { shows(more, "Events") })
+        rowWithText(more, "Events").tap()
+        val screen = Robolectric.buildActivity(EventsListActivity::class.java, awaitStarted(more)).setup()
+        assertTrue("the calendar lists the upcoming event", await { shows(screen.get(), "Street clean-up") })
+        // The device turns: the activity is made again, and the calendar's kept fragment with it.
+        screen.recreate()
+        val calendar = screen.get()
+        assertTrue("the turned calendar lists the event", await { shows(calendar, "Street clean-up") })
+        openEvent(calendar, "Street clean-up")
     }
 
     @Test

@@ -71,9 +71,17 @@ public class EventsListFragment extends BaseListFragment
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The fragment is kept across configuration changes, so the adapters built on the first run
-    // are reused; the null checks in onActivityCreated and setupSpinner depend on this.
+    // The fragment is kept across configuration changes. Its adapters hold the activity that built
+    // them, so onDestroyView drops them and the null checks in onActivityCreated and setupSpinner
+    // build them again with the new activity.
     setRetainInstance(true);
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    eventListAdapter = null;
+    eventFilterSpinnerAdapter = null;
   }
 
   @Override
