@@ -244,6 +244,8 @@ public class BuildingResidentsAdapter extends ArrayAdapter<Object> {
      */
     public void setContext(Context context) {
         this.context = context;
+        this.layoutInflater =
+                (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     private void openProfile(long userId) {

@@ -90,7 +90,8 @@ public class PostSelectAudienceFragment extends BaseFragment implements IFlowFra
         findViews(view);
 
         // The instance survives configuration changes, and with it audienceAdapter. That is why
-        // onActivityCreated builds a new adapter only when none exists.
+        // onActivityCreated builds a new adapter only when none exists, and gives a kept one the
+        // new activity to inflate its rows with.
         setRetainInstance(true);
 
         isActive = true;
@@ -118,6 +119,9 @@ public class PostSelectAudienceFragment extends BaseFragment implements IFlowFra
         if (audienceAdapter == null) {
             audienceAdapter =
                     new AudienceAdapter(getLifecycleActivity(), currentUserRepository, preselectedAudienceId);
+        } else {
+            audienceAdapter.context = getLifecycleActivity();
+            audienceAdapter.layoutInflater = LayoutInflater.from(getLifecycleActivity());
         }
 
         listViewAudiences.setAdapter(audienceAdapter);

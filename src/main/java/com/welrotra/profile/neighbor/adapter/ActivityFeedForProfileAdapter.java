@@ -49,11 +49,12 @@ public class ActivityFeedForProfileAdapter extends ArrayAdapter<ActivityFeedItem
     }
 
     /**
-     * This context is used to open the post and to look up the date color. It has to be an
-     * Activity, because openDetailNewsFeedListFragment casts it.
+     * This context is used to open the post, to look up the date color and to inflate the rows. It
+     * has to be an Activity, because openDetailNewsFeedListFragment casts it.
      */
     public void setContext(Context context) {
         this.context = context;
+        layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
