@@ -84,8 +84,15 @@ class LocalBackend(val state: BackendState = BackendState.seeded()) {
         server = null
     }
 
+    /** A gateway that is down in front of one path: its next [gatewayErrors] calls get the gateway's HTML error page; a test sets both. */
+    @Volatile var gatewayErrorFor: String? = null
+    @Volatile var gatewayErrors = 0
+
     private fun handle(exchange: HttpExchange) {
-        val reply = try {
+        val reply = if (exchange.requestURI.path.trimEnd('/') == gatewayErrorFor && gatewayErrors > 0) {
+            gatewayErrors--
+            Reply(502, "<html><body><h1>502 Bad Gateway</h1></body></html>", "text/html")
+        } else try {
             val headers = exchange.requestHeaders.entries.associate { (k, v) -> k.lowercase() to v.firstOrNull().orEmpty() }
             val token = headers["authorization"]?.substringAfter(' ', "")
             val call = Call(

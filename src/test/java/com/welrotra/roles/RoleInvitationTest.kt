@@ -42,4 +42,20 @@ class RoleInvitationTest : AppTest() {
         assertFalse("the second tap sends no second acceptance", await(2_000) {
             ShadowToast.getLatestToast()?.view?.let { toast -> find(toast) { it is TextView && it.text.contains("No such invitation") } } != null })
     }
+
+    @Test
+    fun anAcceptanceThatMeetsAGatewayErrorPageCanBeSentAgain() {
+        backend.state.roleInvitations.add(RoleInvitation(9103, 1004, "WELCOMER"))
+        open(backend.signInLink("tom@alder-grove.example"))
+        val invitation = start(LeadsNavigatorImpl().getLeadsInvitationIntent(RuntimeEnvironment.getApplication(), 9103))
+        assertTrue("the invitation names the role", await { shows(invitation, "Become a welcomer") })
+        // The app tries a call that fails with a 5xx three times in all: each try meets the page.
+        backend.gatewayErrorFor = "/api/accept_role_invitation"
+        backend.gatewayErrors = 3
+        click(invitation, "accept_button")
+        assertTrue("the acceptance meets the gateway's error page", await { backend.gatewayErrors == 0 })
+        assertTrue("the invitation is still open", backend.state.roleInvitations.any { it.id == 9103L })
+        val accept = view(invitation, "accept_button")
+        assertTrue("tapping Accept again sends it", await { accept.tap(); backend.state.roleInvitations.none { it.id == 9103L } })
+    }
 }

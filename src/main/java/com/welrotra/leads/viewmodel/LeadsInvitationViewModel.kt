@@ -13,6 +13,7 @@ import com.welrotra.leadsnetworking.model.GenericError
 import com.welrotra.leadsnetworking.model.RoleInvitationContentError
 import com.welrotra.network.parsing.MoshiProvider
 import com.squareup.moshi.JsonDataException
+import java.io.IOException
 
 /**
  * Loads leads role invitations and accepts or declines them
@@ -86,7 +87,8 @@ internal class LeadsInvitationViewModel(
 
     /**
      * Returns null unless the error is a NetworkException with a non-empty response body that
-     * parses as GenericError. A JsonDataException while parsing is logged and also gives null.
+     * parses as GenericError. A body that is not JSON (JsonEncodingException, an IOException) or
+     * a JsonDataException while parsing is logged and also gives null.
      */
     private fun getGenericError(error: Throwable): GenericError? {
         var hybridErrorResponse: GenericError? = null
@@ -95,6 +97,9 @@ internal class LeadsInvitationViewModel(
                 hybridErrorResponse = try {
                     MoshiProvider.moshi.adapter(GenericError::class.java).fromJson(error.responseBody)
                 } catch (e: JsonDataException) {
+                    logger.e(e, e.message)
+                    null
+                } catch (e: IOException) {
                     logger.e(e, e.message)
                     null
                 }
@@ -115,6 +120,9 @@ internal class LeadsInvitationViewModel(
                 hybridErrorResponse = try {
                     MoshiProvider.moshi.adapter(RoleInvitationContentError::class.java).fromJson(error.responseBody)
                 } catch (e: JsonDataException) {
+                    logger.e(e, e.message)
+                    null
+                } catch (e: IOException) {
                     logger.e(e, e.message)
                     null
                 }
