@@ -198,7 +198,7 @@ class FeedExtrasTest : AppTest() {
         tap(awaitSheetRow(feed, option) ?: throw AssertionError("the menu offers $option"))
     }
 
-    /** The newest showing sheet's row that reads [text], its list scrolled row by row (a dismissed sheet may linger). */
+    /** The newest showing sheet's row that reads [text] once it is drawn, its list scrolled row by row (a dismissed sheet may linger, a new one slides in). */
     private fun awaitSheetRow(activity: Activity, text: String): View? {
         var found: View? = null
         await {
@@ -210,7 +210,7 @@ class FeedExtrasTest : AppTest() {
                         if (found != null) continue
                         list.scrollToPosition(i)
                         idle()
-                        found = find(list) { it is TextView && it.id == R.id.title && it.text?.toString()?.endsWith(text) == true }
+                        found = find(list) { it is TextView && it.id == R.id.title && it.text?.toString()?.endsWith(text) == true && seen(it) != null }
                     }
                 }
             found != null
